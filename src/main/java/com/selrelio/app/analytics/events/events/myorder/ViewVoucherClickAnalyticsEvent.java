@@ -1,0 +1,74 @@
+package com.selrelio.app.analytics.events.events.myorder;
+
+import com.selrelio.app.analytics.AnalyticsManager;
+import com.selrelio.app.analytics.events.constant.EventNameConstants;
+
+import java.util.HashMap;
+
+/**
+ * Gathers properties through the setters and sends them as one event. Values stay on the shared
+ * instance until pushEvent or reInit runs.
+ */
+public class ViewVoucherClickAnalyticsEvent {
+    private String category;
+    private String sourceScreenName;
+    private String skuId;
+    private String skuName;
+    private HashMap<String,Object > eventProps;
+    private static ViewVoucherClickAnalyticsEvent sViewVoucherClickAnalyticsEvent;
+
+    /**
+     * Builds a new map on every push. Fields that were never set are sent as null values.
+     */
+    private HashMap<String, Object> getEventProps() {
+        eventProps=new HashMap<>();
+        eventProps.put("Category",category);
+        eventProps.put("Source_Screen_Name",sourceScreenName);
+        eventProps.put("SKUID",skuId);
+        eventProps.put("SKU_Name",skuName);
+        return eventProps;
+    }
+
+    public static ViewVoucherClickAnalyticsEvent getInstance() {
+        if (sViewVoucherClickAnalyticsEvent == null)
+            sViewVoucherClickAnalyticsEvent = new ViewVoucherClickAnalyticsEvent();
+        return sViewVoucherClickAnalyticsEvent;
+    }
+
+    /**
+     * The event is logged before reInit swaps the instance. Setters called afterwards on an old
+     * reference are lost.
+     */
+    public void pushEvent() {
+        AnalyticsManager.INSTANCE.logEventWithName(getEventName(), getEventProps());
+        reInit();
+    }
+
+    private ViewVoucherClickAnalyticsEvent() {
+
+    }
+
+    private String getEventName() {
+        return EventNameConstants.VIEW_VOUCHER_CLICK;
+    }
+
+    public static void reInit() {
+        sViewVoucherClickAnalyticsEvent = new ViewVoucherClickAnalyticsEvent();
+    }
+
+    public void setCategory(String category) {
+        this.category = category;
+    }
+
+    public void setSourceScreenName(String sourceScreenName) {
+        this.sourceScreenName = sourceScreenName;
+    }
+
+    public void setSkuId(String skuId) {
+        this.skuId = skuId;
+    }
+
+    public void setSkuName(String skuName) {
+        this.skuName = skuName;
+    }
+}

@@ -1,0 +1,7 @@
+package com.selrelio.app.dashboard.model.eventbus;
+
+/**
+ * Marker event with no fields; subscribers need only its type.
+ */
+public class ShowVoiceResultsEvent {
+}

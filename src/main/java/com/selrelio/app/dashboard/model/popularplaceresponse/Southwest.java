@@ -1,0 +1,45 @@
+package com.selrelio.app.dashboard.model.popularplaceresponse;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Viewport corner read from "southwest"; boxed Doubles stay null when "lat" or "lng" is missing.
+ */
+public class Southwest {
+
+    @SerializedName("lat")
+    @Expose
+    private Double mLat;
+    @SerializedName("lng")
+    @Expose
+    private Double mLng;
+
+    /**
+     * @return The mLat
+     */
+    public Double getmLat() {
+        return mLat;
+    }
+
+    /**
+     * @return The mLng
+     */
+    public Double getmLng() {
+        return mLng;
+    }
+
+    /**
+     * @param  mLat The mLat
+     */
+    public void setmLat(Double mLat) {
+        this.mLat = mLat;
+    }
+
+    /**
+     * @param  mLng The mLng
+     */
+    public void setmLng(Double mLng) {
+        this.mLng = mLng;
+    }
+}

@@ -1,0 +1,77 @@
+package com.selrelio.app.dashboard.view.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selrelio.app.dashboard.model.Language;
+
+import java.util.List;
+
+import way.com.R;
+
+/**
+ * Lists languages as radio buttons and pre-checks the row at the index given to the constructor.
+ */
+public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.LanguageViewHolder>
+{
+    private final int mLangIndex;
+    private List<Language> mLanguageList;
+    private RadioButton mLastCheckedRb = null;
+
+    public class LanguageViewHolder extends RecyclerView.ViewHolder
+    {
+        public RadioButton mLanguage;
+
+        public LanguageViewHolder(View view)
+        {
+            super(view);
+            mLanguage = (RadioButton) view.findViewById(R.id.profile_langselectvalue);
+        }
+    }
+
+    public LanguageAdapter(List<Language> languageList, int index)
+    {
+        mLanguageList = languageList;
+        mLangIndex = index;
+    }
+
+    @Override
+    public void onBindViewHolder(final LanguageViewHolder holder, int position)
+    {
+        // The listener is set again on every bind because holders are reused. It unchecks the last
+        // button clicked so that only one clicked button stays checked.
+        holder.mLanguage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                if(mLastCheckedRb != null){
+                    mLastCheckedRb.setChecked(false);
+                }
+                mLastCheckedRb = holder.mLanguage;
+            }
+        });
+        holder.mLanguage.setText(mLanguageList.get(position).getmLanguageName());
+        // Only rows at mLangIndex are checked here; other rows are never unchecked during binding.
+        if(position == mLangIndex)
+        {
+            holder.mLanguage.setChecked(true);
+        }
+    }
+
+    @Override
+    public LanguageViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
+    {
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.language_item, parent, false);
+        return new LanguageViewHolder(itemView);
+    }
+
+    @Override
+    public int getItemCount()
+    {
+        return mLanguageList.size();
+    }
+}

@@ -1,0 +1,6 @@
+package com.selrelio.app.gas.eventbus
+
+/**
+ * Carries no fields, so the event's type alone is the signal to reload.
+ */
+class GasDetailsRefreshEvent

@@ -1,0 +1,11 @@
+package com.selrelio.app.homenew.view.eventhandlers;
+
+/**
+ * Has no fields, so an instance carries nothing beyond its type.
+ */
+public class RemoteConfigChanged {
+
+    public RemoteConfigChanged() {
+    }
+
+}

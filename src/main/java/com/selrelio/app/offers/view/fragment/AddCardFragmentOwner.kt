@@ -1,0 +1,10 @@
+package com.selrelio.app.offers.view.fragment
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Always returns the fragment given at construction.
+ */
+class AddCardFragmentOwner(private val fragment: Fragment) : () -> Fragment {
+    override fun invoke(): Fragment = fragment
+}

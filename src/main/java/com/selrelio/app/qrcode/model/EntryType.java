@@ -1,0 +1,11 @@
+package com.selrelio.app.qrcode.model;
+
+/**
+ * Only holds the enum; the outer class declares no members.
+ */
+public class EntryType {
+    public enum EntryTypeValue {
+        EntryTypeEnter,
+        EntryTypeExit
+    }
+}

@@ -1,0 +1,6 @@
+package com.selrelio.app.roadsideassistance.eventbus
+
+/**
+ * Event that signals a refresh of MyWayPlus data.
+ */
+class RefreshMyWayPlusEvent

@@ -1,0 +1,10 @@
+package com.selrelio.app.roadsideassistance.view.fragment
+
+import com.selrelio.app.wayplus.model.WayPlusMemberModel
+
+interface MemberSelectionListener {
+    /**
+     * Receives the member the user selected.
+     */
+    fun onMemberSelected(wayPlusMemberModel: WayPlusMemberModel)
+}

@@ -1,0 +1,8 @@
+package com.selrelio.app.roadsideassistance.view.fragment
+
+interface NoteSubmitListener {
+    /**
+     * Only called with non-blank text, just before the note screen closes.
+     */
+    fun onNoteSubmitted(note: String)
+}

@@ -1,0 +1,10 @@
+package com.selrelio.app.subscriptions.viewmodel
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * Holds no state or behaviour.
+ */
+class AutoRenewalViewModel : ViewModel() {
+
+}

@@ -1,0 +1,28 @@
+package com.selrelio.app.uberride.viewmodel
+
+import com.selrelio.app.uberride.model.PickupPoint
+import com.selrelio.app.uberride.model.Zone
+
+fun Zone.toPickupZone(pickupPointAddressList: List<String>): PickupPoint {
+    val pickupPoint = PickupPoint()
+    pickupPoint.name = this.name
+    pickupPoint.latitude = this.latitude
+    pickupPoint.longitude = this.longitude
+    pickupPoint.addressList = pickupPointAddressList
+    val childList = mutableListOf<PickupPoint>()
+    // A null or empty accessPoints list still yields an empty, non-null children list.
+    if (this.accessPoints?.isNotEmpty() == true) {
+        this.accessPoints.forEach {
+            val accessPoint = PickupPoint()
+            // Null entries are not skipped; they become children with null name and coordinates.
+            accessPoint.name = it?.label
+            accessPoint.latitude = it?.latitude
+            accessPoint.longitude = it?.longitude
+            // Every access point shares the zone's address list.
+            accessPoint.addressList = pickupPointAddressList
+            childList.add(accessPoint)
+        }
+    }
+    pickupPoint.accessPoints = childList
+    return pickupPoint
+}

@@ -1,0 +1,107 @@
+package com.selrelio.app.wayplus.repository
+
+import android.content.Context
+
+import androidx.lifecycle.MutableLiveData
+
+import com.selrelio.app.application.WayApplication
+import com.selrelio.app.carwashvendor.model.CommonResponse
+import com.selrelio.app.login.model.Contact
+import com.selrelio.app.login.model.VerifyOtpRequest
+import com.selrelio.app.network.NetworkResponseCreator
+import com.selrelio.app.network.base.BaseRepository
+import com.selrelio.app.network.base.ResponseResult
+import com.selrelio.app.network.listener.OnNetworkNotConnectedListener
+import com.selrelio.app.profile.model.MyWayPlusResponse
+import com.selrelio.app.wayplus.model.FRConnectRequest
+import com.selrelio.app.wayplus.model.FuelRewardResponse
+import com.selrelio.app.wayplus.model.WayPlusActivateRequest
+import com.selrelio.app.wayplus.model.WayPlusAddVehicleRequest
+import com.selrelio.app.wayplus.model.WayPlusCurrentPlanResponse
+import com.selrelio.app.wayplus.model.WayPlusMemberListResponse
+import com.selrelio.app.wayplus.model.WayPlusSelectPlanResponse
+import com.selrelio.app.wayplus.model.WayPlusVehicleListResponse
+import com.selrelio.app.wayplus.service.WayPlusApiService
+
+import way.com.R
+
+class WayPlusRepository : BaseRepository(),OnNetworkNotConnectedListener {
+
+    private val context: Context = WayApplication.getAppContext()
+    private var errorMessage = MutableLiveData<String>()
+    private var wayPlusApiService = WayPlusApiService()
+
+    override fun onNetworkNotConnected() {
+        // This posts to the repository's own errorMessage field, not to the LiveData a caller
+        // hands to getCurrentPlan. postValue lets the call come from any thread.
+        errorMessage.postValue(context.resources.getString(R.string.internet_connection))
+    }
+
+    /**
+     * The errorMessage parameter shadows the field, so failures here go only to the caller's
+     * LiveData.
+     */
+    fun getCurrentPlan(currentPlanResponse: MutableLiveData<WayPlusCurrentPlanResponse>, errorMessage: MutableLiveData<String>) {
+        wayPlusApiService.getCurrentPlan(object :
+            NetworkResponseCreator.NetworkResponseListener<WayPlusCurrentPlanResponse>() {
+            override fun onSuccess(modelClass: WayPlusCurrentPlanResponse?) {
+                // setValue, unlike the postValue in onFailure, must run on the main thread and
+                // notifies observers at once. A null body is passed through as null, not reported
+                // as a failure.
+                currentPlanResponse.value = modelClass
+            }
+
+            override fun onFailure(message: String) {
+                errorMessage.postValue(message)
+            }
+        })
+    }
+    /**
+     * The suspend calls below wrap each service request in enqueue and hand back a ResponseResult.
+     * They report through that return value instead of through LiveData.
+     */
+    suspend fun activateWayPlus(request: WayPlusActivateRequest): ResponseResult<CommonResponse> = enqueue {
+        wayPlusApiService.activateWayPlus(request)
+    }
+
+    suspend fun addWayPlusVehicles(request: WayPlusAddVehicleRequest): ResponseResult<MyWayPlusResponse> = enqueue {
+        wayPlusApiService.addWayPlusVehicles(request)
+    }
+
+    suspend fun getFrUrl(): ResponseResult<FuelRewardResponse> = enqueue {
+        wayPlusApiService.getFrUrl()
+    }
+
+    suspend fun getMyWayPlus(): ResponseResult<MyWayPlusResponse> = enqueue {
+        wayPlusApiService.getMyWayPlus()
+    }
+
+    suspend fun getWayPlusMembers(id: String): ResponseResult<WayPlusMemberListResponse> = enqueue {
+        wayPlusApiService.getWayPlusMembers(id)
+    }
+
+    suspend fun getWayPlusSelectionPlans(): ResponseResult<WayPlusSelectPlanResponse> = enqueue {
+        wayPlusApiService.getWayPlusSelectionPlans()
+    }
+
+    suspend fun getWayPlusVehicles(): ResponseResult<WayPlusVehicleListResponse> = enqueue {
+        wayPlusApiService.getWayPlusVehicles()
+    }
+
+    suspend fun removeWayPlusVehicles(vehicleId: String): ResponseResult<CommonResponse> = enqueue {
+        wayPlusApiService.removeWayPlusVehicles(vehicleId)
+    }
+
+    suspend fun saveFrConnect(request: FRConnectRequest): ResponseResult<CommonResponse> = enqueue {
+        wayPlusApiService.saveFrConnect(request)
+    }
+
+    suspend fun sendOTP(contact: Contact): ResponseResult<CommonResponse> = enqueue {
+        wayPlusApiService.sendOTP(contact)
+    }
+
+    suspend fun verifyOTP(request: VerifyOtpRequest): ResponseResult<CommonResponse> = enqueue {
+        wayPlusApiService.verifyOTP(request)
+    }
+
+}
