@@ -32,16 +32,16 @@ public class ActivityGenericFragmentWrapperBindingImpl extends ActivityGenericFr
     private final android.widget.FrameLayout mboundView0;
 
     public ActivityGenericFragmentWrapperBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ActivityGenericFragmentWrapperBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 0 means no observed fields, which is why p always returns false.
+        // Local field count 0 means no observed fields, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (androidx.fragment.app.FragmentContainerView) bindings[1]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        w(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -52,7 +52,7 @@ public class ActivityGenericFragmentWrapperBindingImpl extends ActivityGenericFr
                 // as needing a rebind.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -72,12 +72,12 @@ public class ActivityGenericFragmentWrapperBindingImpl extends ActivityGenericFr
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

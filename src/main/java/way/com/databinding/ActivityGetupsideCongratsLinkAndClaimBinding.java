@@ -135,14 +135,14 @@ public abstract class ActivityGetupsideCongratsLinkAndClaimBinding extends ViewD
   @Deprecated
   public static ActivityGetupsideCongratsLinkAndClaimBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.activity_getupside_congrats_link_and_claim, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_getupside_congrats_link_and_claim, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityGetupsideCongratsLinkAndClaimBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.activity_getupside_congrats_link_and_claim, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_getupside_congrats_link_and_claim, null, false, component);
   }
 
   public static ActivityGetupsideCongratsLinkAndClaimBinding bind(@NonNull View view) {
@@ -153,6 +153,6 @@ public abstract class ActivityGetupsideCongratsLinkAndClaimBinding extends ViewD
   public static ActivityGetupsideCongratsLinkAndClaimBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding belongs to a different layout.
-    return (ActivityGetupsideCongratsLinkAndClaimBinding)ViewDataBinding.g(component, view, R.layout.activity_getupside_congrats_link_and_claim);
+    return (ActivityGetupsideCongratsLinkAndClaimBinding)ViewDataBinding.bind(component, view, R.layout.activity_getupside_congrats_link_and_claim);
   }
 }

@@ -49,7 +49,7 @@ public class ActivityGetupsideCongratsLinkAndClaimBindingImpl extends ActivityGe
     public ActivityGetupsideCongratsLinkAndClaimBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 is the highest slot, 20, plus slot 0 for the root ConstraintLayout. Adding a view
         // with an id needs a new slot and a larger count.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private ActivityGetupsideCongratsLinkAndClaimBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the base constructor's alphabetical parameter order, not slot
@@ -79,7 +79,7 @@ public class ActivityGetupsideCongratsLinkAndClaimBindingImpl extends ActivityGe
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        w(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -90,7 +90,7 @@ public class ActivityGetupsideCongratsLinkAndClaimBindingImpl extends ActivityGe
                 // fields to track separately.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -110,12 +110,12 @@ public class ActivityGetupsideCongratsLinkAndClaimBindingImpl extends ActivityGe
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

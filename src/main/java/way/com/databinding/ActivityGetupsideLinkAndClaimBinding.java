@@ -112,14 +112,14 @@ public abstract class ActivityGetupsideLinkAndClaimBinding extends ViewDataBindi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Both deprecated inflate overloads pass the same layout id. Keep it in step with the id used
     // by bind.
-    return ViewDataBinding.n(inflater, R.layout.activity_getupside_link_and_claim, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_getupside_link_and_claim, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityGetupsideLinkAndClaimBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.activity_getupside_link_and_claim, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_getupside_link_and_claim, null, false, component);
   }
 
   public static ActivityGetupsideLinkAndClaimBinding bind(@NonNull View view) {
@@ -130,6 +130,6 @@ public abstract class ActivityGetupsideLinkAndClaimBinding extends ViewDataBindi
   public static ActivityGetupsideLinkAndClaimBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Throws ClassCastException if the binding returned for this view belongs to another layout.
-    return (ActivityGetupsideLinkAndClaimBinding)ViewDataBinding.g(component, view, R.layout.activity_getupside_link_and_claim);
+    return (ActivityGetupsideLinkAndClaimBinding)ViewDataBinding.bind(component, view, R.layout.activity_getupside_link_and_claim);
   }
 }

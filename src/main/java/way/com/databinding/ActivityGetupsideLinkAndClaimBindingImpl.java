@@ -54,11 +54,11 @@ public class ActivityGetupsideLinkAndClaimBindingImpl extends ActivityGetupsideL
     private final android.widget.LinearLayout mboundView1;
 
     public ActivityGetupsideLinkAndClaimBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private ActivityGetupsideLinkAndClaimBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 2 is one per included binding: toolbar is local field 0 and
-        // layoutLinkCard is field 1, matching the cases in p.
+        // layoutLinkCard is field 1, matching the cases in onFieldChange.
         super(bindingComponent, root, 2
             , (android.widget.Button) bindings[15]
             , (android.widget.Button) bindings[16]
@@ -82,9 +82,9 @@ public class ActivityGetupsideLinkAndClaimBindingImpl extends ActivityGetupsideL
         this.mboundView1.setTag(null);
         // Both included bindings are registered before the root is handled and before the first
         // invalidateAll.
-        v(this.layoutLinkCard);
-        v(this.toolbar);
-        w(root);
+        setContainedBinding(this.layoutLinkCard);
+        setContainedBinding(this.toolbar);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -98,7 +98,7 @@ public class ActivityGetupsideLinkAndClaimBindingImpl extends ActivityGetupsideL
         // A full invalidation also covers both included layouts.
         toolbar.invalidateAll();
         layoutLinkCard.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -134,7 +134,7 @@ public class ActivityGetupsideLinkAndClaimBindingImpl extends ActivityGetupsideL
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((way.com.databinding.LayoutToolbarNolineBinding) object, fieldId);
@@ -166,14 +166,14 @@ public class ActivityGetupsideLinkAndClaimBindingImpl extends ActivityGetupsideL
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
-            // Own flags are cleared first, then each included binding is passed to i in the same
+            // Own flags are cleared first, then each included binding is passed to executeBindingsOn in the same
             // order as in invalidateAll.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(toolbar);
-        ViewDataBinding.i(layoutLinkCard);
+        ViewDataBinding.executeBindingsOn(toolbar);
+        ViewDataBinding.executeBindingsOn(layoutLinkCard);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -68,14 +68,14 @@ public abstract class ActivityHelpBinding extends ViewDataBinding {
   public static ActivityHelpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Both deprecated inflate overloads and bind use activity_help; keep all three ids the same.
-    return ViewDataBinding.n(inflater, R.layout.activity_help, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_help, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityHelpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.activity_help, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_help, null, false, component);
   }
 
   public static ActivityHelpBinding bind(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class ActivityHelpBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityHelpBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws ClassCastException if the binding returned for this view belongs to another layout.
-    return (ActivityHelpBinding)ViewDataBinding.g(component, view, R.layout.activity_help);
+    return (ActivityHelpBinding)ViewDataBinding.bind(component, view, R.layout.activity_help);
   }
 }

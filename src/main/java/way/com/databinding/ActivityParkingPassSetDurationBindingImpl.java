@@ -52,7 +52,7 @@ public class ActivityParkingPassSetDurationBindingImpl extends ActivityParkingPa
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     private ActivityParkingPassSetDurationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 0 means there are no observable fields, which is why p always returns
+        // Local field count 0 means there are no observable fields, which is why onFieldChange always returns
         // false. The array indices must follow the base constructor's parameter order; a wrong
         // index casts the wrong view or throws ClassCastException.
         super(bindingComponent, root, 0
@@ -101,7 +101,7 @@ public class ActivityParkingPassSetDurationBindingImpl extends ActivityParkingPa
         mCallback45 = new way.com.generated.callback.OnClickListener(this, 1);
         mCallback48 = new way.com.generated.callback.OnClickListener(this, 4);
         mCallback46 = new way.com.generated.callback.OnClickListener(this, 2);
-        // The flags start at 0x4, so the first h pass attaches the listeners. Because 0x4 & 0x5 is
+        // The flags start at 0x4, so the first executeBindings pass attaches the listeners. Because 0x4 & 0x5 is
         // nonzero, that pass also writes the label text.
         invalidateAll();
     }
@@ -109,10 +109,10 @@ public class ActivityParkingPassSetDurationBindingImpl extends ActivityParkingPa
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // This assigns rather than ORs, because 0x4 alone already runs every block in h.
+                // This assigns rather than ORs, because 0x4 alone already runs every block in executeBindings.
                 mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -149,29 +149,29 @@ public class ActivityParkingPassSetDurationBindingImpl extends ActivityParkingPa
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(57);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
     public void setEventHandler(@Nullable com.selrelio.app.parkingpass.view.eventhandler.ParkingPassSetDurationHandler eventHandler) {
         this.mEventHandler = eventHandler;
         synchronized(this) {
-            // Bit 0x2 matches neither mask tested in h, so setting a handler rewrites no view.
+            // Bit 0x2 matches neither mask tested in executeBindings, so setting a handler rewrites no view.
             // Clicks read mEventHandler when they fire, so a new handler takes effect at once.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(30);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A setter that runs during this pass then
         // sets fresh bits for the next pass instead of having them wiped afterwards.

@@ -32,7 +32,7 @@ public class ActivityParkingRedemptionStepsBindingImpl extends ActivityParkingRe
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityParkingRedemptionStepsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 1 means the toolbar binding is observed as local field 0, which p
+        // Local field count 1 means the toolbar binding is observed as local field 0, which onFieldChange
         // routes to onChangeToolbarLayout.
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
@@ -53,7 +53,7 @@ public class ActivityParkingRedemptionStepsBindingImpl extends ActivityParkingRe
         }
         // The child is invalidated too, so a full rebind also refreshes the toolbar.
         toolbarLayout.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -84,12 +84,12 @@ public class ActivityParkingRedemptionStepsBindingImpl extends ActivityParkingRe
 
     @Override
     public void setArkingRedemptionStepsViewModel(@Nullable com.selrelio.app.parkingdetail.viewmodel.ParkingRedemptionStepsViewModel ParkingRedemptionStepsViewModel) {
-        // Stores the value without setting a dirty bit, and no expression in h reads it.
+        // Stores the value without setting a dirty bit, and no expression in executeBindings reads it.
         this.redemptionStepsViewModel = ParkingRedemptionStepsViewModel;
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbarLayout((way.com.databinding.LayoutToolbarBinding) object, fieldId);
@@ -108,7 +108,7 @@ public class ActivityParkingRedemptionStepsBindingImpl extends ActivityParkingRe
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // No expression of this layout's own reads anything, so the pass only clears the flags and
         // runs the toolbar's pending bindings.
         synchronized(this) {

@@ -70,7 +70,7 @@ public abstract class CustomLocationDialogBinding extends ViewDataBinding {
   @NonNull
   public static CustomLocationDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (CustomLocationDialogBinding) ViewDataBinding.n(inflater, R.layout.custom_location_dialog, root, attachToRoot, component);
+    return (CustomLocationDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.custom_location_dialog, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -78,13 +78,13 @@ public abstract class CustomLocationDialogBinding extends ViewDataBinding {
   public static CustomLocationDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent and attachToRoot false.
-    return (CustomLocationDialogBinding) ViewDataBinding.n(inflater, R.layout.custom_location_dialog, null, false, component);
+    return (CustomLocationDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.custom_location_dialog, null, false, component);
   }
 
   @Deprecated
   public static CustomLocationDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the layout resource yields this binding type; any other type throws
     // ClassCastException.
-    return (CustomLocationDialogBinding) ViewDataBinding.g(component, view, R.layout.custom_location_dialog);
+    return (CustomLocationDialogBinding) ViewDataBinding.bind(component, view, R.layout.custom_location_dialog);
   }
 }

@@ -46,12 +46,12 @@ public class CustomLocationDialogBindingImpl extends CustomLocationDialogBinding
   public CustomLocationDialogBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 6 is the array size: the root plus the five id-mapped views.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private CustomLocationDialogBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Zero local fields are observed, which matches p always returning false.
+    // Zero local fields are observed, which matches onFieldChange always returning false.
     super(bindingComponent, root, 0
         , (MaterialButton) bindings[5]
         , (AppCompatImageView) bindings[1]
@@ -61,17 +61,17 @@ public class CustomLocationDialogBindingImpl extends CustomLocationDialogBinding
         );
     this.mboundView0 = (RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
-    w(root);
+    setRootTag(root);
     invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // Only bit 0x1 is used, and h clears it without touching any view.
+        // Only bit 0x1 is used, and executeBindings clears it without touching any view.
         mDirtyFlags = 1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -92,12 +92,12 @@ public class CustomLocationDialogBindingImpl extends CustomLocationDialogBinding
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

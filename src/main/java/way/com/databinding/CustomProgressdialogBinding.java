@@ -48,18 +48,18 @@ public abstract class CustomProgressdialogBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes the layout resource yields this binding type; any other type throws
     // ClassCastException.
-    return (CustomProgressdialogBinding) ViewDataBinding.n(inflater, R.layout.custom_progressdialog, root, attachToRoot, component);
+    return (CustomProgressdialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.custom_progressdialog, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static CustomProgressdialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CustomProgressdialogBinding) ViewDataBinding.n(inflater, R.layout.custom_progressdialog, null, false, component);
+    return (CustomProgressdialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.custom_progressdialog, null, false, component);
   }
 
   @Deprecated
   public static CustomProgressdialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CustomProgressdialogBinding) ViewDataBinding.g(component, view, R.layout.custom_progressdialog);
+    return (CustomProgressdialogBinding) ViewDataBinding.bind(component, view, R.layout.custom_progressdialog);
   }
 }

@@ -24,7 +24,7 @@ public class CustomProgressdialogBindingImpl extends CustomProgressdialogBinding
   private final LinearLayout mboundView0;
 
   /**
-   * -1 keeps hasPendingBindings true until h resets the flags.
+   * -1 keeps hasPendingBindings true until executeBindings resets the flags.
    */
   private long mDirtyFlags = -1L;
 
@@ -38,7 +38,7 @@ public class CustomProgressdialogBindingImpl extends CustomProgressdialogBinding
   public CustomProgressdialogBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Size 2 covers the root plus the indicator.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private CustomProgressdialogBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -46,7 +46,7 @@ public class CustomProgressdialogBindingImpl extends CustomProgressdialogBinding
     super(bindingComponent, root, 0, (AVLoadingIndicatorView) bindings[1]);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    w(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -55,7 +55,7 @@ public class CustomProgressdialogBindingImpl extends CustomProgressdialogBinding
     synchronized(this) {
         mDirtyFlags = 1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -75,7 +75,7 @@ public class CustomProgressdialogBindingImpl extends CustomProgressdialogBinding
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -83,7 +83,7 @@ public class CustomProgressdialogBindingImpl extends CustomProgressdialogBinding
    * There is nothing to bind, so this only resets the dirty flags.
    */
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

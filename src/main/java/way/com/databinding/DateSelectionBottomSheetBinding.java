@@ -108,19 +108,19 @@ public abstract class DateSelectionBottomSheetBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes the layout resource yields this binding type; any other type throws
     // ClassCastException.
-    return (DateSelectionBottomSheetBinding) ViewDataBinding.n(inflater, R.layout.date_selection_bottom_sheet, root, attachToRoot, component);
+    return (DateSelectionBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.date_selection_bottom_sheet, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DateSelectionBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DateSelectionBottomSheetBinding) ViewDataBinding.n(inflater, R.layout.date_selection_bottom_sheet, null, false, component);
+    return (DateSelectionBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.date_selection_bottom_sheet, null, false, component);
   }
 
   @Deprecated
   public static DateSelectionBottomSheetBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (DateSelectionBottomSheetBinding) ViewDataBinding.g(component, view, R.layout.date_selection_bottom_sheet);
+    return (DateSelectionBottomSheetBinding) ViewDataBinding.bind(component, view, R.layout.date_selection_bottom_sheet);
   }
 }

@@ -49,7 +49,7 @@ public class DateSelectionBottomSheetBindingImpl extends DateSelectionBottomShee
   public DateSelectionBottomSheetBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 5 slots: the root, actionButton, and the three id-mapped views.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private DateSelectionBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -58,7 +58,7 @@ public class DateSelectionBottomSheetBindingImpl extends DateSelectionBottomShee
     this.actionButton.setTag(null);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    w(root);
+    setRootTag(root);
     // listeners
     mCallback396 = new OnClickListener(this, 1);
     invalidateAll();
@@ -67,11 +67,11 @@ public class DateSelectionBottomSheetBindingImpl extends DateSelectionBottomShee
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // 0x8 is the only bit h tests, so the click listener is attached after construction or a
+        // 0x8 is the only bit executeBindings tests, so the click listener is attached after construction or a
         // later invalidateAll.
         mDirtyFlags = 8L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -107,11 +107,11 @@ public class DateSelectionBottomSheetBindingImpl extends DateSelectionBottomShee
   public void setHandler(@Nullable DateSelectionEvenHandler Handler) {
     this.mHandler = Handler;
     synchronized(this) {
-      // 0x2 marks the handler as changed, but h ignores it. Clicks read mHandler when they happen.
+      // 0x2 marks the handler as changed, but executeBindings ignores it. Clicks read mHandler when they happen.
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(39);
-    super.r();
+    super.requestRebind();
   }
   @Override
   public void setStartDate(@Nullable Date StartDate) {
@@ -125,12 +125,12 @@ public class DateSelectionBottomSheetBindingImpl extends DateSelectionBottomShee
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Flags are copied and cleared under the lock, so a change made during binding sets fresh

@@ -68,20 +68,20 @@ public abstract class DateSelectionWidgetBinding extends ViewDataBinding {
   @NonNull
   public static DateSelectionWidgetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DateSelectionWidgetBinding) ViewDataBinding.n(inflater, R.layout.date_selection_widget, root, attachToRoot, component);
+    return (DateSelectionWidgetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.date_selection_widget, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DateSelectionWidgetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DateSelectionWidgetBinding) ViewDataBinding.n(inflater, R.layout.date_selection_widget, null, false, component);
+    return (DateSelectionWidgetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.date_selection_widget, null, false, component);
   }
 
   @Deprecated
   public static DateSelectionWidgetBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the layout resource yields this binding type; any other type throws
     // ClassCastException.
-    return (DateSelectionWidgetBinding) ViewDataBinding.g(component, view, R.layout.date_selection_widget);
+    return (DateSelectionWidgetBinding) ViewDataBinding.bind(component, view, R.layout.date_selection_widget);
   }
 }

@@ -21,7 +21,7 @@ public class DateSelectionWidgetBindingImpl extends DateSelectionWidgetBinding {
   private static final SparseIntArray sViewsWithIds;
 
   /**
-   * -1 keeps hasPendingBindings true until h resets the flags.
+   * -1 keeps hasPendingBindings true until executeBindings resets the flags.
    */
   private long mDirtyFlags = -1L;
 
@@ -38,7 +38,7 @@ public class DateSelectionWidgetBindingImpl extends DateSelectionWidgetBinding {
   public DateSelectionWidgetBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Size 5 covers the root plus the four pickers.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private DateSelectionWidgetBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -52,7 +52,7 @@ public class DateSelectionWidgetBindingImpl extends DateSelectionWidgetBinding {
         , (NumberPicker) bindings[3]
         );
     this.llPickerMinHour.setTag(null);
-    w(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -61,7 +61,7 @@ public class DateSelectionWidgetBindingImpl extends DateSelectionWidgetBinding {
     synchronized(this) {
         mDirtyFlags = 1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -81,7 +81,7 @@ public class DateSelectionWidgetBindingImpl extends DateSelectionWidgetBinding {
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -89,7 +89,7 @@ public class DateSelectionWidgetBindingImpl extends DateSelectionWidgetBinding {
    * There is nothing to bind, so this only resets the dirty flags.
    */
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

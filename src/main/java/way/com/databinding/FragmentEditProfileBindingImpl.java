@@ -95,7 +95,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding i
 
     private FragmentEditProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 is for the toolbar binding, the one observed child, which is local
-        // field id 0 in p(). The casts must follow the order of the base class constructor's
+        // field id 0 in onFieldChange(). The casts must follow the order of the base class constructor's
         // parameters.
         super(bindingComponent, root, 1
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[17]
@@ -145,14 +145,14 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding i
         this.profileImage.setTag(null);
         this.profileName.setTag(null);
         this.radioGroupGender.setTag(null);
-        // Registers the included toolbar so its changes reach p() as local field 0.
+        // Registers the included toolbar so its changes reach onFieldChange() as local field 0.
         setContainedBinding(this.toolbarProfileDetails);
         this.vehicleDetailProfileDetails.setTag(null);
         setRootTag(root);
         // listeners
         mCallback279 = new OnClickListener(this, 9);
         // Source ids 1 to 9 route back to the matching case in the _internalCallback methods. The
-        // listeners must exist before invalidateAll, because the first pass of h() attaches them.
+        // listeners must exist before invalidateAll, because the first pass of executeBindings() attaches them.
         mCallback277 = new OnClickListener(this, 7);
         mCallback275 = new OnClickListener(this, 5);
         mCallback273 = new AfterTextChanged(this, 3);
@@ -182,13 +182,13 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding i
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // This assigns rather than ORs. Flag 0x4 is the one h() checks before attaching
+            // This assigns rather than ORs. Flag 0x4 is the one executeBindings() checks before attaching
             // listeners.
             mDirtyFlags = 4L;
         }
         // The included toolbar is invalidated too, so a full rebind covers both layouts.
         toolbarProfileDetails.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -213,7 +213,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding i
             mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(30);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
@@ -223,7 +223,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding i
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Local field 0 is the toolbar registered by setContainedBinding.
@@ -245,7 +245,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding i
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock. Bits set while this pass runs stay for the
         // next pass instead of being lost.
         long dirtyFlags = 0;

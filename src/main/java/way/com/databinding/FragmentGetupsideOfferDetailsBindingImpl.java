@@ -58,7 +58,7 @@ public class FragmentGetupsideOfferDetailsBindingImpl extends FragmentGetupsideO
 
     private FragmentGetupsideOfferDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 is the number of observed local fields; it must match localFieldIds 0-7 handled in
-        // p().
+        // onFieldChange().
         super(bindingComponent, root, 8
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[19]
                 , (androidx.cardview.widget.CardView) bindings[18]
@@ -105,7 +105,7 @@ public class FragmentGetupsideOfferDetailsBindingImpl extends FragmentGetupsideO
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Plain assignment, not OR: bit 9 alone forces all three text blocks in h() to rerun.
+            // Plain assignment, not OR: bit 9 alone forces all three text blocks in executeBindings() to rerun.
             mDirtyFlags = 0x200L;
         }
         // Includes keep their own dirty state, so each must be invalidated too or it would skip
@@ -115,13 +115,13 @@ public class FragmentGetupsideOfferDetailsBindingImpl extends FragmentGetupsideO
         layoutClaimOffer.invalidateAll();
         layoutCheckinOffer.invalidateAll();
         layoutClaimedOffer.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            // Any own dirty bit counts as pending, even the include bits that h() never tests.
+            // Any own dirty bit counts as pending, even the include bits that executeBindings() never tests.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -145,7 +145,7 @@ public class FragmentGetupsideOfferDetailsBindingImpl extends FragmentGetupsideO
     }
 
     @Override
-    protected boolean p(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelOfferText((androidx.lifecycle.MutableLiveData<java.lang.String>) variable, fieldId);
@@ -277,16 +277,16 @@ public class FragmentGetupsideOfferDetailsBindingImpl extends FragmentGetupsideO
     public void setViewModel(@Nullable GetUpsideOfferDetailsViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
-            // Bit 8 (0x100) is part of every text mask in h(), so a new view model refreshes all
+            // Bit 8 (0x100) is part of every text mask in executeBindings(), so a new view model refreshes all
             // three texts.
             mDirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(155);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock, so a change that arrives during this pass
         // sets bits again and is picked up by the next one.
         long dirtyFlags = 0;

@@ -46,7 +46,7 @@ public class FragmentRsaMapLocationPickerBindingImpl extends FragmentRsaMapLocat
     }
     private FragmentRsaMapLocationPickerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the count of observed fields: only the location LiveData, registered under id 0 in
-        // h().
+        // executeBindings().
         super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.Button) bindings[11]
@@ -75,10 +75,10 @@ public class FragmentRsaMapLocationPickerBindingImpl extends FragmentRsaMapLocat
     public void invalidateAll() {
         synchronized(this) {
                 // 0x4 is listed below as the null flag. It lies inside the 0x7 mask, so it alone
-                // is enough to make h() refresh the text.
+                // is enough to make executeBindings() refresh the text.
                 mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class FragmentRsaMapLocationPickerBindingImpl extends FragmentRsaMapLocat
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(155);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
@@ -135,7 +135,7 @@ public class FragmentRsaMapLocationPickerBindingImpl extends FragmentRsaMapLocat
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

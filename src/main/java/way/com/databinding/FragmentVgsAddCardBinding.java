@@ -99,7 +99,7 @@ public abstract class FragmentVgsAddCardBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast assumes the object built for fragment_vgs_add_card is this binding type. If the
         // layout's binding class changes, this fails at run time, not at compile time.
-        return (FragmentVgsAddCardBinding) ViewDataBinding.n(inflater, R.layout.fragment_vgs_add_card, root, attachToRoot, component);
+        return (FragmentVgsAddCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_vgs_add_card, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -108,11 +108,11 @@ public abstract class FragmentVgsAddCardBinding extends ViewDataBinding {
             @Nullable Object component) {
         // root is null and attachToRoot is false, so the returned view has no parent and the
         // caller must add it.
-        return (FragmentVgsAddCardBinding) ViewDataBinding.n(inflater, R.layout.fragment_vgs_add_card, null, false, component);
+        return (FragmentVgsAddCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_vgs_add_card, null, false, component);
     }
 
     @Deprecated
     public static FragmentVgsAddCardBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentVgsAddCardBinding) ViewDataBinding.g(component, view, R.layout.fragment_vgs_add_card);
+        return (FragmentVgsAddCardBinding) ViewDataBinding.bind(component, view, R.layout.fragment_vgs_add_card);
     }
 }

@@ -50,11 +50,11 @@ public class FragmentVgsAddCardBindingImpl extends FragmentVgsAddCardBinding  {
 
 
     public FragmentVgsAddCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private FragmentVgsAddCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed local fields: the toolbar binding, handled as localFieldId 0
-        // in p.
+        // in onFieldChange.
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[6]
             , (android.widget.Button) bindings[10]
@@ -70,8 +70,8 @@ public class FragmentVgsAddCardBindingImpl extends FragmentVgsAddCardBinding  {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        v(this.toolbarAddCard);
-        w(root);
+        setContainedBinding(this.toolbarAddCard);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -83,7 +83,7 @@ public class FragmentVgsAddCardBindingImpl extends FragmentVgsAddCardBinding  {
                 mDirtyFlags = 0x2L;
         }
         toolbarAddCard.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -106,7 +106,7 @@ public class FragmentVgsAddCardBindingImpl extends FragmentVgsAddCardBinding  {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbarAddCard((way.com.databinding.LayoutToolbarBinding) object, fieldId);
@@ -126,13 +126,13 @@ public class FragmentVgsAddCardBindingImpl extends FragmentVgsAddCardBinding  {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the lock first, so a toolbar change flagged after this point
             // stays set for the next pass.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(toolbarAddCard);
+        ViewDataBinding.executeBindingsOn(toolbarAddCard);
     }
     /**
      * All 64 bits are set when the field initializer runs; the final invalidateAll in the

@@ -111,7 +111,7 @@ public abstract class FragmentVgsAddCardOldBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast assumes the object built for fragment_vgs_add_card_old is this binding type. A
         // layout or binding-class change breaks it only at run time.
-        return (FragmentVgsAddCardOldBinding) ViewDataBinding.n(inflater, R.layout.fragment_vgs_add_card_old, root, attachToRoot, component);
+        return (FragmentVgsAddCardOldBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_vgs_add_card_old, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -119,11 +119,11 @@ public abstract class FragmentVgsAddCardOldBinding extends ViewDataBinding {
     public static FragmentVgsAddCardOldBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // root is null and attachToRoot is false, so the view comes back with no parent.
-        return (FragmentVgsAddCardOldBinding) ViewDataBinding.n(inflater, R.layout.fragment_vgs_add_card_old, null, false, component);
+        return (FragmentVgsAddCardOldBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_vgs_add_card_old, null, false, component);
     }
 
     @Deprecated
     public static FragmentVgsAddCardOldBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentVgsAddCardOldBinding) ViewDataBinding.g(component, view, R.layout.fragment_vgs_add_card_old);
+        return (FragmentVgsAddCardOldBinding) ViewDataBinding.bind(component, view, R.layout.fragment_vgs_add_card_old);
     }
 }

@@ -52,11 +52,11 @@ public class FragmentVgsAddCardOldBindingImpl extends FragmentVgsAddCardOldBindi
 
 
     public FragmentVgsAddCardOldBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private FragmentVgsAddCardOldBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed local fields: the toolbar binding, handled as localFieldId 0
-        // in p.
+        // in onFieldChange.
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[8]
             , (android.widget.Button) bindings[12]
@@ -74,8 +74,8 @@ public class FragmentVgsAddCardOldBindingImpl extends FragmentVgsAddCardOldBindi
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        v(this.toolbarAddCard);
-        w(root);
+        setContainedBinding(this.toolbarAddCard);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -87,7 +87,7 @@ public class FragmentVgsAddCardOldBindingImpl extends FragmentVgsAddCardOldBindi
                 mDirtyFlags = 0x2L;
         }
         toolbarAddCard.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class FragmentVgsAddCardOldBindingImpl extends FragmentVgsAddCardOldBindi
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbarAddCard((way.com.databinding.LayoutToolbarBinding) object, fieldId);
@@ -132,13 +132,13 @@ public class FragmentVgsAddCardOldBindingImpl extends FragmentVgsAddCardOldBindi
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the lock before the toolbar step, so a change flagged
             // afterwards survives until the next pass.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(toolbarAddCard);
+        ViewDataBinding.executeBindingsOn(toolbarAddCard);
     }
     /**
      * All bits are set by the initializer; the constructor's closing invalidateAll replaces this

@@ -62,7 +62,7 @@ public abstract class FragmentViewCouponsBinding extends ViewDataBinding {
     public static FragmentViewCouponsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast assumes the object built for fragment_view_coupons is this binding type.
-        return (FragmentViewCouponsBinding) ViewDataBinding.n(inflater, R.layout.fragment_view_coupons, root, attachToRoot, component);
+        return (FragmentViewCouponsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_view_coupons, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -70,11 +70,11 @@ public abstract class FragmentViewCouponsBinding extends ViewDataBinding {
     public static FragmentViewCouponsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // root is null and attachToRoot is false, so the view is returned without a parent.
-        return (FragmentViewCouponsBinding) ViewDataBinding.n(inflater, R.layout.fragment_view_coupons, null, false, component);
+        return (FragmentViewCouponsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_view_coupons, null, false, component);
     }
 
     @Deprecated
     public static FragmentViewCouponsBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentViewCouponsBinding) ViewDataBinding.g(component, view, R.layout.fragment_view_coupons);
+        return (FragmentViewCouponsBinding) ViewDataBinding.bind(component, view, R.layout.fragment_view_coupons);
     }
 }

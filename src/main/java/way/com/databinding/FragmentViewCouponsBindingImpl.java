@@ -41,10 +41,10 @@ public class FragmentViewCouponsBindingImpl extends FragmentViewCouponsBinding  
 
 
     public FragmentViewCouponsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentViewCouponsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 is the number of observed local fields: the toolbar, handled as localFieldId 0 in p.
+        // 1 is the number of observed local fields: the toolbar, handled as localFieldId 0 in onFieldChange.
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.wang.avi.AVLoadingIndicatorView) bindings[3]
@@ -52,8 +52,8 @@ public class FragmentViewCouponsBindingImpl extends FragmentViewCouponsBinding  
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        v(this.toolbar);
-        w(root);
+        setContainedBinding(this.toolbar);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -65,7 +65,7 @@ public class FragmentViewCouponsBindingImpl extends FragmentViewCouponsBinding  
                 mDirtyFlags = 0x2L;
         }
         toolbar.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class FragmentViewCouponsBindingImpl extends FragmentViewCouponsBinding  
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((way.com.databinding.LayoutToolbarBinding) object, fieldId);
@@ -107,13 +107,13 @@ public class FragmentViewCouponsBindingImpl extends FragmentViewCouponsBinding  
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing under the lock first keeps any toolbar change flagged afterwards for the
             // next pass.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(toolbar);
+        ViewDataBinding.executeBindingsOn(toolbar);
     }
     /**
      * All bits are set by the initializer; the constructor's final invalidateAll narrows this to

@@ -79,14 +79,14 @@ public abstract class ItemWayPlusCurrentPlanRoadAssistanceServiceBinding extends
       @Nullable Object component) {
     // The cast holds only while this layout id belongs to this binding class. Pointing it at
     // another layout throws ClassCastException.
-    return (ItemWayPlusCurrentPlanRoadAssistanceServiceBinding)ViewDataBinding.n(inflater, R.layout.item_way_plus_current_plan_road_assistance_service, root, attachToRoot, component);
+    return (ItemWayPlusCurrentPlanRoadAssistanceServiceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_way_plus_current_plan_road_assistance_service, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemWayPlusCurrentPlanRoadAssistanceServiceBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (ItemWayPlusCurrentPlanRoadAssistanceServiceBinding)ViewDataBinding.n(inflater, R.layout.item_way_plus_current_plan_road_assistance_service, null, false, component);
+    return (ItemWayPlusCurrentPlanRoadAssistanceServiceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_way_plus_current_plan_road_assistance_service, null, false, component);
   }
 
   public static ItemWayPlusCurrentPlanRoadAssistanceServiceBinding bind(@NonNull View view) {
@@ -99,6 +99,6 @@ public abstract class ItemWayPlusCurrentPlanRoadAssistanceServiceBinding extends
       @Nullable Object component) {
     // Uses the same layout id as inflate, so the view must come from that layout or the cast
     // fails.
-    return (ItemWayPlusCurrentPlanRoadAssistanceServiceBinding)g(component, view, R.layout.item_way_plus_current_plan_road_assistance_service);
+    return (ItemWayPlusCurrentPlanRoadAssistanceServiceBinding)bind(component, view, R.layout.item_way_plus_current_plan_road_assistance_service);
   }
 }

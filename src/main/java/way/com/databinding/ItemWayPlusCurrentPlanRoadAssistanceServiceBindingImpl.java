@@ -37,14 +37,14 @@ public class ItemWayPlusCurrentPlanRoadAssistanceServiceBindingImpl extends Item
   }
 
   /**
-   * Starts at -1, which is nonzero, so a new binding reports pending work until h clears it.
+   * Starts at -1, which is nonzero, so a new binding reports pending work until executeBindings clears it.
    */
   private long mDirtyFlags = -1L;
 
   public ItemWayPlusCurrentPlanRoadAssistanceServiceBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The 6 must stay one more than the highest slot in sViewsWithIds.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ItemWayPlusCurrentPlanRoadAssistanceServiceBindingImpl(DataBindingComponent bindingComponent,
@@ -54,12 +54,12 @@ public class ItemWayPlusCurrentPlanRoadAssistanceServiceBindingImpl extends Item
     super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (LinearLayout) bindings[3], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[4], (View) bindings[5]
         );
     this.layoutRoadsideAssistance.setTag(null);
-    w(root);
+    setRootTag(root);
     invalidateAll();
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     // The flags are read and written under the instance lock, so calls from different threads see
     // one value.
     synchronized(this) {
@@ -82,11 +82,11 @@ public class ItemWayPlusCurrentPlanRoadAssistanceServiceBindingImpl extends Item
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  protected boolean p(int localFieldId, Object variable, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     // The local field count is 0, so no field change is ever handled.
     return false;
   }

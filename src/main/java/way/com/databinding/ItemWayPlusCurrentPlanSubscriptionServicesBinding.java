@@ -67,14 +67,14 @@ public abstract class ItemWayPlusCurrentPlanSubscriptionServicesBinding extends 
       @Nullable Object component) {
     // The result is cast to this type. That holds only while the layout id and this class stay
     // paired.
-    return (ItemWayPlusCurrentPlanSubscriptionServicesBinding)ViewDataBinding.n(inflater, R.layout.item_way_plus_current_plan_subscription_services, root, attachToRoot, component);
+    return (ItemWayPlusCurrentPlanSubscriptionServicesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_way_plus_current_plan_subscription_services, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemWayPlusCurrentPlanSubscriptionServicesBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (ItemWayPlusCurrentPlanSubscriptionServicesBinding)ViewDataBinding.n(inflater, R.layout.item_way_plus_current_plan_subscription_services, null, false, component);
+    return (ItemWayPlusCurrentPlanSubscriptionServicesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_way_plus_current_plan_subscription_services, null, false, component);
   }
 
   public static ItemWayPlusCurrentPlanSubscriptionServicesBinding bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class ItemWayPlusCurrentPlanSubscriptionServicesBinding extends 
   public static ItemWayPlusCurrentPlanSubscriptionServicesBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Fails on the cast if the view was inflated from a different layout.
-    return (ItemWayPlusCurrentPlanSubscriptionServicesBinding)g(component, view, R.layout.item_way_plus_current_plan_subscription_services);
+    return (ItemWayPlusCurrentPlanSubscriptionServicesBinding)bind(component, view, R.layout.item_way_plus_current_plan_subscription_services);
   }
 }

@@ -41,14 +41,14 @@ public class ItemWayPlusCurrentPlanSubscriptionServicesBindingImpl extends ItemW
   private final ConstraintLayout mboundView0;
 
   /**
-   * Nonzero at start, so hasPendingBindings is true until h resets it.
+   * Nonzero at start, so hasPendingBindings is true until executeBindings resets it.
    */
   private long mDirtyFlags = -1L;
 
   public ItemWayPlusCurrentPlanSubscriptionServicesBindingImpl(
       @Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Must be one more than the highest slot in sViewsWithIds.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ItemWayPlusCurrentPlanSubscriptionServicesBindingImpl(DataBindingComponent bindingComponent,
@@ -58,12 +58,12 @@ public class ItemWayPlusCurrentPlanSubscriptionServicesBindingImpl extends ItemW
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    w(root);
+    setRootTag(root);
     invalidateAll();
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     // Clearing under the lock keeps this in step with invalidateAll and hasPendingBindings.
     synchronized(this) {
         mDirtyFlags = 0;
@@ -85,11 +85,11 @@ public class ItemWayPlusCurrentPlanSubscriptionServicesBindingImpl extends ItemW
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  protected boolean p(int localFieldId, Object variable, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     // No observed fields, so changes are never reported.
     return false;
   }

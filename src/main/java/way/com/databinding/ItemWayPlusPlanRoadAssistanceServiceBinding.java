@@ -60,14 +60,14 @@ public abstract class ItemWayPlusPlanRoadAssistanceServiceBinding extends ViewDa
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // The cast is valid only while this layout id stays with this class.
-    return (ItemWayPlusPlanRoadAssistanceServiceBinding)ViewDataBinding.n(inflater, R.layout.item_way_plus_plan_road_assistance_service, root, attachToRoot, component);
+    return (ItemWayPlusPlanRoadAssistanceServiceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_way_plus_plan_road_assistance_service, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemWayPlusPlanRoadAssistanceServiceBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (ItemWayPlusPlanRoadAssistanceServiceBinding)ViewDataBinding.n(inflater, R.layout.item_way_plus_plan_road_assistance_service, null, false, component);
+    return (ItemWayPlusPlanRoadAssistanceServiceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_way_plus_plan_road_assistance_service, null, false, component);
   }
 
   public static ItemWayPlusPlanRoadAssistanceServiceBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class ItemWayPlusPlanRoadAssistanceServiceBinding extends ViewDa
   public static ItemWayPlusPlanRoadAssistanceServiceBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from this layout or the cast fails.
-    return (ItemWayPlusPlanRoadAssistanceServiceBinding)g(component, view, R.layout.item_way_plus_plan_road_assistance_service);
+    return (ItemWayPlusPlanRoadAssistanceServiceBinding)bind(component, view, R.layout.item_way_plus_plan_road_assistance_service);
   }
 }

@@ -38,7 +38,7 @@ public class ItemWayPlusPlanRoadAssistanceServiceBindingImpl extends ItemWayPlus
   public ItemWayPlusPlanRoadAssistanceServiceBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The 3 must exceed the highest slot in sViewsWithIds by one.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ItemWayPlusPlanRoadAssistanceServiceBindingImpl(DataBindingComponent bindingComponent,
@@ -48,12 +48,12 @@ public class ItemWayPlusPlanRoadAssistanceServiceBindingImpl extends ItemWayPlus
     super(bindingComponent, root, 0, (LinearLayout) bindings[0], (LinearLayout) bindings[1], (AppCompatTextView) bindings[2]
         );
     this.llRoadsideAssistance.setTag(null);
-    w(root);
+    setRootTag(root);
     invalidateAll();
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
@@ -61,7 +61,7 @@ public class ItemWayPlusPlanRoadAssistanceServiceBindingImpl extends ItemWayPlus
 
   @Override
   public boolean hasPendingBindings() {
-    // Reads the flags under the same lock that invalidateAll and h use.
+    // Reads the flags under the same lock that invalidateAll and executeBindings use.
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -75,11 +75,11 @@ public class ItemWayPlusPlanRoadAssistanceServiceBindingImpl extends ItemWayPlus
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  protected boolean p(int localFieldId, Object variable, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     // With no observed fields, nothing is ever handled.
     return false;
   }

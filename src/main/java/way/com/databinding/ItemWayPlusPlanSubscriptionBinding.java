@@ -60,14 +60,14 @@ public abstract class ItemWayPlusPlanSubscriptionBinding extends ViewDataBinding
   public static ItemWayPlusPlanSubscriptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on this layout id belonging to this binding class.
-    return (ItemWayPlusPlanSubscriptionBinding)ViewDataBinding.n(inflater, R.layout.item_way_plus_plan_subscription, root, attachToRoot, component);
+    return (ItemWayPlusPlanSubscriptionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_way_plus_plan_subscription, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemWayPlusPlanSubscriptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemWayPlusPlanSubscriptionBinding)ViewDataBinding.n(inflater, R.layout.item_way_plus_plan_subscription, null, false, component);
+    return (ItemWayPlusPlanSubscriptionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_way_plus_plan_subscription, null, false, component);
   }
 
   public static ItemWayPlusPlanSubscriptionBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class ItemWayPlusPlanSubscriptionBinding extends ViewDataBinding
   public static ItemWayPlusPlanSubscriptionBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must have come from this layout or the cast fails.
-    return (ItemWayPlusPlanSubscriptionBinding)g(component, view, R.layout.item_way_plus_plan_subscription);
+    return (ItemWayPlusPlanSubscriptionBinding)bind(component, view, R.layout.item_way_plus_plan_subscription);
   }
 }

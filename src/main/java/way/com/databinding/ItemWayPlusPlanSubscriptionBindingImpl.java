@@ -39,13 +39,13 @@ public class ItemWayPlusPlanSubscriptionBindingImpl extends ItemWayPlusPlanSubsc
   private final LinearLayout mboundView0;
 
   /**
-   * Nonzero at start, so the binding reports pending work until h clears it.
+   * Nonzero at start, so the binding reports pending work until executeBindings clears it.
    */
   private long mDirtyFlags = -1L;
 
   public ItemWayPlusPlanSubscriptionBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ItemWayPlusPlanSubscriptionBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -55,12 +55,12 @@ public class ItemWayPlusPlanSubscriptionBindingImpl extends ItemWayPlusPlanSubsc
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    w(root);
+    setRootTag(root);
     invalidateAll();
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
@@ -68,7 +68,7 @@ public class ItemWayPlusPlanSubscriptionBindingImpl extends ItemWayPlusPlanSubsc
 
   @Override
   public boolean hasPendingBindings() {
-    // Read under the instance lock shared with invalidateAll and h.
+    // Read under the instance lock shared with invalidateAll and executeBindings.
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -82,11 +82,11 @@ public class ItemWayPlusPlanSubscriptionBindingImpl extends ItemWayPlusPlanSubsc
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  protected boolean p(int localFieldId, Object variable, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     // No observed fields, so changes are never handled.
     return false;
   }

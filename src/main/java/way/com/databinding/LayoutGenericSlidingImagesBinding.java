@@ -44,7 +44,7 @@ public abstract class LayoutGenericSlidingImagesBinding extends ViewDataBinding 
   @Deprecated
   public static LayoutGenericSlidingImagesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutGenericSlidingImagesBinding) ViewDataBinding.n(inflater, R.layout.layout_generic_sliding_images, root, attachToRoot, component);
+    return (LayoutGenericSlidingImagesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_generic_sliding_images, root, attachToRoot, component);
   }
 
   /**
@@ -59,7 +59,7 @@ public abstract class LayoutGenericSlidingImagesBinding extends ViewDataBinding 
   @Deprecated
   public static LayoutGenericSlidingImagesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutGenericSlidingImagesBinding) ViewDataBinding.n(inflater, R.layout.layout_generic_sliding_images, null, false, component);
+    return (LayoutGenericSlidingImagesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_generic_sliding_images, null, false, component);
   }
 
   /**
@@ -72,6 +72,6 @@ public abstract class LayoutGenericSlidingImagesBinding extends ViewDataBinding 
   @Deprecated
   public static LayoutGenericSlidingImagesBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (LayoutGenericSlidingImagesBinding)ViewDataBinding.g(component, view, R.layout.layout_generic_sliding_images);
+    return (LayoutGenericSlidingImagesBinding)ViewDataBinding.bind(component, view, R.layout.layout_generic_sliding_images);
   }
 }

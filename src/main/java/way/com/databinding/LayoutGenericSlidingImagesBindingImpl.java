@@ -37,7 +37,7 @@ public class LayoutGenericSlidingImagesBindingImpl extends LayoutGenericSlidingI
     // 2 = the root in slot 0 plus one view with an id. This must grow with every entry added to
     // sViewsWithIds.
     this(bindingComponent, root,
-        ViewDataBinding.o(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private LayoutGenericSlidingImagesBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -49,18 +49,18 @@ public class LayoutGenericSlidingImagesBindingImpl extends LayoutGenericSlidingI
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
-    w(root);
+    setRootTag(root);
     invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
-    // The flag is only read or written under this instance's lock. r() is called after the lock is
+    // The flag is only read or written under this instance's lock. requestRebind() is called after the lock is
     // released.
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -81,12 +81,12 @@ public class LayoutGenericSlidingImagesBindingImpl extends LayoutGenericSlidingI
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
       // Zeroing makes hasPendingBindings false until invalidateAll sets bit 0 again.
       mDirtyFlags = 0;

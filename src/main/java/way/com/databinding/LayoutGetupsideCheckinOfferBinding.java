@@ -54,7 +54,7 @@ public abstract class LayoutGetupsideCheckinOfferBinding extends ViewDataBinding
   @Deprecated
   public static LayoutGetupsideCheckinOfferBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutGetupsideCheckinOfferBinding) ViewDataBinding.n(inflater, R.layout.layout_getupside_checkin_offer, root, attachToRoot, component);
+    return (LayoutGetupsideCheckinOfferBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_getupside_checkin_offer, root, attachToRoot, component);
   }
 
   /**
@@ -70,7 +70,7 @@ public abstract class LayoutGetupsideCheckinOfferBinding extends ViewDataBinding
   @Deprecated
   public static LayoutGetupsideCheckinOfferBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutGetupsideCheckinOfferBinding) ViewDataBinding.n(inflater, R.layout.layout_getupside_checkin_offer, null, false, component);
+    return (LayoutGetupsideCheckinOfferBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_getupside_checkin_offer, null, false, component);
   }
 
   public static LayoutGetupsideCheckinOfferBinding bind(@NonNull View view) {
@@ -83,6 +83,6 @@ public abstract class LayoutGetupsideCheckinOfferBinding extends ViewDataBinding
   @Deprecated
   public static LayoutGetupsideCheckinOfferBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (LayoutGetupsideCheckinOfferBinding)ViewDataBinding.g(component, view, R.layout.layout_getupside_checkin_offer);
+    return (LayoutGetupsideCheckinOfferBinding)ViewDataBinding.bind(component, view, R.layout.layout_getupside_checkin_offer);
   }
 }

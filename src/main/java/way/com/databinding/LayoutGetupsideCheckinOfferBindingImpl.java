@@ -38,7 +38,7 @@ public class LayoutGetupsideCheckinOfferBindingImpl extends LayoutGetupsideCheck
       @NonNull View root) {
     // 4 = the root plus three views with ids. It must equal the highest slot plus one.
     this(bindingComponent, root,
-        ViewDataBinding.o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private LayoutGetupsideCheckinOfferBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -52,7 +52,7 @@ public class LayoutGetupsideCheckinOfferBindingImpl extends LayoutGetupsideCheck
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    w(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -60,10 +60,10 @@ public class LayoutGetupsideCheckinOfferBindingImpl extends LayoutGetupsideCheck
   public void invalidateAll() {
     synchronized(this) {
         // Replaces the all-ones starting value with bit 0 alone. hasPendingBindings stays true
-        // until h() zeroes it.
+        // until executeBindings() zeroes it.
         mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -84,12 +84,12 @@ public class LayoutGetupsideCheckinOfferBindingImpl extends LayoutGetupsideCheck
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -47,7 +47,7 @@ public abstract class LayoutGetupsideClaimOfferBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutGetupsideClaimOfferBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutGetupsideClaimOfferBinding) ViewDataBinding.n(inflater, R.layout.layout_getupside_claim_offer, root, attachToRoot, component);
+    return (LayoutGetupsideClaimOfferBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_getupside_claim_offer, root, attachToRoot, component);
   }
 
   /**
@@ -62,7 +62,7 @@ public abstract class LayoutGetupsideClaimOfferBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutGetupsideClaimOfferBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutGetupsideClaimOfferBinding) ViewDataBinding.n(inflater, R.layout.layout_getupside_claim_offer, null, false, component);
+    return (LayoutGetupsideClaimOfferBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_getupside_claim_offer, null, false, component);
   }
 
   public static LayoutGetupsideClaimOfferBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class LayoutGetupsideClaimOfferBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutGetupsideClaimOfferBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (LayoutGetupsideClaimOfferBinding)ViewDataBinding.g(component, view, R.layout.layout_getupside_claim_offer);
+    return (LayoutGetupsideClaimOfferBinding)ViewDataBinding.bind(component, view, R.layout.layout_getupside_claim_offer);
   }
 }

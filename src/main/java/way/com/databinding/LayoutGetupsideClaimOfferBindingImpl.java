@@ -36,7 +36,7 @@ public class LayoutGetupsideClaimOfferBindingImpl extends LayoutGetupsideClaimOf
       @NonNull View root) {
     // 3 = the root plus two views with ids.
     this(bindingComponent, root,
-        ViewDataBinding.o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private LayoutGetupsideClaimOfferBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -48,7 +48,7 @@ public class LayoutGetupsideClaimOfferBindingImpl extends LayoutGetupsideClaimOf
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    w(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -57,7 +57,7 @@ public class LayoutGetupsideClaimOfferBindingImpl extends LayoutGetupsideClaimOf
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -79,12 +79,12 @@ public class LayoutGetupsideClaimOfferBindingImpl extends LayoutGetupsideClaimOf
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

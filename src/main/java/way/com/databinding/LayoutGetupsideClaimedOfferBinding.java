@@ -48,7 +48,7 @@ public abstract class LayoutGetupsideClaimedOfferBinding extends ViewDataBinding
   @Deprecated
   public static LayoutGetupsideClaimedOfferBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutGetupsideClaimedOfferBinding) ViewDataBinding.n(inflater, R.layout.layout_getupside_claimed_offer, root, attachToRoot, component);
+    return (LayoutGetupsideClaimedOfferBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_getupside_claimed_offer, root, attachToRoot, component);
   }
 
   /**
@@ -63,7 +63,7 @@ public abstract class LayoutGetupsideClaimedOfferBinding extends ViewDataBinding
   @Deprecated
   public static LayoutGetupsideClaimedOfferBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutGetupsideClaimedOfferBinding) ViewDataBinding.n(inflater, R.layout.layout_getupside_claimed_offer, null, false, component);
+    return (LayoutGetupsideClaimedOfferBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_getupside_claimed_offer, null, false, component);
   }
 
   public static LayoutGetupsideClaimedOfferBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class LayoutGetupsideClaimedOfferBinding extends ViewDataBinding
   @Deprecated
   public static LayoutGetupsideClaimedOfferBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (LayoutGetupsideClaimedOfferBinding)ViewDataBinding.g(component, view, R.layout.layout_getupside_claimed_offer);
+    return (LayoutGetupsideClaimedOfferBinding)ViewDataBinding.bind(component, view, R.layout.layout_getupside_claimed_offer);
   }
 }

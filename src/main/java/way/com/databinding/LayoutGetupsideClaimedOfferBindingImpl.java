@@ -36,7 +36,7 @@ public class LayoutGetupsideClaimedOfferBindingImpl extends LayoutGetupsideClaim
       @NonNull View root) {
     // 3 = the root plus two views with ids.
     this(bindingComponent, root,
-        ViewDataBinding.o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private LayoutGetupsideClaimedOfferBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -49,7 +49,7 @@ public class LayoutGetupsideClaimedOfferBindingImpl extends LayoutGetupsideClaim
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    w(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -58,7 +58,7 @@ public class LayoutGetupsideClaimedOfferBindingImpl extends LayoutGetupsideClaim
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -78,12 +78,12 @@ public class LayoutGetupsideClaimedOfferBindingImpl extends LayoutGetupsideClaim
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     // Clearing to 0 ends the pending state until invalidateAll runs again.
     synchronized(this) {
       mDirtyFlags = 0;

@@ -90,7 +90,7 @@ public abstract class LayoutGetupsideOfferLinkCardBinding extends ViewDataBindin
   @Deprecated
   public static LayoutGetupsideOfferLinkCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutGetupsideOfferLinkCardBinding) ViewDataBinding.n(inflater, R.layout.layout_getupside_offer_link_card, root, attachToRoot, component);
+    return (LayoutGetupsideOfferLinkCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_getupside_offer_link_card, root, attachToRoot, component);
   }
 
   /**
@@ -105,7 +105,7 @@ public abstract class LayoutGetupsideOfferLinkCardBinding extends ViewDataBindin
   @Deprecated
   public static LayoutGetupsideOfferLinkCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutGetupsideOfferLinkCardBinding) ViewDataBinding.n(inflater, R.layout.layout_getupside_offer_link_card, null, false, component);
+    return (LayoutGetupsideOfferLinkCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_getupside_offer_link_card, null, false, component);
   }
 
   public static LayoutGetupsideOfferLinkCardBinding bind(@NonNull View view) {
@@ -118,6 +118,6 @@ public abstract class LayoutGetupsideOfferLinkCardBinding extends ViewDataBindin
   @Deprecated
   public static LayoutGetupsideOfferLinkCardBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (LayoutGetupsideOfferLinkCardBinding)ViewDataBinding.g(component, view, R.layout.layout_getupside_offer_link_card);
+    return (LayoutGetupsideOfferLinkCardBinding)ViewDataBinding.bind(component, view, R.layout.layout_getupside_offer_link_card);
   }
 }

@@ -49,7 +49,7 @@ public class LayoutGetupsideOfferLinkCardBindingImpl extends LayoutGetupsideOffe
 
     private LayoutGetupsideOfferLinkCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The views go in the base constructor's parameter order, not in slot order. The 0 means
-        // no observable fields, so p never has anything to dispatch.
+        // no observable fields, so onFieldChange never has anything to dispatch.
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatEditText) bindings[7]
                 , (android.widget.Button) bindings[9]
@@ -73,7 +73,7 @@ public class LayoutGetupsideOfferLinkCardBindingImpl extends LayoutGetupsideOffe
             // Bit 0 is the only flag, and any nonzero value makes hasPendingBindings return true.
             mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -93,12 +93,12 @@ public class LayoutGetupsideOfferLinkCardBindingImpl extends LayoutGetupsideOffe
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             // Resetting to zero is what lets hasPendingBindings report false until invalidateAll
             // runs again.

@@ -66,10 +66,10 @@ public class LayoutInsuranceLandingPageBindingImpl extends LayoutInsuranceLandin
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Only flag 0 exists. It is marked before r is called.
+            // Only flag 0 exists. It is marked before requestRebind is called.
             mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -89,12 +89,12 @@ public class LayoutInsuranceLandingPageBindingImpl extends LayoutInsuranceLandin
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // Clearing to zero is what makes hasPendingBindings return false.
         synchronized (this) {
             mDirtyFlags = 0;

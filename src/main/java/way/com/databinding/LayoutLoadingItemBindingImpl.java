@@ -30,7 +30,7 @@ public class LayoutLoadingItemBindingImpl extends LayoutLoadingItemBinding {
 
     private LayoutLoadingItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: slot 0 is reserved for the loading view model, which matches case 0 in
-        // p.
+        // onFieldChange.
         super(bindingComponent, root, 1
                 , (android.widget.LinearLayout) bindings[0]
                 , (com.wang.avi.AVLoadingIndicatorView) bindings[1]
@@ -46,7 +46,7 @@ public class LayoutLoadingItemBindingImpl extends LayoutLoadingItemBinding {
             // Sets only flag 1. Bit 0 for the view model is set only by onChangeLoadingViewModel.
             mDirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class LayoutLoadingItemBindingImpl extends LayoutLoadingItemBinding {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onChangeLoadingViewModel((com.selrelio.app.parking.viewmodel.ItemParkingViewModel) object, fieldId);
@@ -102,7 +102,7 @@ public class LayoutLoadingItemBindingImpl extends LayoutLoadingItemBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

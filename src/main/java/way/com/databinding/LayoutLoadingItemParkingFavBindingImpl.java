@@ -32,7 +32,7 @@ public class LayoutLoadingItemParkingFavBindingImpl extends LayoutLoadingItemPar
     }
 
     private LayoutLoadingItemParkingFavBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 reserves local field 0 for the loading view model, matched by case 0 in p.
+        // The 1 reserves local field 0 for the loading view model, matched by case 0 in onFieldChange.
         super(bindingComponent, root, 1
                 , (android.widget.LinearLayout) bindings[0]
                 , (com.wang.avi.AVLoadingIndicatorView) bindings[1]
@@ -49,7 +49,7 @@ public class LayoutLoadingItemParkingFavBindingImpl extends LayoutLoadingItemPar
             // change.
             mDirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class LayoutLoadingItemParkingFavBindingImpl extends LayoutLoadingItemPar
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onChangeLoadingViewModel((com.selrelio.app.parking.viewmodel.ItemParkingViewModel) object, fieldId);
@@ -104,7 +104,7 @@ public class LayoutLoadingItemParkingFavBindingImpl extends LayoutLoadingItemPar
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

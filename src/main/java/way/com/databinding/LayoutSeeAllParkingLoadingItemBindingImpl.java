@@ -25,16 +25,16 @@ public class LayoutSeeAllParkingLoadingItemBindingImpl extends LayoutSeeAllParki
 
     public LayoutSeeAllParkingLoadingItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 2 slots: the root at 0 plus the one mapped id at 1.
-        this(bindingComponent, root, o(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private LayoutSeeAllParkingLoadingItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There is 1 local observed field, because p handles only field 0, the view model.
+        // There is 1 local observed field, because onFieldChange handles only field 0, the view model.
         super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[0]
             , (com.wang.avi.AVLoadingIndicatorView) bindings[1]
             );
         this.linearLayoutLoading.setTag(null);
-        w(root);
+        setRootTag(root);
         // Runs last, after the views are assigned, so the all-ones initial flags become just 0x2.
         invalidateAll();
     }
@@ -45,7 +45,7 @@ public class LayoutSeeAllParkingLoadingItemBindingImpl extends LayoutSeeAllParki
                 // Sets flag 1 alone. Flag 0 is set only through a view model change.
                 mDirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -78,7 +78,7 @@ public class LayoutSeeAllParkingLoadingItemBindingImpl extends LayoutSeeAllParki
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLoadingSeeAllParkingViewModel((com.selrelio.app.parkingdetail.viewmodel.SeeAllParkingItemViewModel) object, fieldId);
@@ -97,7 +97,7 @@ public class LayoutSeeAllParkingLoadingItemBindingImpl extends LayoutSeeAllParki
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clears both flags under the same lock the other methods use, so hasPendingBindings
             // reads false afterwards.

@@ -67,14 +67,14 @@ public abstract class LayoutShimmerGetupsideCardsBinding extends ViewDataBinding
       @Nullable Object component) {
     // The cast assumes this layout id maps to this binding type. Any other mapping fails the cast
     // at run time.
-    return (LayoutShimmerGetupsideCardsBinding)g(component, view, R.layout.layout_shimmer_getupside_cards);
+    return (LayoutShimmerGetupsideCardsBinding)bind(component, view, R.layout.layout_shimmer_getupside_cards);
   }
 
   @Deprecated
   @NonNull
   public static LayoutShimmerGetupsideCardsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutShimmerGetupsideCardsBinding)n(inflater, R.layout.layout_shimmer_getupside_cards, root, attachToRoot, component);
+    return (LayoutShimmerGetupsideCardsBinding)inflateInternal(inflater, R.layout.layout_shimmer_getupside_cards, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,6 +87,6 @@ public abstract class LayoutShimmerGetupsideCardsBinding extends ViewDataBinding
   @NonNull
   public static LayoutShimmerGetupsideCardsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutShimmerGetupsideCardsBinding)n(inflater, R.layout.layout_shimmer_getupside_cards, null, false, component);
+    return (LayoutShimmerGetupsideCardsBinding)inflateInternal(inflater, R.layout.layout_shimmer_getupside_cards, null, false, component);
   }
 }

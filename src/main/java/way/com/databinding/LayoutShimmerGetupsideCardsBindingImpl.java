@@ -33,7 +33,7 @@ public class LayoutShimmerGetupsideCardsBindingImpl extends LayoutShimmerGetupsi
 
     public LayoutShimmerGetupsideCardsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 7 slots: the root at 0 plus six mapped ids.
-        this(bindingComponent, root, o(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private LayoutShimmerGetupsideCardsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Images come from odd slots 1, 3, 5 and texts from even slots 2, 4, 6, in the parameter
@@ -48,7 +48,7 @@ public class LayoutShimmerGetupsideCardsBindingImpl extends LayoutShimmerGetupsi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        w(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -58,7 +58,7 @@ public class LayoutShimmerGetupsideCardsBindingImpl extends LayoutShimmerGetupsi
                 // This is the only flag. The all-ones start value is replaced by 0x1 here.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -78,12 +78,12 @@ public class LayoutShimmerGetupsideCardsBindingImpl extends LayoutShimmerGetupsi
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -135,14 +135,14 @@ public abstract class LayoutShimmerGetupsideOffersBinding extends ViewDataBindin
       @Nullable Object component) {
     // The cast assumes this layout id maps to this binding type. Any other mapping fails the cast
     // at run time.
-    return (LayoutShimmerGetupsideOffersBinding)g(component, view, R.layout.layout_shimmer_getupside_offers);
+    return (LayoutShimmerGetupsideOffersBinding)bind(component, view, R.layout.layout_shimmer_getupside_offers);
   }
 
   @Deprecated
   @NonNull
   public static LayoutShimmerGetupsideOffersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutShimmerGetupsideOffersBinding)n(inflater, R.layout.layout_shimmer_getupside_offers, root, attachToRoot, component);
+    return (LayoutShimmerGetupsideOffersBinding)inflateInternal(inflater, R.layout.layout_shimmer_getupside_offers, root, attachToRoot, component);
   }
 
   @NonNull
@@ -155,6 +155,6 @@ public abstract class LayoutShimmerGetupsideOffersBinding extends ViewDataBindin
   @NonNull
   public static LayoutShimmerGetupsideOffersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutShimmerGetupsideOffersBinding)n(inflater, R.layout.layout_shimmer_getupside_offers, null, false, component);
+    return (LayoutShimmerGetupsideOffersBinding)inflateInternal(inflater, R.layout.layout_shimmer_getupside_offers, null, false, component);
   }
 }

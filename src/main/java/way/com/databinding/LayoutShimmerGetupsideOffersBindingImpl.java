@@ -49,7 +49,7 @@ public class LayoutShimmerGetupsideOffersBindingImpl extends LayoutShimmerGetups
 
     public LayoutShimmerGetupsideOffersBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 22 slots: root 0, label 1, and 4 × 5 offer views at 2 through 21.
-        this(bindingComponent, root, o(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private LayoutShimmerGetupsideOffersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base-class order, by kind then row, so slots step by five:
@@ -79,7 +79,7 @@ public class LayoutShimmerGetupsideOffersBindingImpl extends LayoutShimmerGetups
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        w(root);
+        setRootTag(root);
         // Runs after every view is assigned and leaves only flag 0x1 set.
         invalidateAll();
     }
@@ -89,7 +89,7 @@ public class LayoutShimmerGetupsideOffersBindingImpl extends LayoutShimmerGetups
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -109,12 +109,12 @@ public class LayoutShimmerGetupsideOffersBindingImpl extends LayoutShimmerGetups
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -119,14 +119,14 @@ public abstract class LayoutToolbarBinding extends ViewDataBinding {
   public static LayoutToolbarBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes R.layout.layout_toolbar maps to this binding type. Any other mapping fails
     // the cast at run time.
-    return (LayoutToolbarBinding)g(component, view, R.layout.layout_toolbar);
+    return (LayoutToolbarBinding)bind(component, view, R.layout.layout_toolbar);
   }
 
   @Deprecated
   @NonNull
   public static LayoutToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutToolbarBinding)n(inflater, R.layout.layout_toolbar, root, attachToRoot, component);
+    return (LayoutToolbarBinding)inflateInternal(inflater, R.layout.layout_toolbar, root, attachToRoot, component);
   }
 
   @NonNull
@@ -139,6 +139,6 @@ public abstract class LayoutToolbarBinding extends ViewDataBinding {
   @NonNull
   public static LayoutToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutToolbarBinding)n(inflater, R.layout.layout_toolbar, null, false, component);
+    return (LayoutToolbarBinding)inflateInternal(inflater, R.layout.layout_toolbar, null, false, component);
   }
 }

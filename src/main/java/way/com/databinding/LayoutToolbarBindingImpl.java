@@ -37,13 +37,13 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
 
     /**
      * Starts with all bits set, so hasPendingBindings reports true before the first pass.
-     * invalidateAll narrows it to 1, the only bit h tests.
+     * invalidateAll narrows it to 1, the only bit executeBindings tests.
      */
     private long mDirtyFlags = -1L;
 
     public LayoutToolbarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 must exceed the highest slot read below, bindings[15].
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
     private LayoutToolbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -72,7 +72,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         this.ivBackForeground.setTag(null);
         this.ivShareForeground.setTag(null);
         this.toolbarMain.setTag(null);
-        w(root);
+        setRootTag(root);
         // Runs last, after every field and tag is set, so the pending pass sees all views.
         invalidateAll();
     }
@@ -82,7 +82,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -102,12 +102,12 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock invalidateAll uses. A request made after this block
         // sets the bit again and is kept for the next pass.

@@ -117,7 +117,7 @@ public abstract class LayoutToolbarCarwashRedemptionBinding extends ViewDataBind
     public static LayoutToolbarCarwashRedemptionBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The result is cast to this class. If the binding for this view is of another class, this
         // throws ClassCastException.
-        return (LayoutToolbarCarwashRedemptionBinding) ViewDataBinding.g(bindingComponent, view, R.layout.layout_toolbar_carwash_redemption);
+        return (LayoutToolbarCarwashRedemptionBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.layout_toolbar_carwash_redemption);
     }
 
     /**
@@ -148,7 +148,7 @@ public abstract class LayoutToolbarCarwashRedemptionBinding extends ViewDataBind
     public static LayoutToolbarCarwashRedemptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
         // parent and attachToParent are passed through unchanged. The cast follows the same rule
         // as in bind.
-        return (LayoutToolbarCarwashRedemptionBinding) ViewDataBinding.n(inflater, R.layout.layout_toolbar_carwash_redemption, parent, attachToParent, bindingComponent);
+        return (LayoutToolbarCarwashRedemptionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_toolbar_carwash_redemption, parent, attachToParent, bindingComponent);
     }
 
     /**
@@ -176,6 +176,6 @@ public abstract class LayoutToolbarCarwashRedemptionBinding extends ViewDataBind
     public static LayoutToolbarCarwashRedemptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // The parent is always null and attaching is always false here. The caller places the
         // returned root view.
-        return (LayoutToolbarCarwashRedemptionBinding) ViewDataBinding.n(inflater, R.layout.layout_toolbar_carwash_redemption, null, false, bindingComponent);
+        return (LayoutToolbarCarwashRedemptionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_toolbar_carwash_redemption, null, false, bindingComponent);
     }
 }

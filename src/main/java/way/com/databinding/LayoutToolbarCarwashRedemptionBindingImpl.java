@@ -30,14 +30,14 @@ public class LayoutToolbarCarwashRedemptionBindingImpl extends LayoutToolbarCarw
     }
 
     /**
-     * All bits are set from the start, so a pass is pending even before invalidateAll. h tests
+     * All bits are set from the start, so a pass is pending even before invalidateAll. executeBindings tests
      * only bit 0x1.
      */
     private long mDirtyFlags = -1L;
 
     public LayoutToolbarCarwashRedemptionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 exceeds the highest slot read below, bindings[8].
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private LayoutToolbarCarwashRedemptionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,7 +55,7 @@ public class LayoutToolbarCarwashRedemptionBindingImpl extends LayoutToolbarCarw
 
         this.ivBackForeground.setTag(null);
         this.toolbarMain.setTag(null);
-        w(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -64,7 +64,7 @@ public class LayoutToolbarCarwashRedemptionBindingImpl extends LayoutToolbarCarw
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -85,12 +85,12 @@ public class LayoutToolbarCarwashRedemptionBindingImpl extends LayoutToolbarCarw
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear under one lock, so an invalidateAll that arrives during a pass is kept
         // for the next one.

@@ -103,7 +103,7 @@ public abstract class LayoutToolbarInsuranceBinding extends ViewDataBinding {
     public static LayoutToolbarInsuranceBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The result is cast to this class. If the binding for this view is of another class, this
         // throws ClassCastException.
-        return (LayoutToolbarInsuranceBinding) ViewDataBinding.g(bindingComponent, view, R.layout.layout_toolbar_insurance);
+        return (LayoutToolbarInsuranceBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.layout_toolbar_insurance);
     }
 
     /**
@@ -134,7 +134,7 @@ public abstract class LayoutToolbarInsuranceBinding extends ViewDataBinding {
     public static LayoutToolbarInsuranceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
         // parent and attachToParent are passed through unchanged. The cast follows the same rule
         // as in bind.
-        return (LayoutToolbarInsuranceBinding) ViewDataBinding.n(inflater, R.layout.layout_toolbar_insurance, parent, attachToParent, bindingComponent);
+        return (LayoutToolbarInsuranceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_toolbar_insurance, parent, attachToParent, bindingComponent);
     }
 
     /**
@@ -160,6 +160,6 @@ public abstract class LayoutToolbarInsuranceBinding extends ViewDataBinding {
     @NonNull
     public static LayoutToolbarInsuranceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // The parent is always null and attaching is always false here.
-        return (LayoutToolbarInsuranceBinding) ViewDataBinding.n(inflater, R.layout.layout_toolbar_insurance, null, false, bindingComponent);
+        return (LayoutToolbarInsuranceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_toolbar_insurance, null, false, bindingComponent);
     }
 }

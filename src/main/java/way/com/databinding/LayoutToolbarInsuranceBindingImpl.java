@@ -38,7 +38,7 @@ public class LayoutToolbarInsuranceBindingImpl extends LayoutToolbarInsuranceBin
 
     public LayoutToolbarInsuranceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 exceeds the highest slot read below, bindings[7].
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private LayoutToolbarInsuranceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,7 +57,7 @@ public class LayoutToolbarInsuranceBindingImpl extends LayoutToolbarInsuranceBin
         // seven public views.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        w(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -66,7 +66,7 @@ public class LayoutToolbarInsuranceBindingImpl extends LayoutToolbarInsuranceBin
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -86,12 +86,12 @@ public class LayoutToolbarInsuranceBindingImpl extends LayoutToolbarInsuranceBin
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear under one lock, so an invalidateAll that arrives during a pass is kept
         // for the next one.

@@ -169,7 +169,7 @@ public abstract class LayoutToolbarLeftAlignedBinding extends ViewDataBinding {
     public static LayoutToolbarLeftAlignedBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The result is cast to this class. If the binding for this view is of another class, this
         // throws ClassCastException.
-        return (LayoutToolbarLeftAlignedBinding) ViewDataBinding.g(bindingComponent, view, R.layout.layout_toolbar_left_aligned);
+        return (LayoutToolbarLeftAlignedBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.layout_toolbar_left_aligned);
     }
 
     /**
@@ -201,7 +201,7 @@ public abstract class LayoutToolbarLeftAlignedBinding extends ViewDataBinding {
     public static LayoutToolbarLeftAlignedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
         // parent and attachToParent are passed through unchanged, with this layout's resource id.
         // The cast follows the same rule as in bind.
-        return (LayoutToolbarLeftAlignedBinding) ViewDataBinding.n(inflater, R.layout.layout_toolbar_left_aligned, parent, attachToParent, bindingComponent);
+        return (LayoutToolbarLeftAlignedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_toolbar_left_aligned, parent, attachToParent, bindingComponent);
     }
 
     /**
@@ -228,6 +228,6 @@ public abstract class LayoutToolbarLeftAlignedBinding extends ViewDataBinding {
     public static LayoutToolbarLeftAlignedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // The parent is always null and attaching is always false here, whatever the component.
         // The caller places the returned root view.
-        return (LayoutToolbarLeftAlignedBinding) ViewDataBinding.n(inflater, R.layout.layout_toolbar_left_aligned, null, false, bindingComponent);
+        return (LayoutToolbarLeftAlignedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_toolbar_left_aligned, null, false, bindingComponent);
     }
 }

@@ -39,7 +39,7 @@ public class LayoutToolbarVerticalBindingImpl extends LayoutToolbarVerticalBindi
     public LayoutToolbarVerticalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the slot count. It must stay above the largest index in sViewsWithIds, which is
         // 12.
-        this(bindingComponent, root, o(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private LayoutToolbarVerticalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -59,8 +59,8 @@ public class LayoutToolbarVerticalBindingImpl extends LayoutToolbarVerticalBindi
             );
         this.ivBackForeground.setTag(null);
         this.toolbarMain.setTag(null);
-        w(root);
-        // This runs last because h() reads ivBackForeground, and that field is only assigned by
+        setRootTag(root);
+        // This runs last because executeBindings() reads ivBackForeground, and that field is only assigned by
         // the super call above.
         invalidateAll();
     }
@@ -68,10 +68,10 @@ public class LayoutToolbarVerticalBindingImpl extends LayoutToolbarVerticalBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x1 is the only flag that h() tests.
+                // Bit 0x1 is the only flag that executeBindings() tests.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -92,13 +92,13 @@ public class LayoutToolbarVerticalBindingImpl extends LayoutToolbarVerticalBindi
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, which matches the local field count of 0 passed to
         // super.
         return false;
     }
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so setToolbarClick runs once per
         // invalidation.

@@ -119,7 +119,7 @@ public abstract class LayoutToolbarVerticalLargeBinding extends ViewDataBinding 
       @Nullable Object component) {
     // A null root and false attachToRoot are passed, so the caller must add the returned root view
     // to a parent itself.
-    return (LayoutToolbarVerticalLargeBinding) ViewDataBinding.n(inflater, R.layout.layout_toolbar_vertical_large, null, false, component);
+    return (LayoutToolbarVerticalLargeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_toolbar_vertical_large, null, false, component);
   }
 
   @NonNull
@@ -133,7 +133,7 @@ public abstract class LayoutToolbarVerticalLargeBinding extends ViewDataBinding 
   @NonNull
   public static LayoutToolbarVerticalLargeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutToolbarVerticalLargeBinding) ViewDataBinding.n(inflater, R.layout.layout_toolbar_vertical_large, root, attachToRoot, component);
+    return (LayoutToolbarVerticalLargeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_toolbar_vertical_large, root, attachToRoot, component);
   }
 
   public static LayoutToolbarVerticalLargeBinding bind(@NonNull View view) {
@@ -145,6 +145,6 @@ public abstract class LayoutToolbarVerticalLargeBinding extends ViewDataBinding 
   public static LayoutToolbarVerticalLargeBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The component may be null. The result is cast to this type without a check.
-    return (LayoutToolbarVerticalLargeBinding) ViewDataBinding.g(component, view, R.layout.layout_toolbar_vertical_large);
+    return (LayoutToolbarVerticalLargeBinding) ViewDataBinding.bind(component, view, R.layout.layout_toolbar_vertical_large);
   }
 }

@@ -39,7 +39,7 @@ public class LayoutToolbarVerticalLargeBindingImpl extends LayoutToolbarVertical
 
     public LayoutToolbarVerticalLargeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 slots are needed, because the largest mapped index is 15.
-        this(bindingComponent, root, o(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private LayoutToolbarVerticalLargeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Same-typed views are told apart only by slot. For example, slot 3 is frameImageIcon and
@@ -65,8 +65,8 @@ public class LayoutToolbarVerticalLargeBindingImpl extends LayoutToolbarVertical
         this.ivBackForeground.setTag(null);
         this.ivSearchForeground.setTag(null);
         this.toolbarMain.setTag(null);
-        w(root);
-        // This must follow the super call, because h() reads ivBackForeground and
+        setRootTag(root);
+        // This must follow the super call, because executeBindings() reads ivBackForeground and
         // ivSearchForeground.
         invalidateAll();
     }
@@ -77,7 +77,7 @@ public class LayoutToolbarVerticalLargeBindingImpl extends LayoutToolbarVertical
                 // Only bit 0x1 is ever set or tested.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -98,12 +98,12 @@ public class LayoutToolbarVerticalLargeBindingImpl extends LayoutToolbarVertical
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so a field change never marks this binding dirty.
         return false;
     }
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are taken and reset under the lock, and the views are updated outside it.
         synchronized(this) {

@@ -61,7 +61,7 @@ public abstract class LayoutToolbarWayplusLandingBinding extends ViewDataBinding
   public static LayoutToolbarWayplusLandingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view is inflated without a parent and is not attached.
-    return (LayoutToolbarWayplusLandingBinding) ViewDataBinding.n(inflater, R.layout.layout_toolbar_wayplus_landing, null, false, component);
+    return (LayoutToolbarWayplusLandingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_toolbar_wayplus_landing, null, false, component);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class LayoutToolbarWayplusLandingBinding extends ViewDataBinding
   @NonNull
   public static LayoutToolbarWayplusLandingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutToolbarWayplusLandingBinding) ViewDataBinding.n(inflater, R.layout.layout_toolbar_wayplus_landing, root, attachToRoot, component);
+    return (LayoutToolbarWayplusLandingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_toolbar_wayplus_landing, root, attachToRoot, component);
   }
 
   public static LayoutToolbarWayplusLandingBinding bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class LayoutToolbarWayplusLandingBinding extends ViewDataBinding
   @Deprecated
   public static LayoutToolbarWayplusLandingBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (LayoutToolbarWayplusLandingBinding) ViewDataBinding.g(component, view, R.layout.layout_toolbar_wayplus_landing);
+    return (LayoutToolbarWayplusLandingBinding) ViewDataBinding.bind(component, view, R.layout.layout_toolbar_wayplus_landing);
   }
 }

@@ -23,13 +23,13 @@ public class LayoutToolbarWayplusLandingBindingImpl extends LayoutToolbarWayplus
         sViewsWithIds.put(R.id.titleImage, 4);
     }
     /**
-     * Starts with all bits set, so the binding reads as dirty until h() runs.
+     * Starts with all bits set, so the binding reads as dirty until executeBindings() runs.
      */
     private long mDirtyFlags = -1L;
 
     public LayoutToolbarWayplusLandingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots cover indexes 0 to 4.
-        this(bindingComponent, root, o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LayoutToolbarWayplusLandingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,18 +41,18 @@ public class LayoutToolbarWayplusLandingBindingImpl extends LayoutToolbarWayplus
             );
         this.ivBackForeground.setTag(null);
         this.toolbarMain.setTag(null);
-        w(root);
-        // Runs after the fields are assigned, because h() uses ivBackForeground.
+        setRootTag(root);
+        // Runs after the fields are assigned, because executeBindings() uses ivBackForeground.
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x1 is the only flag that h() checks.
+                // Bit 0x1 is the only flag that executeBindings() checks.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -72,11 +72,11 @@ public class LayoutToolbarWayplusLandingBindingImpl extends LayoutToolbarWayplus
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Clearing under the lock means a concurrent invalidateAll is never lost.
         synchronized(this) {

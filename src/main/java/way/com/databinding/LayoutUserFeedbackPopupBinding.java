@@ -74,7 +74,7 @@ public abstract class LayoutUserFeedbackPopupBinding extends ViewDataBinding {
   public static LayoutUserFeedbackPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view is inflated with a null root and is not attached.
-    return (LayoutUserFeedbackPopupBinding) ViewDataBinding.n(inflater, R.layout.layout_user_feedback_popup, null, false, component);
+    return (LayoutUserFeedbackPopupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_user_feedback_popup, null, false, component);
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class LayoutUserFeedbackPopupBinding extends ViewDataBinding {
   @NonNull
   public static LayoutUserFeedbackPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutUserFeedbackPopupBinding) ViewDataBinding.n(inflater, R.layout.layout_user_feedback_popup, root, attachToRoot, component);
+    return (LayoutUserFeedbackPopupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_user_feedback_popup, root, attachToRoot, component);
   }
 
   public static LayoutUserFeedbackPopupBinding bind(@NonNull View view) {
@@ -100,6 +100,6 @@ public abstract class LayoutUserFeedbackPopupBinding extends ViewDataBinding {
   public static LayoutUserFeedbackPopupBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The component may be null. The result is cast to this type without a check.
-    return (LayoutUserFeedbackPopupBinding) ViewDataBinding.g(component, view, R.layout.layout_user_feedback_popup);
+    return (LayoutUserFeedbackPopupBinding) ViewDataBinding.bind(component, view, R.layout.layout_user_feedback_popup);
   }
 }

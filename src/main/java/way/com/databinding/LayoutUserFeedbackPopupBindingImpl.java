@@ -27,7 +27,7 @@ public class LayoutUserFeedbackPopupBindingImpl extends LayoutUserFeedbackPopupB
         sViewsWithIds.put(R.id.btn_positiv, 8);
     }
     /**
-     * Every bit starts set, so pending bindings are reported until the first h() run.
+     * Every bit starts set, so pending bindings are reported until the first executeBindings() run.
      */
     private long mDirtyFlags = -1L;
     @NonNull
@@ -35,7 +35,7 @@ public class LayoutUserFeedbackPopupBindingImpl extends LayoutUserFeedbackPopupB
 
     public LayoutUserFeedbackPopupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots cover indexes 0 to 8.
-        this(bindingComponent, root, o(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private LayoutUserFeedbackPopupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -51,7 +51,7 @@ public class LayoutUserFeedbackPopupBindingImpl extends LayoutUserFeedbackPopupB
         // The root is held only here, because the base class has no field for it.
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        w(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -60,7 +60,7 @@ public class LayoutUserFeedbackPopupBindingImpl extends LayoutUserFeedbackPopupB
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -81,12 +81,12 @@ public class LayoutUserFeedbackPopupBindingImpl extends LayoutUserFeedbackPopupB
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields exist, so nothing here can mark the binding dirty.
         return false;
     }
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // Nothing is bound in this layout, so this only clears the flags, and hasPendingBindings
         // then returns false.
         synchronized(this) {

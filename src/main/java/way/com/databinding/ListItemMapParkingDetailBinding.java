@@ -121,7 +121,7 @@ public abstract class ListItemMapParkingDetailBinding extends ViewDataBinding {
     @Deprecated
     public static ListItemMapParkingDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                          boolean attachToRoot, @Nullable Object component) {
-        return (ListItemMapParkingDetailBinding)ViewDataBinding.n(inflater, R.layout.list_item_map_parking_detail, root, attachToRoot, component);
+        return (ListItemMapParkingDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_map_parking_detail, root, attachToRoot, component);
     }
 
     /**
@@ -132,7 +132,7 @@ public abstract class ListItemMapParkingDetailBinding extends ViewDataBinding {
     @Deprecated
     public static ListItemMapParkingDetailBinding inflate(@NonNull LayoutInflater inflater,
                                                          @Nullable Object component) {
-        return (ListItemMapParkingDetailBinding)ViewDataBinding.n(inflater, R.layout.list_item_map_parking_detail, null, false, component);
+        return (ListItemMapParkingDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_map_parking_detail, null, false, component);
     }
 
     /**
@@ -144,6 +144,6 @@ public abstract class ListItemMapParkingDetailBinding extends ViewDataBinding {
 
     @Deprecated
     public static ListItemMapParkingDetailBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ListItemMapParkingDetailBinding)ViewDataBinding.g(component, view, R.layout.list_item_map_parking_detail);
+        return (ListItemMapParkingDetailBinding)ViewDataBinding.bind(component, view, R.layout.list_item_map_parking_detail);
     }
 }

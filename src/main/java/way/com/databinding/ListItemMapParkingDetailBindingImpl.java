@@ -12,7 +12,7 @@ import way.com.R;
 
 /**
  * Keeps the row in sync with the view model's observable fields. Each change sets a bit in
- * mDirtyFlags, and the next pass in h() touches only the views whose bits are set. The bits are
+ * mDirtyFlags, and the next pass in executeBindings() touches only the views whose bits are set. The bits are
  * 0x1 model, 0x2 mListingName, 0x4 mIsFavourite, 0x8 mDistance, 0x10 mRatingValue, 0x20
  * mAveragePrice and 0x40 full refresh.
  */
@@ -37,19 +37,19 @@ public class ListItemMapParkingDetailBindingImpl extends ListItemMapParkingDetai
     }
 
     /**
-     * All bits start set, so every mask in h() matches until the first pass clears them.
+     * All bits start set, so every mask in executeBindings() matches until the first pass clears them.
      */
     private long mDirtyFlags = -1L;
 
     public ListItemMapParkingDetailBindingImpl(@Nullable DataBindingComponent bindingComponent,
                                                @NonNull View root) {
         // 11 is the length of the bindings array and covers slots 0 to 10 read below.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private ListItemMapParkingDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 6 is the number of observed slots. It matches local field ids 0 to 5 handled in p and
-        // passed to z.
+        // 6 is the number of observed slots. It matches local field ids 0 to 5 handled in onFieldChange and
+        // passed to updateRegistration.
         super(bindingComponent, root, 6
                 , (com.selrelio.app.widget.CustomLikeButton) bindings[1]
                 , (com.selrelio.app.widget.AspectRatioImageView) bindings[6]
@@ -69,8 +69,8 @@ public class ListItemMapParkingDetailBindingImpl extends ListItemMapParkingDetai
         this.tvItemDistance.setTag(null);
         this.tvItemName.setTag(null);
         this.tvItemPrice.setTag(null);
-        w(root);
-        // Forces a first full pass, because bit 0x40 is part of every mask in h().
+        setRootTag(root);
+        // Forces a first full pass, because bit 0x40 is part of every mask in executeBindings().
         invalidateAll();
     }
 
@@ -80,7 +80,7 @@ public class ListItemMapParkingDetailBindingImpl extends ListItemMapParkingDetai
             // Assigned, not OR-ed. Bit 0x40 alone already makes every view refresh.
             mDirtyFlags = 0x40L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -96,8 +96,8 @@ public class ListItemMapParkingDetailBindingImpl extends ListItemMapParkingDetai
 
     @SuppressWarnings("unchecked")
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
-        // Ids 0 to 5 match the slots given to z in h() and in setParkingDetailMapViewModel.
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Ids 0 to 5 match the slots given to updateRegistration in executeBindings() and in setParkingDetailMapViewModel.
         // Unknown ids report no change.
         switch (localFieldId) {
             case 0 :
@@ -174,8 +174,8 @@ public class ListItemMapParkingDetailBindingImpl extends ListItemMapParkingDetai
 
     @Override
     public void setParkingDetailMapViewModel(@Nullable com.selrelio.app.parking.viewmodel.ParkingDetailMapViewModel ParkingDetailMapViewModel) {
-        // Slot 0 matches case 0 in p, whose handler sets bit 0x1.
-        z(0, ParkingDetailMapViewModel);
+        // Slot 0 matches case 0 in onFieldChange, whose handler sets bit 0x1.
+        updateRegistration(0, ParkingDetailMapViewModel);
         this.parkingDetailMapViewModel = ParkingDetailMapViewModel;
         synchronized(this) {
             // Bit 0x1 is in every field mask, so a new model, or null, rereads all five fields.
@@ -183,7 +183,7 @@ public class ListItemMapParkingDetailBindingImpl extends ListItemMapParkingDetai
         }
         // 94 is the same variable id that setVariable accepts.
         notifyPropertyChanged(94);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
@@ -200,7 +200,7 @@ public class ListItemMapParkingDetailBindingImpl extends ListItemMapParkingDetai
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and clear happen under one lock. A change that arrives during this pass sets
@@ -230,9 +230,9 @@ public class ListItemMapParkingDetailBindingImpl extends ListItemMapParkingDetai
                         // read parkingDetailMapViewModel.mListingName
                         parkingDetailMapViewModelMListingName = parkingDetailMapViewModel.mListingName;
                     }
-                    // Called with null when the model is null. Slot 1 matches case 1 in p, which
+                    // Called with null when the model is null. Slot 1 matches case 1 in onFieldChange, which
                     // sets bit 0x2.
-                    z(1, parkingDetailMapViewModelMListingName);
+                    updateRegistration(1, parkingDetailMapViewModelMListingName);
 
 
                     if (parkingDetailMapViewModelMListingName != null) {
@@ -247,7 +247,7 @@ public class ListItemMapParkingDetailBindingImpl extends ListItemMapParkingDetai
                         // read parkingDetailMapViewModel.mIsFavourite
                         parkingDetailMapViewModelMIsFavourite = parkingDetailMapViewModel.mIsFavourite;
                     }
-                    z(2, parkingDetailMapViewModelMIsFavourite);
+                    updateRegistration(2, parkingDetailMapViewModelMIsFavourite);
 
 
                     if (parkingDetailMapViewModelMIsFavourite != null) {
@@ -262,7 +262,7 @@ public class ListItemMapParkingDetailBindingImpl extends ListItemMapParkingDetai
                         // read parkingDetailMapViewModel.mDistance
                         parkingDetailMapViewModelMDistance = parkingDetailMapViewModel.mDistance;
                     }
-                    z(3, parkingDetailMapViewModelMDistance);
+                    updateRegistration(3, parkingDetailMapViewModelMDistance);
 
 
                     if (parkingDetailMapViewModelMDistance != null) {
@@ -277,7 +277,7 @@ public class ListItemMapParkingDetailBindingImpl extends ListItemMapParkingDetai
                         // read parkingDetailMapViewModel.mRatingValue
                         parkingDetailMapViewModelMRatingValue = parkingDetailMapViewModel.mRatingValue;
                     }
-                    z(4, parkingDetailMapViewModelMRatingValue);
+                    updateRegistration(4, parkingDetailMapViewModelMRatingValue);
 
 
                     if (parkingDetailMapViewModelMRatingValue != null) {
@@ -292,7 +292,7 @@ public class ListItemMapParkingDetailBindingImpl extends ListItemMapParkingDetai
                         // read parkingDetailMapViewModel.mAveragePrice
                         parkingDetailMapViewModelMAveragePrice = parkingDetailMapViewModel.mAveragePrice;
                     }
-                    z(5, parkingDetailMapViewModelMAveragePrice);
+                    updateRegistration(5, parkingDetailMapViewModelMAveragePrice);
 
 
                     if (parkingDetailMapViewModelMAveragePrice != null) {

@@ -195,7 +195,7 @@ public abstract class ListItemMapParkingNewBinding extends ViewDataBinding {
     @Deprecated
     public static ListItemMapParkingNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                        boolean attachToRoot, @Nullable Object component) {
-        return (ListItemMapParkingNewBinding)ViewDataBinding.n(inflater, R.layout.list_item_map_parking_new, root, attachToRoot, component);
+        return (ListItemMapParkingNewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_map_parking_new, root, attachToRoot, component);
     }
 
     @NonNull
@@ -204,7 +204,7 @@ public abstract class ListItemMapParkingNewBinding extends ViewDataBinding {
                                                        @Nullable Object component) {
         // Passes no parent and false, so the root is neither attached nor given layout params from
         // a parent.
-        return (ListItemMapParkingNewBinding)ViewDataBinding.n(inflater, R.layout.list_item_map_parking_new, null, false, component);
+        return (ListItemMapParkingNewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_map_parking_new, null, false, component);
     }
 
     /**
@@ -216,6 +216,6 @@ public abstract class ListItemMapParkingNewBinding extends ViewDataBinding {
 
     @Deprecated
     public static ListItemMapParkingNewBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ListItemMapParkingNewBinding)ViewDataBinding.g(component, view, R.layout.list_item_map_parking_new);
+        return (ListItemMapParkingNewBinding)ViewDataBinding.bind(component, view, R.layout.list_item_map_parking_new);
     }
 }

@@ -73,11 +73,11 @@ public class LoginBottomSheetLayoutNewBindingImpl extends LoginBottomSheetLayout
     public LoginBottomSheetLayoutNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 25 is the size of the bindings array, slots 0 to 24; divider_right at 24 is the highest.
         // A new view needs this count and its sViewsWithIds slot raised together.
-        this(bindingComponent, root, o(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
 
     private LoginBottomSheetLayoutNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 0 is the number of observed local fields. None are observed, which matches p always
+        // The 0 is the number of observed local fields. None are observed, which matches onFieldChange always
         // returning false. Each cast must agree with the view type in the layout, or construction
         // throws ClassCastException.
         super(bindingComponent, root, 0
@@ -124,7 +124,7 @@ public class LoginBottomSheetLayoutNewBindingImpl extends LoginBottomSheetLayout
         this.tvContinueWithLabel.setTag(null);
         this.tvGetAccessLabel.setTag(null);
         this.tvLoginOrCreateLabel.setTag(null);
-        w(root);
+        setRootTag(root);
         // listeners
         mCallback77 = new OnClickListener(this, 8);
         mCallback74 = new OnClickListener(this, 5);
@@ -134,7 +134,7 @@ public class LoginBottomSheetLayoutNewBindingImpl extends LoginBottomSheetLayout
         mCallback75 = new OnClickListener(this, 6);
         mCallback73 = new OnClickListener(this, 4);
         mCallback71 = new OnClickListener(this, 2);
-        // Sets only bit 0x4, so the first pass in h attaches every listener and writes every
+        // Sets only bit 0x4, so the first pass in executeBindings attaches every listener and writes every
         // label.
         invalidateAll();
     }
@@ -142,16 +142,16 @@ public class LoginBottomSheetLayoutNewBindingImpl extends LoginBottomSheetLayout
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Uses plain assignment, not OR, because 0x4 alone already selects every block in h.
+            // Uses plain assignment, not OR, because 0x4 alone already selects every block in executeBindings.
             mDirtyFlags = 4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            // True from construction until h has run, and again after any setter.
+            // True from construction until executeBindings has run, and again after any setter.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -180,34 +180,34 @@ public class LoginBottomSheetLayoutNewBindingImpl extends LoginBottomSheetLayout
     public void setLabels(@Nullable com.selrelio.app.login.helper.LoginSheetDialogLabels Labels) {
         this.mLabels = Labels;
         synchronized (this) {
-            // Bit 0x1 is enough to rewrite every text in h (mask 0x5), but it does not reattach
+            // Bit 0x1 is enough to rewrite every text in executeBindings (mask 0x5), but it does not reattach
             // listeners.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(57);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
     public void setHandler(@Nullable com.selrelio.app.login.helper.LoginSheetEventHandler Handler) {
         this.mHandler = Handler;
         synchronized (this) {
-            // Bit 0x2 matches no mask in h, so a new handler changes no view. Clicks read mHandler
+            // Bit 0x2 matches no mask in executeBindings, so a new handler changes no view. Clicks read mHandler
             // at the moment they happen, so the new handler still takes effect.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(39);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No field is observed, so no field change ever asks for a rebind.
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Reads and clears under the lock, so a setter running during this pass sets its bit again
         // for a later pass instead of losing it.

@@ -129,7 +129,7 @@ public abstract class MainTemplateListBinding extends ViewDataBinding {
   @Deprecated
   public static MainTemplateListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (MainTemplateListBinding)ViewDataBinding.n(inflater, way.com.R.layout.main_template_list, root, attachToRoot, component);
+    return (MainTemplateListBinding)ViewDataBinding.inflateInternal(inflater, way.com.R.layout.main_template_list, root, attachToRoot, component);
   }
 
   /**
@@ -144,7 +144,7 @@ public abstract class MainTemplateListBinding extends ViewDataBinding {
   @Deprecated
   public static MainTemplateListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (MainTemplateListBinding)ViewDataBinding.n(inflater, way.com.R.layout.main_template_list, null, false, component);
+    return (MainTemplateListBinding)ViewDataBinding.inflateInternal(inflater, way.com.R.layout.main_template_list, null, false, component);
   }
 
   public static MainTemplateListBinding bind(@NonNull View view) {
@@ -153,6 +153,6 @@ public abstract class MainTemplateListBinding extends ViewDataBinding {
 
   @Deprecated
   public static MainTemplateListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MainTemplateListBinding)ViewDataBinding.g(component, view, way.com.R.layout.main_template_list);
+    return (MainTemplateListBinding)ViewDataBinding.bind(component, view, way.com.R.layout.main_template_list);
   }
 }

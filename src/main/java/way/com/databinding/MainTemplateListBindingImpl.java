@@ -53,7 +53,7 @@ public class MainTemplateListBindingImpl extends MainTemplateListBinding impleme
     public MainTemplateListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 covers slots 0 to 13; ivIconPlay at 13 is the highest. Adding a view means raising
         // this count and its sViewsWithIds slot together.
-        this(bindingComponent, root, o(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     private MainTemplateListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -80,7 +80,7 @@ public class MainTemplateListBindingImpl extends MainTemplateListBinding impleme
         this.tvDescription.setTag(null);
         this.tvSearchAll.setTag(null);
         this.tvSubCategory.setTag(null);
-        w(root);
+        setRootTag(root);
         // listeners
         mCallback207 = new OnClickListener(this, 1);
         invalidateAll();
@@ -89,10 +89,10 @@ public class MainTemplateListBindingImpl extends MainTemplateListBinding impleme
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x4 alone selects both blocks in h (masks 0x6 and 0x4).
+            // 0x4 alone selects both blocks in executeBindings (masks 0x6 and 0x4).
             mDirtyFlags = 4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -126,12 +126,12 @@ public class MainTemplateListBindingImpl extends MainTemplateListBinding impleme
     public void setEventHandler(@Nullable com.selrelio.app.homenew.view.eventhandlers.HomeCategoryEventHandler EventHandler) {
         this.eventHandler = EventHandler;
         synchronized (this) {
-            // Bit 0x1 matches neither mask in h. The click path reads eventHandler at click time,
+            // Bit 0x1 matches neither mask in executeBindings. The click path reads eventHandler at click time,
             // so no view refresh is needed.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(30);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
@@ -142,16 +142,16 @@ public class MainTemplateListBindingImpl extends MainTemplateListBinding impleme
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(141);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Reads and clears under the lock, so a setter racing this pass leaves its bit set for the
         // next one.

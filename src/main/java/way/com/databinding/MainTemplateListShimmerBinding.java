@@ -60,7 +60,7 @@ public abstract class MainTemplateListShimmerBinding extends ViewDataBinding {
   public static MainTemplateListShimmerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to this type, with the layout id fixed to main_template_list_shimmer.
-    return (MainTemplateListShimmerBinding) ViewDataBinding.n(inflater, R.layout.main_template_list_shimmer, root, attachToRoot, component);
+    return (MainTemplateListShimmerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.main_template_list_shimmer, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class MainTemplateListShimmerBinding extends ViewDataBinding {
   public static MainTemplateListShimmerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // This overload always inflates without a parent and never attaches.
-    return (MainTemplateListShimmerBinding) ViewDataBinding.n(inflater, R.layout.main_template_list_shimmer, null, false, component);
+    return (MainTemplateListShimmerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.main_template_list_shimmer, null, false, component);
   }
 
   public static MainTemplateListShimmerBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class MainTemplateListShimmerBinding extends ViewDataBinding {
 
   @Deprecated
   public static MainTemplateListShimmerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MainTemplateListShimmerBinding) ViewDataBinding.g(component, view, R.layout.main_template_list_shimmer);
+    return (MainTemplateListShimmerBinding) ViewDataBinding.bind(component, view, R.layout.main_template_list_shimmer);
   }
 }

@@ -44,7 +44,7 @@ public class MainTemplateListShimmerBindingImpl extends MainTemplateListShimmerB
     private final ListItemTemplateShimmerBinding mboundView12;
 
     public MainTemplateListShimmerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private MainTemplateListShimmerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example,
@@ -61,11 +61,11 @@ public class MainTemplateListShimmerBindingImpl extends MainTemplateListShimmerB
         this.mboundView1.setTag(null);
         this.mboundView11 = (ListItemTemplateShimmerBinding) bindings[2];
         // register the included layouts as contained bindings
-        v(this.mboundView11);
+        setContainedBinding(this.mboundView11);
         this.mboundView12 = (ListItemTemplateShimmerBinding) bindings[3];
-        v(this.mboundView12);
+        setContainedBinding(this.mboundView12);
         // tag the root view
-        w(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -80,7 +80,7 @@ public class MainTemplateListShimmerBindingImpl extends MainTemplateListShimmerB
         mboundView11.invalidateAll();
         mboundView12.invalidateAll();
         // request a rebind
-        r();
+        requestRebind();
     }
 
     @Override
@@ -119,19 +119,19 @@ public class MainTemplateListShimmerBindingImpl extends MainTemplateListShimmerB
 
     // field change callback; no observable fields are bound here
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // executes pending bindings, including those of the included layouts
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // This binding's flags are cleared before either included row runs.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(mboundView11);
-        ViewDataBinding.i(mboundView12);
+        ViewDataBinding.executeBindingsOn(mboundView11);
+        ViewDataBinding.executeBindingsOn(mboundView12);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -143,7 +143,7 @@ public abstract class MapItemParkingPassBannerBinding extends ViewDataBinding {
   public static MapItemParkingPassBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to this type, with the layout id fixed to map_item_parking_pass_banner.
-    return (MapItemParkingPassBannerBinding) ViewDataBinding.n(inflater, R.layout.map_item_parking_pass_banner, root, attachToRoot, component);
+    return (MapItemParkingPassBannerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.map_item_parking_pass_banner, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -151,7 +151,7 @@ public abstract class MapItemParkingPassBannerBinding extends ViewDataBinding {
   public static MapItemParkingPassBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // This overload always inflates without a parent and never attaches.
-    return (MapItemParkingPassBannerBinding) ViewDataBinding.n(inflater, R.layout.map_item_parking_pass_banner, null, false, component);
+    return (MapItemParkingPassBannerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.map_item_parking_pass_banner, null, false, component);
   }
 
   public static MapItemParkingPassBannerBinding bind(@NonNull View view) {
@@ -162,6 +162,6 @@ public abstract class MapItemParkingPassBannerBinding extends ViewDataBinding {
   @Deprecated
   public static MapItemParkingPassBannerBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view belongs to map_item_parking_pass_banner.
-    return (MapItemParkingPassBannerBinding) ViewDataBinding.g(component, view, R.layout.map_item_parking_pass_banner);
+    return (MapItemParkingPassBannerBinding) ViewDataBinding.bind(component, view, R.layout.map_item_parking_pass_banner);
   }
 }

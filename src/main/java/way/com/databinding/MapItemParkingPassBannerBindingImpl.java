@@ -44,7 +44,7 @@ public class MapItemParkingPassBannerBindingImpl extends MapItemParkingPassBanne
     public MapItemParkingPassBannerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The constructor reads slots 0 through 19, so this count of 20 must grow whenever a slot
         // is added above 19.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private MapItemParkingPassBannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, btnBookNow
@@ -74,7 +74,7 @@ public class MapItemParkingPassBannerBindingImpl extends MapItemParkingPassBanne
         // Slot 0 is the only view whose tag is cleared here.
         this.linearLayoutParking.setTag(null);
         // tag the root view
-        w(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -85,7 +85,7 @@ public class MapItemParkingPassBannerBindingImpl extends MapItemParkingPassBanne
                 mDirtyFlags = 0x1L;
         }
         // request a rebind
-        r();
+        requestRebind();
     }
 
     @Override
@@ -109,13 +109,13 @@ public class MapItemParkingPassBannerBindingImpl extends MapItemParkingPassBanne
 
     // field change callback; no observable fields are bound here
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // executes pending bindings; nothing is bound, so only the flags are cleared
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

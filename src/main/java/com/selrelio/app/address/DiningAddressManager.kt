@@ -28,7 +28,7 @@ class DiningAddressManager(val context: Context) {
         // The server is asked only when nothing is stored and the user is logged in; otherwise the
         // stored value, possibly null, is returned synchronously.
         if (recentAddress == null && UserStateManager.isUserLoggedIn()) {
-            AddressManagementApiService(context).getDineAddress(object: NetworkResponseCreator.NetworkResponseListener<GetDineAddressResponse> {
+            AddressManagementApiService(context).getDineAddress(object: NetworkResponseCreator.NetworkResponseListener<GetDineAddressResponse>() {
                 override fun onSuccess(model: GetDineAddressResponse?) {
                     // Null when the response is empty or no entry is flagged latestAddress.
                     val dineAddress = model?.response?.find { it.latestAddress }

@@ -14,7 +14,7 @@ fun <From, To> convertNetworkResponse (
     conversionLogic: (From) -> To
 ): NetworkResponseCreator.NetworkResponseListener<From> {
 
-    return object : NetworkResponseCreator.NetworkResponseListener<From> {
+    return object : NetworkResponseCreator.NetworkResponseListener<From>() {
 
         override fun onFailure(message: String?) {
             networkListenerTo.onFailure(message)

@@ -766,4 +766,10 @@ public final class DateTimeUtilsParking {
     }
 
 
+    /**
+     * The same rounded "now" as DateTimeUtils.getDateForTimeZone, which it calls.
+     */
+    public static Date getDateForTimeZone(String timeZone, TimeZone currentTimeZone) {
+        return DateTimeUtils.getDateForTimeZone(timeZone, currentTimeZone);
+    }
 }

@@ -10,11 +10,11 @@ import jp.wasabeef.recyclerview.animators.BaseItemAnimator
 open class SlideInAnimator : BaseItemAnimator {
     constructor() : super()
     constructor(interpolator: Interpolator) : super() {
-        this.g(interpolator)
+        this.interpolator = interpolator
     }
 
     /**
-     * The start delay here is half of b(holder), while SlideOutAnimator uses it whole.
+     * The start delay here is half of getAddDelay(holder), while SlideOutAnimator uses it whole.
      */
     override fun animateAddImpl(holder: RecyclerView.ViewHolder) {
         val animation = holder.itemView.animate()
@@ -22,7 +22,7 @@ open class SlideInAnimator : BaseItemAnimator {
             .setDuration(addDuration)
             .setInterpolator(animation.interpolator)
             .setListener(DefaultAddAnimatorListener(holder))
-            .setStartDelay(b(holder) / 2)
+            .setStartDelay(getAddDelay(holder) / 2)
             .start()
     }
 
@@ -33,11 +33,11 @@ open class SlideInAnimator : BaseItemAnimator {
             .setDuration(removeDuration)
             .setInterpolator(animation.interpolator)
             .setListener(DefaultRemoveAnimatorListener(holder))
-            .setStartDelay(d(holder)).start()
+            .setStartDelay(getRemoveDelay(holder)).start()
     }
 
     /** Gravity: Right */
-    override fun e(holder: RecyclerView.ViewHolder) {
+    override fun preAnimateAddImpl(holder: RecyclerView.ViewHolder) {
         // Places the item one root-view width to the right; animateAddImpl brings translationX
         // back to 0.
         holder.itemView.translationX = holder.itemView.rootView.width.toFloat()

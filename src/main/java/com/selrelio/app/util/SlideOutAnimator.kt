@@ -10,11 +10,11 @@ import jp.wasabeef.recyclerview.animators.BaseItemAnimator
 open class SlideOutAnimator : BaseItemAnimator {
     constructor() : super()
     constructor(interpolator: Interpolator) : super() {
-        this.g(interpolator)
+        this.interpolator = interpolator
     }
 
     /**
-     * The start delay is b(holder) in full, not halved as in SlideInAnimator.
+     * The start delay is getAddDelay(holder) in full, not halved as in SlideInAnimator.
      */
     override fun animateAddImpl(holder: RecyclerView.ViewHolder) {
         val animation = holder.itemView.animate()
@@ -22,7 +22,7 @@ open class SlideOutAnimator : BaseItemAnimator {
             .setDuration(addDuration)
             .setInterpolator(animation.interpolator)
             .setListener(DefaultAddAnimatorListener(holder))
-            .setStartDelay(b(holder).toLong())
+            .setStartDelay(getAddDelay(holder).toLong())
             .start()
     }
 
@@ -33,12 +33,12 @@ open class SlideOutAnimator : BaseItemAnimator {
             .setDuration(removeDuration)
             .setInterpolator(animation.interpolator)
             .setListener(DefaultRemoveAnimatorListener(holder))
-            .setStartDelay(d(holder))
+            .setStartDelay(getRemoveDelay(holder))
             .start()
     }
 
     /** Gravity: Left */
-    override fun e(holder: RecyclerView.ViewHolder) {
+    override fun preAnimateAddImpl(holder: RecyclerView.ViewHolder) {
         // Places the item one root-view width to the left; animateAddImpl brings translationX back
         // to 0.
         holder.itemView.translationX = -holder.itemView.rootView.width.toFloat()

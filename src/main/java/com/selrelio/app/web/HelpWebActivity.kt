@@ -73,7 +73,7 @@ class HelpWebActivity : BaseActivity() {
 
     private fun setUpDialNumber() {
         // The number is read once, at setup. If it is empty, tapping the button does nothing.
-        val number = GlobalConfigManager.getCustomerCareNumber()
+        val number = GlobalConfigManager.customerCareNumber
         binding.btnAction.setOnClickListener {
             if (number.isNotEmpty()) openDialerWithNumber("tel:$number")
         }

@@ -74,8 +74,8 @@ class CarWashSuggestionsRepository(
      * Unlike getAutoSuggestions, this passes the query through even when it is null or empty.
      */
     fun getGoogleSuggestions(searchQuery: String?): LiveData<List<AutocompletePrediction>?> {
-        val userSelectedLat = UserStateManager.getSelectedLocation().latitude
-        val userSelectedLon = UserStateManager.getSelectedLocation().longitude
+        val userSelectedLat = UserStateManager.selectedLocation.latitude
+        val userSelectedLon = UserStateManager.selectedLocation.longitude
 
         // Both corners are the same point, so the bounds are a zero-area rectangle at the user's
         // selected location.
@@ -104,8 +104,8 @@ class CarWashSuggestionsRepository(
         // A null or empty query sends no request and emits null right away.
         if (!TextUtils.isEmpty(searchQuery)) {
             val requestId = getApiRequestId()
-            val userSelectedLat = UserStateManager.getSelectedLocation().latitude
-            val userSelectedLon = UserStateManager.getSelectedLocation().longitude
+            val userSelectedLat = UserStateManager.selectedLocation.latitude
+            val userSelectedLon = UserStateManager.selectedLocation.longitude
             val autoSuggestionApiRequestNew = AutoSuggestionApiRequestNew()
             autoSuggestionApiRequestNew.searchQuery = searchQuery
             // Coordinates are sent as their Double string form, e.g. 37.77 becomes "37.77".

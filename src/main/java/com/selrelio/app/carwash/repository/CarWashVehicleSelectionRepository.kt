@@ -37,7 +37,7 @@ class CarWashVehicleSelectionRepository(val context: Context) {
     }
 
     fun addVehicle(vehicleDetails: VehicleDetails) {
-        vehiclesApiService.addVehicle(vehicleDetails, object : NetworkResponseCreator.NetworkResponseListener<CommonResponse> {
+        vehiclesApiService.addVehicle(vehicleDetails, object : NetworkResponseCreator.NetworkResponseListener<CommonResponse>() {
 
             // A null modelClass is published as is, so observers of these result LiveData must
             // handle null.
@@ -52,7 +52,7 @@ class CarWashVehicleSelectionRepository(val context: Context) {
     }
 
     fun deleteVehicle(vehicleDetails:VehicleDetails) {
-        vehiclesApiService.deleteVehicle(vehicleDetails, object : NetworkResponseCreator.NetworkResponseListener<CommonResponse> {
+        vehiclesApiService.deleteVehicle(vehicleDetails, object : NetworkResponseCreator.NetworkResponseListener<CommonResponse>() {
 
             override fun onSuccess(modelClass: CommonResponse?) {
                 deleteVehicleLiveData.value = modelClass
@@ -65,7 +65,7 @@ class CarWashVehicleSelectionRepository(val context: Context) {
     }
 
     fun redeemSubscription(redeemSubscriptionRequest:RedeemSubscriptionRequest) {
-        carWashSubscriptionApiService.redeemSubscription(redeemSubscriptionRequest, object : NetworkResponseCreator.NetworkResponseListener<CommonResponse> {
+        carWashSubscriptionApiService.redeemSubscription(redeemSubscriptionRequest, object : NetworkResponseCreator.NetworkResponseListener<CommonResponse>() {
 
             override fun onSuccess(modelClass: CommonResponse?) {
                 redeemSubscriptionLiveData.value = modelClass
@@ -79,7 +79,7 @@ class CarWashVehicleSelectionRepository(val context: Context) {
 
     fun updateVehicle(vehicleDetails: VehicleDetails) {
         vehiclesApiService.updateUserLicensePlate(vehicleDetails,
-            object : NetworkResponseCreator.NetworkResponseListener<CommonResponse> {
+            object : NetworkResponseCreator.NetworkResponseListener<CommonResponse>() {
 
                 override fun onSuccess(modelClass: CommonResponse?) {
                     updateVehicleLiveData.value = modelClass
@@ -93,7 +93,7 @@ class CarWashVehicleSelectionRepository(val context: Context) {
 
     fun getVehicleList() {
         vehiclesApiService.getVehiclesList(object :
-            NetworkResponseCreator.NetworkResponseListener<GetLicensePlatesResponse> {
+            NetworkResponseCreator.NetworkResponseListener<GetLicensePlatesResponse>() {
             override fun onSuccess(response: GetLicensePlatesResponse?) {
                 // A null body or a null list both become an empty list, so observers of
                 // vehicleListLiveData always get a list, and an empty result looks the same as a

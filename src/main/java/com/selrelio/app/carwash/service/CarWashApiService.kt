@@ -43,7 +43,8 @@ class CarWashApiService {
      * Only the callback-style methods consult this. If it is left null, an offline call ends
      * silently and the response listener is never invoked.
      */
-    var networkNotConnectedListener: OnNetworkNotConnectedListener? = null
+    private var networkNotConnectedListener: OnNetworkNotConnectedListener? = null
+    fun setNetworkNotConnectedListener(listener: OnNetworkNotConnectedListener?) { networkNotConnectedListener = listener }
     /**
      * Throws ClassCastException at construction if the application context is not a
      * WayApplication.

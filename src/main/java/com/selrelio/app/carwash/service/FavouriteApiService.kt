@@ -19,7 +19,8 @@ class FavouriteApiService {
     private val networkFactory: NetworkFactory = NetworkFactory.getNetworkFactoryInstance(context)
     private val application = context.applicationContext as WayApplication
     private val gson = Gson()
-    var networkNotConnectedListener: OnNetworkNotConnectedListener?=null
+    private var networkNotConnectedListener: OnNetworkNotConnectedListener? = null
+    fun setNetworkNotConnectedListener(listener: OnNetworkNotConnectedListener?) { networkNotConnectedListener = listener }
 
     fun doFavourite(favouriteId: Long, listener: NetworkResponseCreator.NetworkResponseListener<DoFavoriteUnFavoriteApiResponse>) {
 

@@ -26,7 +26,7 @@ class CarWashVendorQRScanViewModel(application: Application) :
             _qrScanErrorLiveData.value = "No Internet Connection"
         }
         carWashVendorScanApiService.redeemCode(
-            code, object : NetworkResponseCreator.NetworkResponseListener<CommonResponse> {
+            code, object : NetworkResponseCreator.NetworkResponseListener<CommonResponse>() {
                 // A failure is wrapped as a CommonResponse with status "Unsuccess", so observers
                 // get success and failure from the single redeemSuccesListner stream.
                 override fun onFailure(message: String) {
@@ -49,7 +49,7 @@ class CarWashVendorQRScanViewModel(application: Application) :
         }
         carWashVendorScanApiService.validateCode(
             code,
-            object : NetworkResponseCreator.NetworkResponseListener<VendorCarWashOrderDetails> {
+            object : NetworkResponseCreator.NetworkResponseListener<VendorCarWashOrderDetails>() {
                 override fun onSuccess(modelClass: VendorCarWashOrderDetails) {
                     _orderDetailsLiveData.value = modelClass
                 }

@@ -33,7 +33,7 @@ class VendorChooseReferralCodeViewModel(application: Application) : AndroidViewM
             _vendorUsersErrorLiveData.value = "No Internet Connection"
         }
         carWashVendorApiService.getVendorUsers(object :
-            NetworkResponseCreator.NetworkResponseListener<VendorUsersApiResponse> {
+            NetworkResponseCreator.NetworkResponseListener<VendorUsersApiResponse>() {
             override fun onSuccess(model: VendorUsersApiResponse) {
                 _vendorUsersLiveData.value = model
             }

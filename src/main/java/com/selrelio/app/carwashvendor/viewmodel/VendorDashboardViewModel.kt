@@ -40,7 +40,7 @@ class VendorDashboardViewModel(application: Application) : AndroidViewModel(appl
             _vendorLocationErrorLiveData.value = "No Internet Connection"
         }
         apiCallInProgress.value = true
-        carWashVendorApiService.getVendorLocation(object : NetworkResponseCreator.NetworkResponseListener<VendorLocation> {
+        carWashVendorApiService.getVendorLocation(object : NetworkResponseCreator.NetworkResponseListener<VendorLocation>() {
             override fun onSuccess(model: VendorLocation) {
                 apiCallInProgress.value = false
                 _vendorLocationLiveData.value = model

@@ -13,7 +13,7 @@ import com.selrelio.app.network.Endpoints
 import com.selrelio.app.orderhistory.model.VehicleDetails
 import com.selrelio.app.passport.repository.PassportRepository
 import com.selrelio.app.usercards.model.UserCardsResponse
-import okhttp3.internal.Util
+import okhttp3.internal.format
 
 class PassportCheckoutViewModel : ViewModel() {
 
@@ -38,7 +38,7 @@ class PassportCheckoutViewModel : ViewModel() {
         listingId: String
     ) {
         passportRepository.checkoutInfo(
-            Util.format(Endpoints.PASSPORT_APIS.URL_POST_CHECKOUT_INFO, listingId),
+            format(Endpoints.PASSPORT_APIS.URL_POST_CHECKOUT_INFO, listingId),
             passportCheckoutInfoRequest,
             _checkoutInfoLiveData,
             _errorLiveData
@@ -66,7 +66,7 @@ class PassportCheckoutViewModel : ViewModel() {
         // Posts to the extension endpoint but writes into the same checkout-info and error
         // LiveData as checkoutInfo, so observers cannot tell which call produced a result.
         passportRepository.checkoutInfo(
-            Util.format(Endpoints.PASSPORT_APIS.URL_POST_EXTENSION_CHECKOUT_INFO, listingId),
+            format(Endpoints.PASSPORT_APIS.URL_POST_EXTENSION_CHECKOUT_INFO, listingId),
             passportCheckoutInfoRequest,
             _checkoutInfoLiveData,
             _errorLiveData
@@ -166,6 +166,6 @@ class PassportCheckoutViewModel : ViewModel() {
     //endregion
 
     fun setGuestInfo() {
-        guestUserContact.value = UserStateManager.getGuestUserContact()
+        guestUserContact.value = UserStateManager.guestUserContact
     }
 }

@@ -109,7 +109,7 @@ class GenericLocalCheckoutViewModel(application: Application) : AndroidViewModel
         checkoutRepository.applyPromoCode(
             promoCode,
             object :
-                NetworkResponseCreator.NetworkResponseListener<GenericCheckoutDiscountResponse> {
+                NetworkResponseCreator.NetworkResponseListener<GenericCheckoutDiscountResponse>() {
                 override fun onFailure(message: String) {
                     // Clearing the code on failure makes WayBucks available again.
                     appliedPromoCode.value = ""
@@ -130,7 +130,7 @@ class GenericLocalCheckoutViewModel(application: Application) : AndroidViewModel
             _applyWayBucksErrorLiveData.value = "No Internet Connection"
         }
         checkoutRepository.applyWayBucks(object :
-            NetworkResponseCreator.NetworkResponseListener<GenericCheckoutDiscountResponse> {
+            NetworkResponseCreator.NetworkResponseListener<GenericCheckoutDiscountResponse>() {
             override fun onFailure(message: String) {
                 wayBucksApplied.value = false
                 _applyWayBucksErrorLiveData.value = message
@@ -151,7 +151,7 @@ class GenericLocalCheckoutViewModel(application: Application) : AndroidViewModel
                 return
 
             checkoutRepository.getAvailableWayBucks(object :
-                NetworkResponseCreator.NetworkResponseListener<WayBucksApiResponse> {
+                NetworkResponseCreator.NetworkResponseListener<WayBucksApiResponse>() {
                 override fun onSuccess(model: WayBucksApiResponse) {
                     // A missing amount leaves the previously published value unchanged.
                     model.waybucks?.waybuckAvailable?.let { waybucksAmount ->
@@ -189,7 +189,7 @@ class GenericLocalCheckoutViewModel(application: Application) : AndroidViewModel
             appliedPromoCode.value,
             payment,
             object :
-                NetworkResponseCreator.NetworkResponseListener<GenericPlaceOrderResponse> {
+                NetworkResponseCreator.NetworkResponseListener<GenericPlaceOrderResponse>() {
                 override fun onSuccess(modelClass: GenericPlaceOrderResponse) {
                     _placeOrderLiveData.value = modelClass
                 }

@@ -150,7 +150,7 @@ class EvHorizontalAdapter(val baseActivity: BaseActivity, var selectedLat: Doubl
 
     private fun doFavourite(listingId: Long, position: Int) {
         showProgressDialog()
-        favouriteApiService.doFavourite(listingId, object : NetworkResponseCreator.NetworkResponseListener<CommonResponse> {
+        favouriteApiService.doFavourite(listingId, object : NetworkResponseCreator.NetworkResponseListener<CommonResponse>() {
             override fun onFailure(message: String?) {
                 dismissProgressDialog()
                 dismissErrorDialog()
@@ -174,7 +174,7 @@ class EvHorizontalAdapter(val baseActivity: BaseActivity, var selectedLat: Doubl
 
     private fun doUnFavourite(listingId: Long, position: Int) {
         showProgressDialog()
-        favouriteApiService.doUnFavourite(listingId, object : NetworkResponseCreator.NetworkResponseListener<CommonResponse> {
+        favouriteApiService.doUnFavourite(listingId, object : NetworkResponseCreator.NetworkResponseListener<CommonResponse>() {
             override fun onFailure(message: String?) {
                 dismissProgressDialog()
                 dismissErrorDialog()

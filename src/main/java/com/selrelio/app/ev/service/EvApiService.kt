@@ -38,7 +38,8 @@ class EvApiService {
     /**
      * When this is null, an offline call ends silently with no callback at all.
      */
-    var networkNotConnectedListener: OnNetworkNotConnectedListener? = null
+    private var networkNotConnectedListener: OnNetworkNotConnectedListener? = null
+    fun setNetworkNotConnectedListener(listener: OnNetworkNotConnectedListener?) { networkNotConnectedListener = listener }
 
     fun getEvDetails(
         listingId: Long,

@@ -43,7 +43,7 @@ public class MyFavoritesViewModel(application : Application) : AndroidViewModel(
             _myFavoritesErrorLiveData.value = "No Internet Connection"
         }
 
-        myFavoritesApiService.getFavorites(page, FAVORITES_PAGE_SIZE, object : NetworkResponseCreator.NetworkResponseListener<FavoritesApiResponse> {
+        myFavoritesApiService.getFavorites(page, FAVORITES_PAGE_SIZE, object : NetworkResponseCreator.NetworkResponseListener<FavoritesApiResponse>() {
             override fun onSuccess(response: FavoritesApiResponse) {
 
                 // Pages accumulate here, and a null item list adds nothing. Only
@@ -77,7 +77,7 @@ public class MyFavoritesViewModel(application : Application) : AndroidViewModel(
             }
 
             val finalPageNumber = pageNumberForFavorites
-            myFavoritesApiService.getFavorites(pageNumberForFavorites, FAVORITES_PAGE_SIZE, object : NetworkResponseCreator.NetworkResponseListener<FavoritesApiResponse> {
+            myFavoritesApiService.getFavorites(pageNumberForFavorites, FAVORITES_PAGE_SIZE, object : NetworkResponseCreator.NetworkResponseListener<FavoritesApiResponse>() {
 
                 override fun onSuccess(response: FavoritesApiResponse) {
 
@@ -109,7 +109,7 @@ public class MyFavoritesViewModel(application : Application) : AndroidViewModel(
             _removeFavoriteErrorLiveData.value = "No Internet Connection"
         }
 
-        myFavoritesApiService.removeFromFavorites(listingId, object : NetworkResponseCreator.NetworkResponseListener<CommonResponse> {
+        myFavoritesApiService.removeFromFavorites(listingId, object : NetworkResponseCreator.NetworkResponseListener<CommonResponse>() {
             override fun onSuccess(modelClass: CommonResponse) {
 
                 _removedListingFromFavoritesLiveData.value = listingId

@@ -131,7 +131,7 @@ class GasHorizontalAdapter(
 
     private fun doFavourite(listingId: Long, position: Int) {
         showProgressDialog()
-        favouriteApiService.doFavourite(listingId, object : NetworkResponseCreator.NetworkResponseListener<CommonResponse> {
+        favouriteApiService.doFavourite(listingId, object : NetworkResponseCreator.NetworkResponseListener<CommonResponse>() {
             override fun onSuccess(modelClass: CommonResponse?) {
                 dismissProgressDialog()
                 // A success with no body changes nothing and posts no event.
@@ -168,7 +168,7 @@ class GasHorizontalAdapter(
 
     private fun doUnFavourite(listingId: Long, position: Int) {
         showProgressDialog()
-        favouriteApiService.doUnFavourite(listingId, object : NetworkResponseCreator.NetworkResponseListener<CommonResponse> {
+        favouriteApiService.doUnFavourite(listingId, object : NetworkResponseCreator.NetworkResponseListener<CommonResponse>() {
             override fun onSuccess(modelClass: CommonResponse?) {
                 dismissProgressDialog()
                 if (modelClass != null) {
@@ -403,7 +403,7 @@ class GasHorizontalAdapter(
     private fun claimOffer(binding: GasSearchItemListBinding, position: Int, data: GasSearchResultResponse.Row,) {
         showProgressDialog()
         val request = ClaimOfferRequest(data.listingId.toString(), null, data.upsideOffer?.locationUuid, data.upsideOffer?.offerUuid)
-        getUpsideApiService.claimOffer(request, object : NetworkResponseCreator.NetworkResponseListener<ClaimOfferResponse?> {
+        getUpsideApiService.claimOffer(request, object : NetworkResponseCreator.NetworkResponseListener<ClaimOfferResponse?>() {
             override fun onSuccess(response: ClaimOfferResponse?) {
                 dismissProgressDialog()
                 gotoDetail(binding, position, data)

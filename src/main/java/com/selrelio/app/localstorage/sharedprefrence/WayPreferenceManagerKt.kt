@@ -310,6 +310,12 @@ class WayPreferenceManagerKt private constructor(context: Context) {
         )
     }
 
+    /**
+     * True when a user id is stored, the same record UserStateManager.isUserLoggedIn reads.
+     */
+    val isLoggedIn: Boolean
+        get() = !getString(Key.USERID, "").isNullOrBlank()
+
     fun getString(key: Key, defaultValue: String): String? {
         return decodeValue(key, defaultValue)
     }

@@ -43,8 +43,8 @@ class LocationSearchRepository(val context: Context) {
         typeFilter: TypeFilter? = null
     ): SingleLiveEvent<List<AutocompletePrediction>> {
 
-        val latitude = UserStateManager.getSelectedLocation().getLatitude()
-        val longitude = UserStateManager.getSelectedLocation().getLongitude()
+        val latitude = UserStateManager.selectedLocation.getLatitude()
+        val longitude = UserStateManager.selectedLocation.getLongitude()
 
         GooglePlacesManager.search(
             searchQuery,

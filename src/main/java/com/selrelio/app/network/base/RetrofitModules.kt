@@ -25,12 +25,15 @@ object RetrofitModules {
      * Built once, when the object is first accessed; every call shares this client and its
      * interceptor.
      */
+    @get:JvmName("retrofit")
     val retrofitBuilder: Retrofit = Retrofit
             .Builder()
             .baseUrl("https://www.service.example/service/")
             .client(createClient())
             .addConverterFactory(MoshiConverterFactory.create())
             .build()
+
+    fun getRetrofitBuilder(): Retrofit = retrofitBuilder
 
     private fun createClient(): OkHttpClient {
         val loggingInterceptor = HttpLoggingInterceptor()

@@ -50,7 +50,7 @@ class GetUpsideCardsViewModel(application: Application) :
         getUpsideApiService.setNetworkNotConnectedListener {
             _addCardErrorLiveData.value = "No Internet Connection" to ""
         }
-        getUpsideApiService.addCard(card, object : NetworkResponseCreator.NetworkResponseListener<CommonResponse> {
+        getUpsideApiService.addCard(card, object : NetworkResponseCreator.NetworkResponseListener<CommonResponse>() {
             override fun onSuccess(modelClass: CommonResponse) {
                 // Assigning value requires the main thread, so these callbacks must arrive on it.
                 _addCardResponseLiveData.value = modelClass
@@ -69,7 +69,7 @@ class GetUpsideCardsViewModel(application: Application) :
         getUpsideApiService.setNetworkNotConnectedListener {
             _deleteCardErrorLiveData.value = "No Internet Connection"
         }
-        getUpsideApiService.deleteCard(card, object : NetworkResponseCreator.NetworkResponseListener<CommonResponse> {
+        getUpsideApiService.deleteCard(card, object : NetworkResponseCreator.NetworkResponseListener<CommonResponse>() {
             override fun onSuccess(modelClass: CommonResponse) {
                 _deleteCardResponseLiveData.value = modelClass
             }
@@ -88,7 +88,7 @@ class GetUpsideCardsViewModel(application: Application) :
         getUpsideApiService.setNetworkNotConnectedListener {
             _getCardsErrorLiveData.value = "No Internet Connection"
         }
-        getUpsideApiService.getCardsList(object : NetworkResponseCreator.NetworkResponseListener<CardsListingResponse> {
+        getUpsideApiService.getCardsList(object : NetworkResponseCreator.NetworkResponseListener<CardsListingResponse>() {
             override fun onSuccess(modelClass: CardsListingResponse) {
                 _getCardsResponseLiveData.value = modelClass
             }

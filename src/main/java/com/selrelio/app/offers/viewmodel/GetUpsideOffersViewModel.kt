@@ -36,7 +36,7 @@ class GetUpsideOffersViewModel(application: Application) : AndroidViewModel(appl
             _getOffersErrorLiveData.value = "No Internet Connection"
         }
 
-        getUpsideApiService.getOffers(GetUpsideOfferRequestModel(lat.toString(), lng.toString(), radius, offerCategories), object : NetworkResponseCreator.NetworkResponseListener<GetUpsideOffersResponse> {
+        getUpsideApiService.getOffers(GetUpsideOfferRequestModel(lat.toString(), lng.toString(), radius, offerCategories), object : NetworkResponseCreator.NetworkResponseListener<GetUpsideOffersResponse>() {
             override fun onSuccess(modelClass: GetUpsideOffersResponse) {
                 _getOffersResponseLiveData.value = modelClass
             }

@@ -15,7 +15,7 @@ import com.selrelio.app.network.factory.NetworkFactory
 import com.selrelio.app.network.listener.OnNetworkNotConnectedListener
 import com.selrelio.app.passport.model.PassportRatesResponse
 
-import okhttp3.internal.Util
+import okhttp3.internal.format
 
 /**
  * Every call checks connectivity first. When offline, no request is sent and only
@@ -71,7 +71,7 @@ class PassportApiService {
 
             // Fills the endpoint template with listingId. The argument count and order must match
             // the template's placeholders.
-            val url = Util.format(Endpoints.PASSPORT_APIS.URL_POST_PLACE_ORDER, listingId)
+            val url = format(Endpoints.PASSPORT_APIS.URL_POST_PLACE_ORDER, listingId)
             networkFactory.makePostRequest(
                 url,
                 gson.toJson(orderApiRequest), creator.create(listener),
@@ -95,7 +95,7 @@ class PassportApiService {
             )
 
             // Arguments fill the template in order: listingId first, then orderId.
-            val url = Util.format(Endpoints.PASSPORT_APIS.URL_PUT_EXTEND_ORDER, listingId, orderId)
+            val url = format(Endpoints.PASSPORT_APIS.URL_PUT_EXTEND_ORDER, listingId, orderId)
             networkFactory.makePutRequest(
                 url,
                 gson.toJson(orderApiRequest), creator.create(listener),

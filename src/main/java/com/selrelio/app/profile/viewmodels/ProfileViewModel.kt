@@ -11,8 +11,8 @@ class ProfileViewModel : ViewModel() {
      * These start values are read once, when the ViewModel is created. refresh() must be called to
      * pick up later user or config changes.
      */
-    private val _profileImage = MutableLiveData<String?>(UserStateManager.getUserProfileImageUrl())
-    private val _userName = MutableLiveData<String?>(UserStateManager.getFullName())
+    private val _profileImage = MutableLiveData<String?>(UserStateManager.userProfileImageUrl)
+    private val _userName = MutableLiveData<String?>(UserStateManager.fullName)
     private val _shouldShowMonthlyParking = MutableLiveData(false)
     private val _shouldShowMyWayPlus =
         MutableLiveData(GlobalConfigManager.isSubscribedForWayPlus())
@@ -25,8 +25,8 @@ class ProfileViewModel : ViewModel() {
 
     fun refresh() {
 
-        profileImage.value = UserStateManager.getUserProfileImageUrl()
-        userName.value = UserStateManager.getFullName()
+        profileImage.value = UserStateManager.userProfileImageUrl
+        userName.value = UserStateManager.fullName
         // Monthly parking is always hidden, both at start and on every refresh.
         shouldShowMonthlyParking.value = false
         shouldShowMyWayPlus.value = GlobalConfigManager.isSubscribedForWayPlus()

@@ -117,7 +117,7 @@ class RsaServiceSelectionViewModel(application: Application) : AndroidViewModel(
         rsaApiService.getMemberList(
             subscriptionId,
             object :
-                NetworkResponseCreator.NetworkResponseListener<WayPlusMemberListResponse> {
+                NetworkResponseCreator.NetworkResponseListener<WayPlusMemberListResponse>() {
                 override fun onSuccess(memberResponse: WayPlusMemberListResponse) {
                     // A null member list is passed on as empty, which leads to the no-member
                     // branches in getServicesFromRemote.
@@ -145,7 +145,7 @@ class RsaServiceSelectionViewModel(application: Application) : AndroidViewModel(
         rsaApiService.getServiceList(
             subscriptionId,
             object :
-                NetworkResponseCreator.NetworkResponseListener<RsaServiceListResponse> {
+                NetworkResponseCreator.NetworkResponseListener<RsaServiceListResponse>() {
                 override fun onSuccess(modelClass: RsaServiceListResponse) {
                     _servicesListResponseLiveData.value = modelClass
 
@@ -199,7 +199,7 @@ class RsaServiceSelectionViewModel(application: Application) : AndroidViewModel(
         }
 
         rsaApiService.getVehicleList(object :
-            NetworkResponseCreator.NetworkResponseListener<WayPlusVehicleListResponse> {
+            NetworkResponseCreator.NetworkResponseListener<WayPlusVehicleListResponse>() {
             override fun onSuccess(vehicleResponse: WayPlusVehicleListResponse) {
                 // The raw response is kept here, while the vehicle list alone goes on to
                 // getServicesFromRemote.

@@ -71,7 +71,7 @@ class RsaTrackStatusViewModel(application: Application) : AndroidViewModel(appli
         rsaApiService.setNetworkNotConnectedListener {
             _serviceStatusErrorLiveData.value = "No Internet Connection"
         }
-        rsaApiService.getServiceStatus(subscriptionId, object : NetworkResponseCreator.NetworkResponseListener<RsaTrackStatusResponse> {
+        rsaApiService.getServiceStatus(subscriptionId, object : NetworkResponseCreator.NetworkResponseListener<RsaTrackStatusResponse>() {
             override fun onSuccess(modelClass: RsaTrackStatusResponse) {
                 // LiveData's setValue must run on the main thread, so these callbacks are expected
                 // to arrive there.
@@ -88,7 +88,7 @@ class RsaTrackStatusViewModel(application: Application) : AndroidViewModel(appli
         rsaApiService.setNetworkNotConnectedListener {
             _serviceRefundErrorLiveData.value = "No Internet Connection"
         }
-        rsaApiService.cancelService(serviceRequestId, object : NetworkResponseCreator.NetworkResponseListener<CommonResponse> {
+        rsaApiService.cancelService(serviceRequestId, object : NetworkResponseCreator.NetworkResponseListener<CommonResponse>() {
             override fun onSuccess(modelClass: CommonResponse) {
                 _serviceRefundLiveData.value = modelClass
             }

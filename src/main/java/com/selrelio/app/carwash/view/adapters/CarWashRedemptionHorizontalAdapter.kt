@@ -112,7 +112,7 @@ class CarWashRedemptionHorizontalAdapter(
 
     private fun doFavourite(listing_id: Long, position: Int) {
         showProgressDialog()
-        favouriteApiService.doFavourite(listing_id, object : NetworkResponseCreator.NetworkResponseListener<DoFavoriteUnFavoriteApiResponse> {
+        favouriteApiService.doFavourite(listing_id, object : NetworkResponseCreator.NetworkResponseListener<DoFavoriteUnFavoriteApiResponse>() {
             override fun onFailure(message: String?) {
                 dismissProgressDialog()
                 // Close any error dialog that is already open before showing a new one, so two
@@ -149,7 +149,7 @@ class CarWashRedemptionHorizontalAdapter(
     override fun onNetworkNotConnected() {}
     private fun doUnFavourite(listing_id: Long, position: Int) {
         showProgressDialog()
-        favouriteApiService.doUnFavourite(listing_id, object : NetworkResponseCreator.NetworkResponseListener<DoFavoriteUnFavoriteApiResponse> {
+        favouriteApiService.doUnFavourite(listing_id, object : NetworkResponseCreator.NetworkResponseListener<DoFavoriteUnFavoriteApiResponse>() {
             override fun onFailure(message: String?) {
                 dismissProgressDialog()
                 dismissErrorDialog()

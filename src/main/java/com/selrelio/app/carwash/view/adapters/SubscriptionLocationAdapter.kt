@@ -172,7 +172,7 @@ class SubscriptionLocationAdapter(val activity: BaseActivity) : RecyclerView.Ada
             // Both callbacks dismiss the progress dialog. The button is only updated when the
             // response is non-null.
             showProgressDialog()
-            favouriteApiService.doFavourite(favouriteId, object : NetworkResponseCreator.NetworkResponseListener<DoFavoriteUnFavoriteApiResponse> {
+            favouriteApiService.doFavourite(favouriteId, object : NetworkResponseCreator.NetworkResponseListener<DoFavoriteUnFavoriteApiResponse>() {
                 override fun onFailure(message: String?) {
                     dismissProgressDialog()
                     // Any open error dialog is dismissed first, so the shared instance is not
@@ -199,7 +199,7 @@ class SubscriptionLocationAdapter(val activity: BaseActivity) : RecyclerView.Ada
 
         fun doUnFavourite(favouriteId: Long) {
             showProgressDialog()
-            favouriteApiService.doUnFavourite(favouriteId, object : NetworkResponseCreator.NetworkResponseListener<DoFavoriteUnFavoriteApiResponse> {
+            favouriteApiService.doUnFavourite(favouriteId, object : NetworkResponseCreator.NetworkResponseListener<DoFavoriteUnFavoriteApiResponse>() {
                 override fun onFailure(message: String?) {
                     dismissProgressDialog()
                     dismissErrorDialog()

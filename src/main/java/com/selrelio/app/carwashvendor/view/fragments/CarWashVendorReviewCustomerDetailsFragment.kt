@@ -11,7 +11,7 @@ import com.selrelio.app.carwashvendor.model.VendorUserCheckoutRequest
 import com.selrelio.app.carwashvendor.viewmodel.CarWashVendorReviewCustomerDetailsViewModel
 import com.selrelio.app.helper.formatPhoneNumber
 import com.selrelio.app.helper.invisible
-import com.selrelio.app.helper.viewBindings
+import com.selrelio.app.util.viewBindings
 import com.selrelio.app.listener.OnClickListener
 import com.selrelio.app.network.base.ResponseResult
 import com.selrelio.app.widget.CustomErrorDialog

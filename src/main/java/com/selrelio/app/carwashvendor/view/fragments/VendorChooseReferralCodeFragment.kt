@@ -12,7 +12,7 @@ import com.selrelio.app.carwashvendor.viewmodel.VendorChooseReferralCodeViewMode
 import com.selrelio.app.helper.hide
 import com.selrelio.app.helper.setDivider
 import com.selrelio.app.helper.show
-import com.selrelio.app.helper.viewBindings
+import com.selrelio.app.util.viewBindings
 import com.selrelio.app.widget.CustomErrorDialog
 import way.com.R
 import way.com.databinding.FragmentVendorChooseReferralCodeBinding

@@ -11,7 +11,7 @@ import com.selrelio.app.carwashvendor.model.VendorLocation
 import com.selrelio.app.carwashvendor.viewmodel.VendorDashboardViewModel
 import com.selrelio.app.helper.hide
 import com.selrelio.app.helper.show
-import com.selrelio.app.helper.viewBindings
+import com.selrelio.app.util.viewBindings
 import com.selrelio.app.widget.CustomErrorDialog
 import way.com.R
 import way.com.databinding.FragmentVendorDashboardBinding

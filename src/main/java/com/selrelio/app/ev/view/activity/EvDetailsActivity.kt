@@ -215,14 +215,14 @@ class EvDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener, 
 
     private fun bindCheckInUserData(){
         if (UserStateManager.isUserLoggedIn()) {
-            val userName = UserStateManager.getFullName()
+            val userName = UserStateManager.fullName
             if (!userName.isNullOrEmpty()) {
-                viewBinding.tvEvCheckinsName.text = UserStateManager.getFullName()
+                viewBinding.tvEvCheckinsName.text = UserStateManager.fullName
                 viewBinding.tvEvCheckinsName.show()
             } else {
                 viewBinding.tvEvCheckinsName.hide()
             }
-            WayImageLoader.Request.load(UserStateManager.getUserProfileImageUrl())
+            WayImageLoader.Request.load(UserStateManager.userProfileImageUrl)
                 .placeHolder(R.drawable.ic_check_in_user_default)
                 .into(viewBinding.ivCheckinsIcon)
         } else viewBinding.tvEvCheckinsName.hide()

@@ -60,7 +60,7 @@ class AddDetailsFullNameActivity : BaseActivity(), OnClickListener {
             .callImageIcon
             .setOnClickListener {
                 trackCleverTapEvent(EventNameConstants.INSURANCE_AGENT_CALL)
-                val phone = GlobalConfigManager.getInsuranceAgentNumber();
+                val phone = GlobalConfigManager.insuranceAgentNumber;
                 if (phone.isNotEmpty()) {
                     val intent = Intent(Intent.ACTION_DIAL)
                     intent.data = Uri.parse("tel:$phone")

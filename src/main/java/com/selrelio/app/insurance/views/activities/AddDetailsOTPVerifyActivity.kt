@@ -376,10 +376,10 @@ class AddDetailsOTPVerifyActivity : BaseActivity(), OnClickListener, OTPListener
         viewBinding.toolbarLayout.imageIcon.setOnClickListener { onBackPressed() }
         viewBinding.toolbarLayout.callImageIcon.setOnClickListener {
             trackCleverTapEvent(EventNameConstants.INSURANCE_AGENT_CALL)
-            var phoneNumber = GlobalConfigManager.getInsuranceAgentNumberNotInsured()
+            var phoneNumber = GlobalConfigManager.insuranceAgentNumberNotInsured
             // The agent number depends on the exact value "Yes". An empty configured number opens
             // no dialer.
-            if (previouselyInsured == "Yes") { phoneNumber = GlobalConfigManager.getInsuranceAgentNumberInsured() }
+            if (previouselyInsured == "Yes") { phoneNumber = GlobalConfigManager.insuranceAgentNumberInsured }
             if (phoneNumber.length > 0) {
                 val callIntent = Intent(Intent.ACTION_DIAL)
                 callIntent.data = Uri.parse("tel:$phoneNumber")

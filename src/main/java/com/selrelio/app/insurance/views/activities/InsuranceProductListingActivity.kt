@@ -118,8 +118,8 @@ class InsuranceProductListingActivity : BaseActivity(),
         viewModel.errorMessage.observe(this, {
             dismissProgressDialog()
             customErrorDialog.setCustomDialogListener(object :
-                CustomErrorDialog.CustomDialogListener {
-                override fun onClick() {
+                com.selrelio.app.widget.CustomDialogListener {
+                override fun dismissCustomDialog() {
                     // Only the internet-connection error (compared ignoring case) closes the
                     // screen when the dialog is clicked. Other errors leave the user on the list.
                     if (it.equals(resources.getString(R.string.internet_connection), true)) {

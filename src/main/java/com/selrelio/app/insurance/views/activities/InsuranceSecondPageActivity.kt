@@ -233,7 +233,7 @@ class InsuranceSecondPageActivity : BaseActivity(), OnClickListener {
         val callImageIcon: AppCompatImageView = findViewById(R.id.callImageIcon)
         callImageIcon.setOnClickListener {
             trackCleverTapEvent(EventNameConstants.INSURANCE_AGENT_CALL, "")
-            var insuranceAgentNumber: String = GlobalConfigManager.getInsuranceAgentNumber()
+            var insuranceAgentNumber: String = GlobalConfigManager.insuranceAgentNumber
             // An empty agent number makes the call icon do nothing apart from the analytics event.
             if (insuranceAgentNumber.length > 0) {
                 // ACTION_DIAL only fills in the dialer, so no call permission is needed and

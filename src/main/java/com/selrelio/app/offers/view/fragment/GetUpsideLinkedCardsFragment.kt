@@ -100,7 +100,7 @@ class GetUpsideLinkedCardsFragment : Fragment(R.layout.fragment_getupside_linked
                 Selection.setSelection((view as TextView).text as Spannable, 0)
                 view.invalidate()
                 WebPageOpenerActivity.start(
-                    requireActivity() as BaseActivity, GlobalConfigManager.getUpsideTermsURL(), ""
+                    requireActivity() as BaseActivity, GlobalConfigManager.upsideTermsURL, ""
                 )
             }
 

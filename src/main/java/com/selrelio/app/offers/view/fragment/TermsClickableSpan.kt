@@ -23,7 +23,7 @@ class TermsClickableSpan(
         view.invalidate()
         WebPageOpenerActivity.start(
             fragment.requireActivity() as BaseActivity,
-            GlobalConfigManager.getUpsideTermsURL(),
+            GlobalConfigManager.upsideTermsURL,
             ""
         )
     }

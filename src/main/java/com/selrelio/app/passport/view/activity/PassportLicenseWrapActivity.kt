@@ -33,6 +33,6 @@ class PassportLicenseWrapActivity : BaseActivity() {
                 finish()
             }
         }
-        h(fragment, R.id.main_container, 200, false, 0)
+        commitFragment(fragment, R.id.main_container, 200, false, 0)
     }
 }

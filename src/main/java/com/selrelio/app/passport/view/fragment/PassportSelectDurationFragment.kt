@@ -476,8 +476,8 @@ class PassportSelectDurationFragment : Fragment(R.layout.fragment_passport_selec
     private fun showErrorMessage(errorMessage: String?) {
         if (errorMessage != null && customErrorDialog != null) {
             customErrorDialog.setCustomDialogListener(object :
-                CustomErrorDialog.CustomErrorDialogListner {
-                override fun onPositiveClick() {
+                com.selrelio.app.widget.CustomDialogListener {
+                override fun dismissCustomDialog() {
                     customErrorDialog.activity?.onBackPressed()
                 }
             })

@@ -154,7 +154,7 @@ class FeedbackActivity : BaseActivity(), AdapterView.OnItemSelectedListener, OnC
                         // Only one identifier is sent: the email id when logged out, the user id
                         // when logged in.
                         if (!UserStateManager.isUserLoggedIn()) postFeedback.emailId =
-                            UserStateManager.getEmailId() else postFeedback.userId =
+                            UserStateManager.emailId else postFeedback.userId =
                             UserStateManager.getUserId()
                         val feedbackRequest =
                             FeedbackRequest.Feedback()

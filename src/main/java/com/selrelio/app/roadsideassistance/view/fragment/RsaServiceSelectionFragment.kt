@@ -236,7 +236,7 @@ class RsaServiceSelectionFragment : Fragment(R.layout.fragment_rsa_service_selec
                             // ACTION_DIAL only opens the dialer with the number filled in; it does
                             // not place the call.
                             Intent(Intent.ACTION_DIAL).apply {
-                                data = Uri.parse("tel:${GlobalConfigManager.getCustomerCareNumber()}")
+                                data = Uri.parse("tel:${GlobalConfigManager.customerCareNumber}")
                             }.also {
                                 startActivity(it)
                             }

@@ -101,7 +101,7 @@ class GasRedemptionInstructionsActivity : BaseActivity(), GasDiscountRegistratio
     }
 
     private fun showUpsideUI() {
-        binding.tvTitleUpside.text = getString(R.string.upside_how_redeem_fuel_savings, GlobalConfigManager.getUpsideDiscount())
+        binding.tvTitleUpside.text = getString(R.string.upside_how_redeem_fuel_savings, GlobalConfigManager.upsideDiscount)
         binding.gasRedemptionLayoutFuelRewards.hide()
         binding.gasRedemptionLayoutUpside.show()
         binding.gasRedemptionBottom.btnGasRedeemRegister.text =  getString(R.string.label_continue)

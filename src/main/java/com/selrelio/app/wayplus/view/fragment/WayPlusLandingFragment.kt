@@ -37,7 +37,7 @@ class WayPlusLandingFragment : Fragment(R.layout.fragment_way_plus_landing) {
         binding.btnStillQstns.setOnClickListener {
             WebPageOpenerActivity.startWithNewToolbar(
                 requireActivity() as BaseActivity,
-                GlobalConfigManager.getWayPlusFaqURL()
+                GlobalConfigManager.wayPlusFaqURL
             )
         }
         binding.btnViewPlan.setOnClickListener {
@@ -79,7 +79,7 @@ class WayPlusLandingFragment : Fragment(R.layout.fragment_way_plus_landing) {
             }
         }
         binding.tvHtmlContent.webViewClient = wayWebViewClient
-        binding.tvHtmlContent.loadUrl(GlobalConfigManager.getWayPlusLandingURL())
+        binding.tvHtmlContent.loadUrl(GlobalConfigManager.wayPlusLandingURL)
     }
 
     private fun showProgressBar() {

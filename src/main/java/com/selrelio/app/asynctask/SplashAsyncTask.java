@@ -1,0 +1,62 @@
+package com.selrelio.app.asynctask;
+
+import android.content.Intent;
+import android.os.AsyncTask;
+
+import com.selrelio.app.dashboard.view.activity.DashboardActivity;
+import com.selrelio.app.helper.userstatemanager.UserStateManager;
+import com.selrelio.app.legacy.SplashActivity;
+import com.selrelio.app.localstorage.sharedprefrence.WayPreferenceManager;
+import com.selrelio.app.shuttletracking.view.activity.DriverModeActivity;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Leaves the splash screen: a logged-in shuttle driver goes to driver mode, everyone else to the
+ * dashboard, which receives the splash intent's extras (deep links, notification payloads). The
+ * splash may start this task more than once; only the first run that finds the splash still open
+ * navigates.
+ */
+public class SplashAsyncTask extends AsyncTask<Void, Void, Boolean> {
+
+    private final WeakReference<SplashActivity> mSplashActivity;
+
+    public SplashAsyncTask(SplashActivity splashActivity) {
+        this.mSplashActivity = new WeakReference<>(splashActivity);
+    }
+
+    /**
+     * Reads the stored session off the main thread.
+     *
+     * @return true when a shuttle driver is logged in
+     */
+    @Override
+    protected Boolean doInBackground(Void... voids) {
+        SplashActivity splashActivity = mSplashActivity.get();
+        if (splashActivity == null) {
+            return false;
+        }
+        boolean isDriver = WayPreferenceManager.getInstance(splashActivity)
+                .getBoolean(WayPreferenceManager.Key.IS_USER_DRIVER, false);
+        return isDriver && UserStateManager.INSTANCE.isUserLoggedIn();
+    }
+
+    @Override
+    protected void onPostExecute(Boolean isDriverLoggedIn) {
+        SplashActivity splashActivity = mSplashActivity.get();
+        if (splashActivity == null || splashActivity.isFinishing() || splashActivity.isDestroyed()) {
+            return;
+        }
+        Intent intent;
+        if (Boolean.TRUE.equals(isDriverLoggedIn)) {
+            intent = new Intent(splashActivity, DriverModeActivity.class);
+        } else {
+            intent = new Intent(splashActivity, DashboardActivity.class);
+            if (splashActivity.getIntent() != null && splashActivity.getIntent().getExtras() != null) {
+                intent.putExtras(splashActivity.getIntent().getExtras());
+            }
+        }
+        splashActivity.startActivity(intent);
+        splashActivity.finish();
+    }
+}

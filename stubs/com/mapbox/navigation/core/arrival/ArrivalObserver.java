@@ -1,0 +1,11 @@
+// Stand-in for Mapbox Navigation SDK v1 (com.mapbox.navigation:core/ui 1.x, not served): plain, no route is fetched or drawn and no guidance runs.
+package com.mapbox.navigation.core.arrival;
+
+import com.mapbox.navigation.base.trip.model.RouteLegProgress;
+import com.mapbox.navigation.base.trip.model.RouteProgress;
+
+public interface ArrivalObserver {
+    void onNextRouteLegStart(RouteLegProgress routeLegProgress);
+
+    void onFinalDestinationArrival(RouteProgress routeProgress);
+}

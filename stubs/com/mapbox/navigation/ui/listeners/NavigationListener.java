@@ -1,0 +1,10 @@
+// Stand-in for Mapbox Navigation SDK v1 (com.mapbox.navigation:core/ui 1.x, not served): plain, no route is fetched or drawn and no guidance runs.
+package com.mapbox.navigation.ui.listeners;
+
+public interface NavigationListener {
+    void onCancelNavigation();
+
+    void onNavigationFinished();
+
+    void onNavigationRunning();
+}
