@@ -22,7 +22,7 @@ for d in $A/*/; do
   [ ! -d $d/res ] || S="$S -S $d/res"
   P="$P:$(pkg $d/AndroidManifest.xml)"
 done
-aapt package -f -m --auto-add-overlay -M $M -S $RES $S -I /usr/share/android-framework-res/framework-res.apk \
+aapt package -f -m --auto-add-overlay -M $M -S $RES -A src/main/assets $S -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages $P -J $T/r -F $T/app.ap_
 javac -nowarn -d $C $(find $T/r -name R.java)
 printf 'android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=%s\n' \

@@ -137,6 +137,6 @@ public abstract class ActivityDashboardBinding extends ViewDataBinding {
 	}
 	@Deprecated
 	public static ActivityDashboardBinding bind(@NonNull View view, @Nullable Object component) {
-		return ViewDataBinding.bind(component, view, R.layout.activity_dashboard);
+		return (ActivityDashboardBinding) ViewDataBinding.bind(component, view, R.layout.activity_dashboard);
 	}
 }

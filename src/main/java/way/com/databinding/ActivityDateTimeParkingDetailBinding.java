@@ -157,7 +157,7 @@ public abstract class ActivityDateTimeParkingDetailBinding extends ViewDataBindi
 	 * Written through the subclass setter; read back by the getter below.
 	 */
 	@Bindable
-	protected SelectDateTimeParkingDetailViewModel selectDateTimeParkingDetailViewModel;
+	protected SelectDateTimeParkingDetailViewModel mSelectDateTimeSelectDateTimeParkingDetailViewModel;
 
 	/**
 	 * The parameter order is fixed and subclasses match it by position. Many neighbours share a
@@ -240,12 +240,11 @@ public abstract class ActivityDateTimeParkingDetailBinding extends ViewDataBindi
 	}
 
 	/**
-	 * The getter name repeats SelectDateTime but returns selectDateTimeParkingDetailViewModel. It
-	 * is null until a view model is set.
+	 * Returns the view model set through the setter; null until one is set.
 	 */
 	@Nullable
 	public SelectDateTimeParkingDetailViewModel getSelectDateTimeSelectDateTimeParkingDetailViewModel() {
-		return selectDateTimeParkingDetailViewModel;
+		return mSelectDateTimeSelectDateTimeParkingDetailViewModel;
 	}
 
 	/**
@@ -291,6 +290,6 @@ public abstract class ActivityDateTimeParkingDetailBinding extends ViewDataBindi
 	}
 	@Deprecated
 	public static ActivityDateTimeParkingDetailBinding bind(@NonNull View view, @Nullable Object component) {
-		return ViewDataBinding.bind(component, view, R.layout.activity_date_time_parking_detail);
+		return (ActivityDateTimeParkingDetailBinding) ViewDataBinding.bind(component, view, R.layout.activity_date_time_parking_detail);
 	}
 }

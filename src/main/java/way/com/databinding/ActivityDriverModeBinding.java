@@ -44,7 +44,7 @@ public abstract class ActivityDriverModeBinding extends ViewDataBinding {
      * This is null until a model is set, and it may be set back to null.
      */
     @Bindable
-    protected DriverModeViewModel drivermodeViewModel;
+    protected DriverModeViewModel mDrivermodeViewModel;
 
     protected ActivityDriverModeBinding(Object _bindingComponent, View _root,
             int _localFieldCount, MaterialButton buttonCloseList, ListView listView,
@@ -100,8 +100,8 @@ public abstract class ActivityDriverModeBinding extends ViewDataBinding {
     @Nullable
     public DriverModeViewModel getDrivermodeViewModel() {
         // Returns whatever was last stored, which may be null.
-        return drivermodeViewModel;
+        return mDrivermodeViewModel;
     }
 
-    public abstract void setDrivermodeViewModel(@Nullable DriverModeViewModel drivermodeViewModel);
+    public abstract void setDrivermodeViewModel(@Nullable DriverModeViewModel mDrivermodeViewModel);
 }

@@ -111,7 +111,7 @@ public abstract class ActivityEditOrderDateTimeBinding extends ViewDataBinding {
    * Changed only through setSelectDateTimeParkingViewModel, and null until then.
    */
   @Bindable
-  protected EditOrderDateTimeViewModel selectDateTimeParkingViewModel;
+  protected EditOrderDateTimeViewModel mSelectDateTimeParkingViewModel;
 
   /**
    * Views are passed by position, so all 26 must come in exactly this order. Six NumberPickers and
@@ -167,7 +167,7 @@ public abstract class ActivityEditOrderDateTimeBinding extends ViewDataBinding {
    */
   @Nullable
   public EditOrderDateTimeViewModel getSelectDateTimeParkingViewModel() {
-    return selectDateTimeParkingViewModel;
+    return mSelectDateTimeParkingViewModel;
   }
 
   /**

@@ -237,14 +237,14 @@ public abstract class ActivityGasDetailsBinding extends ViewDataBinding {
    * returns it as is.
    */
   @Bindable
-  protected GasDetailEventHandler mEventHandler;
+  protected GasDetailEventHandler eventHandler;
 
   /**
    * Written by the subclass setter. It stays null until setViewModel is called, and the getter
    * returns it as is.
    */
   @Bindable
-  protected GasDetailViewModel mViewModel;
+  protected GasDetailViewModel viewModel;
 
   /**
    * Protected so that instances come only from the inflate and bind factories below. The order of
@@ -356,7 +356,7 @@ public abstract class ActivityGasDetailsBinding extends ViewDataBinding {
 
   @Nullable
   public GasDetailEventHandler getEventHandler() {
-    return mEventHandler;
+    return eventHandler;
   }
 
   /**
@@ -367,7 +367,7 @@ public abstract class ActivityGasDetailsBinding extends ViewDataBinding {
 
   @Nullable
   public GasDetailViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   /**

@@ -160,7 +160,7 @@ public class ActivityGasDiscountRegistrationBindingImpl extends ActivityGasDisco
     @Override
     public void setEventHandler(@Nullable com.selrelio.app.wayplus.view.listeners.GasDiscountRegistrationEventHandler EventHandler) {
         // The handler is stored only. No dirty bit is raised, so setting it schedules no rebind.
-        this.mEventHandler = EventHandler;
+        this.eventHandler = EventHandler;
     }
 
     /**

@@ -171,7 +171,7 @@ public class ActivityGasRedemptionInstructionsBindingImpl extends ActivityGasRed
     public void setEventHandler(@Nullable com.selrelio.app.wayplus.view.listeners.GasDiscountRegistrationEventHandler EventHandler) {
         // Only stores the handler. No dirty bit is set and no rebind requested, because
         // executeBindings never reads it.
-        this.mEventHandler = EventHandler;
+        this.eventHandler = EventHandler;
     }
 
     @Override

@@ -422,12 +422,11 @@ public abstract class ActivityParkingDetailNewBinding extends ViewDataBinding {
   public final WebView webviewSyw;
 
   /**
-   * This is the one bindable variable of the layout, and it holds the parking detail view model
-   * despite its name. The getter below reads it directly, so it stays null until something assigns
-   * it.
+   * This is the one bindable variable of the layout, the parking detail view model. The getter
+   * below reads it directly, so it stays null until something assigns it.
    */
   @Bindable
-  protected ParkingDetailViewModelNew adPlacementId;
+  protected ParkingDetailViewModelNew mParkingDetailViewModel;
 
   /**
    * Receives every view with an id in the layout, in the order the fields are declared. Adding or
@@ -632,12 +631,12 @@ public abstract class ActivityParkingDetailNewBinding extends ViewDataBinding {
   public abstract void setParkingDetailViewModel(@Nullable ParkingDetailViewModelNew viewModel);
 
   /**
-   * Returns the current contents of adPlacementId with no fallback. A caller that runs before any
+   * Returns the current contents of mParkingDetailViewModel with no fallback. A caller that runs before any
    * view model is set gets null, which is why the result is marked nullable.
    */
   @Nullable
   public ParkingDetailViewModelNew getParkingDetailViewModel() {
-    return adPlacementId;
+    return mParkingDetailViewModel;
   }
 
   /**

@@ -129,10 +129,10 @@ public abstract class ActivityParkingInfoBinding extends ViewDataBinding {
    * which may be null.
    */
   @Bindable
-  protected ParkingInfoViewModel viewModel;
+  protected ParkingInfoViewModel mViewmodel;
 
   @Bindable
-  protected ParkingInfoEventHandler eventHandler;
+  protected ParkingInfoEventHandler mEventHandler;
 
   protected ActivityParkingInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, MaterialButton btnGetDirections, MaterialButton btnGetWayPass,
@@ -181,14 +181,14 @@ public abstract class ActivityParkingInfoBinding extends ViewDataBinding {
   }
 
   /**
-   * Note the lowercase m: the setter and getter are setViewmodel/getViewmodel while the field is
-   * viewModel.
+   * Note the lowercase m: the setter and getter are setViewmodel/getViewmodel over the field
+   * mViewmodel.
    */
   public abstract void setViewmodel(@Nullable ParkingInfoViewModel viewmodel);
 
   @Nullable
   public ParkingInfoViewModel getViewmodel() {
-    return viewModel;
+    return mViewmodel;
   }
 
   /**
@@ -198,7 +198,7 @@ public abstract class ActivityParkingInfoBinding extends ViewDataBinding {
 
   @Nullable
   public ParkingInfoEventHandler getEventHandler() {
-    return eventHandler;
+    return mEventHandler;
   }
 
   /**
@@ -233,7 +233,7 @@ public abstract class ActivityParkingInfoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params; the inflated view is not added to
     // it.
-    return ViewDataBinding.<ActivityParkingInfoBinding>inflate(inflater, R.layout.activity_parking_info, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityParkingInfoBinding>inflateInternal(inflater, R.layout.activity_parking_info, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -242,7 +242,7 @@ public abstract class ActivityParkingInfoBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is passed, so layout params declared on the root element are not applied until the
     // view is added somewhere.
-    return ViewDataBinding.<ActivityParkingInfoBinding>inflate(inflater, R.layout.activity_parking_info, null, false, component);
+    return ViewDataBinding.<ActivityParkingInfoBinding>inflateInternal(inflater, R.layout.activity_parking_info, null, false, component);
   }
 
   @Deprecated

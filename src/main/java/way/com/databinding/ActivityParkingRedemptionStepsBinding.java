@@ -50,7 +50,7 @@ public abstract class ActivityParkingRedemptionStepsBinding extends ViewDataBind
     @Deprecated
     @NonNull
     public static ActivityParkingRedemptionStepsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflate(inflater, R.layout.activity_parking_redemption_steps, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_parking_redemption_steps, root, attachToRoot, component);
     }
 
     @NonNull
@@ -62,7 +62,7 @@ public abstract class ActivityParkingRedemptionStepsBinding extends ViewDataBind
     @Deprecated
     @NonNull
     public static ActivityParkingRedemptionStepsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflate(inflater, R.layout.activity_parking_redemption_steps, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_parking_redemption_steps, null, false, component);
     }
 
     public static ActivityParkingRedemptionStepsBinding bind(@NonNull View view) {

@@ -268,7 +268,7 @@ public abstract class ActivityParkingSuggestionsBinding extends ViewDataBinding 
                                                             @Nullable Object bindingComponent) {
         // With a null root nothing is attached, and the root element's layout_ attributes are not
         // applied, as with LayoutInflater.
-        return ViewDataBinding.inflate(inflater, R.layout.activity_parking_suggestions, root,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_parking_suggestions, root,
                 attachToParentBool, bindingComponent);
     }
 
@@ -296,7 +296,7 @@ public abstract class ActivityParkingSuggestionsBinding extends ViewDataBinding 
                                                             @Nullable Object bindingComponent) {
         // Passes no parent and false, so the result is detached and its root layout_ attributes
         // are dropped.
-        return ViewDataBinding.inflate(inflater, R.layout.activity_parking_suggestions, null,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_parking_suggestions, null,
                 false, bindingComponent);
     }
 

@@ -294,7 +294,7 @@ public abstract class ActivitySelectDateTimeParkingFilterBinding extends ViewDat
   public static ActivitySelectDateTimeParkingFilterBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivitySelectDateTimeParkingFilterBinding>inflate(inflater, R.layout.activity_select_date_time_parking_filter, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySelectDateTimeParkingFilterBinding>inflateInternal(inflater, R.layout.activity_select_date_time_parking_filter, root, attachToRoot, component);
   }
 
   /**
@@ -311,7 +311,7 @@ public abstract class ActivitySelectDateTimeParkingFilterBinding extends ViewDat
   @Deprecated
   public static ActivitySelectDateTimeParkingFilterBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySelectDateTimeParkingFilterBinding>inflate(inflater, R.layout.activity_select_date_time_parking_filter, null, false, component);
+    return ViewDataBinding.<ActivitySelectDateTimeParkingFilterBinding>inflateInternal(inflater, R.layout.activity_select_date_time_parking_filter, null, false, component);
   }
 
   /**

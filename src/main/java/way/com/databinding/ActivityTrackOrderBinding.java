@@ -42,7 +42,7 @@ public abstract class ActivityTrackOrderBinding extends ViewDataBinding {
   public final View dashStatus;
 
   @Bindable
-  protected TrackOrderEventHandler eventHandler;
+  protected TrackOrderEventHandler mEventHandler;
 
   @NonNull
   public final AppCompatImageView ivCall;
@@ -57,7 +57,7 @@ public abstract class ActivityTrackOrderBinding extends ViewDataBinding {
   public final AppCompatImageView ivProgress3;
 
   @Bindable
-  protected TrackOrderLabels label;
+  protected TrackOrderLabels mLabel;
 
   @NonNull
   public final AVLoadingIndicatorView progressBarLoading;
@@ -75,7 +75,7 @@ public abstract class ActivityTrackOrderBinding extends ViewDataBinding {
   public final AppCompatTextView txtUpdateStatus;
 
   @Bindable
-  protected TrackOrderViewModel viewModel;
+  protected TrackOrderViewModel mViewModel;
 
   /**
    * The argument order must match the order the subclass passes views in. Several arguments share
@@ -152,20 +152,20 @@ public abstract class ActivityTrackOrderBinding extends ViewDataBinding {
 
   @Nullable
   public TrackOrderEventHandler getEventHandler() {
-    return eventHandler;
+    return mEventHandler;
   }
 
   public abstract void setLabel(@Nullable TrackOrderLabels label);
 
   @Nullable
   public TrackOrderLabels getLabel() {
-    return label;
+    return mLabel;
   }
 
   public abstract void setViewModel(@Nullable TrackOrderViewModel viewModel);
 
   @Nullable
   public TrackOrderViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 }

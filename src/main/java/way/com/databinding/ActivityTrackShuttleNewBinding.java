@@ -132,7 +132,7 @@ public abstract class ActivityTrackShuttleNewBinding extends ViewDataBinding {
      * Holds the view model. Only the subclass setter assigns it, and it may be null.
      */
     @Bindable
-    protected TrackShuttleViewModel mTrackshuttleViewModel;
+    protected TrackShuttleViewModel trackshuttleViewModel;
 
     /**
      * Arguments are positional and are copied straight to the fields. Many share a type (for
@@ -217,6 +217,6 @@ public abstract class ActivityTrackShuttleNewBinding extends ViewDataBinding {
     public abstract void setTrackshuttleViewModel(@Nullable TrackShuttleViewModel trackshuttleViewModel);
     @Nullable
     public TrackShuttleViewModel getTrackshuttleViewModel() {
-        return mTrackshuttleViewModel;
+        return trackshuttleViewModel;
     }
 }

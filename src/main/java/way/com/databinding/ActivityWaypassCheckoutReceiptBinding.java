@@ -64,13 +64,13 @@ public abstract class ActivityWaypassCheckoutReceiptBinding extends ViewDataBind
     @NonNull
     public final AppCompatTextView tvScanPark;
     @Bindable
-    protected WaypassCheckoutReceiptLabels labels;
+    protected WaypassCheckoutReceiptLabels mLabels;
 
     @Bindable
-    protected WaypassCheckoutReceiptEventHandler eventHandler;
+    protected WaypassCheckoutReceiptEventHandler mEventHandler;
 
     @Bindable
-    protected WaypassCheckoutReceiptViewModel viewModel;
+    protected WaypassCheckoutReceiptViewModel mViewModel;
 
     /**
      * Views arrive already looked up and are stored as given. _localFieldCount is the number of
@@ -135,17 +135,17 @@ public abstract class ActivityWaypassCheckoutReceiptBinding extends ViewDataBind
      */
     @Nullable
     public WaypassCheckoutReceiptLabels getLabels() {
-        return labels;
+        return mLabels;
     }
 
     @Nullable
     public WaypassCheckoutReceiptEventHandler getEventHandler() {
-        return eventHandler;
+        return mEventHandler;
     }
 
     @Nullable
     public WaypassCheckoutReceiptViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     @NonNull

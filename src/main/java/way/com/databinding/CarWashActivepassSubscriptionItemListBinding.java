@@ -51,10 +51,10 @@ public abstract class CarWashActivepassSubscriptionItemListBinding extends ViewD
   public final AppCompatTextView tvTitle;
 
   @Bindable
-  protected BaseRecyclerAdapterListener listener;
+  protected BaseRecyclerAdapterListener mListener;
 
   @Bindable
-  protected CarWashDetailsData.PassDetails data;
+  protected CarWashDetailsData.PassDetails mData;
 
   protected CarWashActivepassSubscriptionItemListBinding(Object _bindingComponent, View _root,
       int _localFieldCount,
@@ -75,21 +75,21 @@ public abstract class CarWashActivepassSubscriptionItemListBinding extends ViewD
   /**
    * Implemented by the subclass, which stores the value and schedules a rebind. Null is accepted.
    */
-  public abstract void setListener(@Nullable BaseRecyclerAdapterListener listener);
+  public abstract void setListener(@Nullable BaseRecyclerAdapterListener mListener);
 
   /**
    * Returns the last value passed to setListener, or null if it was never set.
    */
   @Nullable
   public BaseRecyclerAdapterListener getListener() {
-    return listener;
+    return mListener;
   }
 
-  public abstract void setData(@Nullable CarWashDetailsData.PassDetails data);
+  public abstract void setData(@Nullable CarWashDetailsData.PassDetails mData);
 
   @Nullable
   public CarWashDetailsData.PassDetails getData() {
-    return data;
+    return mData;
   }
 
   @NonNull

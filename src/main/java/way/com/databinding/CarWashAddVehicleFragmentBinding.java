@@ -87,13 +87,13 @@ public abstract class CarWashAddVehicleFragmentBinding extends ViewDataBinding {
      * Null until setViewModel is called. Read it through getViewModel.
      */
     @Bindable
-    protected CarWashAddVehicleViewModel mViewModel;
+    protected CarWashAddVehicleViewModel viewModel;
 
     public abstract void setViewModel(@Nullable CarWashAddVehicleViewModel viewModel);
 
     @Nullable
     public CarWashAddVehicleViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     @NonNull

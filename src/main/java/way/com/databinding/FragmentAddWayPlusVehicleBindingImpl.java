@@ -59,7 +59,7 @@ public class FragmentAddWayPlusVehicleBindingImpl extends FragmentAddWayPlusVehi
             // viewModel.licensePlate != null
             boolean viewModelLicensePlateJavaLangObjectNull1 = false;
             // localize variables for thread safety
-            WayPlusAddVehiclesViewModel viewModel = mViewModel;
+            WayPlusAddVehiclesViewModel viewModel = getViewModel();
             // viewModel.licensePlate
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelLicensePlate = null;
 
@@ -90,7 +90,7 @@ public class FragmentAddWayPlusVehicleBindingImpl extends FragmentAddWayPlusVehi
             // viewModel.vin != null
             boolean viewModelVinJavaLangObjectNull1 = false;
             // localize variables for thread safety
-            WayPlusAddVehiclesViewModel viewModel = mViewModel;
+            WayPlusAddVehiclesViewModel viewModel = getViewModel();
             // viewModel.vin
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelVin = null;
 
@@ -184,7 +184,7 @@ public class FragmentAddWayPlusVehicleBindingImpl extends FragmentAddWayPlusVehi
     @Override
     public void setViewModel(@Nullable WayPlusAddVehiclesViewModel ViewModel) {
         // The field is written before the flag is set, so the rebind reads the new view model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x40 is in every mask of executeBindings, so a new view model refreshes every value
             // and re-registers every LiveData.
@@ -298,7 +298,7 @@ public class FragmentAddWayPlusVehicleBindingImpl extends FragmentAddWayPlusVehi
         String viewModelVinGetValue = null;
         // background of vin
         Drawable vinBackground = null;
-        WayPlusAddVehiclesViewModel viewModel = mViewModel;
+        WayPlusAddVehiclesViewModel viewModel = getViewModel();
 
         // 0xfd is every change bit from 0x1 to 0x80 except the toolbar bit 0x2. A toolbar-only
         // change skips all value reads and only rebinds the toolbar.

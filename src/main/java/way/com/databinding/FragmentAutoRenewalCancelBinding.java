@@ -78,7 +78,7 @@ public abstract class FragmentAutoRenewalCancelBinding extends ViewDataBinding {
    * getEventHandler returns this field, which stays null until a handler is set.
    */
   @Bindable
-  protected CancelDialogEventHandler mEventHandler;
+  protected CancelDialogEventHandler eventHandler;
 
   /**
    * _localFieldCount is the number of observed fields the subclass tracks. View arguments come in
@@ -117,7 +117,7 @@ public abstract class FragmentAutoRenewalCancelBinding extends ViewDataBinding {
 
   @Nullable
   public CancelDialogEventHandler getEventHandler() {
-    return mEventHandler;
+    return eventHandler;
   }
 
   @NonNull

@@ -136,20 +136,20 @@ public abstract class FragmentCarWashAutoRenewalDetailBinding extends ViewDataBi
    * Written only by the abstract setter. It stays null until a caller sets it.
    */
   @Bindable
-  protected CarWashAutoRenewalDetailsEventHandler eventHandler;
+  protected CarWashAutoRenewalDetailsEventHandler mEventHandler;
 
   /**
    * Null until setViewModel is called. Getters return whatever was last stored, including null.
    */
   @Bindable
-  protected CarWashAutoRenewalDetailsViewModel viewModel;
+  protected CarWashAutoRenewalDetailsViewModel mViewModel;
 
   /**
    * Of type CarWashAutoRenewalViewModel, not the details viewmodel. Callers must pass the matching
    * type to the matching setter.
    */
   @Bindable
-  protected CarWashAutoRenewalViewModel carWashAutoRenewalViewModel;
+  protected CarWashAutoRenewalViewModel mCarWashAutoRenewalViewModel;
 
   /**
    * Arguments are assigned in order without checks. A subclass that swaps two parameters of the
@@ -211,25 +211,25 @@ public abstract class FragmentCarWashAutoRenewalDetailBinding extends ViewDataBi
   /**
    * Abstract, so the implementation decides whether a new handler requests a rebind.
    */
-  public abstract void setEventHandler(@Nullable CarWashAutoRenewalDetailsEventHandler eventHandler);
+  public abstract void setEventHandler(@Nullable CarWashAutoRenewalDetailsEventHandler mEventHandler);
 
   @Nullable
   public CarWashAutoRenewalDetailsEventHandler getEventHandler() {
-    return eventHandler;
+    return mEventHandler;
   }
 
-  public abstract void setViewModel(@Nullable CarWashAutoRenewalDetailsViewModel viewModel);
+  public abstract void setViewModel(@Nullable CarWashAutoRenewalDetailsViewModel mViewModel);
 
   @Nullable
   public CarWashAutoRenewalDetailsViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
-  public abstract void setCarWashAutoRenewalViewModel(@Nullable CarWashAutoRenewalViewModel carWashAutoRenewalViewModel);
+  public abstract void setCarWashAutoRenewalViewModel(@Nullable CarWashAutoRenewalViewModel mCarWashAutoRenewalViewModel);
 
   @Nullable
   public CarWashAutoRenewalViewModel getCarWashAutoRenewalViewModel() {
-    return carWashAutoRenewalViewModel;
+    return mCarWashAutoRenewalViewModel;
   }
 
   @NonNull

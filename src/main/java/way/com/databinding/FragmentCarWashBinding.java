@@ -110,7 +110,7 @@ public abstract class FragmentCarWashBinding extends ViewDataBinding {
    * Written only by the abstract setter. It stays null until a caller sets it.
    */
   @Bindable
-  protected CarWashViewModel viewModel;
+  protected CarWashViewModel mViewModel;
 
   /**
    * Arguments are assigned in order without checks. Several parameters share a type
@@ -153,11 +153,11 @@ public abstract class FragmentCarWashBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
   }
 
-  public abstract void setViewModel(@Nullable CarWashViewModel viewModel);
+  public abstract void setViewModel(@Nullable CarWashViewModel mViewModel);
 
   @Nullable
   public CarWashViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -98,7 +98,7 @@ public abstract class FragmentCarwashFilterBinding extends ViewDataBinding {
    * Stays null until setViewModel is called. getViewModel returns it as is.
    */
   @Bindable
-  protected CarWashFilterViewModel viewModel;
+  protected CarWashFilterViewModel mViewModel;
 
   /**
    * Each argument is assigned to the field with the same name, so callers must pass views in
@@ -187,24 +187,24 @@ public abstract class FragmentCarwashFilterBinding extends ViewDataBinding {
    */
   @Nullable
   public CarWashFilterEventHandler getEventHandler() {
-    return eventHandler;
+    return mEventHandler;
   }
 
   @Nullable
   public CarWashFilterViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**
    * Both setters are declared to accept null.
    */
-  public abstract void setEventHandler(@Nullable CarWashFilterEventHandler eventHandler);
+  public abstract void setEventHandler(@Nullable CarWashFilterEventHandler mEventHandler);
 
-  public abstract void setViewModel(@Nullable CarWashFilterViewModel viewModel);
+  public abstract void setViewModel(@Nullable CarWashFilterViewModel mViewModel);
 
   /**
    * Declared after its getter. Methods can use a field no matter where it is declared.
    */
   @Bindable
-  protected CarWashFilterEventHandler eventHandler;
+  protected CarWashFilterEventHandler mEventHandler;
 }

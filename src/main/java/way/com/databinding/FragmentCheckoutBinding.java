@@ -296,7 +296,7 @@ public abstract class FragmentCheckoutBinding extends ViewDataBinding {
   public final View viewbelowRlPromo;
 
   @Bindable
-  protected CheckoutViewModel checkoutViewModel;
+  protected CheckoutViewModel mCheckoutViewModel;
 
   /**
    * Arguments arrive in the same order as the fields and are matched by position only. Many share
@@ -439,7 +439,7 @@ public abstract class FragmentCheckoutBinding extends ViewDataBinding {
 
   @Nullable
   public CheckoutViewModel getCheckoutViewModel() {
-    return checkoutViewModel;
+    return mCheckoutViewModel;
   }
 
   @NonNull
@@ -485,6 +485,6 @@ public abstract class FragmentCheckoutBinding extends ViewDataBinding {
   public static FragmentCheckoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated fragment_checkout. Binding is looked up by this
     // layout id, so a view from another layout does not yield this type.
-    return ViewDataBinding.bind(component, view, R.layout.fragment_checkout);
+    return (FragmentCheckoutBinding) ViewDataBinding.bind(component, view, R.layout.fragment_checkout);
   }
 }

@@ -205,14 +205,14 @@ public abstract class FragmentEditExtendCheckoutBinding extends ViewDataBinding 
     public final View viewBelowRlPayment;
 
     @Bindable
-    protected EditExtendCheckoutViewModel viewModel;
+    protected EditExtendCheckoutViewModel mViewModel;
 
     /**
      * Written only through setEventHandler in the subclass. It stays null until a handler is set,
      * so any listener expression in the layout must tolerate a null handler.
      */
     @Bindable
-    protected EditExtendCheckoutEventHandler eventHandler;
+    protected EditExtendCheckoutEventHandler mEventHandler;
 
     /**
      * The view arguments are passed in the same order as the field declarations. Adding or
@@ -311,7 +311,7 @@ public abstract class FragmentEditExtendCheckoutBinding extends ViewDataBinding 
      */
     @Nullable
     public EditExtendCheckoutViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     /**
@@ -322,7 +322,7 @@ public abstract class FragmentEditExtendCheckoutBinding extends ViewDataBinding 
 
     @Nullable
     public EditExtendCheckoutEventHandler getEventHandler() {
-        return eventHandler;
+        return mEventHandler;
     }
 
     /**

@@ -137,7 +137,7 @@ public abstract class FragmentGetupsideOfferDetailsBinding extends ViewDataBindi
                                                                @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The component is passed on to bindings that need a DataBindingComponent; the
         // non-deprecated overloads use the default component.
-        return ViewDataBinding.<FragmentGetupsideOfferDetailsBinding>inflate(inflater, R.layout.fragment_getupside_offer_details, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentGetupsideOfferDetailsBinding>inflateInternal(inflater, R.layout.fragment_getupside_offer_details, root, attachToRoot, component);
     }
 
     @NonNull
@@ -151,7 +151,7 @@ public abstract class FragmentGetupsideOfferDetailsBinding extends ViewDataBindi
                                                                @Nullable Object component) {
         // No parent is given, so root layout params from the XML are not applied until the view is
         // attached.
-        return ViewDataBinding.<FragmentGetupsideOfferDetailsBinding>inflate(inflater, R.layout.fragment_getupside_offer_details, null, false, component);
+        return ViewDataBinding.<FragmentGetupsideOfferDetailsBinding>inflateInternal(inflater, R.layout.fragment_getupside_offer_details, null, false, component);
     }
 
     /**

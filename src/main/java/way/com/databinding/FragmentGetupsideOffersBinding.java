@@ -128,7 +128,7 @@ public abstract class FragmentGetupsideOffersBinding extends ViewDataBinding {
     @NonNull
     public static FragmentGetupsideOffersBinding inflate(@NonNull LayoutInflater inflater,
                                                          @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentGetupsideOffersBinding>inflate(inflater, R.layout.fragment_getupside_offers, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentGetupsideOffersBinding>inflateInternal(inflater, R.layout.fragment_getupside_offers, root, attachToRoot, component);
     }
 
     @NonNull
@@ -142,7 +142,7 @@ public abstract class FragmentGetupsideOffersBinding extends ViewDataBinding {
                                                          @Nullable Object component) {
         // Inflates without a parent, so layout params on the root element are ignored until the
         // view is attached.
-        return ViewDataBinding.<FragmentGetupsideOffersBinding>inflate(inflater, R.layout.fragment_getupside_offers, null, false, component);
+        return ViewDataBinding.<FragmentGetupsideOffersBinding>inflateInternal(inflater, R.layout.fragment_getupside_offers, null, false, component);
     }
 
     /**

@@ -85,7 +85,7 @@ public abstract class FragmentInsurancePolicyPostPurchaseDocumentsUploadBinding 
    * The subclass setter writes this. It stays null until a listener is set.
    */
   @Bindable
-  protected OnClickListener mListener;
+  protected OnClickListener listener;
 
   /**
    * Every view field is final and assigned once here. The listener is not a constructor argument
@@ -130,7 +130,7 @@ public abstract class FragmentInsurancePolicyPostPurchaseDocumentsUploadBinding 
   @Nullable
   public OnClickListener getListener() {
     // This returns the last value set, or null if none was set.
-    return mListener;
+    return listener;
   }
 
   @NonNull

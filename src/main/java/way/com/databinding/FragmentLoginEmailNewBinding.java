@@ -83,13 +83,13 @@ public abstract class FragmentLoginEmailNewBinding extends ViewDataBinding {
    * Holds the value last given to setLabels. It is null until one is set.
    */
   @Bindable
-  protected LoginLabels labels;
+  protected LoginLabels mLabels;
 
   /**
    * Holds the value last given to setLoginEmailViewModel. It is null until one is set.
    */
   @Bindable
-  protected LoginEMailViewModel loginEmailViewModel;
+  protected LoginEMailViewModel mLoginEmailViewModel;
 
   /**
    * _localFieldCount is the number of observable fields the subclass tracks. The views must be
@@ -131,14 +131,14 @@ public abstract class FragmentLoginEmailNewBinding extends ViewDataBinding {
 
   @Nullable
   public LoginLabels getLabels() {
-    return labels;
+    return mLabels;
   }
 
   public abstract void setLoginEmailViewModel(@Nullable LoginEMailViewModel loginEmailViewModel);
 
   @Nullable
   public LoginEMailViewModel getLoginEmailViewModel() {
-    return loginEmailViewModel;
+    return mLoginEmailViewModel;
   }
 
   /**

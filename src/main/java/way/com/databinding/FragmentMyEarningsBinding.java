@@ -173,7 +173,7 @@ public abstract class FragmentMyEarningsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMyEarningsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentMyEarningsBinding>inflate(inflater, way.com.R.layout.fragment_my_earnings, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMyEarningsBinding>inflateInternal(inflater, way.com.R.layout.fragment_my_earnings, root, attachToRoot, component);
   }
 
   @NonNull
@@ -181,7 +181,7 @@ public abstract class FragmentMyEarningsBinding extends ViewDataBinding {
   public static FragmentMyEarningsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent, so the root gets no layout params from a container.
-    return ViewDataBinding.<FragmentMyEarningsBinding>inflate(inflater, way.com.R.layout.fragment_my_earnings, null, false, component);
+    return ViewDataBinding.<FragmentMyEarningsBinding>inflateInternal(inflater, way.com.R.layout.fragment_my_earnings, null, false, component);
   }
 
   @Deprecated

@@ -105,7 +105,7 @@ public abstract class FragmentMyFavoritesBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMyFavoritesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentMyFavoritesBinding>inflate(inflater, way.com.R.layout.fragment_my_favorites, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMyFavoritesBinding>inflateInternal(inflater, way.com.R.layout.fragment_my_favorites, root, attachToRoot, component);
   }
 
   /**
@@ -115,7 +115,7 @@ public abstract class FragmentMyFavoritesBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMyFavoritesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentMyFavoritesBinding>inflate(inflater, way.com.R.layout.fragment_my_favorites, null, false, component);
+    return ViewDataBinding.<FragmentMyFavoritesBinding>inflateInternal(inflater, way.com.R.layout.fragment_my_favorites, null, false, component);
   }
 
   @Deprecated

@@ -156,7 +156,7 @@ public class FragmentMyFavoritesBindingImpl extends FragmentMyFavoritesBinding {
     @Override
     public void setViewModel(@Nullable com.selrelio.app.favourites.viewmodel.MyFavoritesViewModel ViewModel) {
         // This only stores the reference; it sets no dirty bit and requests no rebind.
-        this.myFavoritesViewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

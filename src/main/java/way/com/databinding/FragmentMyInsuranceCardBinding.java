@@ -88,7 +88,7 @@ public abstract class FragmentMyInsuranceCardBinding extends ViewDataBinding {
   @Deprecated
   public static @NonNull FragmentMyInsuranceCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (FragmentMyInsuranceCardBinding)inflate(inflater, R.layout.fragment_my_insurance_card, parent, attachToParent, component);
+    return (FragmentMyInsuranceCardBinding)inflateInternal(inflater, R.layout.fragment_my_insurance_card, parent, attachToParent, component);
   }
 
   /**
@@ -101,6 +101,6 @@ public abstract class FragmentMyInsuranceCardBinding extends ViewDataBinding {
   @Deprecated
   public static @NonNull FragmentMyInsuranceCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentMyInsuranceCardBinding)inflate(inflater, R.layout.fragment_my_insurance_card, null, false, component);
+    return (FragmentMyInsuranceCardBinding)inflateInternal(inflater, R.layout.fragment_my_insurance_card, null, false, component);
   }
 }

@@ -72,7 +72,7 @@ public abstract class FragmentMyMonthlyParkingBinding extends ViewDataBinding {
   @Deprecated
   public static @NonNull FragmentMyMonthlyParkingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentMyMonthlyParkingBinding)inflate(inflater, R.layout.fragment_my_monthly_parking, root, attachToRoot, component);
+    return (FragmentMyMonthlyParkingBinding)inflateInternal(inflater, R.layout.fragment_my_monthly_parking, root, attachToRoot, component);
   }
 
   /**
@@ -85,7 +85,7 @@ public abstract class FragmentMyMonthlyParkingBinding extends ViewDataBinding {
   @Deprecated
   public static @NonNull FragmentMyMonthlyParkingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentMyMonthlyParkingBinding)inflate(inflater, R.layout.fragment_my_monthly_parking, null, false, component);
+    return (FragmentMyMonthlyParkingBinding)inflateInternal(inflater, R.layout.fragment_my_monthly_parking, null, false, component);
   }
 
   /**

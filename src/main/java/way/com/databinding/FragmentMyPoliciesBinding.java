@@ -91,7 +91,7 @@ public abstract class FragmentMyPoliciesBinding extends ViewDataBinding {
   @Deprecated
   public static @NonNull FragmentMyPoliciesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentMyPoliciesBinding)inflate(inflater, R.layout.fragment_my_policies, root, attachToRoot, component);
+    return (FragmentMyPoliciesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_policies, root, attachToRoot, component);
   }
 
   /**
@@ -104,6 +104,6 @@ public abstract class FragmentMyPoliciesBinding extends ViewDataBinding {
   @Deprecated
   public static @NonNull FragmentMyPoliciesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentMyPoliciesBinding)inflate(inflater, R.layout.fragment_my_policies, null, false, component);
+    return (FragmentMyPoliciesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_policies, null, false, component);
   }
 }

@@ -101,16 +101,16 @@ public abstract class FragmentParkingPassSelectCityBinding extends ViewDataBindi
    * last value set, which may be null, including before any setter runs.
    */
   @Bindable
-  protected ParkingPassCity parkingPassCities;
+  protected ParkingPassCity mParkingPassCities;
 
   @Bindable
-  protected ParkingPassSelectCityEventHandler eventHandler;
+  protected ParkingPassSelectCityEventHandler mEventHandler;
 
   @Bindable
-  protected ParkingPassSelectCityViewModel viewModel;
+  protected ParkingPassSelectCityViewModel mViewModel;
 
   @Bindable
-  protected ParkingPassSelectCityLabels labels;
+  protected ParkingPassSelectCityLabels mLabels;
 
   /**
    * Views must be passed in the declared parameter order. A mismatch between two views of the same
@@ -158,7 +158,7 @@ public abstract class FragmentParkingPassSelectCityBinding extends ViewDataBindi
 
   @Nullable
   public ParkingPassCity getParkingPassCities() {
-    return parkingPassCities;
+    return mParkingPassCities;
   }
 
   public abstract void setEventHandler(
@@ -166,21 +166,21 @@ public abstract class FragmentParkingPassSelectCityBinding extends ViewDataBindi
 
   @Nullable
   public ParkingPassSelectCityEventHandler getEventHandler() {
-    return eventHandler;
+    return mEventHandler;
   }
 
   public abstract void setViewModel(@Nullable ParkingPassSelectCityViewModel viewModel);
 
   @Nullable
   public ParkingPassSelectCityViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   public abstract void setLabels(@Nullable ParkingPassSelectCityLabels labels);
 
   @Nullable
   public ParkingPassSelectCityLabels getLabels() {
-    return labels;
+    return mLabels;
   }
 
   /**

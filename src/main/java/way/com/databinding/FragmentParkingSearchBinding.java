@@ -135,7 +135,7 @@ public abstract class FragmentParkingSearchBinding extends ViewDataBinding {
    * Written only by the concrete setParkingSearchViewModel, and null until that is called.
    */
   @Bindable
-  protected ParkingSearchViewModel mParkingSearchViewModel;
+  protected ParkingSearchViewModel parkingSearchViewModel;
 
   /**
    * _localFieldCount is the number of observable fields the concrete binding tracks. It must match
@@ -196,7 +196,7 @@ public abstract class FragmentParkingSearchBinding extends ViewDataBinding {
 
   @Nullable
   public ParkingSearchViewModel getParkingSearchViewModel() {
-    return mParkingSearchViewModel;
+    return parkingSearchViewModel;
   }
 
   @NonNull

@@ -96,11 +96,11 @@ public abstract class FragmentParkingSearchMainBinding extends ViewDataBinding {
      * null until a setter is called.
      */
     @Bindable
-    protected ParkingSearchMainLabels label;
+    protected ParkingSearchMainLabels mLabel;
     @Bindable
-    protected ParkingSearchMainViewModel viewModel;
+    protected ParkingSearchMainViewModel mViewModel;
     @Bindable
-    protected ParkingSearchMainEventHandler eventHandler;
+    protected ParkingSearchMainEventHandler mEventHandler;
 
     /**
      * A subclass must pass views in exactly this order. Many arguments share a type, so a swap
@@ -209,34 +209,34 @@ public abstract class FragmentParkingSearchMainBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public abstract void setLabel(@Nullable ParkingSearchMainLabels label);
+    public abstract void setLabel(@Nullable ParkingSearchMainLabels mLabel);
 
     /**
      * Returns the last value the setter stored, or null before any set.
      */
     @Nullable
     public ParkingSearchMainLabels getLabel() {
-        return label;
+        return mLabel;
     }
 
-    public abstract void setViewModel(@Nullable ParkingSearchMainViewModel viewModel);
+    public abstract void setViewModel(@Nullable ParkingSearchMainViewModel mViewModel);
 
     /**
      * Returns the last value the setter stored, or null before any set.
      */
     @Nullable
     public ParkingSearchMainViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     public abstract void setEventHandler(
-        @Nullable ParkingSearchMainEventHandler eventHandler);
+        @Nullable ParkingSearchMainEventHandler mEventHandler);
 
     /**
      * Returns the last value the setter stored, or null before any set.
      */
     @Nullable
     public ParkingSearchMainEventHandler getEventHandler() {
-        return eventHandler;
+        return mEventHandler;
     }
 }

@@ -182,6 +182,6 @@ public abstract class FragmentRsaEnterLocationBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentRsaEnterLocationBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.fragment_rsa_enter_location);
+    return (FragmentRsaEnterLocationBinding)ViewDataBinding.bind(component, view, R.layout.fragment_rsa_enter_location);
   }
 }

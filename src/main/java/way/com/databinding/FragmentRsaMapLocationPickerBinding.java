@@ -148,6 +148,6 @@ public abstract class FragmentRsaMapLocationPickerBinding extends ViewDataBindin
   @Deprecated
   public static FragmentRsaMapLocationPickerBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.fragment_rsa_map_location_picker);
+    return (FragmentRsaMapLocationPickerBinding)ViewDataBinding.bind(component, view, R.layout.fragment_rsa_map_location_picker);
   }
 }

@@ -129,7 +129,7 @@ public abstract class FragmentRsaServiceDetailsBinding extends ViewDataBinding {
    * Set only through the subclass's setViewModel. It is null until then.
    */
   @Bindable
-  protected RsaServiceDetailsViewModel viewModel;
+  protected RsaServiceDetailsViewModel mViewModel;
 
   /**
    * Arguments must arrive in this exact order from the subclass. Adding or reordering a parameter
@@ -191,11 +191,11 @@ public abstract class FragmentRsaServiceDetailsBinding extends ViewDataBinding {
   /**
    * Accepts null; implementations record the model and schedule a rebind.
    */
-  public abstract void setViewModel(@Nullable RsaServiceDetailsViewModel viewModel);
+  public abstract void setViewModel(@Nullable RsaServiceDetailsViewModel mViewModel);
 
   @Nullable
   public RsaServiceDetailsViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -26,7 +26,7 @@ import way.com.R;
 
 /**
  * Binding for the fragment_rsa_track_status layout. The view fields are fixed once constructed.
- * Only eventHandler and viewModel change after that, and only through the abstract setters.
+ * Only mEventHandler and mViewModel change after that, and only through the abstract setters.
  */
 public abstract class FragmentRsaTrackStatusBinding extends ViewDataBinding {
 
@@ -308,7 +308,7 @@ public abstract class FragmentRsaTrackStatusBinding extends ViewDataBinding {
      * it.
      */
     public @Nullable RsaTrackStatusEventHandler getEventHandler() {
-        return eventHandler;
+        return mEventHandler;
     }
 
     /**
@@ -316,24 +316,24 @@ public abstract class FragmentRsaTrackStatusBinding extends ViewDataBinding {
      * it.
      */
     public @Nullable RsaTrackStatusViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     /**
      * Null is allowed, and bindings that use the handler then see no handler.
      */
-    public abstract void setEventHandler(@Nullable RsaTrackStatusEventHandler eventHandler);
+    public abstract void setEventHandler(@Nullable RsaTrackStatusEventHandler mEventHandler);
 
     /**
      * Null is allowed. Expressions that read the view model then get null or default values.
      */
-    public abstract void setViewModel(@Nullable RsaTrackStatusViewModel viewModel);
+    public abstract void setViewModel(@Nullable RsaTrackStatusViewModel mViewModel);
 
     @Bindable
-    protected RsaTrackStatusEventHandler eventHandler;
+    protected RsaTrackStatusEventHandler mEventHandler;
 
     @Bindable
-    protected RsaTrackStatusViewModel viewModel;
+    protected RsaTrackStatusViewModel mViewModel;
 
     /**
      * Uses the default binding component. When attachToRoot is true the inflated view is also

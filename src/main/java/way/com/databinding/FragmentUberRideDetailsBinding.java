@@ -110,7 +110,7 @@ public abstract class FragmentUberRideDetailsBinding extends ViewDataBinding {
    * as stored.
    */
   @Bindable
-  protected UberRideDetailsViewModel mViewModel;
+  protected UberRideDetailsViewModel viewModel;
 
   protected FragmentUberRideDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LottieAnimationView animationView, LinearLayout bottomContainer,
@@ -159,7 +159,7 @@ public abstract class FragmentUberRideDetailsBinding extends ViewDataBinding {
 
   @Nullable
   public UberRideDetailsViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

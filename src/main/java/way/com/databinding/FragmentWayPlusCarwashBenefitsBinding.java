@@ -63,7 +63,7 @@ public abstract class FragmentWayPlusCarwashBenefitsBinding extends ViewDataBind
   @NonNull
   public static FragmentWayPlusCarwashBenefitsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentWayPlusCarwashBenefitsBinding)inflate(inflater, R.layout.fragment_way_plus_carwash_benefits, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentWayPlusCarwashBenefitsBinding>inflateInternal(inflater, R.layout.fragment_way_plus_carwash_benefits, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,6 +77,6 @@ public abstract class FragmentWayPlusCarwashBenefitsBinding extends ViewDataBind
       @Nullable Object component) {
     // With no parent view and attachToRoot false, the layout_ attributes on the root are not
     // applied until the view is added to a parent.
-    return (FragmentWayPlusCarwashBenefitsBinding)inflate(inflater, R.layout.fragment_way_plus_carwash_benefits, null, false, component);
+    return ViewDataBinding.<FragmentWayPlusCarwashBenefitsBinding>inflateInternal(inflater, R.layout.fragment_way_plus_carwash_benefits, null, false, component);
   }
 }

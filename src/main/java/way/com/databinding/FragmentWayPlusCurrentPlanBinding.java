@@ -177,7 +177,7 @@ public abstract class FragmentWayPlusCurrentPlanBinding extends ViewDataBinding 
   @NonNull
   public static FragmentWayPlusCurrentPlanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentWayPlusCurrentPlanBinding)inflate(inflater, R.layout.fragment_way_plus_current_plan, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentWayPlusCurrentPlanBinding>inflateInternal(inflater, R.layout.fragment_way_plus_current_plan, root, attachToRoot, component);
   }
 
   /**
@@ -194,6 +194,6 @@ public abstract class FragmentWayPlusCurrentPlanBinding extends ViewDataBinding 
   public static FragmentWayPlusCurrentPlanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root and false attach mean the root view's layout params are not applied here.
-    return (FragmentWayPlusCurrentPlanBinding)inflate(inflater, R.layout.fragment_way_plus_current_plan, null, false, component);
+    return ViewDataBinding.<FragmentWayPlusCurrentPlanBinding>inflateInternal(inflater, R.layout.fragment_way_plus_current_plan, null, false, component);
   }
 }

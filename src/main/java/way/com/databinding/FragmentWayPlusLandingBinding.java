@@ -82,7 +82,7 @@ public abstract class FragmentWayPlusLandingBinding extends ViewDataBinding {
   @NonNull
   public static FragmentWayPlusLandingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentWayPlusLandingBinding)inflate(inflater, R.layout.fragment_way_plus_landing, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentWayPlusLandingBinding>inflateInternal(inflater, R.layout.fragment_way_plus_landing, root, attachToRoot, component);
   }
 
   /**
@@ -98,6 +98,6 @@ public abstract class FragmentWayPlusLandingBinding extends ViewDataBinding {
   public static FragmentWayPlusLandingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root means the XML root's layout params are not applied here.
-    return (FragmentWayPlusLandingBinding)inflate(inflater, R.layout.fragment_way_plus_landing, null, false, component);
+    return ViewDataBinding.<FragmentWayPlusLandingBinding>inflateInternal(inflater, R.layout.fragment_way_plus_landing, null, false, component);
   }
 }

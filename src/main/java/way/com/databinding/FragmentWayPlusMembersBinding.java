@@ -83,7 +83,7 @@ public abstract class FragmentWayPlusMembersBinding extends ViewDataBinding {
   @NonNull
   public static FragmentWayPlusMembersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentWayPlusMembersBinding)inflate(inflater, R.layout.fragment_way_plus_members, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentWayPlusMembersBinding>inflateInternal(inflater, R.layout.fragment_way_plus_members, root, attachToRoot, component);
   }
 
   /**
@@ -99,7 +99,7 @@ public abstract class FragmentWayPlusMembersBinding extends ViewDataBinding {
   public static FragmentWayPlusMembersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root means the XML root's layout params are not applied here.
-    return (FragmentWayPlusMembersBinding)inflate(inflater, R.layout.fragment_way_plus_members, null, false, component);
+    return ViewDataBinding.<FragmentWayPlusMembersBinding>inflateInternal(inflater, R.layout.fragment_way_plus_members, null, false, component);
   }
 
   /**

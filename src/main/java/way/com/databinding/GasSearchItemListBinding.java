@@ -72,7 +72,7 @@ public abstract class GasSearchItemListBinding extends ViewDataBinding {
    * The row shown by this item. It may be null and is written only through setData.
    */
   @Bindable
-  protected GasSearchResultResponse.Row data;
+  protected GasSearchResultResponse.Row mData;
 
   /**
    * Listener for this row. It may be null and is written only through setListener.
@@ -106,11 +106,11 @@ public abstract class GasSearchItemListBinding extends ViewDataBinding {
   /**
    * The subclass supplies this setter. getData returns whatever was last set here.
    */
-  public abstract void setData(@Nullable GasSearchResultResponse.Row data);
+  public abstract void setData(@Nullable GasSearchResultResponse.Row mData);
 
   @Nullable
   public GasSearchResultResponse.Row getData() {
-    return data;
+    return mData;
   }
 
   /**

@@ -27,7 +27,7 @@ public abstract class LayoutCardVendorQrScanBinding extends ViewDataBinding {
     * Null until setEventHandler is called. Bindings that use it see a null handler before then.
     */
    @Bindable
-   protected HomeQRCodeScannerEventHandler eventHandler;
+   protected HomeQRCodeScannerEventHandler mEventHandler;
 
    @NonNull
    public final LinearLayout btnScanQr;
@@ -122,12 +122,12 @@ public abstract class LayoutCardVendorQrScanBinding extends ViewDataBinding {
     */
    @Nullable
    public HomeQRCodeScannerEventHandler getEventHandler() {
-     return eventHandler;
+     return mEventHandler;
    }
 
    /**
     * Abstract, so the concrete subclass decides how the new handler is stored and when the views
     * are rebound. Passing null is allowed.
     */
-   public abstract void setEventHandler(@Nullable HomeQRCodeScannerEventHandler eventHandler);
+   public abstract void setEventHandler(@Nullable HomeQRCodeScannerEventHandler mEventHandler);
 }

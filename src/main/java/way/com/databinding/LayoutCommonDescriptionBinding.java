@@ -77,7 +77,7 @@ public abstract class LayoutCommonDescriptionBinding extends androidx.databindin
     @Deprecated
     public static LayoutCommonDescriptionBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
         // The view must come from layout_common_description.
-        return androidx.databinding.ViewDataBinding.<LayoutCommonDescriptionBinding>bind(bindingComponent, view, way.com.R.layout.layout_common_description);
+        return (LayoutCommonDescriptionBinding) androidx.databinding.ViewDataBinding.bind(bindingComponent, view, way.com.R.layout.layout_common_description);
     }
 
     @NonNull

@@ -112,7 +112,7 @@ public abstract class LayoutCommonReviewComponentBinding extends androidx.databi
     @Deprecated
     public static LayoutCommonReviewComponentBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
         // The view must be the root of an inflated layout_common_review_component.
-        return androidx.databinding.ViewDataBinding.<LayoutCommonReviewComponentBinding>bind(bindingComponent, view, way.com.R.layout.layout_common_review_component);
+        return (LayoutCommonReviewComponentBinding) androidx.databinding.ViewDataBinding.bind(bindingComponent, view, way.com.R.layout.layout_common_review_component);
     }
 
 }

@@ -75,7 +75,7 @@ public abstract class LayoutDateSelectionBuyPackageBinding extends androidx.data
     @Deprecated
     public static LayoutDateSelectionBuyPackageBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
         // The view must come from layout_date_selection_buy_package.
-        return androidx.databinding.ViewDataBinding.<LayoutDateSelectionBuyPackageBinding>bind(bindingComponent, view, way.com.R.layout.layout_date_selection_buy_package);
+        return (LayoutDateSelectionBuyPackageBinding) androidx.databinding.ViewDataBinding.bind(bindingComponent, view, way.com.R.layout.layout_date_selection_buy_package);
     }
 
     @androidx.annotation.Nullable

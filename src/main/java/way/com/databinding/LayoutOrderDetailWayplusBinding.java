@@ -67,9 +67,9 @@ public abstract class LayoutOrderDetailWayplusBinding extends ViewDataBinding {
      * which may be null.
      */
     @Bindable
-    protected OrderHistoryEventHandler eventHandler;
+    protected OrderHistoryEventHandler mEventHandler;
     @Bindable
-    protected OrderHistoryViewModel orderHistoryViewModel;
+    protected OrderHistoryViewModel mOrderHistoryViewModel;
 
     /**
      * _localFieldCount goes straight to ViewDataBinding. Each view argument is stored unchanged in
@@ -118,14 +118,14 @@ public abstract class LayoutOrderDetailWayplusBinding extends ViewDataBinding {
 
     @Nullable
     public OrderHistoryEventHandler getEventHandler() {
-        return eventHandler;
+        return mEventHandler;
     }
 
     public abstract void setOrderHistoryViewModel(@Nullable OrderHistoryViewModel orderHistoryViewModel);
 
     @Nullable
     public OrderHistoryViewModel getOrderHistoryViewModel() {
-        return orderHistoryViewModel;
+        return mOrderHistoryViewModel;
     }
 
     /**

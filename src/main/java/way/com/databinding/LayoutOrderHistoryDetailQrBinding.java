@@ -31,7 +31,7 @@ public abstract class LayoutOrderHistoryDetailQrBinding extends ViewDataBinding 
   public final AppCompatTextView tvTitleQrOrderHistoryDetail;
 
   @Bindable
-  protected OrderDetailsViewModel orderDetailsViewModel;
+  protected OrderDetailsViewModel mOrderDetailsViewModel;
 
   /**
    * Views are assigned in argument order. Swapping views of the same type raises no error.
@@ -52,7 +52,7 @@ public abstract class LayoutOrderHistoryDetailQrBinding extends ViewDataBinding 
 
   @Nullable
   public OrderDetailsViewModel getOrderDetailsViewModel() {
-    return orderDetailsViewModel;
+    return mOrderDetailsViewModel;
   }
 
   @NonNull

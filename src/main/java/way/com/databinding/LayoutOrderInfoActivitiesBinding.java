@@ -114,10 +114,10 @@ public abstract class LayoutOrderInfoActivitiesBinding extends ViewDataBinding {
    * getOrderDetailsViewModel can return null.
    */
   @Bindable
-  protected OrderDetailsViewModel orderDetailsViewModel;
+  protected OrderDetailsViewModel mOrderDetailsViewModel;
 
   @Bindable
-  protected OrderDetailsEventHandler eventHandler;
+  protected OrderDetailsEventHandler mEventHandler;
 
   /**
    * Arguments are assigned by position. Most share the type AppCompatTextView or LinearLayout, so
@@ -180,14 +180,14 @@ public abstract class LayoutOrderInfoActivitiesBinding extends ViewDataBinding {
 
   @Nullable
   public OrderDetailsViewModel getOrderDetailsViewModel() {
-    return orderDetailsViewModel;
+    return mOrderDetailsViewModel;
   }
 
   public abstract void setEventHandler(@Nullable OrderDetailsEventHandler eventHandler);
 
   @Nullable
   public OrderDetailsEventHandler getEventHandler() {
-    return eventHandler;
+    return mEventHandler;
   }
 
   @NonNull
@@ -223,6 +223,6 @@ public abstract class LayoutOrderInfoActivitiesBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutOrderInfoActivitiesBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutOrderInfoActivitiesBinding>bind(component, view, R.layout.layout_order_info_activities);
+    return (LayoutOrderInfoActivitiesBinding) bind(component, view, R.layout.layout_order_info_activities);
   }
 }

@@ -131,13 +131,13 @@ public abstract class LayoutOrderInfoCarwashBinding extends ViewDataBinding {
    * Null until setOrderDetailsViewModel is called. Code reading it must allow for the unset case.
    */
   @Bindable
-  protected OrderDetailsViewModel orderDetailsViewModel;
+  protected OrderDetailsViewModel mOrderDetailsViewModel;
 
   /**
    * Null until setEventHandler is called, so the layout has no handler to call before then.
    */
   @Bindable
-  protected OrderDetailsEventHandler eventHandler;
+  protected OrderDetailsEventHandler mEventHandler;
 
   /**
    * Takes 34 views in a fixed order after the three base arguments. Adjacent arguments of the same
@@ -210,14 +210,14 @@ public abstract class LayoutOrderInfoCarwashBinding extends ViewDataBinding {
 
   @Nullable
   public OrderDetailsViewModel getOrderDetailsViewModel() {
-    return orderDetailsViewModel;
+    return mOrderDetailsViewModel;
   }
 
   public abstract void setEventHandler(@Nullable OrderDetailsEventHandler eventHandler);
 
   @Nullable
   public OrderDetailsEventHandler getEventHandler() {
-    return eventHandler;
+    return mEventHandler;
   }
 
   @NonNull
@@ -253,6 +253,6 @@ public abstract class LayoutOrderInfoCarwashBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutOrderInfoCarwashBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutOrderInfoCarwashBinding>bind(component, view, R.layout.layout_order_info_carwash);
+    return (LayoutOrderInfoCarwashBinding) bind(component, view, R.layout.layout_order_info_carwash);
   }
 }

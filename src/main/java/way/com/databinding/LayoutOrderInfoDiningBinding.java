@@ -109,13 +109,13 @@ public abstract class LayoutOrderInfoDiningBinding extends ViewDataBinding {
    * was last set, including null.
    */
   @Bindable
-  protected OrderDetailsViewModel orderDetailsViewModel;
+  protected OrderDetailsViewModel mOrderDetailsViewModel;
 
   /**
    * Remains null until setEventHandler runs.
    */
   @Bindable
-  protected OrderDetailsEventHandler eventHandler;
+  protected OrderDetailsEventHandler mEventHandler;
 
   /**
    * Views are assigned in the order received. Most arguments are AppCompatTextView, so a
@@ -176,14 +176,14 @@ public abstract class LayoutOrderInfoDiningBinding extends ViewDataBinding {
 
   @Nullable
   public OrderDetailsViewModel getOrderDetailsViewModel() {
-    return orderDetailsViewModel;
+    return mOrderDetailsViewModel;
   }
 
   public abstract void setEventHandler(@Nullable OrderDetailsEventHandler eventHandler);
 
   @Nullable
   public OrderDetailsEventHandler getEventHandler() {
-    return eventHandler;
+    return mEventHandler;
   }
 
   @NonNull
@@ -218,6 +218,6 @@ public abstract class LayoutOrderInfoDiningBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutOrderInfoDiningBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<LayoutOrderInfoDiningBinding>bind(component, view, R.layout.layout_order_info_dining);
+    return (LayoutOrderInfoDiningBinding) bind(component, view, R.layout.layout_order_info_dining);
   }
 }

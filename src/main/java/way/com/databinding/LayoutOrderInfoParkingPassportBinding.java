@@ -108,10 +108,10 @@ public abstract class LayoutOrderInfoParkingPassportBinding extends ViewDataBind
      * id. It is written only through setEventHandler.
      */
     @Bindable
-    protected OrderDetailsEventHandler eventHandler;
+    protected OrderDetailsEventHandler mEventHandler;
 
     @Bindable
-    protected OrderDetailsViewModel orderDetailsViewModel;
+    protected OrderDetailsViewModel mOrderDetailsViewModel;
 
     /**
      * The view arguments after _localFieldCount must come in the same order as the fields. Many
@@ -177,7 +177,7 @@ public abstract class LayoutOrderInfoParkingPassportBinding extends ViewDataBind
      */
     @Nullable
     public OrderDetailsEventHandler getEventHandler() {
-        return eventHandler;
+        return mEventHandler;
     }
 
     /**
@@ -190,7 +190,7 @@ public abstract class LayoutOrderInfoParkingPassportBinding extends ViewDataBind
 
     @Nullable
     public OrderDetailsViewModel getOrderDetailsViewModel() {
-        return orderDetailsViewModel;
+        return mOrderDetailsViewModel;
     }
 
     /**

@@ -68,7 +68,7 @@ public abstract class LayoutParkingPassBeforeParkingBinding extends ViewDataBind
    * Null until a pass is set through setParkingPass.
    */
   @Bindable
-  protected ParkingPassModel mParkingPass;
+  protected ParkingPassModel parkingPass;
 
   protected LayoutParkingPassBeforeParkingBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView ivBackground, LinearLayout llContent,
@@ -99,7 +99,7 @@ public abstract class LayoutParkingPassBeforeParkingBinding extends ViewDataBind
 
   @Nullable
   public ParkingPassModel getParkingPass() {
-    return mParkingPass;
+    return parkingPass;
   }
 
   @NonNull

@@ -76,7 +76,7 @@ public abstract class LayoutParkingPassDetailQrBinding extends ViewDataBinding {
     public static LayoutParkingPassDetailQrBinding inflate(@NonNull LayoutInflater inflater,
                                                            @Nullable ViewGroup root, boolean attachToRoot,
                                                            @Nullable Object component) {
-        return (LayoutParkingPassDetailQrBinding)inflate(inflater, R.layout.layout_parking_pass_detail_qr,
+        return (LayoutParkingPassDetailQrBinding)inflateInternal(inflater, R.layout.layout_parking_pass_detail_qr,
             root, attachToRoot, component);
     }
 
@@ -84,7 +84,7 @@ public abstract class LayoutParkingPassDetailQrBinding extends ViewDataBinding {
     @NonNull
     public static LayoutParkingPassDetailQrBinding inflate(@NonNull LayoutInflater inflater,
                                                            @Nullable Object component) {
-        return (LayoutParkingPassDetailQrBinding)inflate(inflater, R.layout.layout_parking_pass_detail_qr,
+        return (LayoutParkingPassDetailQrBinding)inflateInternal(inflater, R.layout.layout_parking_pass_detail_qr,
                 null, false, component);
     }
 

@@ -152,7 +152,7 @@ public abstract class LayoutParkingPassDetailsInfoBinding extends ViewDataBindin
     public static LayoutParkingPassDetailsInfoBinding inflate(@NonNull LayoutInflater inflater,
                                                               @Nullable ViewGroup root, boolean attachToRoot,
                                                               @Nullable Object component) {
-        return (LayoutParkingPassDetailsInfoBinding)inflate(inflater, R.layout.layout_parking_pass_details_info,
+        return (LayoutParkingPassDetailsInfoBinding)inflateInternal(inflater, R.layout.layout_parking_pass_details_info,
             root, attachToRoot, component);
     }
 
@@ -162,7 +162,7 @@ public abstract class LayoutParkingPassDetailsInfoBinding extends ViewDataBindin
                                                               @Nullable Object component) {
         // The root is null and attachToRoot is false, so the returned root has no parent and must
         // be added by the caller.
-        return (LayoutParkingPassDetailsInfoBinding)inflate(inflater, R.layout.layout_parking_pass_details_info,
+        return (LayoutParkingPassDetailsInfoBinding)inflateInternal(inflater, R.layout.layout_parking_pass_details_info,
                 null, false, component);
     }
 

@@ -39,7 +39,7 @@ public abstract class LayoutWayGenericPopupBinding extends ViewDataBinding {
     @NonNull
     public final View touchToCloseRegion;
     @Bindable
-    protected GenericPopupViewModel viewModel;
+    protected GenericPopupViewModel mViewModel;
 
     /**
      * The constructor parameters follow field name order, not their order in the layout.
@@ -103,6 +103,6 @@ public abstract class LayoutWayGenericPopupBinding extends ViewDataBinding {
     @Nullable
     public GenericPopupViewModel getViewModel() {
         // Returns null until setViewModel has been called.
-        return viewModel;
+        return mViewModel;
     }
 }

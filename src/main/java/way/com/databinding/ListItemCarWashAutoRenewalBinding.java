@@ -68,7 +68,7 @@ public abstract class ListItemCarWashAutoRenewalBinding extends ViewDataBinding 
    * including null.
    */
   @Bindable
-  protected CarWashSubscriptionResponse.Subscription row;
+  protected CarWashSubscriptionResponse.Subscription mRow;
 
   /**
    * An implementation must pass the views in exactly this order. Swapping two views of the same
@@ -102,11 +102,11 @@ public abstract class ListItemCarWashAutoRenewalBinding extends ViewDataBinding 
   /**
    * Implementations are expected to store the row, mark it dirty and schedule a rebind.
    */
-  public abstract void setRow(@Nullable CarWashSubscriptionResponse.Subscription row);
+  public abstract void setRow(@Nullable CarWashSubscriptionResponse.Subscription mRow);
 
   @Nullable
   public CarWashSubscriptionResponse.Subscription getRow() {
-    return row;
+    return mRow;
   }
 
   /**

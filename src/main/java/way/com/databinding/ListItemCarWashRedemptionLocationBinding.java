@@ -60,13 +60,13 @@ public abstract class ListItemCarWashRedemptionLocationBinding extends ViewDataB
    * Null until a setter stores a value. getData returns the field as stored.
    */
   @Bindable
-  protected CarWashSearchResultResponse.Row data;
+  protected CarWashSearchResultResponse.Row mData;
 
   /**
    * Null until a setter stores a value. getListener returns the field as stored.
    */
   @Bindable
-  protected BaseRecyclerAdapterListener listener;
+  protected BaseRecyclerAdapterListener Listener;
 
   protected ListItemCarWashRedemptionLocationBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MaterialButton ButtonViewDetailsCarWashScreen, CustomLikeButton btnLikeUnlike,
@@ -89,21 +89,21 @@ public abstract class ListItemCarWashRedemptionLocationBinding extends ViewDataB
   /**
    * Abstract. The subclass for this layout decides how and when the row reaches the views.
    */
-  public abstract void setData(@Nullable CarWashSearchResultResponse.Row data);
+  public abstract void setData(@Nullable CarWashSearchResultResponse.Row mData);
 
   @Nullable
   public CarWashSearchResultResponse.Row getData() {
-    return data;
+    return mData;
   }
 
   /**
    * Abstract, like setData. The subclass decides how the listener is used by the views.
    */
-  public abstract void setListener(@Nullable BaseRecyclerAdapterListener listener);
+  public abstract void setListener(@Nullable BaseRecyclerAdapterListener Listener);
 
   @Nullable
   public BaseRecyclerAdapterListener getListener() {
-    return listener;
+    return Listener;
   }
 
   @NonNull

@@ -88,7 +88,7 @@ public abstract class ListItemCheckoutCarwashBinding extends ViewDataBinding {
    * would not rebind.
    */
   @Bindable
-  protected ListItemCheckoutCarWashViewModel mViewModel;
+  protected ListItemCheckoutCarWashViewModel viewModel;
 
   /**
    * Parameter order must match the casts in the implementation constructor. view3 is an untyped
@@ -133,7 +133,7 @@ public abstract class ListItemCheckoutCarwashBinding extends ViewDataBinding {
   @Nullable
   public ListItemCheckoutCarWashViewModel getViewModel() {
     // Returns the last model passed to setViewModel, or null if none has been set.
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

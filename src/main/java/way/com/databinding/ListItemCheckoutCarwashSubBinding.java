@@ -63,7 +63,7 @@ public abstract class ListItemCheckoutCarwashSubBinding extends ViewDataBinding 
     @NonNull
     public final AppCompatTextView txtSpecialIns;
     @Bindable
-    protected ListItemCheckoutCarWashSubViewModel viewModel;
+    protected ListItemCheckoutCarWashSubViewModel mViewModel;
 
     /**
      * _localFieldCount is the number of observable slots the implementing class registers; the
@@ -96,7 +96,7 @@ public abstract class ListItemCheckoutCarwashSubBinding extends ViewDataBinding 
 
     @Nullable
     public ListItemCheckoutCarWashSubViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     @NonNull

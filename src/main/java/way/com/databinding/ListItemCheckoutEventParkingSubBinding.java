@@ -27,7 +27,7 @@ public abstract class ListItemCheckoutEventParkingSubBinding extends ViewDataBin
    * Subclasses assign this inside the setter, so it notifies as a bindable property.
    */
   @Bindable
-  protected ListItemCheckoutEventParkingSubViewModel listItemCheckoutEventParkingViewModel;
+  protected ListItemCheckoutEventParkingSubViewModel mListItemCheckoutEventParkingViewModel;
 
   @NonNull
   public final FrameLayout ivDelete;
@@ -99,7 +99,7 @@ public abstract class ListItemCheckoutEventParkingSubBinding extends ViewDataBin
 
   @Nullable
   public ListItemCheckoutEventParkingSubViewModel getListItemCheckoutEventParkingViewModel() {
-    return listItemCheckoutEventParkingViewModel;
+    return mListItemCheckoutEventParkingViewModel;
   }
 
   /**

@@ -190,6 +190,6 @@ public abstract class ListItemCheckoutParkingPassBinding extends ViewDataBinding
   @Deprecated
   public static ListItemCheckoutParkingPassBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ListItemCheckoutParkingPassBinding>bind(component, view, R.layout.list_item_checkout_parking_pass);
+    return (ListItemCheckoutParkingPassBinding) bind(component, view, R.layout.list_item_checkout_parking_pass);
   }
 }

@@ -55,10 +55,10 @@ public abstract class ListItemCheckoutParkingPassOverstayBinding extends ViewDat
   public final AppCompatTextView tvTotalTax;
 
   @Bindable
-  protected ListItemCheckoutParkingPassOverstaySubViewModel listItemCheckoutParkingPassOverstaySubViewModel;
+  protected ListItemCheckoutParkingPassOverstaySubViewModel mListItemCheckoutParkingPassOverstaySubViewModel;
 
   @Bindable
-  protected ParkingPassCheckoutDataModel parkingPassCheckoutData;
+  protected ParkingPassCheckoutDataModel mParkingPassCheckoutData;
 
   /**
    * The view parameters are positional and the subclass must pass them in this order. Views of the
@@ -92,7 +92,7 @@ public abstract class ListItemCheckoutParkingPassOverstayBinding extends ViewDat
   @Nullable
   public ListItemCheckoutParkingPassOverstaySubViewModel getListItemCheckoutParkingPassOverstaySubViewModel(
       ) {
-    return listItemCheckoutParkingPassOverstaySubViewModel;
+    return mListItemCheckoutParkingPassOverstaySubViewModel;
   }
 
   /**
@@ -103,7 +103,7 @@ public abstract class ListItemCheckoutParkingPassOverstayBinding extends ViewDat
 
   @Nullable
   public ParkingPassCheckoutDataModel getParkingPassCheckoutData() {
-    return parkingPassCheckoutData;
+    return mParkingPassCheckoutData;
   }
 
   @NonNull
@@ -145,6 +145,6 @@ public abstract class ListItemCheckoutParkingPassOverstayBinding extends ViewDat
   @Deprecated
   public static ListItemCheckoutParkingPassOverstayBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ListItemCheckoutParkingPassOverstayBinding>bind(component, view, R.layout.list_item_checkout_parking_pass_overstay);
+    return (ListItemCheckoutParkingPassOverstayBinding) bind(component, view, R.layout.list_item_checkout_parking_pass_overstay);
   }
 }

@@ -89,7 +89,7 @@ public abstract class ListItemEventParkingMainTabBinding extends ViewDataBinding
      * This holds whatever was last passed to the setter. It is null until a view model is set.
      */
     @Bindable
-    protected ItemEventParkingViewModel itemEventParkingViewModel;
+    protected ItemEventParkingViewModel mItemEventParkingViewModel;
 
     /**
      * The concrete subclass passes the views it found by id. Each argument lands in the field of
@@ -149,11 +149,11 @@ public abstract class ListItemEventParkingMainTabBinding extends ViewDataBinding
      * expressions to be re-evaluated. Passing null clears the binding's source.
      */
     public abstract void setItemEventParkingViewModel(
-            @Nullable ItemEventParkingViewModel itemEventParkingViewModel);
+            @Nullable ItemEventParkingViewModel mItemEventParkingViewModel);
 
     @Nullable
     public ItemEventParkingViewModel getItemEventParkingViewModel() {
-        return itemEventParkingViewModel;
+        return mItemEventParkingViewModel;
     }
 
     @NonNull

@@ -103,6 +103,6 @@ public abstract class ListItemGasOptionBinding extends ViewDataBinding {
     @Deprecated
     public static ListItemGasOptionBinding bind(@NonNull View view,
                                                 @Nullable Object _bindingComponent) {
-        return (ListItemGasOptionBinding) ViewDataBinding.bindInternal(_bindingComponent, view, R.layout.list_item_gas_option);
+        return (ListItemGasOptionBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.list_item_gas_option);
     }
 }

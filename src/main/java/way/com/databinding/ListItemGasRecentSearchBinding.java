@@ -74,6 +74,6 @@ public abstract class ListItemGasRecentSearchBinding extends ViewDataBinding {
     @Deprecated
     public static ListItemGasRecentSearchBinding bind(@NonNull View view,
                                                       @Nullable Object _bindingComponent) {
-        return (ListItemGasRecentSearchBinding) ViewDataBinding.bindInternal(_bindingComponent, view, R.layout.list_item_gas_recent_search);
+        return (ListItemGasRecentSearchBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.list_item_gas_recent_search);
     }
 }

@@ -68,6 +68,6 @@ public abstract class ListItemGetupsideCardBinding extends ViewDataBinding {
 
     @Deprecated
     public static ListItemGetupsideCardBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-        return (ListItemGetupsideCardBinding) ViewDataBinding.bindInternal(_bindingComponent, view, R.layout.list_item_getupside_card);
+        return (ListItemGetupsideCardBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.list_item_getupside_card);
     }
 }

@@ -80,6 +80,6 @@ public abstract class ListItemGetupsideOfferBinding extends ViewDataBinding {
 
     @Deprecated
     public static ListItemGetupsideOfferBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-        return (ListItemGetupsideOfferBinding) ViewDataBinding.bindInternal(_bindingComponent, view, R.layout.list_item_getupside_offer);
+        return (ListItemGetupsideOfferBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.list_item_getupside_offer);
     }
 }

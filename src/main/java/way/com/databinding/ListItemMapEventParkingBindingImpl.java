@@ -122,6 +122,19 @@ public class ListItemMapEventParkingBindingImpl extends ListItemMapEventParkingB
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 82 is the binding id of the "mapItemViewModel" variable
+        if (82 == variableId) {
+            setMapItemViewModel((EventParkingMapItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // localFieldId is the slot passed to updateRegistration. A new slot needs a case here and
         // a dirty bit of its own.

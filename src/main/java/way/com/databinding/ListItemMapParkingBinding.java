@@ -122,7 +122,7 @@ public abstract class ListItemMapParkingBinding extends ViewDataBinding {
   @NonNull
   public static ListItemMapParkingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ListItemMapParkingBinding)ViewDataBinding.inflate(inflater, R.layout.list_item_map_parking, root, attachToRoot, component);
+    return ViewDataBinding.<ListItemMapParkingBinding>inflateInternal(inflater, R.layout.list_item_map_parking, root, attachToRoot, component);
   }
 
   /**
@@ -135,6 +135,6 @@ public abstract class ListItemMapParkingBinding extends ViewDataBinding {
       @Nullable Object component) {
     // There is no parent and attachToRoot is false, so the caller must attach the returned root
     // view itself.
-    return (ListItemMapParkingBinding)ViewDataBinding.inflate(inflater, R.layout.list_item_map_parking, null, false, component);
+    return ViewDataBinding.<ListItemMapParkingBinding>inflateInternal(inflater, R.layout.list_item_map_parking, null, false, component);
   }
 }

@@ -114,7 +114,7 @@ public abstract class ListItemMapParkingNewBinding extends ViewDataBinding {
      * Null until a model is set through setMapItemViewModel.
      */
     @Bindable
-    protected MapItemViewModel mapItemViewModel;
+    protected MapItemViewModel mMapItemViewModel;
 
     /**
      * Every view is passed in by the concrete binding and stored as given. localFieldCount goes
@@ -165,11 +165,11 @@ public abstract class ListItemMapParkingNewBinding extends ViewDataBinding {
     /**
      * Null is allowed, as the annotation states.
      */
-    public abstract void setMapItemViewModel(@Nullable MapItemViewModel mapItemViewModel);
+    public abstract void setMapItemViewModel(@Nullable MapItemViewModel mMapItemViewModel);
 
     @Nullable
     public MapItemViewModel getMapItemViewModel() {
-        return mapItemViewModel;
+        return mMapItemViewModel;
     }
 
     /**

@@ -83,7 +83,7 @@ public abstract class ListItemParkingLotBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Inflates with a null parent and does not attach, so the root gets no layout params from a
     // parent. Use the ViewGroup overload when the view goes into a container.
-    return ViewDataBinding.<ListItemParkingLotBinding>inflate(inflater, R.layout.list_item_parking_lot, null, false, bindingComponent);
+    return ViewDataBinding.<ListItemParkingLotBinding>inflateInternal(inflater, R.layout.list_item_parking_lot, null, false, bindingComponent);
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class ListItemParkingLotBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // If attachToRoot is true, the inflated view is already added to root on return and must not
     // be added again.
-    return ViewDataBinding.<ListItemParkingLotBinding>inflate(inflater, R.layout.list_item_parking_lot, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ListItemParkingLotBinding>inflateInternal(inflater, R.layout.list_item_parking_lot, root, attachToRoot, bindingComponent);
   }
 
   public static ListItemParkingLotBinding bind(@NonNull View view) {

@@ -78,7 +78,7 @@ public abstract class ListItemParkingLotReserveBinding extends ViewDataBinding {
   public static ListItemParkingLotReserveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Null parent and no attach, so no parent layout params reach the root view.
-    return ViewDataBinding.<ListItemParkingLotReserveBinding>inflate(inflater, R.layout.list_item_parking_lot_reserve, null, false, bindingComponent);
+    return ViewDataBinding.<ListItemParkingLotReserveBinding>inflateInternal(inflater, R.layout.list_item_parking_lot_reserve, null, false, bindingComponent);
   }
 
   @NonNull
@@ -92,7 +92,7 @@ public abstract class ListItemParkingLotReserveBinding extends ViewDataBinding {
   public static ListItemParkingLotReserveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // With attachToRoot true, the view is already inside root when this returns.
-    return ViewDataBinding.<ListItemParkingLotReserveBinding>inflate(inflater, R.layout.list_item_parking_lot_reserve, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ListItemParkingLotReserveBinding>inflateInternal(inflater, R.layout.list_item_parking_lot_reserve, root, attachToRoot, bindingComponent);
   }
 
   public static ListItemParkingLotReserveBinding bind(@NonNull View view) {

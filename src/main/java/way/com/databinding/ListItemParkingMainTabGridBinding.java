@@ -96,7 +96,7 @@ public abstract class ListItemParkingMainTabGridBinding extends ViewDataBinding 
   public static ListItemParkingMainTabGridBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates with no parent and no attach, so the root gets no parent layout params.
-    return ViewDataBinding.<ListItemParkingMainTabGridBinding>inflate(inflater, R.layout.list_item_parking_main_tab_grid, null, false, bindingComponent);
+    return ViewDataBinding.<ListItemParkingMainTabGridBinding>inflateInternal(inflater, R.layout.list_item_parking_main_tab_grid, null, false, bindingComponent);
   }
 
   @NonNull
@@ -110,7 +110,7 @@ public abstract class ListItemParkingMainTabGridBinding extends ViewDataBinding 
   public static ListItemParkingMainTabGridBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // If attachToRoot is true, root already holds the view on return.
-    return ViewDataBinding.<ListItemParkingMainTabGridBinding>inflate(inflater, R.layout.list_item_parking_main_tab_grid, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ListItemParkingMainTabGridBinding>inflateInternal(inflater, R.layout.list_item_parking_main_tab_grid, root, attachToRoot, bindingComponent);
   }
 
   public static ListItemParkingMainTabGridBinding bind(@NonNull View view) {

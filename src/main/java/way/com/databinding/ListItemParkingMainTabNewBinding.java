@@ -130,7 +130,7 @@ public abstract class ListItemParkingMainTabNewBinding extends ViewDataBinding {
      * null.
      */
     @Bindable
-    protected ItemParkingViewModel itemParkingViewModel;
+    protected ItemParkingViewModel mItemParkingViewModel;
 
     /**
      * The view parameters are assigned in alphabetical order of their field names. A subclass must
@@ -187,11 +187,11 @@ public abstract class ListItemParkingMainTabNewBinding extends ViewDataBinding {
     /**
      * Implementations store the value and schedule a rebind. Null is allowed.
      */
-    public abstract void setItemParkingViewModel(@Nullable ItemParkingViewModel itemParkingViewModel);
+    public abstract void setItemParkingViewModel(@Nullable ItemParkingViewModel mItemParkingViewModel);
 
     @Nullable
     public ItemParkingViewModel getItemParkingViewModel() {
-        return itemParkingViewModel;
+        return mItemParkingViewModel;
     }
 
     @NonNull

@@ -85,7 +85,7 @@ public abstract class ListItemReceiptEventParkingBinding extends ViewDataBinding
    * stored, including null.
    */
   @Bindable
-  protected ListItemReceiptEventParkingViewModel listItemReceiptEventParkingViewModel;
+  protected ListItemReceiptEventParkingViewModel mListItemReceiptEventParkingViewModel;
 
   /**
    * Views are stored exactly as passed. Most are AppCompatTextView, so a subclass must keep this
@@ -134,7 +134,7 @@ public abstract class ListItemReceiptEventParkingBinding extends ViewDataBinding
 
   @Nullable
   public ListItemReceiptEventParkingViewModel getListItemReceiptEventParkingViewModel() {
-    return listItemReceiptEventParkingViewModel;
+    return mListItemReceiptEventParkingViewModel;
   }
 
   /**

@@ -66,11 +66,11 @@ public abstract class ListItemResevertionsNewBinding extends ViewDataBinding {
      * them dirty and rebind. The getters return the last value set, which may be null.
      */
     @Bindable
-    protected ParkingPassReservationModel model;
+    protected ParkingPassReservationModel mModel;
     @Bindable
-    protected ParkingPassDetailsLabels labels;
+    protected ParkingPassDetailsLabels mLabels;
     @Bindable
-    protected ParkingPassDetailsEventHandler eventHandler;
+    protected ParkingPassDetailsEventHandler mEventHandler;
     /**
      * Views arrive in the order of this parameter list. Nearly all are text views, so code that
      * maps them must keep this order exactly, because a swap would still compile and show text in
@@ -111,21 +111,21 @@ public abstract class ListItemResevertionsNewBinding extends ViewDataBinding {
 
     @Nullable
     public ParkingPassReservationModel getModel() {
-        return model;
+        return mModel;
     }
 
     public abstract void setLabels(@Nullable ParkingPassDetailsLabels labels);
 
     @Nullable
     public ParkingPassDetailsLabels getLabels() {
-        return labels;
+        return mLabels;
     }
 
     public abstract void setEventHandler(@Nullable ParkingPassDetailsEventHandler eventHandler);
 
     @Nullable
     public ParkingPassDetailsEventHandler getEventHandler() {
-        return eventHandler;
+        return mEventHandler;
     }
 
     /**

@@ -92,7 +92,7 @@ public abstract class ListItemResevertionsShimmerPlaceholderBinding extends View
   public static ListItemResevertionsShimmerPlaceholderBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
-    return (ListItemResevertionsShimmerPlaceholderBinding)inflate(inflater, R.layout.list_item_resevertions_shimmer_placeholder, root, attachToRoot, bindingComponent);
+    return (ListItemResevertionsShimmerPlaceholderBinding)inflateInternal(inflater, R.layout.list_item_resevertions_shimmer_placeholder, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -107,6 +107,6 @@ public abstract class ListItemResevertionsShimmerPlaceholderBinding extends View
       @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // With a null root and attachToRoot false, the inflated view has no parent and no
     // parent-derived layout parameters.
-    return (ListItemResevertionsShimmerPlaceholderBinding)inflate(inflater, R.layout.list_item_resevertions_shimmer_placeholder, null, false, bindingComponent);
+    return (ListItemResevertionsShimmerPlaceholderBinding)inflateInternal(inflater, R.layout.list_item_resevertions_shimmer_placeholder, null, false, bindingComponent);
   }
 }

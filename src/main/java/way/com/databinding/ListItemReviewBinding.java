@@ -103,7 +103,7 @@ public abstract class ListItemReviewBinding extends ViewDataBinding {
   public static ListItemReviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // When attachToRoot is false, root only supplies layout parameters.
-    return (ListItemReviewBinding)inflate(inflater, R.layout.list_item_review, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ListItemReviewBinding>inflateInternal(inflater, R.layout.list_item_review, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -116,6 +116,6 @@ public abstract class ListItemReviewBinding extends ViewDataBinding {
   public static ListItemReviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // The view is inflated with no parent, so it has no parent-derived layout parameters.
-    return (ListItemReviewBinding)inflate(inflater, R.layout.list_item_review, null, false, bindingComponent);
+    return ViewDataBinding.<ListItemReviewBinding>inflateInternal(inflater, R.layout.list_item_review, null, false, bindingComponent);
   }
 }

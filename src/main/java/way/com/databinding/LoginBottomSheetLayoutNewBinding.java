@@ -91,10 +91,10 @@ public abstract class LoginBottomSheetLayoutNewBinding extends ViewDataBinding {
      * value is set.
      */
     @Bindable
-    protected LoginSheetEventHandler eventHandler;
+    protected LoginSheetEventHandler mHandler;
 
     @Bindable
-    protected LoginSheetDialogLabels dialogLabels;
+    protected LoginSheetDialogLabels mLabels;
 
     /**
      * Each view argument is stored exactly as given. _localFieldCount is the number of observable
@@ -133,21 +133,21 @@ public abstract class LoginBottomSheetLayoutNewBinding extends ViewDataBinding {
     }
 
     /**
-     * Implementations must also store the handler in eventHandler, or getHandler keeps returning
+     * Implementations must also store the handler in mHandler, or getHandler keeps returning
      * the old value.
      */
     public abstract void setHandler(@Nullable LoginSheetEventHandler handler);
 
     @Nullable
     public LoginSheetEventHandler getHandler() {
-        return this.eventHandler;
+        return this.mHandler;
     }
 
     public abstract void setLabels(@Nullable LoginSheetDialogLabels labels);
 
     @Nullable
     public LoginSheetDialogLabels getLabels() {
-        return this.dialogLabels;
+        return this.mLabels;
     }
 
     @NonNull
@@ -191,6 +191,6 @@ public abstract class LoginBottomSheetLayoutNewBinding extends ViewDataBinding {
     @Deprecated
     public static LoginBottomSheetLayoutNewBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.login_bottom_sheet_layout_new);
+        return (LoginBottomSheetLayoutNewBinding) ViewDataBinding.bind(component, view, R.layout.login_bottom_sheet_layout_new);
     }
 }

@@ -122,16 +122,16 @@ public abstract class MonthlyParkingSubscriptionDetailsFragmentBinding extends V
   public final AppCompatTextView tvRenewalLabel;
 
   @Bindable
-  protected MonthlyParkingSubscriptionDetailsEventHandler eventHandler;
+  protected MonthlyParkingSubscriptionDetailsEventHandler mEventHandler;
 
   @Bindable
-  protected MonthlyParkingSubscriptionDetailsLabels labels;
+  protected MonthlyParkingSubscriptionDetailsLabels mLabels;
 
   @Bindable
-  protected MyMonthlyParkingViewModel myMonthlyParkingViewModel;
+  protected MyMonthlyParkingViewModel mMyMonthlyParkingViewModel;
 
   @Bindable
-  protected MonthlyParkingSubscriptionDetailsViewModel viewModel;
+  protected MonthlyParkingSubscriptionDetailsViewModel mViewModel;
 
   /**
    * This parameter order must match the order in which the subclass passes the views. Many
@@ -238,32 +238,32 @@ public abstract class MonthlyParkingSubscriptionDetailsFragmentBinding extends V
    */
   @Nullable
   public MonthlyParkingSubscriptionDetailsEventHandler getEventHandler() {
-    return eventHandler;
+    return mEventHandler;
   }
 
   @Nullable
   public MonthlyParkingSubscriptionDetailsLabels getLabels() {
-    return labels;
+    return mLabels;
   }
 
   @Nullable
   public MyMonthlyParkingViewModel getMyMonthlyParkingViewModel() {
-    return myMonthlyParkingViewModel;
+    return mMyMonthlyParkingViewModel;
   }
 
   @Nullable
   public MonthlyParkingSubscriptionDetailsViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   public abstract void setEventHandler(
-      @Nullable MonthlyParkingSubscriptionDetailsEventHandler eventHandler);
+      @Nullable MonthlyParkingSubscriptionDetailsEventHandler mEventHandler);
 
-  public abstract void setLabels(@Nullable MonthlyParkingSubscriptionDetailsLabels labels);
+  public abstract void setLabels(@Nullable MonthlyParkingSubscriptionDetailsLabels mLabels);
 
   public abstract void setMyMonthlyParkingViewModel(
-      @Nullable MyMonthlyParkingViewModel myMonthlyParkingViewModel);
+      @Nullable MyMonthlyParkingViewModel mMyMonthlyParkingViewModel);
 
   public abstract void setViewModel(
-      @Nullable MonthlyParkingSubscriptionDetailsViewModel viewModel);
+      @Nullable MonthlyParkingSubscriptionDetailsViewModel mViewModel);
 }

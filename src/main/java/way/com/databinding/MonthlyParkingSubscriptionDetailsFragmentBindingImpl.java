@@ -547,7 +547,7 @@ public class MonthlyParkingSubscriptionDetailsFragmentBindingImpl extends Monthl
             if (paymentFailedFlags != 0) {
                 LiveData<Boolean> viewModelIsPaymentFailed = (viewModel != null) ? viewModel.isPaymentFailed : null;
                 updateLiveDataRegistration(1, viewModelIsPaymentFailed);
-                boolean paymentFailed = ViewDataBinding.unbox(viewModelIsPaymentFailed != null ? viewModelIsPaymentFailed.getValue() : null);
+                boolean paymentFailed = ViewDataBinding.safeUnbox(viewModelIsPaymentFailed != null ? viewModelIsPaymentFailed.getValue() : null);
                 if (paymentFailedFlags != 0) {
                     dirtyFlags |= paymentFailed ? 0x400000000L : 0x200000000L;
                 }
@@ -558,7 +558,7 @@ public class MonthlyParkingSubscriptionDetailsFragmentBindingImpl extends Monthl
             if (paymentButtonFlags != 0) {
                 LiveData<Boolean> viewModelIsPaymentButton = (viewModel != null) ? viewModel.isPaymentButton : null;
                 updateLiveDataRegistration(2, viewModelIsPaymentButton);
-                boolean paymentButton = ViewDataBinding.unbox(viewModelIsPaymentButton != null ? viewModelIsPaymentButton.getValue() : null);
+                boolean paymentButton = ViewDataBinding.safeUnbox(viewModelIsPaymentButton != null ? viewModelIsPaymentButton.getValue() : null);
                 if (paymentButtonFlags != 0) {
                     dirtyFlags |= paymentButton ? 0x4000000L : 0x2000000L;
                 }
@@ -587,7 +587,7 @@ public class MonthlyParkingSubscriptionDetailsFragmentBindingImpl extends Monthl
                 if (viewModelPaymentMethodLoading != null) {
                     viewModelPaymentMethodLoadingGetValue = viewModelPaymentMethodLoading.getValue();
                 }
-                boolean loading = ViewDataBinding.unbox(viewModelPaymentMethodLoadingGetValue);
+                boolean loading = ViewDataBinding.safeUnbox(viewModelPaymentMethodLoadingGetValue);
                 if (loadingFlags != 0) {
                     if (loading) {
                         dirtyFlags = dirtyFlags | 0x10000000L | 0x4000000000L;
@@ -602,7 +602,7 @@ public class MonthlyParkingSubscriptionDetailsFragmentBindingImpl extends Monthl
             if (autoRenewFlags != 0) {
                 LiveData<Boolean> viewModelIsAutoRenewEnabled = (viewModel != null) ? viewModel.isAutoRenewEnabled : null;
                 updateLiveDataRegistration(8, viewModelIsAutoRenewEnabled);
-                viewModelIsAutoRenewEnabledGetValue = ViewDataBinding.unbox(viewModelIsAutoRenewEnabled != null ? viewModelIsAutoRenewEnabled.getValue() : null);
+                viewModelIsAutoRenewEnabledGetValue = ViewDataBinding.safeUnbox(viewModelIsAutoRenewEnabled != null ? viewModelIsAutoRenewEnabled.getValue() : null);
                 if (autoRenewFlags != 0) {
                     if (viewModelIsAutoRenewEnabledGetValue) {
                         dirtyFlags |= 0x40000000L;
@@ -634,7 +634,7 @@ public class MonthlyParkingSubscriptionDetailsFragmentBindingImpl extends Monthl
             if (paymentEnabledFlags != 0) {
                 LiveData<Boolean> viewModelIsPaymentEnabled = (viewModel != null) ? viewModel.isPaymentEnabled : null;
                 updateLiveDataRegistration(10, viewModelIsPaymentEnabled);
-                boolean paymentEnabled = ViewDataBinding.unbox(viewModelIsPaymentEnabled != null ? viewModelIsPaymentEnabled.getValue() : null);
+                boolean paymentEnabled = ViewDataBinding.safeUnbox(viewModelIsPaymentEnabled != null ? viewModelIsPaymentEnabled.getValue() : null);
                 if (paymentEnabledFlags != 0) {
                     dirtyFlags |= paymentEnabled ? 0x400000L : 0x200000L;
                 }
@@ -712,7 +712,7 @@ public class MonthlyParkingSubscriptionDetailsFragmentBindingImpl extends Monthl
                 viewModelPaymentMethodLoading = viewModel.paymentMethodLoading;
             }
             updateLiveDataRegistration(7, viewModelPaymentMethodLoading);
-            boolean loading = ViewDataBinding.unbox(viewModelPaymentMethodLoading != null ? viewModelPaymentMethodLoading.getValue() : viewModelPaymentMethodLoadingGetValue);
+            boolean loading = ViewDataBinding.safeUnbox(viewModelPaymentMethodLoading != null ? viewModelPaymentMethodLoading.getValue() : viewModelPaymentMethodLoadingGetValue);
             if ((dirtyFlags & 0x180080L) != 0) {
                 if (loading) {
                     dirtyFlags = dirtyFlags | 0x10000000L | 0x4000000000L;

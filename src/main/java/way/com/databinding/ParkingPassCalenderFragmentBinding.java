@@ -64,11 +64,11 @@ public abstract class ParkingPassCalenderFragmentBinding extends ViewDataBinding
      * These are set only through the abstract setters below, and each stays null until set.
      */
     @Bindable
-    protected com.selrelio.app.parkingpass.viewmodel.ParkingPassCalenderViewModel viewModel;
+    protected com.selrelio.app.parkingpass.viewmodel.ParkingPassCalenderViewModel mViewModel;
     @Bindable
-    protected com.selrelio.app.parkingpass.view.labels.ParkingPassCalenderLabels label;
+    protected com.selrelio.app.parkingpass.view.labels.ParkingPassCalenderLabels mLabel;
     @Bindable
-    protected com.selrelio.app.parkingpass.view.eventhandler.ParkingPassCalendarEventHandler eventHandler;
+    protected com.selrelio.app.parkingpass.view.eventhandler.ParkingPassCalendarEventHandler mEventHandler;
 
     /**
      * The parameter order here must match the order in which a subclass passes its binding slots.
@@ -121,7 +121,7 @@ public abstract class ParkingPassCalenderFragmentBinding extends ViewDataBinding
 
     @Nullable
     public com.selrelio.app.parkingpass.viewmodel.ParkingPassCalenderViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     public abstract void setLabel(
@@ -129,7 +129,7 @@ public abstract class ParkingPassCalenderFragmentBinding extends ViewDataBinding
 
     @Nullable
     public com.selrelio.app.parkingpass.view.labels.ParkingPassCalenderLabels getLabel() {
-        return label;
+        return mLabel;
     }
 
     public abstract void setEventHandler(
@@ -137,7 +137,7 @@ public abstract class ParkingPassCalenderFragmentBinding extends ViewDataBinding
 
     @Nullable
     public com.selrelio.app.parkingpass.view.eventhandler.ParkingPassCalendarEventHandler getEventHandler() {
-        return eventHandler;
+        return mEventHandler;
     }
 
     @NonNull

@@ -26,13 +26,13 @@ public abstract class ParkingPassOverStayFragmentBinding extends ViewDataBinding
   public final MaterialButton btnProceedToCheckout;
 
   @Bindable
-  protected ParkingPassOverStayViewModel viewModel;
+  protected ParkingPassOverStayViewModel mViewModel;
 
   @Bindable
-  protected ParkingPassOverStayLabels label;
+  protected ParkingPassOverStayLabels mLabel;
 
   @Bindable
-  protected ParkingPassOverStayEventHandler eventHandler;
+  protected ParkingPassOverStayEventHandler mEventHandler;
 
   protected ParkingPassOverStayFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MaterialButton btnProceedToCheckout) {
@@ -47,21 +47,21 @@ public abstract class ParkingPassOverStayFragmentBinding extends ViewDataBinding
    */
   @Nullable
   public ParkingPassOverStayViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   public abstract void setLabel(@Nullable ParkingPassOverStayLabels label);
 
   @Nullable
   public ParkingPassOverStayLabels getLabel() {
-    return label;
+    return mLabel;
   }
 
   public abstract void setEventHandler(@Nullable ParkingPassOverStayEventHandler eventHandler);
 
   @Nullable
   public ParkingPassOverStayEventHandler getEventHandler() {
-    return eventHandler;
+    return mEventHandler;
   }
 
   /**

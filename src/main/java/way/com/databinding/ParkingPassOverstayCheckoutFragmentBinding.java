@@ -100,11 +100,11 @@ public abstract class ParkingPassOverstayCheckoutFragmentBinding extends ViewDat
    * Written only through the abstract setters, and null until one of them is called.
    */
   @Bindable
-  protected ParkingPassOverStayCheckoutLabels mLabel;
+  protected ParkingPassOverStayCheckoutLabels label;
   @Bindable
-  protected ParkingPassOverStayCheckoutViewModel mViewModel;
+  protected ParkingPassOverStayCheckoutViewModel viewModel;
   @Bindable
-  protected ParkingPassOverStayCheckoutEventHandler mEventHandler;
+  protected ParkingPassOverStayCheckoutEventHandler eventHandler;
 
   /**
    * Parameters come in alphabetical order, not field order. Swapping two arguments of the same
@@ -174,17 +174,17 @@ public abstract class ParkingPassOverstayCheckoutFragmentBinding extends ViewDat
    */
   @Nullable
   public ParkingPassOverStayCheckoutLabels getLabel() {
-    return mLabel;
+    return label;
   }
 
   @Nullable
   public ParkingPassOverStayCheckoutViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @Nullable
   public ParkingPassOverStayCheckoutEventHandler getEventHandler() {
-    return mEventHandler;
+    return eventHandler;
   }
 
   @NonNull

@@ -30,7 +30,7 @@ public abstract class ParkingPassPopupBinding extends ViewDataBinding {
     @NonNull
     public final CardView cardPopup;
     @Bindable
-    protected GenericPopupViewModel viewModel;
+    protected GenericPopupViewModel mViewModel;
 
     protected ParkingPassPopupBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton buttonBorder, MaterialButton buttonFilled, MaterialButton buttonNoBorder, CardView cardPopup) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -44,7 +44,7 @@ public abstract class ParkingPassPopupBinding extends ViewDataBinding {
 
     @Nullable
     public GenericPopupViewModel getViewModel() {
-        return this.viewModel;
+        return mViewModel;
     }
 
     @NonNull

@@ -78,13 +78,13 @@ public abstract class ParkingPassReservationConfirmationFragmentBinding extends 
     public final ConstraintLayout viewExpandCollapse;
 
     @Bindable
-    protected ParkingPassReservationConfirmationViewModel viewModel;
+    protected ParkingPassReservationConfirmationViewModel mViewModel;
 
     @Bindable
-    protected ParkingPassReservationConfirmationLabels label;
+    protected ParkingPassReservationConfirmationLabels mLabel;
 
     @Bindable
-    protected ParkingPassReservationConfirmationEventHandler eventHandler;
+    protected ParkingPassReservationConfirmationEventHandler mEventHandler;
 
     /**
      * _localFieldCount is the number of observable fields the subclass watches. The view arguments
@@ -127,17 +127,17 @@ public abstract class ParkingPassReservationConfirmationFragmentBinding extends 
 
     @Nullable
     public ParkingPassReservationConfirmationViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     @Nullable
     public ParkingPassReservationConfirmationLabels getLabel() {
-        return label;
+        return mLabel;
     }
 
     @Nullable
     public ParkingPassReservationConfirmationEventHandler getEventHandler() {
-        return eventHandler;
+        return mEventHandler;
     }
 
     @NonNull

@@ -58,17 +58,16 @@ public abstract class ReservationDetailContainerBinding extends ViewDataBinding 
   public final AppCompatTextView vehicleModel;
 
   /**
-   * This is the backing field for setData and getData; the accessor names differ from the field
-   * name.
+   * This is the backing field for setData and getData.
    */
   @Bindable
-  protected ParkingPassReservationModel reservationModel;
+  protected ParkingPassReservationModel mData;
 
   @Bindable
-  protected EntryExitValidationLabels labels;
+  protected EntryExitValidationLabels mLabels;
 
   @Bindable
-  protected EntryExitValidationEventHandler eventHandler;
+  protected EntryExitValidationEventHandler mEventHandler;
 
   /**
    * _localFieldCount is the number of observable slots the subclass tracks.
@@ -95,27 +94,27 @@ public abstract class ReservationDetailContainerBinding extends ViewDataBinding 
   }
 
   /**
-   * Stores into reservationModel, so getData returns null until this is called.
+   * Stores into mData, so getData returns null until this is called.
    */
   public abstract void setData(@Nullable ParkingPassReservationModel data);
 
   @Nullable
   public ParkingPassReservationModel getData() {
-    return reservationModel;
+    return mData;
   }
 
   public abstract void setLabels(@Nullable EntryExitValidationLabels labels);
 
   @Nullable
   public EntryExitValidationLabels getLabels() {
-    return labels;
+    return mLabels;
   }
 
   public abstract void setEventHandler(@Nullable EntryExitValidationEventHandler eventHandler);
 
   @Nullable
   public EntryExitValidationEventHandler getEventHandler() {
-    return eventHandler;
+    return mEventHandler;
   }
 
   @NonNull

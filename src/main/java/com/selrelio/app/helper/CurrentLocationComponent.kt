@@ -49,8 +49,8 @@ class CurrentLocationComponent (private val lifecycle: Lifecycle)  : LifecycleOb
         listener?.onLocationRequestStarted()
         Log.d(TAG, "Location update started")
         CurrentLocationManager.getLocation(
-            shouldTryLocationResolution = shouldTryLocationResolution,
-            isContinuousUpdateRequested = isContinuousUpdateRequested,
+            shouldTryForLocationResolution = shouldTryLocationResolution,
+            shouldFetchContinuously = isContinuousUpdateRequested,
             locationUpdateListener = object : CurrentLocationManager.LocationUpdateListener {
                 override fun onCurrentLocationFound(locationModel: LocationModel) {
                     // A one-shot request is cleared after the first fix so later resumes don't ask

@@ -8,7 +8,7 @@ object PriceUtils {
 
     val currencySymbol: String
         @JvmStatic
-        get() = UserStateManager.selectedCurrencySymbol
+        get() = UserStateManager.getSelectedCurrencySymbol()
 
     /**
      * The sign goes before the symbol, so -3.5 with "$" gives "-$3.50". Locale.US keeps "." as the
@@ -45,10 +45,10 @@ object PriceUtils {
             }
 
             priceString =
-                getFormattedPrice(final, UserStateManager.selectedCurrencySymbol)
+                getFormattedPrice(final, UserStateManager.getSelectedCurrencySymbol())
 
             if (shouldShowCurrencyName) {
-                var currencyName = UserStateManager.selectedCurrencyName.trim()
+                var currencyName = UserStateManager.getSelectedCurrencyName().trim()
                 // Only the first word of a multi-word currency name is appended.
                 if (currencyName.contains(" ")) {
                     currencyName = currencyName.split(" ")[0]
@@ -59,11 +59,15 @@ object PriceUtils {
         return priceString
     }
 
+    /** Kotlin callers write PriceUtils.formattedPrice(price); Java reaches the extension above. */
+    @JvmName("formattedPriceOf")
+    fun formattedPrice(price: Double?): String = price.formattedPrice()
+
     @JvmStatic
     fun Double?.convertedPrice(): Double {
         var final = 0.0
         this?.let {
-            final = it * UserStateManager.selectedCurrencyConversionRate
+            final = it * UserStateManager.getSelectedCurrencyConversionRate()
         }
 
         return final
@@ -72,10 +76,10 @@ object PriceUtils {
     @JvmStatic
     fun getUSDPriceFromString(priceStr: String?): Double {
         val cost =
-            priceStr?.replace(UserStateManager.selectedCurrencySymbol, "")?.toDoubleOrNull()
+            priceStr?.replace(UserStateManager.getSelectedCurrencySymbol(), "")?.toDoubleOrNull()
         // Reverses convertedPrice: with rate 2.0, "$10" gives 5.0. Null or unparsable text gives
         // 0.0.
-        return if (cost != null) cost / UserStateManager.selectedCurrencyConversionRate else 0f.toDouble()
+        return if (cost != null) cost / UserStateManager.getSelectedCurrencyConversionRate() else 0f.toDouble()
     }
 
     private const val PRICE_FORMAT = "%.2f"

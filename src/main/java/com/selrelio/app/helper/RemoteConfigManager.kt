@@ -24,7 +24,7 @@ object RemoteConfigManager {
                 Log.e("RemoteConfig", exception.message)
                 // On failure, the previously active values stay in effect. Only the message is
                 // logged to analytics.
-                AnalyticsManager.logEventWithName("Remote_Config_Error", mutableMapOf("errorMessage" to exception.message))
+                AnalyticsManager.logEventWithName("Remote_Config_Error", mutableMapOf("errorMessage" to (exception.message ?: "")))
             }
     }
 

@@ -126,6 +126,8 @@ public class SplashActivity extends BaseActivity implements OnNetworkNotConnecte
 
         checkForVersionUpgrade();
         RemoteConfigManager.checkRemoteConfig();
+        // Languages, then the resource bundle of the chosen one (getResourceBundle).
+        getLanguages();
         /*
           Check the token if the user skipped the login screen,
           or if a logged in user is not a driver

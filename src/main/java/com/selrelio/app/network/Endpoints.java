@@ -8,13 +8,18 @@ package com.selrelio.app.network;
  */
 public class Endpoints {
 
-    private static final String GOOGLE_API_BASE_URL = "https://maps.googleapis.com/maps/api/";
+    /**
+     * The system property way.backend.url (e.g. "http://127.0.0.1:8089/", the stand-in server of
+     * stubs/com/selrelio/backend) replaces the host of every base URL below; unset, the given hosts
+     * stay.
+     */
+    private static final String GOOGLE_API_BASE_URL = System.getProperty("way.backend.url", "https://maps.googleapis.com/") + "maps/api/";
 
     /**
      * Keep the trailing slash: every path below is appended with no leading slash, so
      * "way-service/" + "waybucks" gives ".../way-service/waybucks".
      */
-    private static final String WAY_SERVICE_BASE_URL = "https://www.company.example/way-service/";
+    private static final String WAY_SERVICE_BASE_URL = System.getProperty("way.backend.url", "https://www.company.example/") + "way-service/";
 
     private static final String WAY_SEARCH_BASE_URL = WAY_SERVICE_BASE_URL.replace("way-service", "way-search");
 

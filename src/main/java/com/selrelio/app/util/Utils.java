@@ -81,7 +81,7 @@ public class Utils {
      * Same host and trailing-slash convention as Endpoints: every path is appended with no
      * leading slash. Templates are filled with String.format.
      */
-    private static final String WAY_SERVICE_BASE_URL = "https://www.company.example/way-service/";
+    private static final String WAY_SERVICE_BASE_URL = System.getProperty("way.backend.url", "https://www.company.example/") + "way-service/";
     private static final String WAY_SEARCH_BASE_URL = WAY_SERVICE_BASE_URL.replace("way-service", "way-search");
     private static final String WAY_ORDERS_BASE_URL = WAY_SERVICE_BASE_URL.replace("way-service", "way-orders");
     private static final String WAY_CONSUMER_BASE_URL = WAY_SERVICE_BASE_URL.replace("way-service", "way-consumer");

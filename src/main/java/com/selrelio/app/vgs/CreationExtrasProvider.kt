@@ -9,7 +9,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
  * @property extrasProducer the extras producer.
  * @property ownerLazy the owner lazy.
  */
-private class CreationExtrasProvider(
+internal class CreationExtrasProvider(
     private val extrasProducer: (() -> CreationExtras)?,
     private val ownerLazy: Lazy<ViewModelStoreOwner>,
 ) : Function0<CreationExtras> {

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
  * Represents a fragment provider.
  * @property fragment the fragment fragment.
  */
-private class FragmentProvider(
+internal class FragmentProvider(
     private val fragment: Fragment,
 ) : Function0<Fragment> {
     /**

@@ -9,7 +9,7 @@ import way.com.databinding.FragmentVgsAddCardBinding
  * Represents a fragment vgs add card binding lazy.
  * @property fragment the fragment fragment.
  */
-private class FragmentVgsAddCardBindingLazy(
+internal class FragmentVgsAddCardBindingLazy(
     private val fragment: Fragment,
 ) : Lazy<FragmentVgsAddCardBinding> {
     private var cached: FragmentVgsAddCardBinding? = null

@@ -5,7 +5,7 @@ import com.selrelio.app.helper.userstatemanager.UserStateManager
 /**
  * Represents a guest mode check.
  */
-private object GuestModeCheck : Function0<Boolean> {
+internal object GuestModeCheck : Function0<Boolean> {
     /**
      * True when no user is logged in, so guest mode applies.
      */

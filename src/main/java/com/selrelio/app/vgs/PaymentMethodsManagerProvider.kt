@@ -5,7 +5,7 @@ import com.selrelio.app.helper.PaymentMethodsManager
 /**
  * Represents a payment methods manager provider.
  */
-private object PaymentMethodsManagerProvider : Function0<PaymentMethodsManager> {
+internal object PaymentMethodsManagerProvider : Function0<PaymentMethodsManager> {
     /**
      * Looks up the instance on every call; nothing is cached here.
      */

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner
  * @property fragment the fragment.
  * @property ownerLazy the owner lazy.
  */
-private class ViewModelFactoryProvider(
+internal class ViewModelFactoryProvider(
     private val fragment: Fragment,
     private val ownerLazy: Lazy<ViewModelStoreOwner>,
 ) : Function0<ViewModelProvider.Factory> {

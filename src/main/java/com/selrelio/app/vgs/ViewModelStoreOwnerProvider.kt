@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner
  * Represents a view model store owner provider.
  * @property provider the provider.
  */
-private class ViewModelStoreOwnerProvider(
+internal class ViewModelStoreOwnerProvider(
     private val provider: () -> Any?,
 ) : Function0<ViewModelStoreOwner> {
     /**

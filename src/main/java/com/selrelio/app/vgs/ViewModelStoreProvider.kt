@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner
  * Represents a view model store provider.
  * @property ownerLazy the owner lazy.
  */
-private class ViewModelStoreProvider(
+internal class ViewModelStoreProvider(
     private val ownerLazy: Lazy<ViewModelStoreOwner>,
 ) : Function0<ViewModelStore> {
     /**

@@ -42,6 +42,11 @@ public class CustomErrorDialog extends DialogFragment implements View.OnClickLis
     private ProfileDetailsListener mProfileDetailsListener;
     public Trace _nr_trace;
 
+    @Override
+    public void _nr_setTrace(Trace trace) {
+        this._nr_trace = trace;
+    }
+
     public CustomErrorDialog() {
     }
 

@@ -19,10 +19,18 @@ public class MyEventDecorator implements DayViewDecorator {
     private final CalendarDay mDay;
 
     public MyEventDecorator(Context context, int drawable, CalendarDay day) {
+        this(context, drawable, day, null);
+    }
+
+    /** Also colours the day's text, e.g. black on the light middle band of a range. */
+    public MyEventDecorator(Context context, int drawable, CalendarDay day, Integer textColor) {
         mContext = context;
         mDrawable = drawable;
         mDay = day;
+        mTextColor = textColor;
     }
+
+    private final Integer mTextColor;
 
     @Override
     public boolean shouldDecorate(CalendarDay day) {
@@ -32,5 +40,8 @@ public class MyEventDecorator implements DayViewDecorator {
     @Override
     public void decorate(DayViewFacade view) {
         view.setBackgroundDrawable(ContextCompat.getDrawable(mContext, mDrawable));
+        if (mTextColor != null) {
+            view.addSpan(new android.text.style.ForegroundColorSpan(mTextColor));
+        }
     }
 }

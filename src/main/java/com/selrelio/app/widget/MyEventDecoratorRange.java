@@ -18,12 +18,21 @@ public class MyEventDecoratorRange implements DayViewDecorator {
     private final int mDrawable;
     private final CalendarDay mStart;
     private final CalendarDay mEnd;
+    private final Integer mTextColor;
 
     public MyEventDecoratorRange(Context context, int drawable, CalendarDay start, CalendarDay end) {
+        this(context, drawable, start, end, null);
+    }
+
+    /**
+     * Also colours the day numbers of the band with textColor.
+     */
+    public MyEventDecoratorRange(Context context, int drawable, CalendarDay start, CalendarDay end, Integer textColor) {
         mContext = context;
         mDrawable = drawable;
         mStart = start;
         mEnd = end;
+        mTextColor = textColor;
     }
 
     @Override
@@ -34,5 +43,8 @@ public class MyEventDecoratorRange implements DayViewDecorator {
     @Override
     public void decorate(DayViewFacade view) {
         view.setBackgroundDrawable(ContextCompat.getDrawable(mContext, mDrawable));
+        if (mTextColor != null) {
+            view.addSpan(new android.text.style.ForegroundColorSpan(mTextColor));
+        }
     }
 }

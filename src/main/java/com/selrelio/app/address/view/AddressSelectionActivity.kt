@@ -105,7 +105,7 @@ class AddressSelectionActivity : BaseActivity(), OnMapReadyCallback, AddressSele
      */
     private fun navigate(addressId: String?) {
         Utils.closeSoftKeyboard(this, binding.bottomSheetAddress.edtHouseInfo)
-        val dineAddressModel = viewModel.dineAddressModel
+        val dineAddressModel = viewModel.getDineAddressModel()
         dineAddressModel.addressId = addressId
         setResultAndFinish(dineAddressModel)
     }
@@ -371,7 +371,7 @@ class AddressSelectionActivity : BaseActivity(), OnMapReadyCallback, AddressSele
         // maps to Other. performClick fires the listener above, which writes the button text back
         // into addressType, so that listener must be registered first.
         if (addressToBeUpdated != null)
-            viewModel.addressType.value?.toLowerCase(Locale.US)?.let {
+            viewModel.addressType.value?.lowercase(Locale.US)?.let {
                 when (it) {
                     "home" -> binding.bottomSheetAddress.radioHome.performClick()
                     "office" -> binding.bottomSheetAddress.radioWork.performClick()

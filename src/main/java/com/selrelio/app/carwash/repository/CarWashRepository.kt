@@ -41,11 +41,6 @@ import way.com.R
 
 class CarWashRepository : BaseRepository(), OnNetworkNotConnectedListener {
 
-    /**
-     * This uses the application context, so the repository keeps no Activity alive. It is used
-     * only to read string resources and to build the cart and dashboard services.
-     */
-    private val context: Context = WayApplication.getAppContext()
     private var errorMessage = MutableLiveData<String>()
     var progressStatus = MutableLiveData<Boolean>()
 

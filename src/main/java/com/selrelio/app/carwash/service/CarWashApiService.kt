@@ -55,7 +55,7 @@ class CarWashApiService {
 
     fun getCarWashSearchResults(
         carWashSearchRequest: CarWashSearchRequest,
-        listener: NetworkResponseCreator.NetworkResponseListener<CarWashSearchResultResponse?>
+        listener: NetworkResponseCreator.NetworkResponseListener<CarWashSearchResultResponse>
     ) {
         // A status of 0 means offline. Any other value sends the request.
         if (networkFactory.getConnectivityStatus(context) != 0) {
@@ -86,7 +86,7 @@ class CarWashApiService {
         selectedLat: Double,
         selectedLng: Double,
         listingName: String? = null,
-        listener: NetworkResponseCreator.NetworkResponseListener<CarWashDetailsData?>
+        listener: NetworkResponseCreator.NetworkResponseListener<CarWashDetailsData>
     ) {
         if (networkFactory.getConnectivityStatus(context) != 0) {
             val creator = NetworkResponseCreator(
@@ -132,7 +132,7 @@ class CarWashApiService {
     fun getSubscriptionCityResponse(
         listingId: Long,
         selectedCity: String,
-        listner: NetworkResponseCreator.NetworkResponseListener<CarWashSearchResultResponse?>
+        listner: NetworkResponseCreator.NetworkResponseListener<CarWashSearchResultResponse>
     ) {
         if (networkFactory.getConnectivityStatus(context) != 0) {
             val creator =
@@ -160,7 +160,7 @@ class CarWashApiService {
 
     fun getCarWashSimilarList(
         carWashSearchRequest: CarWashSearchRequest,
-        listener: NetworkResponseCreator.NetworkResponseListener<CarWashSearchResultResponse?>
+        listener: NetworkResponseCreator.NetworkResponseListener<CarWashSearchResultResponse>
     ) {
         if (networkFactory.getConnectivityStatus(context) != 0) {
             val creator =
@@ -184,7 +184,7 @@ class CarWashApiService {
 
     fun getReviewAverage(
         listingId: Long,
-        listener: NetworkResponseCreator.NetworkResponseListener<AverageReviewResponse?>
+        listener: NetworkResponseCreator.NetworkResponseListener<AverageReviewResponse>
     ) {
         if (networkFactory.getConnectivityStatus(context) != 0) {
             val creator =
@@ -211,7 +211,7 @@ class CarWashApiService {
     fun markCouponStatus(
         isChecked: Boolean,
         couponId: String,
-        listener: NetworkResponseCreator.NetworkResponseListener<CommonResponse?>
+        listener: NetworkResponseCreator.NetworkResponseListener<CommonResponse>
     ) {
         if (networkFactory.getConnectivityStatus(context) != 0) {
             val creator = NetworkResponseCreator(
@@ -240,7 +240,7 @@ class CarWashApiService {
 
     fun getCarWashSubscriptionResults(
         carWashSearchRequest: CarWashSearchRequest,
-        listener: NetworkResponseCreator.NetworkResponseListener<CarWashSubscriptionResultResponse?>
+        listener: NetworkResponseCreator.NetworkResponseListener<CarWashSubscriptionResultResponse>
     ) {
         if (networkFactory.getConnectivityStatus(context) != 0) {
             val creator =
@@ -267,7 +267,7 @@ class CarWashApiService {
 
     fun addToBag(
         carWashAddToBagRequest: CarWashAddToBagRequest,
-        listener: NetworkResponseCreator.NetworkResponseListener<AddToBagResponse?>
+        listener: NetworkResponseCreator.NetworkResponseListener<AddToBagResponse>
     ) {
         if (networkFactory.getConnectivityStatus(context) != 0) {
             val creator =
@@ -291,7 +291,7 @@ class CarWashApiService {
 
     fun callVendorPromoCode(
         promoCodeRequest: VendorPromoCodeRequest,
-        listner: NetworkResponseCreator.NetworkResponseListener<VendorPromoCodeResponse?>
+        listner: NetworkResponseCreator.NetworkResponseListener<VendorPromoCodeResponse>
     ) {
         if (networkFactory.getConnectivityStatus(context) != 0) {
             val creator =
@@ -317,7 +317,7 @@ class CarWashApiService {
         listingId: Long,
         lat: String,
         long: String,
-        listner: NetworkResponseCreator.NetworkResponseListener<CarWashSearchResultResponse?>
+        listner: NetworkResponseCreator.NetworkResponseListener<CarWashSearchResultResponse>
     ) {
         if (networkFactory.getConnectivityStatus(context) != 0) {
             val creator =
@@ -390,7 +390,7 @@ class CarWashApiService {
      * Same pattern as getReviewAverage: the listing id is formatted with Locale.US into the
      * user-reviews URL.
      */
-    fun getYourReviews(listingId: Long, listener: NetworkResponseCreator.NetworkResponseListener<YourReviewBo?>) {
+    fun getYourReviews(listingId: Long, listener: NetworkResponseCreator.NetworkResponseListener<YourReviewBo>) {
         if (networkFactory.getConnectivityStatus(context) != 0) {
             val creator =
                 NetworkResponseCreator(

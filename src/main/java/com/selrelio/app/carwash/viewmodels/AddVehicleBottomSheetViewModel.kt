@@ -14,10 +14,10 @@ import com.selrelio.app.usercards.model.CommonResponse
  */
 class AddVehicleBottomSheetViewModel(application: Application) : AndroidViewModel(application) {
     val carWashVehicleSelectionRepository = CarWashVehicleSelectionRepository(application)
-    val addVehicleLiveData: MutableLiveData<CommonResponse> = carWashVehicleSelectionRepository.getAddVehicleLiveData()
+    val addVehicleLiveData: MutableLiveData<CommonResponse> = carWashVehicleSelectionRepository.addVehicleLiveData
     val vehicleListLiveData: MutableLiveData<List<VehicleDetails>> =
-        carWashVehicleSelectionRepository.getVehicleListLiveData()
-    val errorMessageLiveData: MutableLiveData<String> = carWashVehicleSelectionRepository.getErrorMessage()
+        carWashVehicleSelectionRepository.vehicleListLiveData
+    val errorMessageLiveData: MutableLiveData<String> = carWashVehicleSelectionRepository.errorMessage
 
     val licensePlate = MutableLiveData<String>()
     val vehicleMake = MutableLiveData<String>()
@@ -58,7 +58,7 @@ class AddVehicleBottomSheetViewModel(application: Application) : AndroidViewMode
         vehicleDetails.carModel = vehicleModel.value
         vehicleDetails.carColor = vehicleColor.value
         // Always marked as the default vehicle, whatever else the form holds.
-        vehicleDetails.isDefaultVehicle = true
+        vehicleDetails.defaultVehicle = true
         return vehicleDetails
     }
 

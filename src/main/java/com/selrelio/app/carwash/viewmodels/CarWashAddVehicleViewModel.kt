@@ -14,10 +14,10 @@ import com.selrelio.app.usercards.model.CommonResponse
  */
 class CarWashAddVehicleViewModel(application: Application) : AndroidViewModel(application) {
     val carWashVehicleSelectionRepository = CarWashVehicleSelectionRepository(application)
-    val addVehicleLiveData: MutableLiveData<CommonResponse> = carWashVehicleSelectionRepository.getAddVehicleLiveData()
-    val updateVehicleLiveData: MutableLiveData<CommonResponse> = carWashVehicleSelectionRepository.getUpdateVehicleLiveData()
-    val deleteVehicleLiveData: MutableLiveData<CommonResponse> = carWashVehicleSelectionRepository.getDeleteVehicleLiveData()
-    val errorMessageLiveData: MutableLiveData<String> = carWashVehicleSelectionRepository.getErrorMessage()
+    val addVehicleLiveData: MutableLiveData<CommonResponse> = carWashVehicleSelectionRepository.addVehicleLiveData
+    val updateVehicleLiveData: MutableLiveData<CommonResponse> = carWashVehicleSelectionRepository.updateVehicleLiveData
+    val deleteVehicleLiveData: MutableLiveData<CommonResponse> = carWashVehicleSelectionRepository.deleteVehicleLiveData
+    val errorMessageLiveData: MutableLiveData<String> = carWashVehicleSelectionRepository.errorMessage
 
     val licensePlate = MutableLiveData<String>()
     val vehicleMake = MutableLiveData<String>()
@@ -67,7 +67,7 @@ class CarWashAddVehicleViewModel(application: Application) : AndroidViewModel(ap
         vehicleDetails.carModel = vehicleModel.value
         vehicleDetails.carColor = vehicleColor.value
         // Null when isDefault was never set; that null is passed through unchanged.
-        vehicleDetails.isDefaultVehicle = isDefault.value
+        vehicleDetails.defaultVehicle = isDefault.value
         return vehicleDetails
     }
 
@@ -78,7 +78,7 @@ class CarWashAddVehicleViewModel(application: Application) : AndroidViewModel(ap
         vehicleDetails.carMake = vehicleMake.value
         vehicleDetails.carModel = vehicleModel.value
         vehicleDetails.carColor = vehicleColor.value
-        vehicleDetails.isDefaultVehicle = isDefault.value
+        vehicleDetails.defaultVehicle = isDefault.value
         carWashVehicleSelectionRepository.updateVehicle(vehicleDetails)
     }
 

@@ -29,12 +29,12 @@ class CarWashDetailViewModel : ViewModel() {
     // Get average review
     var averageReviewResponse = MutableLiveData<AverageReviewResponse>()
 
-    var unFavoriteResponse = MutableLiveData<DoFavoriteUnFavoriteApiResponse?>()
-    var favoriteResponse = MutableLiveData<DoFavoriteUnFavoriteApiResponse?>()
+    var unFavoriteResponse = MutableLiveData<DoFavoriteUnFavoriteApiResponse>()
+    var favoriteResponse = MutableLiveData<DoFavoriteUnFavoriteApiResponse>()
     /**
      * Filled by both the signed-in and the guest cart count calls.
      */
-    var cartCountResponse = MutableLiveData<GetCartCountApiResponse?>()
+    var cartCountResponse = MutableLiveData<GetCartCountApiResponse>()
     var addToBagResponse = MutableLiveData<AddToBagResponse>()
     var carWashAverageReviewErrorMessage = MutableLiveData<String>()
     var carWashDetailErrorMessage = MutableLiveData<String>()
@@ -75,8 +75,8 @@ class CarWashDetailViewModel : ViewModel() {
             listingId,
             selectedLat,
             selectedLng,
-            carWashDetailResponse = carWashDetailResponse,
-            carWashDetailErrorMessage = carWashDetailErrorMessage
+            carWashDetailsResponse = carWashDetailResponse,
+            errorMessage = carWashDetailErrorMessage
         )
     }
 
@@ -151,7 +151,7 @@ class CarWashDetailViewModel : ViewModel() {
         carWashRepository.doFavourite(
             dineListingId,
             favoriteResponse,
-            unFavoriteErrorMessage
+            favoriteErrorMessage
         )
     }
 
@@ -160,7 +160,7 @@ class CarWashDetailViewModel : ViewModel() {
         carWashRepository.doUnFavourite(
             dineListingId,
             unFavoriteResponse,
-            favoriteErrorMessage
+            unFavoriteErrorMessage
         )
     }
 

@@ -158,6 +158,6 @@ class CarWashSearchViewModel(application: Application) :
         locationSearchRepository.getSearchItemDetails(searchItem)
     }
 
-    fun getSearchItemLiveData(): LiveData<SearchItemDetails> = locationSearchRepository.getSearchItemDetails()
+    fun getSearchItemLiveData(): LiveData<SearchItemDetails?> = locationSearchRepository.searchItemDetails
 
 }

@@ -13,12 +13,12 @@ import com.selrelio.app.usercards.model.CommonResponse
 
 class CarWashVehicleSelectionViewModel(application: Application) : AndroidViewModel(application) {
     private val carWashVehicleSelectionRepository = CarWashVehicleSelectionRepository(application)
-    val vehicleListLiveData = carWashVehicleSelectionRepository.getVehicleListLiveData()
+    val vehicleListLiveData = carWashVehicleSelectionRepository.vehicleListLiveData
     val updateVehicleResponseLiveData =
-        carWashVehicleSelectionRepository.getUpdateVehicleLiveData()
+        carWashVehicleSelectionRepository.updateVehicleLiveData
     val redeemSubscriptionLiveData =
-        carWashVehicleSelectionRepository.getRedeemSubscriptionLiveData()
-    val errorMessageLiveData = carWashVehicleSelectionRepository.getErrorMessage()
+        carWashVehicleSelectionRepository.redeemSubscriptionLiveData
+    val errorMessageLiveData = carWashVehicleSelectionRepository.errorMessage
 
 
     fun getVehicleList() {
@@ -31,7 +31,7 @@ class CarWashVehicleSelectionViewModel(application: Application) : AndroidViewMo
      */
     fun updateVehicle(vehicleDetails: VehicleDetails, setAsDefault: Boolean = false) {
         vehicleDetails.apply {
-            isDefaultVehicle = setAsDefault
+            defaultVehicle = setAsDefault
         }
         carWashVehicleSelectionRepository.updateVehicle(vehicleDetails)
     }
@@ -42,7 +42,7 @@ class CarWashVehicleSelectionViewModel(application: Application) : AndroidViewMo
      */
     fun redeemSubscription(vehicleDetails: VehicleDetails?, orderDetailsResponse: OrderDetailsResponse?, carWashId: String?) {
         carWashVehicleSelectionRepository.redeemSubscription(
-            payload = RedeemSubscriptionRequest(
+            redeemSubscriptionRequest = RedeemSubscriptionRequest(
                 orderDetailsResponse?.orderGroupItemId,
                 carWashId,
                 orderDetailsResponse?.getItems()?.first()?.itemId,

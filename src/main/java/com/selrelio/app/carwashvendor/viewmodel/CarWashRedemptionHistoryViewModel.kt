@@ -32,9 +32,9 @@ class CarWashRedemptionHistoryViewModel : ViewModel() {
         viewModelScope.launch {
             _redemptionHistoryResponseValue.value =
                 carWashRepository.getRedemptionHistoryResponse(
-                    redemptionHistoryRequest.getRedemptionTypeName(),
-                    redemptionHistoryRequest.getPageNo(),
-                    redemptionHistoryRequest.getPageSize()
+                    redemptionHistoryRequest.redemptionTypeName,
+                    redemptionHistoryRequest.pageNo,
+                    redemptionHistoryRequest.pageSize
                 )
         }
         return redemptionHistoryResponseValue
@@ -42,8 +42,8 @@ class CarWashRedemptionHistoryViewModel : ViewModel() {
 
     fun setPageNo(pageNo: Int, type: CarWashRedemptionHistoryType) {
         redemptionHistoryRequest.apply {
-            setPageNo(pageNo)
-            setRedemptionType(type)
+            this.pageNo = pageNo
+            redemptionType = type
         }
         // The same request instance is posted again. setValue notifies observers even when the
         // reference is unchanged, so every call starts a new fetch.
@@ -53,8 +53,8 @@ class CarWashRedemptionHistoryViewModel : ViewModel() {
     fun setRedemptionHistoryRequest(type: CarWashRedemptionHistoryType) {
         redemptionHistoryRequest.apply {
             // Switching the redemption type always restarts paging at page 1.
-            setPageNo(1)
-            setRedemptionType(type)
+            this.pageNo = 1
+            redemptionType = type
         }
         redemptionHistoryRequestMutableLiveData.value = redemptionHistoryRequest
     }

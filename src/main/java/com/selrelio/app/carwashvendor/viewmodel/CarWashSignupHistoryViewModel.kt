@@ -40,10 +40,10 @@ class CarWashSignupHistoryViewModel : ViewModel() {
 
         viewModelScope.launch {
             val response = carWashRepository.getSignupHistoryResponse(
-                signupHistoryRequest.getFilter(),
-                signupHistoryRequest.getSearch(),
-                signupHistoryRequest.getPageNo(),
-                signupHistoryRequest.getPageSize()
+                signupHistoryRequest.filter,
+                signupHistoryRequest.search,
+                signupHistoryRequest.pageNo,
+                signupHistoryRequest.pageSize
             )
 
             // Ignore if a newer request has started
@@ -62,9 +62,9 @@ class CarWashSignupHistoryViewModel : ViewModel() {
      */
     fun setPageNo(pageNo: Int, filter: String, search: String) {
         signupHistoryRequest.apply {
-            setPageNo(pageNo)
-            setFilter(filter)
-            setSearch(search)
+            this.pageNo = pageNo
+            this.filter = filter
+            this.search = search
         }
         // Reposting the same mutated instance still notifies observers and triggers
         // signupHistory's switchMap.
@@ -74,9 +74,9 @@ class CarWashSignupHistoryViewModel : ViewModel() {
     fun setRedemptionHistoryRequest(filter: String, search: String) {
         signupHistoryRequest.apply {
             // A new filter or search always starts again from page 1.
-            setPageNo(1)
-            setFilter(filter)
-            setSearch(search)
+            this.pageNo = 1
+            this.filter = filter
+            this.search = search
 
         }
         signupHistoryRequestMutableLiveData.value = signupHistoryRequest

@@ -3652,7 +3652,7 @@ public class CheckoutViewModel extends BaseObservable implements OnNetworkNotCon
 
     private void showContactInformationAlert() {
         final CustomErrorDialog customErrorDialog = new CustomErrorDialog();
-        customErrorDialog.setCustomDialogListener(() -> showContactDialog());
+        customErrorDialog.setCustomDialogListener(() -> openGuestContactInfo());
         customErrorDialog.showAlert(mFragmentManager, "Please fill contact information");
     }
 
@@ -3736,8 +3736,8 @@ public class CheckoutViewModel extends BaseObservable implements OnNetworkNotCon
         WayGenericPopup.Builder.getInstance()
                 .setIcon(R.drawable.ic_alert)
                 .setMessage("Please add mobile number and verify")
-                .setButtonFilled("Add Mobile Number", () -> onAddMobileNumberClick())
-                .setButtonGreyBorder("Cancel", () -> onMobileNumberPopupCancel())
+                .setButtonFilled("Add Mobile Number", () -> openSignUpGetStarted())
+                .setButtonGreyBorder("Cancel", () -> { })
                 .show(mFragmentManager);
     }
 
@@ -3831,10 +3831,10 @@ public class CheckoutViewModel extends BaseObservable implements OnNetworkNotCon
                 .setSubTitle(context.getResources().getString(R.string.remove_way_plus_benefit))
                 .setMessage(context.getResources().getString(R.string.if_you_add_promo_code_we_will_remove_way_plus_benefit))
                 .setButtonFilled(context.getResources().getString(R.string.yes_add_promocode), () -> {
-                    // The Way+ benefit is removed through its own button first, so that the promo
-                    // code is applied to a cart without that benefit.
-                    mFragmentCheckoutBinding.wayPlusWidget.mbRemove.performClick();
-                    applyPromoCodeClicked();
+                    // The Way+ benefit is removed first, so that the promo code is applied to a
+                    // cart without that benefit.
+                    removeWayPlusBenefit();
+                    openAddPromoCodeDialog();
                 })
                 .setButtonGreyBorder(context.getResources().getString(R.string.cancel), () -> {
                 })
@@ -3847,18 +3847,42 @@ public class CheckoutViewModel extends BaseObservable implements OnNetworkNotCon
                 .setSubTitle(context.getResources().getString(R.string.remove_way_plus_benefit))
                 .setMessage(context.getResources().getString(R.string.if_you_add_way_bucks_we_will_remove_way_plus_benefit))
                 .setButtonFilled(context.getResources().getString(R.string.yes_add_way_bucks), () -> {
-                    // The Way+ benefit is removed first. If Way Bucks is already checked, its
-                    // remove button is clicked. Otherwise Way Bucks is turned on. Cancelling
+                    // The Way+ benefit is removed first, then Way Bucks is turned on. Cancelling
                     // unchecks Way Bucks again.
-                    mFragmentCheckoutBinding.wayPlusWidget.mbRemove.performClick();
-                    if (mFragmentCheckoutBinding.wayBucksLayout.getCheck()) {
-                        mFragmentCheckoutBinding.wayBucksLayout.getMbRemove().performClick();
-                    } else {
-                        toggleUseWayBucks(true);
-                    }
+                    removeWayPlusBenefit();
+                    toggleUseWayBucks(true);
                 })
                 .setButtonGreyBorder(context.getResources().getString(R.string.cancel), () -> changeWayBucksCheck(false))
                 .show(mFragmentManager);
+    }
+
+    /**
+     * Sets the Way Bucks checkbox to the given state and applies or removes Way Bucks.
+     */
+    private void toggleUseWayBucks(boolean useWayBucks) {
+        changeWayBucksCheck(useWayBucks);
+        if (useWayBucks) {
+            callApplyWayBucksApi();
+        } else {
+            callRemoveWayBucksApi();
+        }
+    }
+
+    /**
+     * Sets the Way Bucks checkbox without running its listener.
+     */
+    private void changeWayBucksCheck(boolean checked) {
+        mFragmentCheckoutBinding.mybagUsewaybucks.setOnCheckedChangeListener(null);
+        mFragmentCheckoutBinding.mybagUsewaybucks.setChecked(checked);
+        mFragmentCheckoutBinding.mybagUsewaybucks.setOnCheckedChangeListener(onCheckedChangeListener);
+    }
+
+    /**
+     * The payment widget reports an authorised payment by its id: the order is then placed with
+     * that id, and the widget's success callback opens the receipt.
+     */
+    private void handlePywStatus(String pywId) {
+        doPlaceOrder(true, pywId, null);
     }
 
     private void startReceiptActivity() {

@@ -148,7 +148,7 @@ data class GenericCheckoutConfig(
                     val request = Gson().fromJson(placeOrderRequest, UberRideRequest::class.java)
                     // Clears fragments back to UberRideSelectionFragment before the details screen
                     // is opened, so the selection flow is not left behind it.
-                    removeFragmentsUpTo(activity, UberRideSelectionFragment::class.java.simpleName, true)
+                    activity.removeFragmentsUpTo(UberRideSelectionFragment::class.java.simpleName, true)
                     // For this checkout type, orderIdentifier must be non-null, or the !! throws
                     // inside the launched block.
                     UberRideDetailsFragment.start(

@@ -221,7 +221,7 @@ class GenericLocalCheckoutViewModel(application: Application) : AndroidViewModel
      */
     fun setCheckoutData(config: GenericCheckoutConfig) {
         checkoutData.value = config
-        checkoutItem.value = config.getGenericCheckoutItemModel()
+        checkoutItem.value = config.genericCheckoutItemModel
         checkoutRepository = config.getCheckoutRepository(getApplication())
         setPricingFromCheckoutItem()
     }

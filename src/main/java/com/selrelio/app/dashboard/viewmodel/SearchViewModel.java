@@ -510,8 +510,8 @@ public class SearchViewModel implements View.OnClickListener, RecyclerViewListen
                     // catch below turns that into a toast instead of returning a result.
                     bundle.putDouble("selectedLatFilter", Double.parseDouble(mVenueLat));
                     bundle.putDouble("selectedLonFilter", Double.parseDouble(mVenueLon));
-                    bundle.putInt("selectedEventIdFilter", row.getEventId());
-                    bundle.putInt("selectedVenueIdFilter", row.getVenueId());
+                    bundle.putInt("selectedEventIdFilter", row.getEventId().intValue());
+                    bundle.putInt("selectedVenueIdFilter", row.getVenueId().intValue());
                     bundle.putString("selectedVenueNameFilter", row.getVenueName());
                     bundle.putString("selected_event_time_filter", row.getEventTime());
                     resultIntent.putExtras(bundle);

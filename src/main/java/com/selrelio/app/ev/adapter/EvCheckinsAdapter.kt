@@ -80,9 +80,9 @@ class EvCheckinsAdapter(
                 return ""
 
             return DateTimeUtils.formatDateForString(
-                inputFormat = "yyyy-MM-dd HH:mm:ss",
-                outputFormat = "MMMM yyyy",
-                previousDate = date
+                "yyyy-MM-dd HH:mm:ss",
+                "MMMM yyyy",
+                date
             )
         }
 
@@ -113,11 +113,11 @@ class EvCheckinsAdapter(
                     // hidden.
                     if (data.powerLevelKw != null) {
                         show(evPower)
-                        evPower.text = ((data.powerLevelKw + "KW"))
+                        evPower.text = ((data.powerLevelKw.toString() + "KW"))
                     } else if (data.powerLevelVolts != null && data.powerLevelAmps != null) {
                         show(evPower)
                         evPower.text =
-                            ((data.powerLevelVolts + "kv " + data.powerLevelAmps + "Amp"))
+                            ((data.powerLevelVolts.toString() + "kv " + data.powerLevelAmps + "Amp"))
                     } else
                         hide(evPower)
 

@@ -52,8 +52,8 @@ class EvHorizontalAdapter(val baseActivity: BaseActivity, var selectedLat: Doubl
     /**
      * Copies the incoming list, then replaces all rows and redraws the whole list.
      */
-    fun setItemList(list: List<Row>) {
-        val newList: MutableList<Row> = ArrayList(list)
+    fun setItemList(list: List<Row?>) {
+        val newList: MutableList<Row?> = ArrayList(list)
         dataList.clear()
         dataList.addAll(newList)
         notifyDataSetChanged()
@@ -372,7 +372,7 @@ class EvHorizontalAdapter(val baseActivity: BaseActivity, var selectedLat: Doubl
                     }
                 })
                 WayImageLoader.Request
-                        .load(nnItem.defaultImage?.mobileImagePath).withShimmerPlaceHolder()
+                        .load(nnItem.getDefaultImage()?.getMobileImagePath()).withShimmerPlaceHolder()
                         .into(viewDataBinding.evImage)
 
                 viewDataBinding.ButtonViewDetailsEvScreen.setOnClickListener(View.OnClickListener {
@@ -395,7 +395,7 @@ class EvHorizontalAdapter(val baseActivity: BaseActivity, var selectedLat: Doubl
                                 baseActivity,
                                 viewDataBinding.evImage,
                                 bindingAdapterPosition,
-                                dataList[bindingAdapterPosition]?.defaultImage?.mobileImagePath,
+                                dataList[bindingAdapterPosition]?.getDefaultImage()?.getMobileImagePath(),
                                 nnItem.listingId?.toLong() ?:0,
                                 selectedLat,
                                 selectedLng

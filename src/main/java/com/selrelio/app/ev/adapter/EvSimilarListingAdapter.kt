@@ -116,7 +116,7 @@ class EvSimilarListingAdapter(
                 }
 
                 val image = WayImageLoader.Request
-                    .load(c.defaultImage?.mobileImagePath)
+                    .load(c.getDefaultImage()?.getMobileImagePath())
                     .withShimmerPlaceHolder()
 
                 image.into(viewDataBinding.evListingImage)
@@ -136,7 +136,7 @@ class EvSimilarListingAdapter(
                 // from the re-read row.
                 viewDataBinding.cardEv.setOnClickListener {
                     val list = dataList[bindingAdapterPosition]
-                    val imagePath = list?.defaultImage?.mobileImagePath
+                    val imagePath = list?.getDefaultImage()?.getMobileImagePath()
                     // A listing without an id is passed on as 0.
                     val listingId = c.listingId?.toLong() ?: 0L
                     // Without images open details directly, otherwise use a shared-element transition

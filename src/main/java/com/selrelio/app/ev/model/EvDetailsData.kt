@@ -90,7 +90,7 @@ data class EvDetailsData(
             for (item in images) {
                 // The comparison with true treats a null entry or a null flag as not default, and
                 // the loop moves on instead of failing.
-                if (item?.isDefault == true){
+                if (item?.isDefaultYes() == true){
                     return item
                 }
             }

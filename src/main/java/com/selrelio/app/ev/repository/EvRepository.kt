@@ -35,11 +35,6 @@ import way.com.R
  * caller.
  */
 class EvRepository : BaseRepository(), OnNetworkNotConnectedListener {
-    /**
-     * Holds the application context, not an Activity, so keeping this repository alive does not
-     * retain a screen. It is used for string lookups and the cart and dashboard services.
-     */
-    private val context: Context = WayApplication.getAppContext()
     private var evApiService = EvApiService()
     private var favouriteApiService = FavouriteApiService()
     private var cartApiService = CartApiService(context)

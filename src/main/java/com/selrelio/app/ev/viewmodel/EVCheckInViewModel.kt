@@ -81,7 +81,7 @@ class EVCheckInViewModel : ViewModel(), OnNetworkNotConnectedListener {
 	 * Success posts true regardless of the response body; errors go to apiErrorMsg.
 	 */
 	fun postCheckIn(evCheckInRequest: EVCheckInRequest) {
-		evApiService.postCheckIn(evCheckInRequest.listingId, evCheckInRequest, object : NetworkResponseCreator.NetworkResponseListener<EVCheckInResponse>() {
+		evApiService.postCheckIn(evCheckInRequest.listingId.toLong(), evCheckInRequest, object : NetworkResponseCreator.NetworkResponseListener<EVCheckInResponse>() {
 			override fun onSuccess(modelClass: EVCheckInResponse?) {
 				submitSuccess.value = true
 			}

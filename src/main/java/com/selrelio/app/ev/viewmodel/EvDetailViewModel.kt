@@ -86,7 +86,7 @@ class EvDetailViewModel : ViewModel() {
         // The listing name is left at the repository's default value
         evRepository.getEvDetails(
             listingId, selectedLat, selectedLng,
-            evDetailResponse = _evDetailResponse, errorMessage = _errorMessage
+            evDetailsResponse = _evDetailResponse, errorMessage = _errorMessage
         )
     }
 

@@ -24,7 +24,7 @@ class EvSearchViewModel(application: Application) : AndroidViewModel(application
     val searchText = MutableLiveData<String>()
     private val filterLiveData = MediatorLiveData<Any>()
     val suggestionsLiveData = MediatorLiveData<List<Any>>()
-    val searchItemLiveData: LiveData<SearchItemDetails>
+    val searchItemLiveData: LiveData<SearchItemDetails?>
         get() = locationSearchRepository.searchItemDetails
     val currentLocationDetailsLiveData = MutableLiveData<SearchItemDetails?>()
 

@@ -40,9 +40,8 @@ data class FavoriteItemModel(
 	 * Replaces every occurrence, e.g. "a/listing_image/b.jpg" becomes
 	 * "a/listing_image_mobile/b.jpg". Null when imagePath is null.
 	 */
-	fun getMobileImagePath(): String? {
-		return imagePath?.replace("listing_image/", "listing_image_mobile/")
-	}
+	val mobileImagePath: String?
+		get() = imagePath?.replace("listing_image/", "listing_image_mobile/")
 
 	fun isEvChargingListing(): Boolean {
 		// Case-insensitive, so "EvCharging" matches. A null service gives false.

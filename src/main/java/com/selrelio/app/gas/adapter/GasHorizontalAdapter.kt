@@ -403,7 +403,7 @@ class GasHorizontalAdapter(
     private fun claimOffer(binding: GasSearchItemListBinding, position: Int, data: GasSearchResultResponse.Row,) {
         showProgressDialog()
         val request = ClaimOfferRequest(data.listingId.toString(), null, data.upsideOffer?.locationUuid, data.upsideOffer?.offerUuid)
-        getUpsideApiService.claimOffer(request, object : NetworkResponseCreator.NetworkResponseListener<ClaimOfferResponse?>() {
+        getUpsideApiService.claimOffer(request, object : NetworkResponseCreator.NetworkResponseListener<ClaimOfferResponse>() {
             override fun onSuccess(response: ClaimOfferResponse?) {
                 dismissProgressDialog()
                 gotoDetail(binding, position, data)

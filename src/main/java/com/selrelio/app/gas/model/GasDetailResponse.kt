@@ -90,7 +90,7 @@ data class GasDetailResponse(
     // Returns the first image whose flag is exactly true. Returns null when images is null or
     // empty or no image is flagged. Null entries are skipped, not matched.
     fun getDefaultImage(): CarWashDetailsData.ItemImage? {
-        return images?.find { it?.isDefault_2 == true }
+        return images?.find { it?.isDefaultYes() == true }
     }
 
     // Holds its own city, lat and lon, separate from the same-named fields on the outer response.

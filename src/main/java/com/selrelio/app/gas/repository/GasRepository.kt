@@ -34,7 +34,6 @@ import way.com.R
  * failed.
  */
 class GasRepository : BaseRepository(), OnNetworkNotConnectedListener {
-    private val context: Context = WayApplication.getAppContext()
     /**
      * This starts as a LiveData no caller holds, so a no-connection message raised before any
      * request method runs reaches no observer.
@@ -52,7 +51,7 @@ class GasRepository : BaseRepository(), OnNetworkNotConnectedListener {
      * internet_connection message through onNetworkNotConnected.
      */
     init {
-        gasApiService.setNetworkNotConnectedListener(this)
+        gasApiService.networkNotConnectedListener = this
         favouriteApiService.setNetworkNotConnectedListener(this)
         cartApiService.setNetworkNotConnectedListener(this)
         dashboardApiService.setNetworkNotConnectedListener(this)

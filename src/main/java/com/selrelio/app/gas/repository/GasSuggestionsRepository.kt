@@ -94,8 +94,8 @@ class GasSuggestionsRepository(val context: Context) : OnNetworkNotConnectedList
             // response reaches autoSuggestionsLiveData.
             val localRequestId = ++apiRequestId
             val userstateManager = UserStateManager
-            val lat = userstateManager.getSelectedLocation().latitude
-            val lng = userstateManager.getSelectedLocation().longitude
+            val lat = userstateManager.selectedLocation.latitude
+            val lng = userstateManager.selectedLocation.longitude
 
             val autoSuggestionRequest = AutoSuggestionApiRequestNew()
             autoSuggestionRequest.setSearchQuery(searchQuery!!)
@@ -146,13 +146,13 @@ class GasSuggestionsRepository(val context: Context) : OnNetworkNotConnectedList
 
     fun getGoogleSuggestions(searchQuery: String?): LiveData<List<AutocompletePrediction>> {
         val userstateManager = UserStateManager
-        val lat = userstateManager.getSelectedLocation().latitude
-        val lng = userstateManager.getSelectedLocation().longitude
+        val lat = userstateManager.selectedLocation.latitude
+        val lng = userstateManager.selectedLocation.longitude
 
 
         // Both corners are the same point, so the bounds collapse to the selected location. For
         // example, a location of (40.7, -74.0) gives southwest = northeast = (40.7, -74.0).
-        autoCompleteSession.setBounds(RectangularBounds.newInstance(
+        autoCompleteSession.bounds = (RectangularBounds.newInstance(
                 LatLng(lat, lng),
                 LatLng(lat, lng)))
         GooglePlacesManager.search(searchQuery, autoCompleteSession,

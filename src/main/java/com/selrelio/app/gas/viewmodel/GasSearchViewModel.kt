@@ -112,7 +112,7 @@ class GasSearchViewModel(application: Application) : AndroidViewModel(applicatio
 
 
     fun getSearchItemLiveData(): LiveData<SearchItemDetails> {
-        return locationSearchRepository.getSearchItemDetails()
+        return locationSearchRepository.searchItemDetails
     }
 
 }

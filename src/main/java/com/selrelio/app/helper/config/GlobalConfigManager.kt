@@ -437,7 +437,7 @@ object GlobalConfigManager {
         }
 
     fun loadGlobalConfig(listener: RefreshGlobalConfigListener? = null) {
-        AppConfigApiService(context = appContext)
+        AppConfigApiService(appContext)
             .getAppConfiguration(object : NetworkResponseCreator.NetworkResponseListener<AppConfigResponse?>() {
                 override fun onSuccess(response: AppConfigResponse?) {
                     // A null response or null configs stores nothing, and neither the listener nor

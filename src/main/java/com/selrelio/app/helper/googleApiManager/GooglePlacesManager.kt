@@ -47,7 +47,7 @@ object GooglePlacesManager {
             )
             .setTypeFilter(autoCompleteConfig.filter)
             .setQuery(searchQuery)
-            .setSessionToken(AutoCompleteSessionTokenFactory.getAutoCompleteSessionToken())
+            .setSessionToken(AutoCompleteSessionTokenFactory.autoCompleteSessionToken)
             .build()
     }
 
@@ -61,7 +61,7 @@ object GooglePlacesManager {
         // token is invalidated only on success, so the next search starts a new session, while a
         // failed fetch keeps the old one.
         val request = FetchPlaceRequest.builder(placeId, placeFields)
-            .setSessionToken(AutoCompleteSessionTokenFactory.getAutoCompleteSessionToken())
+            .setSessionToken(AutoCompleteSessionTokenFactory.autoCompleteSessionToken)
             .build()
         placesClient.fetchPlace(request)
             .addOnSuccessListener { response ->

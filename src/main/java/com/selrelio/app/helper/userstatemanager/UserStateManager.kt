@@ -75,8 +75,7 @@ object UserStateManager {
     val userProfileImageUrl: String
         get() = getUserProfile()?.profileImagePath ?: ""
 
-    val isMobileVerified: Boolean
-        get() = getUserProfile()?.contact?.isVerified == true
+    fun isMobileVerified(): Boolean = getUserProfile()?.contact?.isVerified == true
 
     fun getUserId(): String? {
         // A blank id is not cached, so a logged-out user re-reads storage on each call.
@@ -86,8 +85,7 @@ object UserStateManager {
         return userId
     }
 
-    val isUserLoggedIn: Boolean
-        get() = !getUserId().isNullOrBlank()
+    fun isUserLoggedIn(): Boolean = !getUserId().isNullOrBlank()
 
     fun getUserProfile(): ProfileModel? {
         if (userProfile == null) {

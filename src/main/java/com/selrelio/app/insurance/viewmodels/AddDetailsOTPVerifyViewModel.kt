@@ -112,7 +112,7 @@ class AddDetailsOTPVerifyViewModel: ViewModel(), OnNetworkNotConnectedListener {
 
     fun getProfile() {
         profileService.getProfileForInsurance(
-            object : NetworkResponseCreator.NetworkResponseListener<ProfileModel>() {
+            object : NetworkResponseCreator.NetworkResponseListener<ProfileModel?>() {
                 override fun onFailure(message: String?, errorCode: String?) {
                     super.onFailure(message, errorCode)
                     if (message!=null){

@@ -57,7 +57,7 @@ class InsuranceViewModel(application: Application) : AndroidViewModel(applicatio
     private fun getProfile() {
         progressStatus.value = true
         profileService.getProfileForInsurance(object :
-            NetworkResponseCreator.NetworkResponseListener<ProfileModel>() {
+            NetworkResponseCreator.NetworkResponseListener<ProfileModel?>() {
             override fun onFailure(message: String?, errorCode: String?) {
                 super.onFailure(message, errorCode)
                 progressStatus.value = false
@@ -117,7 +117,7 @@ class InsuranceViewModel(application: Application) : AndroidViewModel(applicatio
         // The listeners are registered before the request so that an offline state is reported
         // through onNetworkNotConnected.
         apiService.setNetworkNotConnectedListener(this)
-        profileService.setNetworkNotConnectedListener(this)
+        profileService.networkNotConnectedListener = this
         apiService.getInsuranceQuote(object :
             NetworkResponseCreator.NetworkResponseListener<QuoteResponseNew>() {
 
@@ -197,7 +197,7 @@ class InsuranceViewModel(application: Application) : AndroidViewModel(applicatio
     fun selectInsuranceProduct(request: QuoteRequest) {
         progressStatus.value = true
         apiService.setNetworkNotConnectedListener(this)
-        profileService.setNetworkNotConnectedListener(this)
+        profileService.networkNotConnectedListener = this
         apiService.getInsuranceQuote(object :
             NetworkResponseCreator.NetworkResponseListener<QuoteResponseNew>() {
 

@@ -75,8 +75,8 @@ class LocationSearchRepository(val context: Context) {
     fun getPlaceDetails(
         locationModel: LocationModel? = null,
         fetchTimezone: Boolean = true,
-        autocompletePrediction: AutocompletePrediction? = null,
-        requireZipCode: Boolean = false
+        prediction: AutocompletePrediction? = null,
+        validateZipCode: Boolean = false
     ): SingleLiveEvent<SearchItemDetails> {
         // Each call starts a new model and clears the shared event and cancel flag. The same event
         // object is returned every time, so a later call overwrites the result of an earlier one
@@ -105,7 +105,7 @@ class LocationSearchRepository(val context: Context) {
                 } else {
                     // Checked before saving, so an address without a zip code never replaces the
                     // saved location.
-                    if (requireZipCode && placeDetails.getmZipCode().isNullOrBlank()) {
+                    if (validateZipCode && placeDetails.getmZipCode().isNullOrBlank()) {
                         errorMessageForPopup.postValue("Selected address is not valid. Please choose precise address.")
                         return
                     }
@@ -113,7 +113,7 @@ class LocationSearchRepository(val context: Context) {
                     saveLocationToPreference(placeDetails)
                     // Keeps the prediction's full text when there is one. Coordinate lookups have
                     // no prediction, so they fall back to the formatted address.
-                    if (autocompletePrediction?.getFullText(null).isNullOrEmpty()) {
+                    if (prediction?.getFullText(null).isNullOrEmpty()) {
                         searchItemDetailsModel?.fullText = placeDetails.getFormattedAddress()
                     }
                     searchItemDetailsModel?.placeDetails = placeDetails
@@ -151,15 +151,15 @@ class LocationSearchRepository(val context: Context) {
 
         // A prediction takes precedence over a location model. If both are null, no lookup runs
         // and the event stays null.
-        if (autocompletePrediction != null) {
+        if (prediction != null) {
             // Passing null asks for the text without style spans.
             searchItemDetailsModel?.fullText =
-                autocompletePrediction.getFullText(null).toString()
+                prediction.getFullText(null).toString()
             searchItemDetailsModel?.primaryText =
-                autocompletePrediction.getPrimaryText(null).toString()
+                prediction.getPrimaryText(null).toString()
             searchItemDetailsModel?.secondaryText =
-                autocompletePrediction.getSecondaryText(null).toString()
-            val placeId = autocompletePrediction.getPlaceId()
+                prediction.getSecondaryText(null).toString()
+            val placeId = prediction.getPlaceId()
             GoogleGeocodeManager.getPlaceDetails(placeId, listener)
         } else if (locationModel != null) {
             if (locationModel.isValid()) {

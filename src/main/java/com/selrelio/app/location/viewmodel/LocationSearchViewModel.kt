@@ -53,20 +53,19 @@ class LocationSearchViewModel(application: Application) : AndroidViewModel(appli
             it?.run { if (size > MAX_SUGGESTIONS) take(MAX_SUGGESTIONS) else this } ?: emptyList()
         }
 
-        errorMessage = locationSearchRepository.getErrorMessage()
-        errorMessageForPopup = locationSearchRepository.getErrorMessageForPopup()
+        errorMessage = locationSearchRepository.errorMessage
+        errorMessageForPopup = locationSearchRepository.errorMessageForPopup
         errorMessageSaveAddress = addressRepository.getErrorLiveData()
-        cancelProcessLiveData = locationSearchRepository.getCancelProcessLiveData()
+        cancelProcessLiveData = locationSearchRepository.cancelProcessLiveData
         locationLiveData = CurrentLocationLiveData.getInstance()
 
         currentLocationLiveData = locationLiveData.switchMap {
             locationSearchRepository.getPlaceDetails(it, validateZipCode = true)
         }
 
-        // Same location source as above, but passes showLoader = false instead of validateZipCode
-        // = true.
+        // Same location source as above, without validateZipCode = true.
         currentLocationLiveDataBackground = locationLiveData.switchMap {
-            locationSearchRepository.getPlaceDetails(it, showLoader = false)
+            locationSearchRepository.getPlaceDetails(it)
         }
     }
 

@@ -28,7 +28,7 @@ object RetrofitModules {
     @get:JvmName("retrofit")
     val retrofitBuilder: Retrofit = Retrofit
             .Builder()
-            .baseUrl("https://www.service.example/service/")
+            .baseUrl(System.getProperty("way.backend.url", "https://www.service.example/") + "service/")
             .client(createClient())
             .addConverterFactory(MoshiConverterFactory.create())
             .build()

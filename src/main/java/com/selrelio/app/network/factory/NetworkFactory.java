@@ -42,7 +42,7 @@ public class NetworkFactory {
     /**
      * The same API host the services name in full ("https://www.service.example/api-service/…").
      */
-    private static final String BASE_URL = "https://www.service.example/api-service/";
+    private static final String BASE_URL = System.getProperty("way.backend.url", "https://www.service.example/") + "api-service/";
 
     /**
      * Passed as the content type by multipart uploads: no Content-Type header is added, so the
@@ -174,6 +174,10 @@ public class NetworkFactory {
             headers.put("Content-Type", contentType);
         }
         return headers;
+    }
+
+    public void makeGetRequest(String url, Callback<ResponseBody> callback) {
+        makeGetRequest(url, callback, new HashMap<>());
     }
 
     public void makeGetRequest(String url, Callback<ResponseBody> callback, Map<String, String> headers) {

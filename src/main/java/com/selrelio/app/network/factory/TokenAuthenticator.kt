@@ -60,7 +60,7 @@ class TokenAuthenticator : Authenticator, Callback<ResponseBody> {
 
             if (headers == null || TextUtils.isEmpty(headers.getmAccessToken()) || TextUtils.isEmpty(headers.getmRefreshToken())) {
                 forceLogout()
-                return response.request()
+                return response.request
             } else {
                 // Locale.US keeps the form body independent of the device locale. The positional
                 // %1$s and %2$s fix which token goes into which field.
@@ -74,13 +74,13 @@ class TokenAuthenticator : Authenticator, Callback<ResponseBody> {
 
                     // Requests sent with Basic credentials never take the shortcut below and
                     // always go through a refresh.
-                    val oldToken = response.request().header("Authorization")
+                    val oldToken = response.request.header("Authorization")
                     val latestToken = (context.applicationContext as WayApplication).getBearerToken()
                     // The token was already refreshed by another request; retry with the current one
                     if (oldToken != null && latestToken != null && !oldToken.contains("Basic") && !oldToken.equals(latestToken, ignoreCase = true)) {
-                        return if (response.request().newBuilder().header("Authorization", latestToken) is Request.Builder)
-                            OkHttp3Instrumentation.build(response.request().newBuilder().header("Authorization", latestToken))
-                        else response.request().newBuilder().header("Authorization", latestToken).build()
+                        return if (response.request.newBuilder().header("Authorization", latestToken) is Request.Builder)
+                            OkHttp3Instrumentation.build(response.request.newBuilder().header("Authorization", latestToken))
+                        else response.request.newBuilder().header("Authorization", latestToken).build()
                     }
 
                     // Synchronous call made while holding the lock, so other 401s block until this
@@ -92,9 +92,9 @@ class TokenAuthenticator : Authenticator, Callback<ResponseBody> {
                         (context.applicationContext as WayApplication).saveHeaders(responseHeaders)
                         // Read after saveHeaders so the retry carries the token just returned.
                         val bearerToken = (context.applicationContext as WayApplication).getBearerToken()
-                        return if (response.request().newBuilder().header("Authorization", bearerToken) is Request.Builder)
-                            OkHttp3Instrumentation.build(response.request().newBuilder().header("Authorization", bearerToken))
-                        else response.request().newBuilder().header("Authorization", bearerToken).build()
+                        return if (response.request.newBuilder().header("Authorization", bearerToken) is Request.Builder)
+                            OkHttp3Instrumentation.build(response.request.newBuilder().header("Authorization", bearerToken))
+                        else response.request.newBuilder().header("Authorization", bearerToken).build()
                     } else {
                         val responseBody = refreshResponse.errorBody()
 
@@ -120,7 +120,7 @@ class TokenAuthenticator : Authenticator, Callback<ResponseBody> {
                 } else {
                     forceLogout()
                 }
-                return response.request()
+                return response.request
             }
         }
     }

@@ -28,7 +28,6 @@ class GetUpsideRepository : BaseRepository(), OnNetworkNotConnectedListener {
      * claimOffer.
      */
     private var errorMessage = MutableLiveData<String>()
-    private val context: Context = WayApplication.getAppContext()
     private var apiService: GetUpsideApiService = GetUpsideApiService()
 
     fun addCard(

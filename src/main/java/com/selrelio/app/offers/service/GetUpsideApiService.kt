@@ -42,7 +42,8 @@ class GetUpsideApiService() {
      * This is the only signal for the offline case. If it is null, an offline call does nothing
      * and the listener is never called.
      */
-    var networkNotConnectedListener: OnNetworkNotConnectedListener? = null
+    private var networkNotConnectedListener: OnNetworkNotConnectedListener? = null
+    fun setNetworkNotConnectedListener(listener: OnNetworkNotConnectedListener?) { networkNotConnectedListener = listener }
 
     fun getCardsList(listener: NetworkResponseListener<CardsListingResponse>) {
 

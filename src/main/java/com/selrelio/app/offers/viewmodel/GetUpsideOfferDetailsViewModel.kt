@@ -66,10 +66,10 @@ class GetUpsideOfferDetailsViewModel(application: Application) : AndroidViewMode
 
         // CREATED needs a linked card before it can be claimed. A null status is treated like
         // CREATED with no card.
-        val offerStatus: OfferStatus? = offer.offerStatusEnum
+        val offerStatus: OfferStatus? = offer.getOfferStatusEnum()
         offerState.value = when (offerStatus) {
             OfferStatus.CREATED -> {
-                if (GlobalConfigManager.isCardPresent) OfferState.CLAIM else OfferState.LINK_CARD_AND_CLAIM
+                if (GlobalConfigManager.isCardPresent()) OfferState.CLAIM else OfferState.LINK_CARD_AND_CLAIM
             }
             OfferStatus.ACCEPTED -> OfferState.CHECK_IN
             OfferStatus.CHECKED_IN -> OfferState.CHECKED_IN
@@ -94,7 +94,7 @@ class GetUpsideOfferDetailsViewModel(application: Application) : AndroidViewMode
     fun addCard(request: Card) {
         // The coroutine is cancelled when the ViewModel is cleared, and then no result is posted.
         viewModelScope.launch {
-            _addCardResponse.value = getUpsideRepository.addCard(addCardRequest = request)
+            _addCardResponse.value = getUpsideRepository.addCard(card = request)
         }
     }
 

@@ -19,7 +19,7 @@ class OrderCategoryFilterModel(category: String) {
      * Matching is on the upper-cased raw value. Unknown categories return 0, meaning no drawable.
      */
     val categoryLogo: Int
-        get() = when (rawCategory.toUpperCase()) {
+        get() = when (rawCategory.uppercase()) {
             "PARKING" -> R.drawable.ic_order_filter_parking
             "CARWASH" -> R.drawable.ic_order_filter_carwash
             "INSURANCE" -> R.drawable.ic_order_filter_insurance

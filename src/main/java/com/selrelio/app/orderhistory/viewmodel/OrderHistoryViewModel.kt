@@ -76,7 +76,7 @@ class OrderHistoryViewModel : ViewModel() {
      * this property, while errorMessage and orderHistory use whichever repository is current.
      */
     var orderDetail: MutableLiveData<WayPlusOrderDetailResponse> =
-        orderHistoryRepository.wayPlusOrderDetails
+        orderHistoryRepository.getWayPlusOrderDetails()
 
     val errorMessage: LiveData<String>
         get() {

@@ -36,7 +36,7 @@ class OrdersFilterViewModel : ViewModel() {
         return orderCategories
     }
 
-    private var selectedOrderCategories: MutableList<String>? = null
+    private var selectedOrderCategories: List<String>? = null
     /**
      * A null filter or null categories leaves every category unchecked.
      */

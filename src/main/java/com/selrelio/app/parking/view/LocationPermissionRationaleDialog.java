@@ -27,6 +27,11 @@ import way.com.databinding.CustomLocationDialogBinding;
 public class LocationPermissionRationaleDialog extends DialogFragment implements TraceFieldInterface {
 
   public Trace _nr_trace;
+
+  @Override
+  public void _nr_setTrace(Trace trace) {
+      this._nr_trace = trace;
+  }
   private CustomLocationDialogBinding binding;
   private int requestCodeForLocationPermission;
 

@@ -27,6 +27,11 @@ import way.com.databinding.LayoutFreeHoursExtentionPopupBinding;
 public class FreeHoursExtentionDialog extends DialogFragment implements TraceFieldInterface {
 
     public Trace _nr_trace;
+
+    @Override
+    public void _nr_setTrace(Trace trace) {
+        this._nr_trace = trace;
+    }
     private OnFreeHoursExtention mListener;
 
     public void setmOnClickListener(OnFreeHoursExtention mListener) {

@@ -174,7 +174,7 @@ import retrofit2.Response;
  * events from each of them arrive on this one instance.
  */
 @Instrumented
-public class ParkingDetailViewModelNew extends BaseObservable implements AppBarLayout.OnOffsetChangedListener, Callback<ResponseBody>, ParkingDetailMapHorizontalAdapter.ParkingDetailNearbyClickListener, OnNetworkNotConnectedListener, DialogInterface.OnCancelListener, DateSelectionBottomSheet.OnTimeSelected {
+public class ParkingDetailViewModelNew extends BaseObservable implements AppBarLayout.OnOffsetChangedListener, Callback<ResponseBody>, ParkingDetailMapHorizontalAdapter.ParkingDetailNearbyClickListener, OnNetworkNotConnectedListener, DialogInterface.OnCancelListener, DateSelectionBottomSheet.OnTimeSelected, View.OnClickListener {
 
     private final String TAG = "ParkingDetailViewModelNew";
     /*
@@ -2555,7 +2555,7 @@ public class ParkingDetailViewModelNew extends BaseObservable implements AppBarL
             ArrayList<GetParkingDetailResponse.ParkingOption> sortedOptions =
                     new ArrayList<>(mGetParkingDetailResponse.getParkingOption());
             // Sorts a copy so the order of the response list is left untouched.
-            Collections.sort(sortedOptions, (first, second) -> compareByPrice(first, second));
+            Collections.sort(sortedOptions, (first, second) -> comparePrices(first, second));
             for (int i = 0; i < sortedOptions.size(); i++) {
                 // Compares boxed ids with equals, not by int narrowing as the lookups above do.
                 if (sortedOptions.get(i).getListingId().equals(parkingOption.getListingId())) {
@@ -4079,8 +4079,8 @@ public class ParkingDetailViewModelNew extends BaseObservable implements AppBarL
         final int[] adTypes = {4585};
         placement = new Placement(divId, 1192629L, adTypes);
         sdk.requestPlacement(KevelManager.INSTANCE.getRequestInstance(placement),
-                new DecisionListener(response -> onBannerDecision(response),
-                        adzerkError -> onBannerError(adzerkError)));
+                new DecisionListener(response -> onDecisionSuccess(response),
+                        adzerkError -> onDecisionError(adzerkError)));
     }
 
 
@@ -4114,11 +4114,11 @@ public class ParkingDetailViewModelNew extends BaseObservable implements AppBarL
                 .setIcon(R.drawable.place_holder_no_reservation)
                 .setMessage(select)
                 .setButtonFilled(mParkingDetailActivity.getResources().getString(R.string.try_another_parking),
-                        () -> onTryAnotherParkingFromTimingDialog())
+                        () -> finishAfterTimingDialog())
                 .setButtonGreyBorder(
                         isVoucher(Long.parseLong(mSelectedParkingOptionId)) ? "Close" : mParkingDetailActivity.getResources()
                                 .getString(R.string.change_date_time),
-                        () -> onChangeDateTimeFromTimingDialog()).show(mParkingDetailActivity.getSupportFragmentManager());
+                        () -> onTimingDialogAction()).show(mParkingDetailActivity.getSupportFragmentManager());
     }
 
 
@@ -4259,13 +4259,13 @@ public class ParkingDetailViewModelNew extends BaseObservable implements AppBarL
         }
         ((AppCompatTextView) dialog.findViewById(R.id.tv_msg)).setText(mParkingDetailActivity.getResources()
                 .getString(R.string.no_spaces_available_alert));
-        dialog.findViewById(R.id.iv_close).setOnClickListener(v -> onCloseErrorDateTimeDialog(dialog, v));
+        dialog.findViewById(R.id.iv_close).setOnClickListener(v -> dismissErrorDialog(dialog, v));
         ((AppCompatButton) dialog.findViewById(R.id.btn_change_instead)).setText(mParkingDetailActivity.getResources()
                 .getString(R.string.change_date_time));
         ((AppCompatButton) dialog.findViewById(R.id.btn_try_another_parking)).setText(mParkingDetailActivity.getResources()
                 .getString(R.string.try_another_parking));
-        dialog.findViewById(R.id.btn_change_instead).setOnClickListener(v -> onChangeInsteadClick(dialog, v));
-        dialog.findViewById(R.id.btn_try_another_parking).setOnClickListener(v -> onTryAnotherParkingClick(dialog, v));
+        dialog.findViewById(R.id.btn_change_instead).setOnClickListener(v -> onChangeDateClicked(dialog, v));
+        dialog.findViewById(R.id.btn_try_another_parking).setOnClickListener(v -> onBackClicked(dialog, v));
     }
 
 
@@ -5651,7 +5651,7 @@ public class ParkingDetailViewModelNew extends BaseObservable implements AppBarL
                                 DescriptionComponentHelperKt.bindTitleAndDescription(mActivityParkingDetailBinding.sectionAbout,
                                         mParkingDetailActivity.getResources().getString(R.string.about_space),
                                         mGetParkingDetailResponse.getListingDescription(),
-                                        true, isOnClick -> onAboutDescriptionClick(isOnClick));
+                                        true, isOnClick -> handleDescriptionShowMore(isOnClick));
 
                                 com.selrelio.app.util.Log.d("getparkingdetails", "onResponse: Favorite");
                                 // The favourite flag arrives as a string. Only "true", in any
@@ -5748,7 +5748,7 @@ public class ParkingDetailViewModelNew extends BaseObservable implements AppBarL
                                         DescriptionComponentHelperKt.bindTitleAndDescription(mActivityParkingDetailBinding.sectionShuttleInfo,
                                                 mParkingDetailActivity.getResources().getString(R.string.shuttle_information),
                                                 mGetParkingDetailResponse.getmShuttleDescription(),
-                                                true, isOnClick -> onShuttleInfoDescriptionClick(isOnClick));
+                                                true, isOnClick -> handleShuttleInfoFocus(isOnClick));
 
                                     }
                                     else {

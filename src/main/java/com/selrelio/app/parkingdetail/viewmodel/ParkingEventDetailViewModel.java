@@ -2128,8 +2128,8 @@ public class ParkingEventDetailViewModel extends BaseObservable implements AppBa
         adPlacement = new Placement("div0",1192629L,new int[]{4585});
 
         sdk.requestPlacement(KevelManager.INSTANCE.getRequestInstance(adPlacement), new DecisionListener(
-                response -> onSywBannerDecision(response),
-                error -> onSywBannerError(error)
+                response -> onDecisionResponse(response),
+                error -> onAdzerkError(error)
         ));
 
     }

@@ -22,7 +22,7 @@ class ParkingEditExtendRepository():OnNetworkNotConnectedListener {
     init {
         // Registered once per repository instance, so every request made through this service
         // reports lost connectivity to onNetworkNotConnected below.
-        parkingEditExtendApiService.setNetworkNotConnectedListener(this)
+        parkingEditExtendApiService.networkNotConnectedListener = this
 
     }
 

@@ -491,7 +491,7 @@ public class ParkingPassValidationHelper implements ParkingPassDetailManager.OnP
         // gate identifier and the APP entry type.
         SmartAccessEventLogRequest.Event logEvent = smartAccessLogManager.sendConfirmationLog(reservation.getParkingLotId(),
                 this.entryTypeValue == EntryType.EntryTypeValue.EntryTypeEnter ? SmartAccessLogManager.EventType.ENTRY : SmartAccessLogManager.EventType.EXIT,
-                0, "",
+                0L, "",
                 reservation.getReservationId(),
                 SmartAccessLogManager.SmartEntryType.APP);
         reservation.setLastSuccessfulEventLog(logEvent);

@@ -42,7 +42,7 @@ class PassportRepository : OnNetworkNotConnectedListener {
      * registering it is fine. It must be assigned before any callback can fire.
      */
     init {
-        passportApiService.setNetworkNotConnectedListener(this)
+        passportApiService.networkNotConnectedListener = this
         vehiclesApiService.setNetworkNotConnectedListener {
             errorMessage.postValue(context.resources.getString(R.string.internet_connection))
         }

@@ -27,11 +27,6 @@ import way.com.R
  */
 class ProfileRepository : BaseRepository(), OnNetworkNotConnectedListener {
     /**
-     * The application context is used, so reading the string resource in onNetworkNotConnected
-     * keeps no activity alive.
-     */
-    private val context: Context = WayApplication.getAppContext()
-    /**
      * Target of onNetworkNotConnected. Each callback-style method below replaces it with the
      * caller's LiveData, so a no-connection message goes to whichever caller ran last. Until the
      * first such call it is this private instance, which nothing outside the class can observe.
@@ -46,10 +41,10 @@ class ProfileRepository : BaseRepository(), OnNetworkNotConnectedListener {
      */
     init {
         profileApiService = ProfileApiService()
-        profileApiService.setNetworkNotConnectedListener(this)
+        profileApiService.networkNotConnectedListener = this
 
         feedbackApiService = FeedbackApiService()
-        feedbackApiService.setNetworkNotConnectedListener(this)
+        feedbackApiService.networkNotConnectedListener = this
     }
 
 
@@ -84,7 +79,7 @@ class ProfileRepository : BaseRepository(), OnNetworkNotConnectedListener {
         // this caller's LiveData unless another call replaces it first.
         this.errorMessage = errorMessage
         profileApiService.saveSelectedCurrency(currencyName, object :
-            NetworkResponseCreator.NetworkResponseListener<CommonResponse>() {
+            NetworkResponseCreator.NetworkResponseListener<CommonResponse?>() {
             override fun onSuccess(modelClass: CommonResponse?) {
                 // setValue takes effect at once but must run on the main thread. Failures use
                 // postValue, which is delivered later on the main thread, so a failure posted
@@ -110,7 +105,7 @@ class ProfileRepository : BaseRepository(), OnNetworkNotConnectedListener {
     ) {
         this.errorMessage = errorMessage
         profileApiService.changePassword(changePasswordApiRequest, object :
-            NetworkResponseCreator.NetworkResponseListener<CommonResponse>() {
+            NetworkResponseCreator.NetworkResponseListener<CommonResponse?>() {
             override fun onSuccess(modelClass: CommonResponse?) {
                 wayBucksConfig.value = modelClass
             }
@@ -134,7 +129,7 @@ class ProfileRepository : BaseRepository(), OnNetworkNotConnectedListener {
         this.errorMessage = errorMessage
         // The service's second parameter keeps its default value
         profileApiService.getCurrencyConversionRate(currencyId, listener = object :
-            NetworkResponseCreator.NetworkResponseListener<CurrencyConversionRateResponse>() {
+            NetworkResponseCreator.NetworkResponseListener<CurrencyConversionRateResponse?>() {
             override fun onSuccess(modelClass: CurrencyConversionRateResponse?) {
                 wayBucksConfig.value = modelClass
             }
@@ -155,7 +150,7 @@ class ProfileRepository : BaseRepository(), OnNetworkNotConnectedListener {
     ) {
         this.errorMessage = errorMessage
         profileApiService.getCurrencyList(object :
-            NetworkResponseCreator.NetworkResponseListener<GetCurrencyListResponse>() {
+            NetworkResponseCreator.NetworkResponseListener<GetCurrencyListResponse?>() {
             override fun onSuccess(modelClass: GetCurrencyListResponse?) {
                 wayBucksConfig.value = modelClass
             }

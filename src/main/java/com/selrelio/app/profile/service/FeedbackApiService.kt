@@ -73,7 +73,7 @@ class FeedbackApiService {
      * Unlike the callback overload, this does no connectivity check and never calls
      * networkNotConnectedListener. It builds a new ApiInterface on every call.
      */
-    suspend fun postFeedback(feedbackRequest: FeedbackRequest) : FeedbackPostRespose?{
+    suspend fun postFeedback(feedbackRequest: FeedbackRequest) : FeedbackPostRespose {
         val apiService =
             RetrofitModules.getRetrofitBuilder().create(ApiInterface::class.java)
         return apiService.postFeedback("security/feedback", feedbackRequest)

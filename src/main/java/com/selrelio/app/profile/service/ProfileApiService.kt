@@ -236,7 +236,7 @@ class ProfileApiService {
             userPreference = ProfileModel.UserPreferenceBo(
                 "CURRENCY", currencyName, 1
             )
-            request.userPreferenceList?.add(userPreference)
+            request.userPreferenceList = request.userPreferenceList?.plus(userPreference)
         } else {
             userPreference.preferenceValue = currencyName
         }
@@ -285,7 +285,7 @@ class ProfileApiService {
      * Unlike the callback overload, this does no connectivity check and never calls
      * networkNotConnectedListener. It builds a new ApiInterface on every call.
      */
-    suspend fun getWayBucksConfig(): WayBucksResponse? {
+    suspend fun getWayBucksConfig(): WayBucksResponse {
 
         val apiService =
             RetrofitModules.getRetrofitBuilder().create(ApiInterface::class.java)

@@ -49,13 +49,13 @@ class DeleteAccountViewModel(application: Application) : AndroidViewModel(applic
             DeleteAccountRequest(
                 userId = userId,
                 reason = reason,
-                description = feedback,
-                isConfirmed = deleteConfirmed
+                explanation = feedback,
+                deleteConfirmed = deleteConfirmed
             ),
-            object : NetworkResponseCreator.NetworkResponseListener<CommonResponse>() {
+            object : NetworkResponseCreator.NetworkResponseListener<CommonResponse?>() {
                 // LiveData.value may only be set on the main thread, so this callback must run
                 // there.
-                override fun onSuccess(modelClass: CommonResponse) {
+                override fun onSuccess(modelClass: CommonResponse?) {
                     if (deleteConfirmed) {
                         deleteAccountResponse.value = modelClass
                     } else {

@@ -38,7 +38,7 @@ class EditProfileViewModel(application: Application) : AndroidViewModel(applicat
       progressStatus.value = true
       imageFile?.let {
          apiService.uploadProfilePicture(it, object :
-            NetworkResponseCreator.NetworkResponseListener<CommonResponse>() {
+            NetworkResponseCreator.NetworkResponseListener<CommonResponse?>() {
             override fun onFailure(message: String?) {
                super.onFailure(message)
                progressStatus.value = false
@@ -89,7 +89,7 @@ class EditProfileViewModel(application: Application) : AndroidViewModel(applicat
    fun getProfile() {
       progressStatus.value = true
       apiService.getProfile(object :
-                               NetworkResponseCreator.NetworkResponseListener<ProfileModel>() {
+                               NetworkResponseCreator.NetworkResponseListener<ProfileModel?>() {
          override fun onFailure(message: String?, errorCode: String?) {
             super.onFailure(message, errorCode)
             progressStatus.value = false
@@ -121,7 +121,7 @@ class EditProfileViewModel(application: Application) : AndroidViewModel(applicat
    fun updateProfile(profileModel: ProfileModel) {
       progressStatus.value = true
       apiService.updateProfile(profileModel, object :
-                                  NetworkResponseCreator.NetworkResponseListener<CommonResponse>() {
+                                  NetworkResponseCreator.NetworkResponseListener<CommonResponse?>() {
          override fun onFailure(message: String?) {
             super.onFailure(message)
             progressStatus.value = false

@@ -34,7 +34,7 @@ class MyWayPlusViewModel : ViewModel() {
 
     fun getInsurance(request: QuoteRequest) {
         apiService.getInsuranceQuote(object :
-            NetworkResponseCreator.NetworkResponseListener<QuoteResponseNew?>() {
+            NetworkResponseCreator.NetworkResponseListener<QuoteResponseNew>() {
             override fun onFailure(error: String?, errorCode: String?) {
                 super.onFailure(error, errorCode)
                 if (error != null) {

@@ -45,7 +45,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
                 progressStatus.value = false
                 // The status check ignores case. A null model makes equals return false, so it
                 // takes the else branch and sets errorMessage to null.
-                if ((model?.getStatus().equals("Success", ignoreCase = true))) {
+                if ((model?.status.equals("Success", ignoreCase = true))) {
 
                     val responseValue = model?.enabled
                     // Notifications count as on only when the field equals "enabled", ignoring

@@ -362,7 +362,7 @@ public class ParkingPassQRValidationActivity extends BaseActivity
                 event = smartAccessLogManager.sendConfirmationLog(
                 reservation.getParkingLotId(),
                 isEntry ? SmartAccessLogManager.EventType.ENTRY : SmartAccessLogManager.EventType.EXIT,
-                0,
+                0L,
                 "",
                 reservation.getReservationId(),
                 SmartAccessLogManager.SmartEntryType.APP

@@ -53,7 +53,7 @@ class AllReviewAdapter(
     init {
         // Lets this adapter dismiss the delete progress dialog and show an alert when a call finds
         // no connection.
-        reviewsApiService.setNetworkNotConnectedListener(this)
+        reviewsApiService.networkNotConnectedListener = this
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -220,7 +220,7 @@ class AllReviewAdapter(
                         viewDataBinding.ImageViewDeleteReviewScreen.hide()
                 }
                 viewDataBinding.ImageViewDeleteReviewScreen.setOnClickListener {
-                    WayGenericPopup.Builder.instance
+                    WayGenericPopup.Builder.getInstance()
                         .setIcon(R.drawable.ic_alert)
                         .setMessage(labels.WANT_TO_DELETE_REVIEW)
                         .setButtonFilled(labels.YES) {

@@ -13,6 +13,6 @@ import androidx.annotation.DrawableRes
 data class AssistanceOption(
     val name: String,
     @DrawableRes val icon: Int,
-    val iconUrl: String?,
+    val iconUrl: String? = null,
     val assistanceCta: AssistanceCta
 )

@@ -32,9 +32,10 @@ data class RsaContactInfo(
      *
      * @return the country code number and the number, separated by a space
      */
-    fun getPhone(): String {
-        // A null field appears as the text "null" in the template, so the result always has two
-        // parts around one space; for example, "+1" and "5550100" give "+1 5550100".
-        return "$countryCodeNumber $number"
-    }
+    val phone: String
+        get() {
+            // A null field appears as the text "null" in the template, so the result always has two
+            // parts around one space; for example, "+1" and "5550100" give "+1 5550100".
+            return "$countryCodeNumber $number"
+        }
 }

@@ -32,7 +32,8 @@ class RsaApiService( private val context: Context) {
      * While this is null, an offline call ends silently: neither this nor the response listener is
      * called.
      */
-    var networkNotConnectedListener: OnNetworkNotConnectedListener? = null
+    private var networkNotConnectedListener: OnNetworkNotConnectedListener? = null
+    fun setNetworkNotConnectedListener(listener: OnNetworkNotConnectedListener?) { networkNotConnectedListener = listener }
 
     private val networkFactory: NetworkFactory = NetworkFactory.getNetworkFactoryInstance(context)
     private val gson = Gson()

@@ -56,8 +56,7 @@ class RsaEnterLocationViewModel(application: Application) : AndroidViewModel(app
 
     fun getAutoCompleteDetails(prediction: AutocompletePrediction?): SingleLiveEvent<SearchItemDetails> {
         return locationSearchRepository.getPlaceDetails(
-            isStartCountry = false,
-            googleAutoCompletePrediction = prediction
+            prediction = prediction
         )
     }
 }

@@ -252,9 +252,9 @@ class RsaReviewRequestViewModel(application: Application) : AndroidViewModel(app
             CheckoutType.RSA_SERVICE_PAYMENT,
             GenericCheckoutItemModel(
                 title = "Roadside Assistance",
-                quantity = 1,
-                itemName = response?.serviceName ?: "",
-                description = response?.distance?.takeIf { response.pricePerMile != null }?.let {
+                productQuantity = 1,
+                productName = response?.serviceName ?: "",
+                productInfo = response?.distance?.takeIf { response.pricePerMile != null }?.let {
                     "${it.roundToInt()} x ${
                         PriceUtils.formattedPrice(
                             response.pricePerMile
@@ -262,10 +262,10 @@ class RsaReviewRequestViewModel(application: Application) : AndroidViewModel(app
                     }/mile"
                 } ?: "",
                 price = response?.reducedPrice ?: response?.price ?: 0.0,
-                tax = response?.tax ?: 0.0,
+                taxes = response?.tax ?: 0.0,
                 strikeOffPrice = response?.price?.takeIf { response.reducedPrice != null } ?: 0.0,
-                priceInfoMessage = "You're paying because roadside assistance is used more than ${response?.maxLimit} times in the past year or the price is more than free benefit.",
-                price_auth_message = response?.holdAmount?.let { price_auth_message ->
+                message = "You're paying because roadside assistance is used more than ${response?.maxLimit} times in the past year or the price is more than free benefit.",
+                genericInfoPopup = response?.holdAmount?.let { price_auth_message ->
                     GenericInfoPopup(
                         response.serviceName ?: "",
                         "We're holding ${PriceUtils.formattedPrice(price_auth_message)} on your card to cover additional expenses. We'll remove the hold within 24 hours of service completion."
@@ -405,7 +405,7 @@ class RsaReviewRequestViewModel(application: Application) : AndroidViewModel(app
         )
         return RsaServiceRequest(
             subscriptionId = this.subscriptionId,
-            serviceId = this.serviceId,
+            productId = this.serviceId,
             vehicleId = this.vehicleId,
             memberId = this.memberId,
             contactNumber = selectedMobile.value?.contactValue ?: "",
@@ -413,9 +413,9 @@ class RsaReviewRequestViewModel(application: Application) : AndroidViewModel(app
             fuelType = getFuelCode(assistanceCtaType),
             distance = distance.value?.takeIf { assistanceCtaType == AssistanceCtaType.TOWING_SERVICE }?.toString(),
             // The pickup goes into one of two slots, depending on whether a drop-off is set
-            pickupLocation = pickupLocation.takeIf { destinationLocation == null },
-            pickupLocationWithTime = pickupLocation.takeIf { destinationLocation != null },
-            destinationLocationWithTime = destinationLocation
+            serviceLocation = pickupLocation.takeIf { destinationLocation == null },
+            pickupLocation = pickupLocation.takeIf { destinationLocation != null },
+            dropOffLocation = destinationLocation
         )
     }
 

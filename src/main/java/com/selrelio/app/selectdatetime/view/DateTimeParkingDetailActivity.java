@@ -49,7 +49,7 @@ public class DateTimeParkingDetailActivity extends BaseActivity {
         // The view model is built in onStart, and only once. The null check keeps the same
         // instance across stop/start cycles.
         if (mSelectDateTimeSelectDateTimeParkingDetailViewModel == null) {
-            mSelectDateTimeSelectDateTimeParkingDetailViewModel = new SelectDateTimeParkingDetailViewModel(mBaseActivity, mActivityDateTimeParkingDetailBinding);
+            mSelectDateTimeSelectDateTimeParkingDetailViewModel = new SelectDateTimeParkingDetailViewModel(this, mActivityDateTimeParkingDetailBinding);
             mActivityDateTimeParkingDetailBinding.setSelectDateTimeSelectDateTimeParkingDetailViewModel(mSelectDateTimeSelectDateTimeParkingDetailViewModel);
         }
     }

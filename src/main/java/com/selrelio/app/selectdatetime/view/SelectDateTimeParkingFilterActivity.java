@@ -48,7 +48,7 @@ public class SelectDateTimeParkingFilterActivity extends BaseActivity {
         AES.getInstance();
         // The view model is created only once, so restarts reuse the same instance and binding.
         if (mSelectDateTimeParkingFilterViewModel == null) {
-            mSelectDateTimeParkingFilterViewModel = new SelectDateTimeParkingFilterViewModel(mBaseActivity, mActivitySelectDateTimeParkingFilterBinding);
+            mSelectDateTimeParkingFilterViewModel = new SelectDateTimeParkingFilterViewModel(this, mActivitySelectDateTimeParkingFilterBinding);
             mActivitySelectDateTimeParkingFilterBinding.setSelectDateTimeParkingViewModel(mSelectDateTimeParkingFilterViewModel);
         }
     }

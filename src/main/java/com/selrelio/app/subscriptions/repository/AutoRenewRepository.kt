@@ -20,7 +20,6 @@ import way.com.R
  * goes to the most recent caller's observer.
  */
 class AutoRenewRepository : BaseRepository(), OnNetworkNotConnectedListener {
-    private val context: Context = WayApplication.getAppContext()
     private var errorMessage = MutableLiveData<String>()
     private var autoRenewApiService: AutoRenewApiService = AutoRenewApiService()
     var progressStatus: MutableLiveData<Boolean> = MutableLiveData()

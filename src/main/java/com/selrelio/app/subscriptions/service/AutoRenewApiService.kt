@@ -44,7 +44,7 @@ class AutoRenewApiService
      * */
     fun addToBag(
         addToBagString: String?,
-        listener: NetworkResponseCreator.NetworkResponseListener<AddToBagResponse?>
+        listener: NetworkResponseCreator.NetworkResponseListener<AddToBagResponse>
     ) {
         // A connectivity status of 0 counts as offline. No request is made and the result listener
         // is never called; only networkNotConnectedListener hears about it.
@@ -78,7 +78,7 @@ class AutoRenewApiService
         action:String?,
         reason:String?,
         type: String?,
-        listener:NetworkResponseCreator.NetworkResponseListener<CarWashAutoRenewalPaymentResponse?>
+        listener:NetworkResponseCreator.NetworkResponseListener<CarWashAutoRenewalPaymentResponse>
     )
     {
         if (networkFactory.getConnectivityStatus(context) != 0) {
@@ -140,7 +140,7 @@ class AutoRenewApiService
      * @param type: It can be Way Plus ,Carwash  , Monthly Parking
      * @param listener : result listener
      * */
-    fun getSubscriptions(type: String?, listener: NetworkResponseCreator.NetworkResponseListener<MySubscriptionResponse?>) {
+    fun getSubscriptions(type: String?, listener: NetworkResponseCreator.NetworkResponseListener<MySubscriptionResponse>) {
         if (networkFactory.getConnectivityStatus(context) != 0) {
 
             val response = NetworkResponseCreator(application, MySubscriptionResponse::class.java)

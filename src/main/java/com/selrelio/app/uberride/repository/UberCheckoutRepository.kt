@@ -79,11 +79,11 @@ class UberCheckoutRepository (val context: Context, override val applyWayBucksRe
             )
             // Maps the ride response onto the generic order result: uberRequestId becomes orderId,
             // and no next-handler data is passed on.
-            networkFactoryInstance.makePostRequest(Endpoints.ROADSIDE_ASSISTANCE_APIS.URL_POST_REQUEST_RIDE,gson.toJson(fpRequest),apiResponseCreator.create(listener.convertNetworkResponse {
+            networkFactoryInstance.makePostRequest(Endpoints.ROADSIDE_ASSISTANCE_APIS.URL_POST_REQUEST_RIDE,gson.toJson(fpRequest),apiResponseCreator.create(convertNetworkResponse(listener) { it: UberRideCheckoutResponse ->
                 GenericPlaceOrderResponse(
                     message = it.message,
-                    orderId = it.uberRequestId,
-                    nextHandlerData = emptyMap()
+                    orderIdentifier = it.uberRequestId,
+                    extras = emptyMap()
                 )
             }), hashMap)
 

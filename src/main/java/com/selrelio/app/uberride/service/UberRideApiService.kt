@@ -32,7 +32,8 @@ class UberRideApiService {
     /**
      * If this is left null, calls made while offline end silently with no callback of any kind.
      */
-    var networkNotConnectedListener: OnNetworkNotConnectedListener? = null
+    private var networkNotConnectedListener: OnNetworkNotConnectedListener? = null
+    fun setNetworkNotConnectedListener(listener: OnNetworkNotConnectedListener?) { networkNotConnectedListener = listener }
 
 
     fun addPickUpNotes(

@@ -42,7 +42,8 @@ class PickupZoneLayoutManager(context: Context?) : LinearLayoutManager(context) 
         fun onItemSelected(layoutPosition: Int)
     }
 
-    var callback: OnItemSelectedListener? = null
+    private var callback: OnItemSelectedListener? = null
+    fun setCallback(callback: OnItemSelectedListener?) { this.callback = callback }
 
     @SuppressLint("SwitchIntDef")
     override fun onScrollStateChanged(state: Int) {

@@ -61,7 +61,7 @@ class UberEnterLocationViewModel(application: Application) : AndroidViewModel(ap
 
 
     fun getAutoCompleteDetails(prediction: AutocompletePrediction?): SingleLiveEvent<SearchItemDetails> {
-        return locationSearchRepository.getPlaceDetails(null, false, prediction = prediction, isCurrentLocation = false)
+        return locationSearchRepository.getPlaceDetails(null, false, prediction = prediction)
     }
 
     companion object {

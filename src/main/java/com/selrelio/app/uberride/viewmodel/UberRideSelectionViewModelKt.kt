@@ -3,7 +3,7 @@ package com.selrelio.app.uberride.viewmodel
 import com.selrelio.app.uberride.model.PickupPoint
 import com.selrelio.app.uberride.model.Zone
 
-fun Zone.toPickupZone(pickupPointAddressList: List<String>): PickupPoint {
+fun Zone.toPickupZone(pickupPointAddressList: List<String?>): PickupPoint {
     val pickupPoint = PickupPoint()
     pickupPoint.name = this.name
     pickupPoint.latitude = this.latitude

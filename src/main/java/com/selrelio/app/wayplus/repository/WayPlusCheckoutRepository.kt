@@ -60,7 +60,7 @@ class WayPlusCheckoutRepository(
             networkFactoryInstance.makePostRequest(
                 url,
                 gsonString,
-                networkResponseCreator.create(listener.convertNetworkResponse { data: WayPlusDiscountResponse ->
+                networkResponseCreator.create(convertNetworkResponse(listener) { data: WayPlusDiscountResponse ->
                     GenericCheckoutDiscountResponse(data.message, data.price, data.tax, data.discountAmount, data.paidToWay)
                 }), headers
             )
@@ -83,7 +83,7 @@ class WayPlusCheckoutRepository(
             networkFactoryInstance.makePostRequest(
                 url,
                 gsonString,
-                networkResponseCreator.create(listener.convertNetworkResponse { data: WayPlusDiscountResponse ->
+                networkResponseCreator.create(convertNetworkResponse(listener) { data: WayPlusDiscountResponse ->
                     GenericCheckoutDiscountResponse(data.message, data.price, data.tax, data.discountAmount, data.paidToWay)
                 }), headers
             )
@@ -134,7 +134,7 @@ class WayPlusCheckoutRepository(
             networkFactoryInstance.makePostRequest(
                 url,
                 gsonString,
-                networkResponseCreator.create(listener.convertNetworkResponse { data: WayPlusPlaceOrderResponse ->
+                networkResponseCreator.create(convertNetworkResponse(listener) { data: WayPlusPlaceOrderResponse ->
                     GenericPlaceOrderResponse(data.message, data.orderIdentifier, mapOf("subscription_id" to (data.userSubscriptionId.orEmpty())))
                 }), headers
             )

@@ -27,7 +27,6 @@ import way.com.R
 
 class WayPlusRepository : BaseRepository(),OnNetworkNotConnectedListener {
 
-    private val context: Context = WayApplication.getAppContext()
     private var errorMessage = MutableLiveData<String>()
     private var wayPlusApiService = WayPlusApiService()
 

@@ -81,7 +81,7 @@ class AddressListAdapter(
          */
         fun bindData(addressModel: DineAddressModel?) {
             // Icon
-            val icon = when (addressModel?.addressLabel?.toLowerCase(Locale.US)) {
+            val icon = when (addressModel?.addressLabel?.lowercase(Locale.US)) {
                 "home" -> R.drawable.ic_home_small
                 "office" -> R.drawable.ic_work_small
                 else -> R.drawable.ic_location_pin_small_new

@@ -203,7 +203,7 @@ class CarWashDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
     private val adapter by lazy {
         CarWashHorizontalAdapter(
             this,
-            carWashList,
+            carWashList as ArrayList<CarWashSearchResultResponse.Row?>,
             true,
             selectedLat,
             selectedLng,
@@ -214,12 +214,12 @@ class CarWashDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
      * Declared after the lazy adapter that uses it. This works only because the adapter is created
      * after all property initializers have run.
      */
-    private val listener = CarWashDetailListener()
+    private val listener = CarWashDetailRowListener()
     /**
      * Only a click at position 0 is handled; clicks at other positions are ignored.
      */
     private val activePassListener =
-        object : BaseRecyclerAdapterListener<CarWashDetailsData.PassDetails>() {
+        object : BaseRecyclerAdapterListener<CarWashDetailsData.PassDetails> {
             override fun onClickItem(position: Int, data: CarWashDetailsData.PassDetails?) {
                 // A null or unselected pass at the first position is shown as sold out instead of
                 // offering checkout.
@@ -230,16 +230,11 @@ class CarWashDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
                         // Otherwise the section keeps whatever visibility it had.
                         if (!data.productDescription.isNullOrEmpty()) {
                             activityCarWashDetailBinding.llCarWashProductDescription.show()
-                            bindTitleAndDescription(
-                                activityCarWashDetailBinding.sectionCarWashProductDescription,
+                            activityCarWashDetailBinding.sectionCarWashProductDescription.bindTitleAndDescription(
                                 title = "Overview",
                                 description = data.productDescription!!,
-                                isLessLines = true,
-                                object : OnClickListener {
-                                    override fun onClick() {
-                                        onClickReadMore()
-                                    }
-                                }
+                                parseAsHtml = true,
+                                ActivePassDescriptionListener(this@CarWashDetailActivity)
                             )
                         }
                         displayProceedToCheckout(data)
@@ -275,23 +270,23 @@ class CarWashDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
      */
     private fun addWebserviceObservers() {
         viewModel.carWashDetailResponse.observe(this) {
-            onCarWashDetailLoaded(it)
+            carWashDetailResponse(it)
         }
         viewModel.carWashSimilarListResponse.observe(this) { response ->
-            onSimilarListLoaded(response)
+            carWashSimilarListResponse(response)
         }
         viewModel.yourReviewResponse.observe(this) {
-            onYourReviewLoaded(it)
+            yourReviewResponse(it)
         }
         viewModel.averageReviewResponse.observe(this) { response ->
             activityCarWashDetailBinding.progressBarLoadingSimilarListing.hide()
             setRatingAndReviewCount(response)
         }
         viewModel.addToBagResponse.observe(this) { response ->
-            onAddToBagResponse(response)
+            addToBagResponse(response)
         }
         viewModel.carWashReviewResponse.observe(this) { response ->
-            onReviewsLoaded(response)
+            carWashReviewResponse(response)
         }
         // A null or empty list leaves the adapter's current items as they were.
         viewModel.carWashActivePassList.observe(this) { response ->
@@ -300,13 +295,13 @@ class CarWashDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
             }
         }
         viewModel.favoriteResponse.observe(this) { response ->
-            onFavoriteAdded(response)
+            favoriteResponse(response)
         }
         viewModel.unFavoriteResponse.observe(this) { response ->
-            onFavoriteRemoved(response)
+            unFavoriteResponse(response)
         }
         viewModel.cartCountResponse.observe(this) { response ->
-            onCartCountLoaded(response)
+            cartCountResponse(response)
         }
         viewModel.unFavoriteErrorMessage.observe(this) { message ->
             dismissProgressDialog()
@@ -401,7 +396,7 @@ class CarWashDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
             activityCarWashDetailBinding.llCarWashAbout.show()
             it.locationDesc?.let { aboutCarWash ->
                 activityCarWashDetailBinding.sectionCarWashAbout.apply {
-                    bindTitleAndDescription(this, "About This Location", aboutCarWash, true,
+                    bindTitleAndDescription("About This Location", aboutCarWash, true,
                         object : DescriptionCollapseExpandListener {
                             override fun onValueChange(isExpanded: Boolean) {
                                 // Scroll back to the about section when it collapses
@@ -420,7 +415,7 @@ class CarWashDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
             if (carWashDetailsData?.passDetailsList?.isNotEmpty() == true) {
                 activityCarWashDetailBinding.viewBelowCarWashOptions.show()
                 // The first pass is preselected before the active-pass request is made.
-                carWashDetailsData?.passDetailsList?.get(0)?.selected = true
+                carWashDetailsData?.passDetailsList?.get(0)?.isSelected = true
                 carWashDetailsData?.passDetailsList?.let { list ->
                     viewModel.getCarWashActivePass(list)
                 }
@@ -715,10 +710,10 @@ class CarWashDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
      * Returns null and makes no request when KevelManager has no SDK instance.
      */
     private fun getDecisions() = KevelManager.adzerkSdkInstance()?.requestPlacement(
-        KevelManager.getRequestInstance(getPlacement()),
+        KevelManager.getRequestInstance(CarWashDetailPlacement()),
         DecisionListener(
-            ::onDecisionSuccess,
-            ::onDecisionFailure
+            CarWashDetailDecisionSuccessHandler(this),
+            CarWashDetailDecisionErrorHandler(this)
         )
     )
 
@@ -816,7 +811,7 @@ class CarWashDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
                     "listingName", (viewModel.carWashDetailResponse.value as CarWashDetailsData?)?.locationName
                 )
                 bundle.putParcelable(
-                    "listingImage", (viewModel.carWashDetailResponse.value as CarWashDetailsData?)?.defaultImage
+                    "listingImage", (viewModel.carWashDetailResponse.value as CarWashDetailsData?)?.getDefaultImage()
                 )
                 bundle.putString("serviceType", "CARWASH")
                 bundle.putParcelableArrayList("YourReviews", yourReviewList)
@@ -827,7 +822,7 @@ class CarWashDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
                 val bundle: Bundle = Bundle()
                 bundle.putLong("listingid", listingId)
                 bundle.putParcelable(
-                    "listingImage", (viewModel.carWashDetailResponse.value as CarWashDetailsData?)?.defaultImage
+                    "listingImage", (viewModel.carWashDetailResponse.value as CarWashDetailsData?)?.getDefaultImage()
                 )
                 bundle.putString(
                     "listingName", (viewModel.carWashDetailResponse.value as CarWashDetailsData?)?.locationName
@@ -878,7 +873,7 @@ class CarWashDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
         webView.settings.pluginState = WebSettings.PluginState.ON
         webView.settings.textZoom = 100
 
-        decision = data?.decisions?.get(getPlacement().divName)?.get(0)
+        decision = data?.decisions?.get(CarWashDetailPlacement().divName)?.get(0)
 
         // The ad content is an HTML body, loaded along with a base url, mime type,
         // the encoding of the html content and the history url
@@ -1023,7 +1018,7 @@ class CarWashDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
     private fun setToolBar() {
         activityCarWashDetailBinding.imageIcon.setImageResource(R.mipmap.but_goback)
         activityCarWashDetailBinding.appBar.addOnOffsetChangedListener(this)
-        activityCarWashDetailBinding.imageIcon.setOnClickListener { onImageIconClicked(this, it) }
+        activityCarWashDetailBinding.imageIcon.setOnClickListener { onBackPressed() }
         show(activityCarWashDetailBinding.carWashDetailsShare)
         activityCarWashDetailBinding.carWashDetailsShare.isClickable = false
         show(activityCarWashDetailBinding.carWashDetailsFavorite)
@@ -1069,8 +1064,8 @@ class CarWashDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
     private fun setToolbarImages() {
         // A null collapse state counts as expanded, so the light icons stay until the view model
         // reports a collapse.
-        if (viewModel.isToolbarCollapsed().value != null &&
-            viewModel.isToolbarCollapsed().value!!
+        if (viewModel.isToolbarCollapsed.value != null &&
+            viewModel.isToolbarCollapsed.value!!
         ) {
             activityCarWashDetailBinding.imageIcon.setImageResource(R.drawable.ic_back_arrow)
             activityCarWashDetailBinding.carWashDetailsMyBag.setImageResource(R.mipmap.ic_shopping_bag_round_inv)
@@ -1115,7 +1110,7 @@ class CarWashDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
             // The check above makes result non-null here, and the cast only drops the nullable
             // type.
             this.imageList.addAll(result as Collection<CarWashDetailsData.ItemImage>)
-            getSlidingImageAdapter().notifyDataSetChanged()
+            slidingImageAdapter.notifyDataSetChanged()
 
             activityCarWashDetailBinding.indicator.setViewPager(activityCarWashDetailBinding.imageItemPager)
 
@@ -1325,7 +1320,7 @@ class CarWashDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
     override fun onBackPressed() {
         // When the toolbar is collapsed the header image is off screen, so finish() closes without
         // the shared-element return transition that super.onBackPressed() would run.
-        if (viewModel.isToolbarCollapsed().value != null && viewModel.isToolbarCollapsed().value == true) {
+        if (viewModel.isToolbarCollapsed.value != null && viewModel.isToolbarCollapsed.value == true) {
             finish()
         } else {
             // Otherwise the toolbar and pager are hidden first so they don't show on top of the
@@ -1486,7 +1481,7 @@ class CarWashDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
         setLabels()
         addWebserviceObservers()
 
-        activityCarWashDetailBinding.imageItemPager.adapter = getSlidingImageAdapter()
+        activityCarWashDetailBinding.imageItemPager.adapter = slidingImageAdapter
 
         activityCarWashDetailBinding.reviewLayoutCarWashDetail.btnWriteYourReview.setOnClickListener {
             onClickYourReview()
@@ -1533,6 +1528,18 @@ class CarWashDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
             activityCarWashDetailBinding.tvCartCount.show()
             activityCarWashDetailBinding.tvCartCount.text = itemAddedToBagEvent.cartCount.toString()
             activityCarWashDetailBinding.tvCartCount.show()
+        }
+    }
+
+    /**
+     * Retry from the detail error dialog: asks again for the details the screen was opened with.
+     */
+    private fun onCarWashDetailRetry() {
+        activityCarWashDetailBinding.progressBarLoadingCarWashDetail.show()
+        if (listingId != 0L) {
+            viewModel.getCarWashDetails(listingId, selectedLat, selectedLng)
+        } else {
+            listingName?.let { viewModel.getCarWashDetails(it) }
         }
     }
 

@@ -298,7 +298,7 @@ class CarWashSubscriptionLocationActivity : BaseActivity(), OnMapReadyCallback,
             // Markers are cleared before the list is replaced. onMapReady then redraws from the
             // new list; if the map is not ready yet, its own callback draws them later.
             if (it.rows != null && it.rows!!.isNotEmpty()) {
-                contentAdapter.setLocations(it.rows as ArrayList<CarWashSearchResultResponse.Row? > )
+                contentAdapter.locations = it.rows as ArrayList<CarWashSearchResultResponse.Row>
                 contentAdapter.notifyDataSetChanged()
                 clearMarkers()
                 subcriptionLocations.clear()

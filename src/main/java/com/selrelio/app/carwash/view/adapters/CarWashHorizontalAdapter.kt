@@ -134,7 +134,7 @@ class CarWashHorizontalAdapter(
         if (dataList.isNotEmpty() && position < dataList.size && dataList[position] != null) {
             val data = dataList[position]
             if (data != null && data.listingId == listingId) {
-                dataList[position]?.setUserFavourite(isLiked)
+                dataList[position]?.userFavourite = isLiked
             }
         }
     }
@@ -267,7 +267,7 @@ class CarWashHorizontalAdapter(
                         if (dataList[adapterPosition]!!.images == null || dataList[adapterPosition]!!.images!!.isEmpty()) {
                             CarWashDetailActivity.start(
                                 baseActivity,
-                                data.listingId,
+                                data.listingId.toLong(),
                                 selectedLat,
                                 selectedLng
                             )
@@ -277,7 +277,7 @@ class CarWashHorizontalAdapter(
                             CarWashDetailActivity.startWithTransition(
                                 baseActivity, viewDataBinding.carWashImage,
                                 adapterPosition, dataList[adapterPosition]?.defaultImage?.mobileImagePath,
-                                data.listingId,
+                                data.listingId.toLong(),
                                 selectedLat,
                                 selectedLng
                             )
@@ -331,13 +331,13 @@ class CarWashHorizontalAdapter(
                             if (selectedLat != 0.0 && selectedLng != 0.0) {
                                 CarWashDetailActivity.start(
                                     baseActivity,
-                                    data.listingId,
+                                    data.listingId.toLong(),
                                     selectedLat,
                                     selectedLng
                                 )
                             } else if (!data.lat.isNullOrEmpty() && !data.lon.isNullOrEmpty()) {
                                 CarWashDetailActivity.start(
-                                    baseActivity, data.listingId,
+                                    baseActivity, data.listingId.toLong(),
                                     data.lat.toString().toDouble(),
                                     data.lon.toString().toDouble()
                                 )
@@ -347,7 +347,7 @@ class CarWashHorizontalAdapter(
                                 CarWashDetailActivity.startWithTransition(
                                     baseActivity, viewDataBinding.carWashListingImage,
                                     adapterPosition, dataList[adapterPosition]?.defaultImage?.mobileImagePath,
-                                    data.listingId,
+                                    data.listingId.toLong(),
                                     selectedLat,
                                     selectedLng
                                 )
@@ -355,7 +355,7 @@ class CarWashHorizontalAdapter(
                                 CarWashDetailActivity.startWithTransition(
                                     baseActivity, viewDataBinding.carWashListingImage,
                                     adapterPosition, dataList[adapterPosition]?.defaultImage?.mobileImagePath,
-                                    data.listingId,
+                                    data.listingId.toLong(),
                                     data.lat.toString().toDouble(),
                                     data.lon.toString().toDouble()
                                 )
@@ -488,10 +488,10 @@ class CarWashHorizontalAdapter(
     fun setViewSelected(currentPosition: Int, position: Int) {
         if (dataList.isNotEmpty() && dataList.size > currentPosition && dataList.size > position) {
             dataList.forEach {
-                it?.setSelected(false)
+                it?.isSelected = false
             }
             if (dataList[position] != null)
-                dataList[position]?.setSelected(true)
+                dataList[position]?.isSelected = true
         }
     }
 

@@ -72,11 +72,11 @@ class CarWashRedemptionHorizontalAdapter(
             if (dataList.size > position) {
                 for (mItemFavouriteing_id in dataList) {
                     if (mItemFavouriteing_id != null) {
-                        mItemFavouriteing_id.setSelected(false)
+                        mItemFavouriteing_id.isSelected = false
                     }
                 }
                 if (dataList[position] != null) {
-                    dataList[position]!!.setSelected(true)
+                    dataList[position]!!.isSelected = true
                 }
             }
         }
@@ -288,7 +288,7 @@ class CarWashRedemptionHorizontalAdapter(
                             viewDataBinding.btnLikeUnlike.setLiked(false)
                             showLoginActivity(201, position)
                         } else {
-                            doFavourite(mItemFavouriteing_id.getListingId().toLong(), position)
+                            doFavourite(mItemFavouriteing_id.listingId.toLong(), position)
                         }
                     }
 
@@ -297,7 +297,7 @@ class CarWashRedemptionHorizontalAdapter(
                             viewDataBinding.btnLikeUnlike.setLiked(true)
                             showLoginActivity(201, position)
                         } else {
-                            doUnFavourite(mItemFavouriteing_id.getListingId().toLong(), position)
+                            doUnFavourite(mItemFavouriteing_id.listingId.toLong(), position)
                         }
                     }
                 })

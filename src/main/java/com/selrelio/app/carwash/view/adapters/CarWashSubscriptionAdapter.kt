@@ -196,7 +196,7 @@ class CarWashSubscriptionAdapter(
                     viewDataBinding.carWashSubscriptionDetails.text = subtitle.joinToString(" • ")
             }
                 WayImageLoader.Request
-                    .load(it.defaultImage?.currentImagePath)
+                    .load(it.getDefaultImage()?.getCurrentImagePath())
                     .withShimmerPlaceHolder()
                     .into(viewDataBinding.imageCarWashSubscription)
             }
@@ -232,7 +232,7 @@ class CarWashSubscriptionAdapter(
         fun doFavourite(favouriteId: Long) {
             showProgressDialog()
             favouriteApiService.doFavourite(favouriteId,
-                object : NetworkResponseCreator.NetworkResponseListener<DoFavoriteUnFavoriteApiResponse?>() {
+                object : NetworkResponseCreator.NetworkResponseListener<DoFavoriteUnFavoriteApiResponse>() {
                     override fun onFailure(errorMessage: String?) {
                         dismissProgressDialog()
                         // Any alert still visible is closed first so only one error dialog is
@@ -265,7 +265,7 @@ class CarWashSubscriptionAdapter(
         fun doUnFavourite(favouriteId: Long) {
             showProgressDialog()
             favouriteApiService.doUnFavourite(favouriteId,
-                object : NetworkResponseCreator.NetworkResponseListener<DoFavoriteUnFavoriteApiResponse?>() {
+                object : NetworkResponseCreator.NetworkResponseListener<DoFavoriteUnFavoriteApiResponse>() {
                     override fun onFailure(errorMessage: String?) {
                         dismissProgressDialog()
                         dismissErrorDialog()

@@ -149,7 +149,7 @@ class SubscriptionLocationAdapter(val activity: BaseActivity) : RecyclerView.Ada
                         showLoginActivity(201, position)
 
                     } else {
-                        doFavourite(modelData.listingId)
+                        doFavourite(modelData.listingId.toLong())
                     }
 
                 }
@@ -160,7 +160,7 @@ class SubscriptionLocationAdapter(val activity: BaseActivity) : RecyclerView.Ada
                         listBinding.btnLikeUnlike.isLiked = true
                         showLoginActivity(201, position)
                     } else {
-                        doUnFavourite(modelData.listingId)
+                        doUnFavourite(modelData.listingId.toLong())
                     }
 
                 }

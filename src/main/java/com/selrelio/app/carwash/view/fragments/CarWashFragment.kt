@@ -150,11 +150,11 @@ class CarWashFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerCl
      * selectedLat/selectedLng as Double values at that moment; later changes are not passed to it.
      */
     private val adapter by lazy {
-        CarWashHorizontalAdapter(requireContext() as BaseActivity, carWashList, false, selectedLat, selectedLng, listener)
+        CarWashHorizontalAdapter(requireContext() as BaseActivity, carWashList as ArrayList<CarWashSearchResultResponse.Row?>, false, selectedLat, selectedLng, listener)
     }
 
     private val carWashSubscriptionAdapter by lazy {
-        CarWashSubscriptionAdapter(requireContext() as BaseActivity, carWashSubscriptionList, carWashSubscriptionListener)
+        CarWashSubscriptionAdapter(requireContext() as BaseActivity, carWashSubscriptionList as ArrayList<CarWashSubscriptionResultResponse.Row?>, carWashSubscriptionListener)
     }
 
     override fun getLayoutResourceId(): Int {
@@ -162,7 +162,7 @@ class CarWashFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerCl
         return 0
     }
 
-    private val listener = object : BaseRecyclerAdapterListener<CarWashSearchResultResponse.Row>() {
+    private val listener = object : BaseRecyclerAdapterListener<CarWashSearchResultResponse.Row> {
         override fun onClickItem(position: Int, data: CarWashSearchResultResponse.Row?) {
             // position carries the clicked view's id here, not an adapter index.
             when (position) {
@@ -173,7 +173,7 @@ class CarWashFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerCl
         }
     }
 
-    private val carWashSubscriptionListener = object : BaseRecyclerAdapterListener<CarWashSubscriptionResultResponse.Row>() {
+    private val carWashSubscriptionListener = object : BaseRecyclerAdapterListener<CarWashSubscriptionResultResponse.Row?> {
         override fun onClickItem(position: Int, data: CarWashSubscriptionResultResponse.Row?) {
             when (position) {
                 R.id.Button_Book_Now_CarWashSubscriptionScreen -> {
@@ -249,7 +249,7 @@ class CarWashFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerCl
         viewModel.carWashSubscriptionListResponse.observe(viewLifecycleOwner, Observer { carWashSubscriptionResultResponse ->
             isCarWashSearchRequestPending = false
             if (carWashSubscriptionResultResponse != null) {
-                if (carWashSubscriptionResultResponse.rows != null && carWashSubscriptionResultResponse.rows.isNotEmpty()) {
+                if (!carWashSubscriptionResultResponse.rows.isNullOrEmpty()) {
                     Log.e("carWashList", Gson().toJson(carWashSubscriptionResultResponse))
                     // index and totalPages may be null in this reply. When one is missing, the
                     // previous value is kept and is still incremented below.
@@ -736,7 +736,7 @@ class CarWashFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerCl
      * centred with equal 44sdp side padding and no extra start space. Otherwise the list gets 8sdp
      * at the start and 88sdp at the end.
      */
-    private fun setCarWashSearchList(searchCarWashList: MutableList<CarWashSearchResultResponse.Row>?, isLoadMore: Boolean) {
+    private fun setCarWashSearchList(searchCarWashList: List<CarWashSearchResultResponse.Row>?, isLoadMore: Boolean) {
         if (!isLoadMore) {
             carWashList.clear()
             carWashList.addAll(searchCarWashList!!)
@@ -755,7 +755,7 @@ class CarWashFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerCl
                         requireContext().resources.getDimensionPixelSize(R.dimen._88sdp),
                         requireContext().resources.getDimensionPixelSize(R.dimen._8sdp))
             }
-            adapter.itemList = carWashList
+            adapter.setItemList(carWashList)
             setViewSelected(currentPosition, 0)
             if (googleMap != null) {
                 // Re-runs onMapReady to re-select the visible item and re-fit the camera for the
@@ -793,7 +793,7 @@ class CarWashFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerCl
             if (searchSubscriptionList != null) {
                 carWashSubscriptionList.addAll(searchSubscriptionList)
             }
-            carWashSubscriptionAdapter.itemList = carWashSubscriptionList
+            carWashSubscriptionAdapter.setItemList(carWashSubscriptionList)
             setViewSelected(currentPosition, 0)
             if (googleMap != null) {
                 onMapReady(googleMap!!)
@@ -932,7 +932,7 @@ class CarWashFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerCl
      */
     private fun trackCleverTapEvent(event: String, data: CarWashSubscriptionResultResponse.Row? = null, carWashSearchResultRow: CarWashSearchResultResponse.Row? = null) {
         try {
-            val hashMap = hashMapOf<String, Any?>()
+            val hashMap = hashMapOf<String, Any>()
             if (event == EventNameConstants.CAR_WASH_SEARCH_RESULTS_FILTER_CLICKED
                     || event == EventNameConstants.CAR_WASH_SEARCH_RESULTS_FILTER_APPLIED
                     || event == EventNameConstants.CAR_WASH_SUBSCRIPTION_ADD_TO_BAG
@@ -1313,8 +1313,8 @@ class CarWashFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerCl
         endlessRecyclerViewScrollListener?.resetState()
         fragmentCarWashBinding.recyclerViewCarWashSubscription.visibility = View.VISIBLE
         fragmentCarWashBinding.tvNoCarWashSubscriptionAvailable.visibility = View.GONE
-        adapter.itemList = carWashList
-        carWashSubscriptionAdapter.itemList = carWashSubscriptionList
+        adapter.setItemList(carWashList)
+        carWashSubscriptionAdapter.setItemList(carWashSubscriptionList)
         carWashSubscriptionAdapter.showLoadMoreProgressBar()
         isLoadMoreRequested = true
         invisible(fragmentCarWashBinding.rvCarWash)

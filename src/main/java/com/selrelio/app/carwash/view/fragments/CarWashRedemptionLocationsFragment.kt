@@ -91,26 +91,26 @@ class CarWashRedemptionLocationsFragment : BaseFragment(), OnMapReadyCallback,
     GoogleMap.OnMarkerClickListener, SnapOnScrollListener.OnSnapPositionChangeListener,
     GoogleMap.OnCameraMoveListener, SnappingRecyclerView.SnappingRecyclerViewListener {
 
-    private lateinit var fragmentCarWashBinding: FragmentCarWashRedemptionLocationBinding
+    internal lateinit var fragmentCarWashBinding: FragmentCarWashRedemptionLocationBinding
     private lateinit var viewModel: CarWashViewModel
     private var currentPosition: Int = 0
     private lateinit var customErrorDialog: CustomErrorDialog
     private lateinit var progressDialog: CustomProgressDialog
     private var selectedLat: Double = 0.0
     private var selectedLng: Double = 0.0
-    private var googleMap: GoogleMap? = null
+    internal var googleMap: GoogleMap? = null
     private val preferenceManager = WayPreferenceManager.getInstance(context)
     var gson: Gson = GsonBuilder()
         .setPrettyPrinting()
         .create()
-    private var carWashPageCount = 1
-    private var carWashNumberOfPages = 0
-    private var carWashList: ArrayList<CarWashSearchResultResponse.Row> = ArrayList()
+    internal var carWashPageCount = 1
+    internal var carWashNumberOfPages = 0
+    internal var carWashList: ArrayList<CarWashSearchResultResponse.Row> = ArrayList()
     private var isCarWashSearchRequestPending: Boolean = false
     private var search: RecentSearchManager.Search? = null
-    private var recyclerViewCarWash: RecyclerView? = null
+    internal var recyclerViewCarWash: RecyclerView? = null
     private var endlessRecyclerViewSnapScrollListener: EndlessRecyclerViewSnapScrollListener? = null
-    private var isLoadMoreRequested = false
+    internal var isLoadMoreRequested = false
     private var isLoadMore = false
     private var endlessRecyclerViewScrollListener: EndlessRecyclerViewScrollListener? = null
     private var markerList: MutableList<Marker> = ArrayList()
@@ -127,17 +127,17 @@ class CarWashRedemptionLocationsFragment : BaseFragment(), OnMapReadyCallback,
      * carWashList instance, and reInitiate clears that list in place rather than replacing it.
      */
     private val adapter: CarWashRedemptionHorizontalAdapter by lazy {
-        CarWashRedemptionHorizontalAdapter(requireContext() as BaseActivity, carWashList, listener, orderDetailsResponse)
+        CarWashRedemptionHorizontalAdapter(requireContext() as BaseActivity, carWashList as ArrayList<CarWashSearchResultResponse.Row?>, listener, orderDetailsResponse)
     }
 
-    private val listener = object : BaseRecyclerAdapterListener<CarWashSearchResultResponse.Row>() {
+    private val listener = object : BaseRecyclerAdapterListener<CarWashSearchResultResponse.Row> {
         override fun onClickItem(position: Int, data: CarWashSearchResultResponse.Row?) {
             // position carries the id of the clicked view, not an adapter index.
             if (position == R.id.Button_view_details_CarWashScreen) {
                 data?.let {
                     // Sold-out rows open a popup instead of the detail screen.
                     if (it.availability) {
-                        CarWashDetailActivity.start(requireActivity() as BaseActivity, it.listingId, selectedLat, selectedLng)
+                        CarWashDetailActivity.start(requireActivity() as BaseActivity, it.listingId.toLong(), selectedLat, selectedLng)
                     } else {
                         showSoldOutPopup()
                     }
@@ -155,7 +155,7 @@ class CarWashRedemptionLocationsFragment : BaseFragment(), OnMapReadyCallback,
             .show(activity?.supportFragmentManager)
     }
 
-    private val carWashSubscriptionListener = object : BaseRecyclerAdapterListener<CarWashSubscriptionResultResponse.Row>() {
+    private val carWashSubscriptionListener = object : BaseRecyclerAdapterListener<CarWashSubscriptionResultResponse.Row> {
         override fun onClickItem(position: Int, data: CarWashSubscriptionResultResponse.Row?) {
             if (position == R.id.Button_Book_Now_CarWashSubscriptionScreen) {
                 data?.let {
@@ -247,7 +247,7 @@ class CarWashRedemptionLocationsFragment : BaseFragment(), OnMapReadyCallback,
         viewModel.getCarWashList(carWashSearchRequest)
     }
 
-    private fun callSearchCarWashSubscriptionApi(carWashSearchRequest: CarWashSearchRequest, isLoadMore: Boolean) {
+    internal fun callSearchCarWashSubscriptionApi(carWashSearchRequest: CarWashSearchRequest, isLoadMore: Boolean) {
         if (!isLoadMore) {
             reInitiate()
         }
@@ -266,8 +266,8 @@ class CarWashRedemptionLocationsFragment : BaseFragment(), OnMapReadyCallback,
         // the search-location marker.
         search?.let {
             fragmentCarWashBinding.editTextSearch.setText(it.displayName)
-            selectedLat = it.getPlaceDetails().getmLatitude().toDouble()
-            selectedLng = it.getPlaceDetails().getmLongitude().toDouble()
+            selectedLat = it.placeDetails.getmLatitude().toDouble()
+            selectedLng = it.placeDetails.getmLongitude().toDouble()
         }
         orderDetailsResponse?.let {
             if (it.unlimitedVouchers == true) {
@@ -716,7 +716,7 @@ class CarWashRedemptionLocationsFragment : BaseFragment(), OnMapReadyCallback,
         setCarWashSearchSubscriptionList(data?.rows, false)
     }
 
-    private fun setCarWashSearchList(searchCarWashList: MutableList<CarWashSearchResultResponse.Row>?, loadMore: Boolean) {
+    private fun setCarWashSearchList(searchCarWashList: List<CarWashSearchResultResponse.Row>?, loadMore: Boolean) {
         if (!loadMore) {
             carWashList.clear()
             carWashList.addAll(searchCarWashList!!)
@@ -759,7 +759,7 @@ class CarWashRedemptionLocationsFragment : BaseFragment(), OnMapReadyCallback,
         }
     }
 
-    private fun setCarWashSearchSubscriptionList(searchSubscriptionList: MutableList<CarWashSubscriptionResultResponse.Row>?, loadMore: Boolean) {
+    private fun setCarWashSearchSubscriptionList(searchSubscriptionList: List<CarWashSubscriptionResultResponse.Row>?, loadMore: Boolean) {
         if (!loadMore) {
             // carWashList is not filled in this mode, so onMapReady takes its empty-list branch
             // and centres on the search point.
@@ -789,7 +789,7 @@ class CarWashRedemptionLocationsFragment : BaseFragment(), OnMapReadyCallback,
         }
     }
 
-    private fun getCarWashSearchRequest(pageIndex: Int): CarWashSearchRequest {
+    internal fun getCarWashSearchRequest(pageIndex: Int): CarWashSearchRequest {
         val requestString = preferenceManager.getString(WayPreferenceManager.Key.APPLIED_CARWASH_FILTER, "")
         val carWashSearchRequest = CarWashSearchRequest()
         val paginationDto: SearchParkingApiRequest.PaginationDto = SearchParkingApiRequest.PaginationDto()
@@ -1046,7 +1046,7 @@ class CarWashRedemptionLocationsFragment : BaseFragment(), OnMapReadyCallback,
         oderGroup.listing = listing
         // Only signed-out users send the stored order id, and only when a positive one has been
         // saved.
-        if (!UserStateManager.isUserLoggedIn) {
+        if (!UserStateManager.isUserLoggedIn()) {
             val orderId = wayPreferenceManager.getLong(WayPreferenceManager.Key.ORDER_ID, 0)
             if (orderId > 0) {
                 carWashAddToBagRequest.orderId = orderId

@@ -156,7 +156,7 @@ class CarWashVehicleSelectionFragment : Fragment(R.layout.car_wash_vehicle_selec
         binding.btnConfirm.setOnClickListener {
             // Relies on the adapter's default vehicle. The button is hidden while the list is
             // empty.
-            redeemSubscription(vehicleListAdapter.defaultVehicle)
+            redeemSubscription(vehicleListAdapter.getDefaultVehicle()!!)
         }
 
         vehicleSelectionViewModel.errorMessageLiveData.observe(viewLifecycleOwner) {

@@ -5,12 +5,11 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
 import kotlin.Lazy
-import kotlin.jvm.functions.Function0
 
 class ViewModelCreationExtrasFunction(
     private val extrasProducer: (() -> CreationExtras)?,
     private val ownerLazy: Lazy<ViewModelStoreOwner>
-) : Function0<CreationExtras> {
+) : () -> CreationExtras {
     /**
      * Order of precedence: the explicit producer, then the owner's default extras if it has a
      * default factory, otherwise Empty. A null producer goes straight to the owner.

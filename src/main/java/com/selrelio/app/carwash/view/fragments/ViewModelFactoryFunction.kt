@@ -6,12 +6,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
 import kotlin.Lazy
-import kotlin.jvm.functions.Function0
 
 class ViewModelFactoryFunction(
     private val fragment: Fragment,
     private val ownerLazy: Lazy<ViewModelStoreOwner>
-) : Function0<ViewModelProvider.Factory> {
+) : () -> ViewModelProvider.Factory {
     /**
      * Prefers the owner's default factory. If the owner does not provide one, falls back to the
      * fragment's own default factory.

@@ -4,10 +4,9 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
 import kotlin.Lazy
-import kotlin.jvm.functions.Function0
 
 class ViewModelStoreFunction(private val ownerLazy: Lazy<ViewModelStoreOwner>) :
-    Function0<ViewModelStore> {
+    () -> ViewModelStore {
     /**
      * Reading ownerLazy.value resolves the owner on the first call. The store comes from whichever
      * owner it yields.

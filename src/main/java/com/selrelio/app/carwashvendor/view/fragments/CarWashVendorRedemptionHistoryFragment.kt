@@ -185,7 +185,7 @@ class CarWashVendorRedemptionHistoryFragment :
         })
         paginationHelper = PaginationHelper(binding.recyclerViewCarWashRedemptionHistory,
             object : PaginationHelper.PaginationListener {
-                override fun fetchOrderList(pageNo: Int) {
+                override fun onLoadMore(pageNo: Int) {
                     carWashRedemptionHistoryAdapter.showLoadMoreProgressBar()
                     getRedemptionHistory(pageNo, selectedType, true)
                 }

@@ -175,7 +175,7 @@ class CarWashVendorSignupHistoryFragment : Fragment(R.layout.fragment_carwash_ve
             when (it) {
                 is ResponseResult.Success -> {
                     (it.value as CarWashVendorSignupHistoryResponse).apply {
-                        paginationHelper.totalPages = totalPages
+                        paginationHelper.setTotalPages(totalPages)
                         // Only a load-more request sets the helper's loading state, so the footer
                         // spinner is hidden and scrolling stopped just in that case.
                         if (paginationHelper.isPageLoading) {

@@ -78,7 +78,7 @@ class PassportCheckoutFragment : Fragment(R.layout.fragment_passport_checkout), 
      * Bound lazily from requireView(), so the first access must come in or after onViewCreated;
      * touching it before the view exists throws.
      */
-    private val binding: FragmentPassportCheckoutBinding by lazy { FragmentPassportCheckoutBinding.bind(requireView()) }
+    internal val binding: FragmentPassportCheckoutBinding by lazy { FragmentPassportCheckoutBinding.bind(requireView()) }
 
     private val passportCheckoutAdapter by lazy { PassportCheckoutAdapter(requireContext() as BaseActivity, this) }
     private val preferenceManager by lazy { WayPreferenceManagerKt.getInstance(requireContext())!! }
@@ -150,7 +150,7 @@ class PassportCheckoutFragment : Fragment(R.layout.fragment_passport_checkout), 
                 listItems.add(it)
                 passportCheckoutAdapter.setCheckoutItems(listItems)
                 binding.recyclerViewCheckout.adapter = passportCheckoutAdapter
-                passportCheckoutAdapter.setExtendOrder(isExtendOrder)
+                passportCheckoutAdapter.isExtendOrder = isExtendOrder
                 // Every checkout-info response restarts the countdown. Cancelling first keeps a
                 // single timer driving the label and the lapsed popup.
                 if (it?.expiresInSeconds !=null){
@@ -324,7 +324,7 @@ class PassportCheckoutFragment : Fragment(R.layout.fragment_passport_checkout), 
 
                 if (selectedCard.cardAddress != null) {
                     if (selectedCard.cardAddress?.zipcode != null) {
-                        request.setZipCode(selectedCard.cardAddress?.zipcode)
+                        request.zipCode = selectedCard.cardAddress?.zipcode
                     }
                 }
             } else {
@@ -368,7 +368,7 @@ class PassportCheckoutFragment : Fragment(R.layout.fragment_passport_checkout), 
         }
     }
 
-    private fun priceLapsedPopup() {
+    internal fun priceLapsedPopup() {
         // The timer keeps running while other screens sit on top of this one. The popup is shown
         // only when this fragment is the current one.
         if (Utils.getCurrentFragment(requireActivity().supportFragmentManager) !is PassportCheckoutFragment) {
@@ -626,7 +626,7 @@ class PassportCheckoutFragment : Fragment(R.layout.fragment_passport_checkout), 
         // After login, the plate choice is reset and the toolbar login option hidden. Plates,
         // quote and payment setup are then loaded again, with the loader shown until the quote
         // arrives.
-        viewModel.isUserLoggedIn().value = true
+        viewModel.isUserLoggedIn.value = true
         viewModel.selectedLicensePlate.value = null
         setToolbar()
         getLicensePlates()
@@ -773,7 +773,8 @@ class PassportCheckoutFragment : Fragment(R.layout.fragment_passport_checkout), 
                 delay(1000)
                 countdown--
                 withContext(Dispatchers.Main) {
-                    passportCheckoutAdapter.setRemainingTime(timeString)
+                    // The remaining time is shown in the price-expiry label.
+                    binding.priceExpiryTime.text = getString(R.string.price_expires, minutes, seconds)
                 }
             }
 

@@ -55,7 +55,7 @@ class GenericSlidingImageAdapter(val context: Context) : RecyclerView.Adapter<Re
 
         fun bind(data: GenericItemImage?, itemPosition: Int) {
             if (data != null) {
-                WayImageLoader.Request.load(data.actualImagePath).into(viewDataBinding.image)
+                WayImageLoader.Request.load(data.getActualImagePath()).into(viewDataBinding.image)
             }
         }
     }

@@ -101,7 +101,7 @@ class GenericLocalCheckoutFragment : Fragment(R.layout.fragment_generic_local_ch
             if (it == null || it.price == null || it.tax == null || it.discountAmount == null || it.paidToWay == null) {
                 onPromoCodeDeleteClick()
             } else {
-                ToastUtils.showToast(requireContext(), it.message)
+                with(ToastUtils) { requireContext().showToast(it.message) }
                 genericCheckoutViewModel.setPricing(it.price, it.tax, it.discountAmount, it.paidToWay)
             }
         }
@@ -120,7 +120,7 @@ class GenericLocalCheckoutFragment : Fragment(R.layout.fragment_generic_local_ch
             if (it == null || it.price == null || it.tax == null || it.discountAmount == null || it.paidToWay == null) {
                 removeWayBucksDiscount()
             } else {
-                ToastUtils.showToast(requireContext(), it.message)
+                with(ToastUtils) { requireContext().showToast(it.message) }
                 genericCheckoutViewModel.setPricing(it.price, it.tax, it.discountAmount, it.paidToWay)
             }
         }

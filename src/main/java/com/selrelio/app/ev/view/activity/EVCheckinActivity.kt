@@ -84,7 +84,7 @@ class EVCheckinActivity : BaseActivity(), EVCheckInListner {
     }
 
     private fun observeLiveData() {
-        viewModel.selectedVehicle.observe(this) {
+        viewModel.getSelectedVehicle().observe(this) {
             hideProgressBar()
             if (it != null) {
                 binding.vehicleContainer.show()
@@ -96,7 +96,7 @@ class EVCheckinActivity : BaseActivity(), EVCheckInListner {
                 setEmptyVehicle()
             }
         }
-        viewModel.apiErrorMsg.observe(this) {
+        viewModel.getApiErrorMsg().observe(this) {
             if (it != null) {
                 customErrorDialog.showAlert(supportFragmentManager, it)
             } else {
@@ -106,7 +106,7 @@ class EVCheckinActivity : BaseActivity(), EVCheckInListner {
                 )
             }
         }
-        viewModel.submitSuccess.observe(this) {
+        viewModel.getSubmitSuccess().observe(this) {
             if (it) {
                 // Posted before finish so subscribers learn of the new check-in.
                 EventBus.getDefault().post(OnCheckInAdded())

@@ -229,13 +229,13 @@ class EvDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener, 
     }
 
     private fun carWashReviewResponse(result: AllReviewResponse) {
-        result.getLast()?.let {
+        result.last?.let {
             isReviewLastPage = it
         }
-        result.getIndex()?.let {
+        result.index?.let {
             reviewCurrentPage = it.toInt()
         }
-        if (result?.getRows().isNullOrEmpty()) {
+        if (result?.rows.isNullOrEmpty()) {
             viewBinding.reviewLayoutEvDetail.groupReviewer.hide()
             viewBinding.reviewLayoutEvDetail.tvReviewerFirstLetter.hide()
             viewBinding.reviewLayoutEvDetail.groupRatingInfo.invisible()
@@ -248,10 +248,10 @@ class EvDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener, 
             result?.let { response ->
                 viewBinding.linearLayoutReviewSection.show()
                 reviewList.clear()
-                if (response.getRows().isNullOrEmpty()) {
+                if (response.rows.isNullOrEmpty()) {
                     hideReviews()
                 } else {
-                    response.getRows()?.let { rows ->
+                    response.rows?.let { rows ->
                         for (review in rows) {
                             reviewList.add(review)
                             // Each review updates the preview card until one with comment text
@@ -320,12 +320,12 @@ class EvDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener, 
 
     private fun evCheckInListResponse(result: CheckInListResponse?) {
         viewBinding.progressBarLoadingCheckInListing.hide()
-        if (result == null || result?.getRows().isNullOrEmpty()) {
+        if (result == null || result?.rows.isNullOrEmpty()) {
             viewBinding.rvCheckins.hide()
             viewBinding.tvNoCheckinsLabel.show()
         } else {
             checkinsList.clear()
-            checkinsList.addAll(result.getRows())
+            checkinsList.addAll(result.rows.filterNotNull())
             setEvCheckInRecyclerView()
         }
     }
@@ -339,7 +339,7 @@ class EvDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener, 
             // listingId 0 means the screen was opened by name. Reviews can only be requested once
             // the response supplies the location id, and this runs only for that first response.
             if (listingId == 0L) {
-                listingId = it.getLocationId()?.toLong() ?: 0L
+                listingId = it.locationId?.toLong() ?: 0L
                 getAllReviews()
                 showLayoutIfUserLoggedIn()
                 getReviewAverage()
@@ -348,74 +348,74 @@ class EvDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener, 
             viewBinding.linearLayoutEvDetail.show()
             evDetailsData = it
             viewBinding.llEvAbout.show()
-            if (!it.getImages().isNullOrEmpty()) {
+            if (!it.images.isNullOrEmpty()) {
                 val pathList: MutableList<GenericItemImage> = ArrayList<GenericItemImage>()
-                for (image in it.getImages()) {
-                    pathList.add(GenericItemImage(image?.getImagePath(), image?.isDefault()))
+                for (image in it.images) {
+                    pathList.add(GenericItemImage(image?.imagePath, image?.isDefault))
                 }
                 setUpViewPager(pathList)
             }
-            setAboutLocationDetails(it.getLocationDesc())
+            setAboutLocationDetails(it.locationDesc)
 
-            if (!it.getPlugDetails().isNullOrEmpty()) {
+            if (!it.plugDetails.isNullOrEmpty()) {
                 optionsList.clear()
-                optionsList.addAll(it.getPlugDetails())
+                optionsList.addAll(it.plugDetails.filterNotNull())
                 // The first plug option starts out selected.
-                optionsList[0]?.setSelected(true)
+                optionsList[0].isSelected = true
                 setEvOptionsRecyclerView()
             } else {
                 viewBinding.rvEvOptions.hide()
                 viewBinding.viewBelowEvOptions.hide()
             }
-            if (!it.getAmenities().isNullOrEmpty()) {
-                addAmenities(it.getAmenities())
+            if (!it.amenities.isNullOrEmpty()) {
+                addAmenities(it.amenities.filterNotNull())
             } else {
                 viewBinding.linearLayoutAmenities.hide()
                 viewBinding.viewBelowAmenities.hide()
             }
             // Operating hours are only replaced when the response has some. showOperatingHours
             // does nothing while the list is empty.
-            if (!it.getOperatingDays().isNullOrEmpty()) {
+            if (!it.operatingDays.isNullOrEmpty()) {
                 operatingHoursList.clear()
-                operatingHoursList.addAll(it.getOperatingDays())
+                operatingHoursList.addAll(it.operatingDays)
             }
             evDetailUIBinding(it)
             getEvSimilarList(it)
-            getEvCheckInList(it.getLocationId())
+            getEvCheckInList(it.locationId)
         }
     }
 
     private fun evDetailUIBinding(result: EvDetailsData) {
-        viewBinding.titleEvDetailScreen.text = result.getLocationName()
-        if (result.getDistance().isNullOrEmpty()) {
+        viewBinding.titleEvDetailScreen.text = result.locationName
+        if (result.distance.isNullOrEmpty()) {
             viewBinding.distanceEvDetailScreen.hide()
         } else {
-            viewBinding.distanceEvDetailScreen.setText(result.getDistance())
+            viewBinding.distanceEvDetailScreen.setText(result.distance)
             viewBinding.distanceEvDetailScreen.show()
         }
-        if (result.getLocationAddress().isNullOrEmpty()) {
+        if (result.locationAddress.isNullOrEmpty()) {
             viewBinding.addressEvDetailScreen.hide()
         } else {
-            viewBinding.addressEvDetailScreen.setText(result.getLocationAddress())
+            viewBinding.addressEvDetailScreen.setText(result.locationAddress)
             viewBinding.addressEvDetailScreen.show()
         }
-        if (result.getLocationAccess().isNullOrEmpty()) {
+        if (result.locationAccess.isNullOrEmpty()) {
             viewBinding.llAccessInstructions.hide()
             viewBinding.viewBelowEvAccessInstruction.hide()
         } else {
-            viewBinding.tvAccessInstruction.text = result.getLocationAccess()
+            viewBinding.tvAccessInstruction.text = result.locationAccess
             viewBinding.llAccessInstructions.show()
         }
         viewBinding.linearLayoutEvListingPageDetails.show()
-        result.getUserFavourite()?.let {
+        result.userFavourite?.let {
             setLikeButton(it)
         }
 
         // The navigation target is only set when both coordinates are present. getDirection
         // returns early while it is unset.
-        if (!result.getLat().isNullOrEmpty() &&  !result.getLon().isNullOrEmpty()) {
-            val lat: Double = result.getLat().toDouble()
-            val lng: Double = result.getLon().toDouble()
+        if (!result.lat.isNullOrEmpty() &&  !result.lon.isNullOrEmpty()) {
+            val lat: Double = result.lat.toDouble()
+            val lng: Double = result.lon.toDouble()
             viewModel.navigationLocation.setValue(LatLng(lat, lng))
         }
         if(RemoteConfigManager.getEvLeaveCheckInVariant()){
@@ -433,11 +433,11 @@ class EvDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener, 
     private fun evSimilarListResponse(result: EvSearchResultResponse?) {
         viewBinding.progressBarLoadingSimilarListing.hide()
         result?.let {
-            if (!it.getRows().isNullOrEmpty()) {
+            if (!it.rows.isNullOrEmpty()) {
                 viewBinding.linearLayoutSimilarListings.show()
                 Log.e("evList", Gson().toJson(it))
                 similarListingList.clear()
-                similarListingList.addAll(it.getRows())
+                similarListingList.addAll(it.rows)
                 setEvSimilarListingRecyclerView()
             }
         }
@@ -499,18 +499,18 @@ class EvDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener, 
         // are the fallback. 0.0 counts as "no location", and when both are missing no coordinate
         // is sent.
         if (selectedLat != 0.0) {
-            searchRequest.setLat(selectedLat.toString())
-        } else if (evDetailsData.getLat().isNullOrEmpty().not() && evDetailsData.getLat().toDouble() != 0.0) {
-            searchRequest.setLat(evDetailsData.getLat())
+            searchRequest.lat = selectedLat.toString()
+        } else if (evDetailsData.lat.isNullOrEmpty().not() && evDetailsData.lat.toDouble() != 0.0) {
+            searchRequest.lat = evDetailsData.lat
         }
         if (selectedLng != 0.0) {
-            searchRequest.setLon(selectedLng.toString())
-        } else if (evDetailsData.getLon().isNullOrEmpty().not() && evDetailsData.getLon().toDouble() != 0.0) {
-            searchRequest.setLon(evDetailsData.getLon())
+            searchRequest.lon = selectedLng.toString()
+        } else if (evDetailsData.lon.isNullOrEmpty().not() && evDetailsData.lon.toDouble() != 0.0) {
+            searchRequest.lon = evDetailsData.lon
         }
-        searchRequest.setPaginationDto(paginationDto)
-        searchRequest.setSearchType("EVCHARGING")
-        searchRequest.setListingId(listingId.toString())
+        searchRequest.paginationDto = paginationDto
+        searchRequest.searchType = "EVCHARGING"
+        searchRequest.listingId = listingId.toString()
         viewModel.getEvSimilarList(searchRequest)
     }
 
@@ -558,7 +558,7 @@ class EvDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener, 
                 args.putLong("listingid", this.listingId)
                 args.putString(
                     "listingName",
-                    evDetailsData?.getLocationName()
+                    evDetailsData?.locationName
                 )
                 args.putParcelable("listingImage", evDetailsData?.getDefaultImage())
                 args.putString("serviceType", "CARWASH")
@@ -570,7 +570,7 @@ class EvDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener, 
                 val args = Bundle()
                 args.putLong("listingid", this.listingId)
                 args.putParcelable("listingImage", evDetailsData?.getDefaultImage())
-                args.putString("listingName", evDetailsData?.getLocationName())
+                args.putString("listingName", evDetailsData?.locationName)
                 args.putString("serviceType", "CARWASH")
                 intent.putExtras(args)
                 startForResult.launch(intent)
@@ -580,8 +580,7 @@ class EvDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener, 
 
     private fun setAboutLocationDetails(locationDesc: String?) {
         locationDesc?.let {
-            bindTitleAndDescription(
-                viewBinding.sectionEvAbout,
+            viewBinding.sectionEvAbout.bindTitleAndDescription(
                 "About This Location",
                 it,
                 true,
@@ -664,8 +663,8 @@ class EvDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener, 
     }
 
     private fun setRatingAndReviewCount(bo: AverageReviewResponse) {
-        val avgRating = bo.getAvgRating()
-        val numberOfReviews = bo.getNumberOfReviews()
+        val avgRating = bo.avgRating
+        val numberOfReviews = bo.numberOfReviews
         // Zero is kept for missing values because this Review object is passed on to
         // AllReviewsActivity as the average.
         val review = Review()
@@ -802,8 +801,7 @@ class EvDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener, 
 
     private fun setupSywAdBanner() {
         if (RemoteConfigManager.showDetailSYWBanner()) {
-            loadSywAd(
-                viewBinding.webviewSyw,
+            viewBinding.webviewSyw.loadSywAd(
                 1197728L,
                 { state ->
                     if (state == SywAdBannerState.Loading) {
@@ -860,34 +858,34 @@ class EvDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener, 
 
     private fun updateReviewsUI(review: AllReviewResponse.Review) {
         viewBinding.linearLayoutReviewSection.show()
-        WayImageLoader.Request.load(review.getImagePath())
+        WayImageLoader.Request.load(review.imagePath)
             .placeHolder(R.drawable.round_way_very_light_gray)
             .withNoCache()
             .asRounded()
             .into(viewBinding.reviewLayoutEvDetail.ivReviewerPhoto)
-        if (review.getImagePath().isNullOrBlank()) {
+        if (review.imagePath.isNullOrBlank()) {
             viewBinding.reviewLayoutEvDetail.tvReviewerFirstLetter.show()
         } else {
             viewBinding.reviewLayoutEvDetail.tvReviewerFirstLetter.hide()
         }
         viewBinding.reviewLayoutEvDetail.groupReviewer.show()
-        val firstInitial = if (review.getFullName()?.isNotEmpty() == true) {
-            review.getFullName()?.first().toString()
+        val firstInitial = if (review.fullName?.isNotEmpty() == true) {
+            review.fullName?.first().toString()
         } else ""
         viewBinding.reviewLayoutEvDetail.tvReviewerFirstLetter.text = firstInitial
-        viewBinding.reviewLayoutEvDetail.tvReviewerName.text = review.getFullName()
+        viewBinding.reviewLayoutEvDetail.tvReviewerName.text = review.fullName
         viewBinding.reviewLayoutEvDetail.tvReviewerRatingDate.text =
-            formatDateDisplay(review.getReviewedDateTime())
-        viewBinding.reviewLayoutEvDetail.reviewerRatingBar.setRating((review.getRatingValue() ?: 0.0).toFloat())
-        viewBinding.reviewLayoutEvDetail.tvReviewerRating.text = String.format(Locale.US,"%.1f", (review.getRatingValue() ?: 0.0).toFloat())
+            formatDateDisplay(review.reviewedDateTime)
+        viewBinding.reviewLayoutEvDetail.reviewerRatingBar.setRating((review.ratingValue ?: 0.0).toFloat())
+        viewBinding.reviewLayoutEvDetail.tvReviewerRating.text = String.format(Locale.US,"%.1f", (review.ratingValue ?: 0.0).toFloat())
         viewBinding.reviewLayoutEvDetail.groupReviewer.show()
         // This flag stops carWashReviewResponse from overwriting the preview card. It only becomes
         // true for a review with comment text.
-        reviewAvailable = if (TextUtils.isEmpty(review.getReviewComments())) {
+        reviewAvailable = if (TextUtils.isEmpty(review.reviewComments)) {
             viewBinding.reviewLayoutEvDetail.tvReviewerReview.setText("")
             false
         } else {
-            viewBinding.reviewLayoutEvDetail.tvReviewerReview.setText(review.getReviewComments())
+            viewBinding.reviewLayoutEvDetail.tvReviewerReview.setText(review.reviewComments)
             true
         }
     }
@@ -921,8 +919,8 @@ class EvDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener, 
         if (!UserStateManager.isUserLoggedIn()) {
             showLoginActivity(10)
         } else {
-            val address = evDetailsData?.getAddress()
-            EVCheckinActivity.start(this, evDetailsData?.getLocationId(), address?.getAddressString())
+            val address = evDetailsData?.address
+            EVCheckinActivity.start(this, evDetailsData?.locationId, address?.addressString)
         }
     }
 
@@ -1015,10 +1013,10 @@ class EvDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener, 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLikeEventEv(event: LikeEventEv) {
-        if (this@EvDetailsActivity.listingId == event.getListingId()) {
-            setLikeButton(event.isLiked())
+        if (this@EvDetailsActivity.listingId == event.listingId) {
+            setLikeButton(event.isLiked)
         }
-        evSimilarListingAdapter.setUpdatedLikeStatus(event.isLiked(), event.getListingId())
+        evSimilarListingAdapter.setUpdatedLikeStatus(event.isLiked, event.listingId)
     }
 
     /**
@@ -1092,8 +1090,8 @@ class EvDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener, 
             evDetailsData?.let {
                 // Sharing happens only when the listing has a short URL. Otherwise the tap does
                 // nothing.
-                if (!it.getShortUrl().isNullOrEmpty()) {
-                    val message = "${resources.getString(R.string.ev_share_body)} \n " + evDetailsData?.getShortUrl()
+                if (!it.shortUrl.isNullOrEmpty()) {
+                    val message = "${resources.getString(R.string.ev_share_body)} \n " + evDetailsData?.shortUrl
                     val shareIntent = Intent(Intent.ACTION_SEND)
                     shareIntent.type = "text/plain"
                     shareIntent.putExtra(Intent.EXTRA_SUBJECT, resources.getString(R.string.ev_share_subject))

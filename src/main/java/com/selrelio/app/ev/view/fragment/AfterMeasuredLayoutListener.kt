@@ -17,7 +17,7 @@ class AfterMeasuredLayoutListener(private val view: View, private val fragment: 
             view.viewTreeObserver.removeOnGlobalLayoutListener(this)
             val recyclerView = view as RecyclerView
             fragment.googleMap?.let { map ->
-                val mapContainerHeight = fragment.getFragmentEvBinding().llDummy.root.height + recyclerView.resources.getDimensionPixelSize(R.dimen._8sdp)
+                val mapContainerHeight = fragment.fragmentEvBinding.llDummy.root.height + recyclerView.resources.getDimensionPixelSize(R.dimen._8sdp)
                 map.setPadding(0, recyclerView.resources.getDimensionPixelSize(R.dimen._8sdp), 0, mapContainerHeight)
             }
         }

@@ -75,7 +75,7 @@ class EvSearchResultsFragment : Fragment(R.layout.fragment_ev_search_results), O
     GoogleMap.OnCameraMoveListener, SnappingRecyclerView.SnappingRecyclerViewListener {
     internal var googleMap: GoogleMap? = null
     var gson: Gson = GsonBuilder().setPrettyPrinting().create()
-    private val fragmentEvBinding by viewBindings<FragmentEvSearchResultsBinding>()
+    val fragmentEvBinding by viewBindings<FragmentEvSearchResultsBinding>()
     private val viewModel by viewModels<EvSearchResultsViewModel>()
     private lateinit var wayPreferenceManager: WayPreferenceManager
     private var evPageCount = 1
@@ -302,9 +302,9 @@ class EvSearchResultsFragment : Fragment(R.layout.fragment_ev_search_results), O
             val evChargingFilterDto = EvSearchRequest.EvChargingFilterDto()
             evChargingFilterDto.searchRadius = evFilterModel.distance
             evChargingFilterDto.chargingPower = evFilterModel.power
-            if (evFilterModel.access == "Public Stations") evChargingFilterDto.public = true
-            if (evFilterModel.price == "Free") evChargingFilterDto.free = true
-            if (evFilterModel.hours == "Open 24/7") evChargingFilterDto.openFullday = true
+            if (evFilterModel.access == "Public Stations") evChargingFilterDto.isPublic = true
+            if (evFilterModel.price == "Free") evChargingFilterDto.isFree = true
+            if (evFilterModel.hours == "Open 24/7") evChargingFilterDto.isOpenFullday = true
             evSearchRequest.evChargingFilterDto = evChargingFilterDto
         }
 
@@ -784,16 +784,16 @@ class EvSearchResultsFragment : Fragment(R.layout.fragment_ev_search_results), O
     }
 
     fun userLoggedIn(event: UserLoggedInEvent) {
-        if (event.mRequestCode == 201 ||
-            event.mRequestCode == 202 ||
-            event.mRequestCode == 2001 ||
-            event.mRequestCode == 2002) {
-            if (event.mListingPostion != null) {
+        if (event.getmRequestCode() == 201 ||
+            event.getmRequestCode() == 202 ||
+            event.getmRequestCode() == 2001 ||
+            event.getmRequestCode() == 2002) {
+            if (event.getmListingPostion() != null) {
                 // Acts only when the card at that adapter position currently has a bound view
                 // holder.
-                recyclerViewEv?.findViewHolderForAdapterPosition(event.mListingPostion.toInt())?.let {
+                recyclerViewEv?.findViewHolderForAdapterPosition(event.getmListingPostion().toInt())?.let {
                     adapter.callFavouriteApiAfterLogin(event, recyclerViewEv?.findViewHolderForAdapterPosition(
-                        event.mListingPostion.toInt()
+                        event.getmListingPostion().toInt()
                     )!!)
                 }
             }
@@ -861,7 +861,7 @@ class EvSearchResultsFragment : Fragment(R.layout.fragment_ev_search_results), O
 
     private fun trackCleverTapEvent(event: String, evSearchResultRow: EvSearchResultResponse.Row? = null) {
         try {
-            val params = HashMap<String, Any?>()
+            val params = HashMap<String, Any>()
             if (event == EventNameConstants.EV_SEARCH_RESULTS_FILTER_CLICKED
                 || event == EventNameConstants.EV_SEARCH_RESULTS_FILTER_APPLIED
                 || event == EventNameConstants.EV_SEARCH_RESULTS_ITEM_SELECT

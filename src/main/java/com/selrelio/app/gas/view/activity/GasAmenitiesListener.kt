@@ -6,7 +6,7 @@ import com.selrelio.app.listener.BaseRecyclerAdapterListener
 /**
  * Meets the adapter's listener contract while doing nothing on item clicks.
  */
-private class GasAmenitiesListener : BaseRecyclerAdapterListener<EvDetailsData.Amenity> {
+class GasAmenitiesListener : BaseRecyclerAdapterListener<EvDetailsData.Amenity> {
     override fun onClickItem(position: Int, data: EvDetailsData.Amenity?) {
         // Clicks on gas amenities are ignored
     }

@@ -39,13 +39,10 @@ import com.selrelio.app.offers.model.ClaimOfferRequest
 import com.selrelio.app.parking.model.Review
 import com.selrelio.app.parking.model.YourReview
 import com.selrelio.app.reviews.model.AllReviewResponse
-import com.selrelio.app.reviews.view.activity.AddReviewActivity
 import com.selrelio.app.widget.CustomErrorDialog
 import com.selrelio.app.widget.CustomProgressDialog
 import way.com.R
 import way.com.databinding.ActivityGasDetailsBinding
-import way.com.databinding.AverageOverallReviewsOpenBinding
-import way.com.databinding.YourReviewOpenBinding
 import android.graphics.Color
 import android.graphics.Point
 import android.net.Uri
@@ -252,10 +249,10 @@ class GasDetailsActivity : BaseActivity(),
                         R.string.show_more
                     ), ignoreCase = false)
             ) {
-                gasAmenitiesAdapter.showMore(showAllItem = false)
+                gasAmenitiesAdapter.showMore(false)
                 viewBinding.gasAmenitiesShowMoreless.setText(R.string.show_less)
             } else {
-                gasAmenitiesAdapter.showMore(showAllItem = true)
+                gasAmenitiesAdapter.showMore(true)
                 viewBinding.gasAmenitiesShowMoreless.setText(R.string.show_more)
                 // When collapsing, the scroll view is moved back to the amenities heading so it
                 // stays on screen after the list shrinks.
@@ -267,160 +264,38 @@ class GasDetailsActivity : BaseActivity(),
     private fun addWebserviceObservers() {
         // The stored response is read later when building the claim request and when opening the
         // add-review screen.
-        viewModel.gasDetailResponse.observe(this) { response ->
-            gasDetailsData = response//saving data for furthur use.
-            response.offerData?.imageList?.let {
-                if (imageList.isNullOrEmpty().not()) {
-                    imageList = listOf()
-                }
-                imageList = it
-                slidingImageAdapter.updateList(it)
-            }?:kotlin.run {
-                imageList = listOf()
-            }
-
-            response.offerData?.amenity?.let{
-                addAmenities(it)
-            }
-            // Fuel options are added only when the list is present and non-empty; otherwise the
-            // adapter keeps whatever it already has.
-            if (response.offerData?.fuelType?.isNullOrEmpty() == false) {
-                optionsList = response.offerData?.fuelType as MutableList<FuelTypeDetail>
-                gasOptionsAdapter.addAll(optionsList)
-            }
-
-            response.offerData?.availableoffer?.let {
-                updateOffersUI(it,response.offerData?.upside_message,response)
-            }
+        viewModel.getGasDetailResponse().observe(this) { response ->
+            gasDetailResponse(response)
         }
 
-        viewModel.gasSimilarListResponse.observe(this) { response ->
-            viewBinding.progressBarLoadingSimilarListing.hide()
-            // An empty result hides the section heading, and the adapter is never attached.
-            similarListingList = response.rows as MutableList<GasSearchResultResponse.Row>
-            if (similarListingList.isNullOrEmpty()) {
-                viewBinding.tvSimilarListing.hide()
-            } else {
-                gasSimilarListingAdapter.addAll(similarListingList)
-                viewBinding.rvSimilarListing.adapter = gasSimilarListingAdapter
-            }
+        viewModel.getGasSimilarListResponse().observe(this) { response ->
+            gasSimilarListResponse(response)
         }
 
-        // The row opens the reviews list by default. If the list turns out to be empty, the else
-        // branch replaces that with the add-review action.
-        viewModel.allReviewsResponse.observe(this, Observer { response ->
-            response.getReviewList?.let { list ->
-                viewBinding.trReview.setOnClickListener { openViewReviews(this,this) }
-                // An empty list goes to the else branch, which hides the container and turns the
-                // row into an add-review entry point.
-                if(list.isEmpty().not() && list.size>0){
-                    viewBinding.noReviewAllOpen.hide()
-                    reviewList.clear()
-                    reviewList.addAll(list)
-
-                    viewBinding.trReview.setOnClickListener { openViewReviews(this,this) }
-
-                    // dynamically using any list, we can add the review in linear layout
-                    viewBinding.reviewsAllOpen.clear()
-                    // One inflated view is added per review, so the container is cleared first to
-                    // stop a second emission from duplicating rows.
-                    for(itm in reviewList){
-                        val reviewBinding = AverageOverallReviewsOpenBinding.inflate(LayoutInflater.from(this))
-                        reviewBinding.tvReviewLocationName.text = itm.plateNationName
-                        reviewBinding.userNameInitial.text = itm.firstName?.substring(0,1)
-                        reviewBinding.tvDate.text = itm.firstName.plus("\t" + " " + CommonHelper.dateFormatYear(itm.createdAt!!))
-                        reviewBinding.tvReport.visibility = View.GONE
-                        reviewBinding.rbReviewAverage.rating = itm.rating?.toFloat()!!
-                        reviewBinding.tvMessage.text = itm.ratingMessage
-                        // The avatar's visibility is the expanded or collapsed state. Collapsing
-                        // limits the text to one line and flips the arrow.
-                        reviewBinding.reviewOpenLines.setOnClickListener {
-                            if (reviewBinding.userImg.isVisible) {
-                                reviewBinding.reviewOpenLines.setShowMoreAfterLines(1)
-                                reviewBinding.userImg.hide()
-                                reviewBinding.imgArrow.setImageResource(R.drawable.ic_arrow_drop_up)
-                            } else {
-                                reviewBinding.reviewOpenLines.isShowMore = true
-                                reviewBinding.userImg.show()
-                                reviewBinding.imgArrow.setImageResource(R.drawable.ic_arrow_drop_down)
-                            }
-                        }
-                        viewBinding.reviewsAllOpen.addView(reviewBinding.root);
-                    }
-
-                } else {
-                    viewBinding.reviewsAllOpen.hide()
-                    viewBinding.trReview.setOnClickListener { addReviewClickListener(this) }
-                    //when review is empty
-                }
-
-            }
+        viewModel.getAllReviewsResponse().observe(this, Observer { response ->
+            gasReviewResponse(response)
         })
 
-        // Only the first of the user's own reviews is rendered.
-        viewModel.yourReviewResponse.observe(this) { bo ->
-            yourReviewList = bo as ArrayList<YourReview>
-            if(yourReviewList.size>0){
-                viewBinding.noReviewAdded.hide()
-                viewBinding.yourReviewedAdded.show()
-                val yourReviews = yourReviewList[0]
-                    val yourReviewBinding = YourReviewOpenBinding.inflate(LayoutInflater.from(this))
-                    val date = CommonHelper.dateFormatYear( yourReviewList[0].createdat.toString())
-
-                    yourReviewBinding.tvPlateNumber.text = yourReviewList[0].locationname
-                    yourReviewBinding.userNameAndDate.text = yourReviewList[0].username.plus("\t" + " " + date)
-                    yourReviewBinding.userNameInitial.text = yourReviewList[0].username?.substring(0,1)
-                    yourReviewBinding.tvDate.text = ""
-                    yourReviewBinding.tvReport.hide()
-                    yourReviewBinding.rbReviewAverage.rating = yourReviewList[0].rating?.toFloat()!!
-                    yourReviewBinding.tvMessage.text = yourReviewList[0].ratingmessage
-
-                    // Editing goes through startForResult, so saving the review reloads the detail
-                    // page.
-                    yourReviewBinding.cardViewEdit.setOnClickListener {
-                        val intent = Intent(this, AddReviewActivity::class.java)
-                        intent.putExtra(Constant.LOCATION_ID, yourReviews.locationId)
-                        intent.putExtra(Constant.CAR_ID, yourReviews.carId)
-                        intent.putExtra(Constant.CAR_NAME, yourReviews.locationname)
-                        intent.putExtra(Constant.REVIEW_ID, yourReviews.reviewId)
-                        intent.putExtra(Constant.REVIEW_RATING, yourReviews.rating)
-                        intent.putExtra(Constant.REVIEW_RATING_MESSAGE, yourReviews.ratingmessage)
-                        intent.putExtra(Constant.CarDetailsModel.RATING.rawValue, yourReviews.rating)
-                        intent.putExtra(
-                            Constant.CarDetailsModel.RATING_MESSAGE.rawValue,
-                            yourReviews.ratingmessage
-                        )
-                        intent.putExtra(Constant.DISPLAY_STATUS,Constant.PAKBOL_STATUS)
-                        startForResult.launch(intent)
-                    }
-            } else {
-                //when not added by user
-                viewBinding.noReviewAdded.show()
-                viewBinding.yourReviewedAdded.hide()
-            }
+        viewModel.getYourReviewResponse().observe(this) { bo ->
+            yourReviewResponse(bo)
         }
 
-        viewModel.averageReviewResponse.observe(this) { response ->
+        viewModel.getAverageReviewResponse().observe(this) { response ->
             viewBinding.progressBarLoadingSimilarListing.hide()
             setRatingAndReviewCount(response)
         }
 
-        viewModel.favoriteResponse.observe(this) { response ->
-            dismissProgressDialog()
-            // A missing isFavourite value is treated as favourited.
-            setLikeButton(response.isFavourite ?: true)
-            viewBinding.imgLike.isClickable = true
+        viewModel.getFavoriteResponse().observe(this) { response ->
+            favoriteResponse(response)
         }
 
-        viewModel.unFavoriteResponse.observe(this) { response ->
-            dismissProgressDialog()
-            setLikeButton(response.isFavourite ?: true)
-            viewBinding.imgLike.isClickable = true
+        viewModel.getUnFavoriteResponse().observe(this) { response ->
+            unFavoriteResponse(response)
         }
 
-        viewModel.cartCountResponse.observe(this) { }
+        viewModel.getCartCountResponse().observe(this) { response -> cartCountResponse(response) }
 
-        viewModel.errorMessage.observe(this) { errorMessage ->
+        viewModel.getErrorMessage().observe(this) { errorMessage ->
             dismissProgressDialog()
             showErrorMessage(errorMessage)
         }
@@ -439,12 +314,12 @@ class GasDetailsActivity : BaseActivity(),
             message?.let { showErrorMessage(message) }
         }
 
-        viewModel.claimOfferResponse.observe(this) { result ->
+        viewModel.getClaimOfferResponse().observe(this) { result ->
             dismissProgressDialog()
             when (result) {
                 is ResponseResult.Failure -> showErrorMessage(result.message)
                 is ResponseResult.NoInternetConnectionFailure -> showErrorMessage(result.message)
-                is ResponseResult.Success -> {
+                is ResponseResult.Success<*> -> {
                     // The spinner is shown again so it stays up while the page reloads after a
                     // successful claim.
                     showProgressDialog()
@@ -454,13 +329,13 @@ class GasDetailsActivity : BaseActivity(),
             }
         }
 
-        viewModel.checkInOfferResponse.observe(this) { result ->
+        viewModel.getCheckInOfferResponse().observe(this) { result ->
             dismissProgressDialog()
 
             when (result) {
                 is ResponseResult.Failure -> showErrorMessage(result.message)
                 is ResponseResult.NoInternetConnectionFailure -> showErrorMessage(result.message)
-                is ResponseResult.Success -> {
+                is ResponseResult.Success<*> -> {
                     // Check-in success updates the offer UI locally from the returned message,
                     // with no detail refetch and no response object.
                     val checkInResponse = result.value as CheckInOfferResponse
@@ -522,18 +397,8 @@ class GasDetailsActivity : BaseActivity(),
         if (!preferenceManager?.isLoggedIn!!) {
             startActivity(LoginActivity.createIntent(gasDetailsActivity))
         } else if (preferenceManager?.isLoggedIn!!){
-            val listingData = gasDetailsData
-            listingData.let {
-                val intent = Intent(gasDetailsActivity, AddReviewActivity::class.java)
-                intent.putExtra(Constant.LOCATION_ID, gasDetailsData?.id.toString())// id - orginal id
-                intent.putExtra(Constant.CAR_ID, gasDetailsData?.carId)
-                // An empty review id goes to the add path. The edit path passes the existing
-                // review's id instead.
-                intent.putExtra(Constant.REVIEW_ID, "")
-                intent.putExtra(Constant.CarDetailsModel.RATING.rawValue, listingData?.rating?.toInt())
-                intent.putExtra(Constant.CarDetailsModel.RATING_MESSAGE.rawValue, listingData?.rating_message)
-                startForResult.launch(intent)
-            }
+            // The write-review (or your-reviews) screen is opened for this listing.
+            onClickYourReview()
         }
     }
 
@@ -542,7 +407,7 @@ class GasDetailsActivity : BaseActivity(),
         Description : function used for add user click on open review.
      */
     private fun viewReviewClickListener(gasDetailsActivity: GasDetailsActivity) {
-        openViewReviews(gasDetailsActivity, gasDetailsActivity)
+        onClickViewMoreReview()
     }
 
     /**
@@ -785,14 +650,14 @@ class GasDetailsActivity : BaseActivity(),
             if (!result.fuelTypeDetails.isNullOrEmpty()) {
                 // Clearing first keeps a refreshed response from appending duplicate fuel options.
                 optionsList.clear()
-                optionsList.addAll(result.fuelTypeDetails)
+                optionsList.addAll(result.fuelTypeDetails.filterNotNull())
                 setGasOptionsRecyclerView()
             } else {
                 viewBinding.rvGasOptions.hide()
             }
 
             if (!result.amenities.isNullOrEmpty()) {
-                addAmenities(result.amenities)
+                addAmenities(result.amenities.filterNotNull())
             } else {
                 viewBinding.linearLayoutAmenities.hide()
                 viewBinding.viewBelowAmenities.hide()
@@ -1041,10 +906,10 @@ class GasDetailsActivity : BaseActivity(),
                 val intent = Intent(this, YourReviewsActivity::class.java)
                 val bundle = Bundle()
                 bundle.putLong("listingid", listingId)
-                bundle.putString("listingName", viewModel.gasDetailResponse.value?.locationName)
+                bundle.putString("listingName", viewModel.getGasDetailResponse().value?.locationName)
                 bundle.putParcelable(
                     "listingImage",
-                    viewModel.gasDetailResponse.value?.defaultImage
+                    viewModel.getGasDetailResponse().value?.getDefaultImage()
                 )
                 bundle.putString("serviceType", "CARWASH")
                 bundle.putParcelableArrayList("YourReviews", yourReviewList)
@@ -1056,9 +921,9 @@ class GasDetailsActivity : BaseActivity(),
                 bundle.putLong("listingid", listingId)
                 bundle.putParcelable(
                     "listingImage",
-                    viewModel.gasDetailResponse.value?.defaultImage
+                    viewModel.getGasDetailResponse().value?.getDefaultImage()
                 )
-                bundle.putString("listingName", viewModel.gasDetailResponse.value?.locationName)
+                bundle.putString("listingName", viewModel.getGasDetailResponse().value?.locationName)
                 bundle.putString("serviceType", "CARWASH")
                 intent.putExtras(bundle)
                 startForResult.launch(intent)
@@ -1119,12 +984,12 @@ class GasDetailsActivity : BaseActivity(),
      */
     private fun setGasOptionsRecyclerView() {
         // offerExist is false when gasDetailsData or its flag is null.
-        gasOptionsAdapter.offerExist = gasDetailsData?.offerExist == true
+        gasOptionsAdapter.isOfferExist = gasDetailsData?.offerExist == true
         // optionsList must be non-empty here, because first() throws on an empty list. The first
         // option starts out selected.
-        optionsList.first()?.selected = true
+        optionsList.first()?.isSelected = true
         selectedGasOption = optionsList.first()
-        gasOptionsAdapter.itemList = optionsList
+        gasOptionsAdapter.setItemList(optionsList)
         viewBinding.rvGasOptions.adapter = gasOptionsAdapter
         viewBinding.rvGasOptions.show()
         // The show more/less toggle appears only when there is more than one option to expand.
@@ -1158,7 +1023,7 @@ class GasDetailsActivity : BaseActivity(),
   Method to set gas detail similar listing recycler view.
    */
     private fun setGasSimilarListingRecyclerView() {
-        gasSimilarListingAdapter.itemList = similarListingList
+        gasSimilarListingAdapter.setItemList(similarListingList)
         val linearLayoutManager =
             LinearLayoutManager(applicationContext, LinearLayoutManager.HORIZONTAL, false)
         viewBinding.rvGasSimilarListing.layoutManager = linearLayoutManager
@@ -1258,10 +1123,9 @@ class GasDetailsActivity : BaseActivity(),
         viewBinding.imageIcon.setImageResource(R.mipmap.but_goback)
         // This activity receives the app bar's collapse offsets through OnOffsetChangedListener.
         viewBinding.appBar.addOnOffsetChangedListener(this)
-        // The back icon calls backFunctionality(), while the foreground view calls
-        // onBackPressed(). The two back paths are not the same.
+        // The back icon and the foreground view both call onBackPressed().
         viewBinding.imageIcon.setOnClickListener {
-            backFunctionality()
+            onBackPressed()
         }
         viewBinding.ivBagForeground.setOnClickListener {
             onBackPressed()
@@ -1325,7 +1189,7 @@ class GasDetailsActivity : BaseActivity(),
     private fun setToolbarImages() {
         // A null collapsed state is treated as expanded. The collapsed toolbar uses the inverse
         // icon set, the expanded one the default set.
-        if (viewModel.isToolbarCollapsed().value != null && viewModel.isToolbarCollapsed().value!!) {
+        if (viewModel.isToolbarCollapsed.value != null && viewModel.isToolbarCollapsed.value!!) {
             viewBinding.imageIcon.setImageResource(R.drawable.ic_back_arrow)
             viewBinding.gasDetailsShare.setImageResource(R.mipmap.ic_share_round_inv)
             viewBinding.gasDetailsFavorite.setLikeDrawableRes( R.mipmap.ic_heart_round_inv_filled)
@@ -1373,8 +1237,7 @@ class GasDetailsActivity : BaseActivity(),
 
     private fun setupSywAdBanner() {
         if (RemoteConfigManager.showDetailSYWBanner()) {
-            loadSywAd(
-                viewBinding.webviewSyw,
+            viewBinding.webviewSyw.loadSywAd(
                 1197730L
             ) { state ->
                 if (state == SywAdBannerState.Loading) {
@@ -1510,46 +1373,23 @@ class GasDetailsActivity : BaseActivity(),
                         TrackingUtility.sendEvent(AnalyticsConstants.PRODUCT_NAME_ANDROID, AnalyticsConstants.ANDROID_GAS_DETAILS_CLAIM_OFFER_FR)
                     }
 
-                    // UPSIDE claims go through the view model with a progress bar that is
-                    // dismissed when the response arrives; other types skip the request and pass a
-                    // null response.
-                    if (detail?.offerType == GasOfferType.UPSIDE.name) {
-
-                        // create new api request for claimOffer
-                        //only diff is here will be type will comes as a upside
-                        DialogFactory.getInstance()
-                            .showProgressBar(
-                                this, false)
-                        viewModel.onClaimOfferForUpsideType(checkedIndationId,detail?.offerType).observe(this) { claimOfferData: ClaimOffersResponse ->
-
-                            DialogFactory.getInstance().dismissProgressBar()
-
-                            //after receive media service url
-                            onReceivedToMediaServiceUrl(claimOfferData, gasDetailsData!!, checkedIndationId, gasTypeListingData, false,detail?.offerType)
-                        }
-                    } else {
-                        onReceivedToMediaServiceUrl(null, gasDetailsData!!, checkedIndationId,gasTypeListingData,false,detail?.offerType)
-                    }
+                    // claimOfferClicked sends UPSIDE claims through login, card linking and the
+                    // claim request; other types go through login and FR registration.
+                    claimOfferClicked(detail, false)
                 }
 
-                // Only UPSIDE check-ins send the analytics event, but every check-in needs both
-                // Play Services and enabled location before requesting the geo location.
+                // Only UPSIDE check-ins send the analytics event.
                 binding.layoutCheckinOffer.btnCheckIn.setOnClickListener {
                     if (detail?.offerType == GasOfferType.UPSIDE.name) {
                         TrackingUtility.sendEvent(AnalyticsConstants.PRODUCT_NAME_ANDROID, AnalyticsConstants.ANDROID_GAS_DETAILS_CHECKIN_OFFER_UPSIDE)
                     }
 
-                    if (HeapEventLog.isGooglePlayServicesAvailable() && Utility.isLocationEnabled(this)) {
-                        requestCheckedInGeoLocation(latLon, false)
-                        isTOUChagned = false
-                    } else {
-                        onNotPlayServiceAvailable()
-                    }
+                    checkInClicked(detail)
                 }
 
                 binding.layoutClaimedOffer.btnViewLinkedCards.setOnClickListener {
                     TrackingUtility.sendEvent(AnalyticsConstants.PRODUCT_NAME_ANDROID, AnalyticsConstants.ANDROID_GAS_DETAILS_VIEW_LINKED_CARDS_UPSIDE)
-                    WayKotlinNavigationActivity.launchLinkClubCard(this@GasDetailsActivity,null)
+                    viewLinkedCardsClicked()
                 }
 
                 // For UPSIDE rows exactly one of the check-in, claim or claimed layouts is shown,
@@ -1682,7 +1522,7 @@ class GasDetailsActivity : BaseActivity(),
         showProgressDialog()
         val checkInOfferRequest = CheckInOfferRequest(gasDetailsData?.lat, offer?.locationUuid,
             gasDetailsData?.lon, offer?.offerUuid)
-        getViewModel().checkInOffer(checkInOfferRequest)
+        viewModel.checkInOffer(checkInOfferRequest)
     }
 
     override fun claimOfferClicked(offer: GasDetailResponse.OfferDetail?, offerRefresh: Boolean) {
@@ -1742,7 +1582,7 @@ class GasDetailsActivity : BaseActivity(),
     }
 
     override fun getDirection() {
-        val coords = getViewModel().getNavigationLocation().value
+        val coords = viewModel.navigationLocation.value
         // Nothing opens if no navigation location has been posted yet.
         coords?.let {
             // Locale.US keeps the decimal point as '.', so the coordinates are not written with a
@@ -1777,7 +1617,7 @@ class GasDetailsActivity : BaseActivity(),
         viewBinding =
             DataBindingUtil.setContentView(this, R.layout.activity_gas_details)
         //Set view model to viewbinding
-        viewBinding.setViewModel(getViewModel())
+        viewBinding.setViewModel(viewModel)
         viewBinding.eventHandler = this
         val sdkVersion = Build.VERSION.SDK_INT
         if (sdkVersion >= Build.VERSION_CODES.KITKAT_WATCH) {
@@ -1808,16 +1648,10 @@ class GasDetailsActivity : BaseActivity(),
         viewBinding.reviewLayoutGasDetail.dividerReview.hide()
 
         viewBinding.reviewLayoutGasDetail.btnWriteYourReview.setOnClickListener {
-            GasReviewActivity.openGasReviewActivity(this, listingId,
-                gasDetailsData?.name.toString(),
-                "")
+            onClickYourReview()
         }
         viewBinding.reviewLayoutGasDetail.tvMoreReviews.setOnClickListener {
-            val intent = Intent(this, GasReviewActivity::class.java)
-            intent.putExtra(FINDGAS_LISTINGID, listingId)
-            // The !! throws if this is tapped before the detail response has set gasDetailsData.
-            intent.putExtra(FINDGAS_LISTINGNAME, gasDetailsData!!.name)
-            this.startActivity(intent)
+            onClickViewMoreReview()
         }
         getCartCount()
         setupSywAdBanner()
@@ -1861,7 +1695,7 @@ class GasDetailsActivity : BaseActivity(),
         if (listingId == event.listingId) {
             setLikeButton(event.isLiked)
         }
-        getGasSimilarListingAdapter()?.setUpdatedLikeStatus(event.isLiked, event.listingId)
+        gasSimilarListingAdapter.setUpdatedLikeStatus(event.isLiked, event.listingId)
     }
 
     override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
@@ -1873,14 +1707,14 @@ class GasDetailsActivity : BaseActivity(),
         // The offset runs from 0 when fully expanded to -scrollRange when fully collapsed, so past
         // half the range the toolbar counts as collapsed.
         if (Math.abs(verticalOffset) > scrollRange / 2) {
-            getViewModel().isToolbarCollapsed().value = true
+            viewModel.isToolbarCollapsed.value = true
             setToolbarImages()
         } else {
             if (verticalOffset < scrollRange / 2) {
-                getViewModel().isToolbarCollapsed().value = false
+                viewModel.isToolbarCollapsed.value = false
                 setToolbarImages()
             } else {
-                getViewModel().isToolbarCollapsed().value = false
+                viewModel.isToolbarCollapsed.value = false
             }
         }
         // This ratio is 1 when expanded and 0 when collapsed. With scrollRange 200 and offset -100
@@ -1926,8 +1760,8 @@ class GasDetailsActivity : BaseActivity(),
     override fun shareDetails() {
         // A status of 0 is handled as no connection, and only the alert is shown.
         if (NetworkFactory.getNetworkFactoryInstance(this).getConnectivityStatus(this) == 0) {
-            if (getCustomErrorDialog() != null) {
-                getCustomErrorDialog().showAlert(supportFragmentManager,
+            if (customErrorDialog != null) {
+                customErrorDialog.showAlert(supportFragmentManager,
                     "No Internet Connection")
             }
         } else {

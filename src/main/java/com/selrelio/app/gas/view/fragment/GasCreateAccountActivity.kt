@@ -168,7 +168,7 @@ class GasCreateAccountActivity : BaseActivity() {
         }
 
         // Every refresh outcome hides the progress dialog, but only a true result moves on.
-        viewModel.isConfigUpdated().observe(this) {
+        viewModel.isConfigUpdated.observe(this) {
             hideProgressDialog()
             if (it) {
                 navigateToNextScreen()

@@ -94,7 +94,7 @@ class GasSearchResultsFragment : Fragment(R.layout.fragment_gas_search_results),
     private var endlessRecyclerViewScrollListener: EndlessRecyclerViewScrollListener? = null
     private var endlessRecyclerViewSnapScrollListener: EndlessRecyclerViewSnapScrollListener? = null
     private var search: RecentSearchManager.Search? = null
-    private val fragmentGasBinding: FragmentGasSearchResultsBinding by viewBindings()
+    val fragmentGasBinding: FragmentGasSearchResultsBinding by viewBindings()
     private var mapZoomed: Boolean = false
     private lateinit var wayPreferenceManager: WayPreferenceManager
     private val viewModel: GasSearchResultsViewModel by viewModels()
@@ -175,7 +175,7 @@ class GasSearchResultsFragment : Fragment(R.layout.fragment_gas_search_results),
         fragmentGasBinding.viewModel = viewModel
         //setup Dialogs
         customErrorDialog = CustomErrorDialog()
-        progressDialog = CustomProgressDialog(context = requireContext())
+        progressDialog = CustomProgressDialog(requireContext())
 
         getExtras()
         setToolbar()
@@ -320,15 +320,15 @@ class GasSearchResultsFragment : Fragment(R.layout.fragment_gas_search_results),
         // Each page holds 15 rows, requested by its 1-based page number.
         paginationDto.pageSize = 15
         paginationDto.pageNumber = pageNumber
-        gasSearchRequest.setLat(selectedLat.toString())
-        gasSearchRequest.setLon(selectedLng.toString())
-        gasSearchRequest.setPaginationDto(paginationDto)
+        gasSearchRequest.lat = selectedLat.toString()
+        gasSearchRequest.lon = selectedLng.toString()
+        gasSearchRequest.paginationDto = paginationDto
         gasSearchRequest.searchType = "GASSTATION"
         if (gasSearchString.isNotEmpty()) {
             val gasFilterModel = gson.fromJson(gasSearchString, GasFilterModel::class.java)
             val gasFilterDto = GasSearchRequest.GasFilterDto()
             gasFilterDto.searchRadius = gasFilterModel.searchRadius
-            gasFilterDto.offerExist = gasFilterModel.offerExist
+            gasFilterDto.isOfferExist = gasFilterModel.offerExist
             gasFilterDto.lowerPrice = gasFilterModel.minPrice
             gasFilterDto.higherPrice = gasFilterModel.maxPrice
             gasFilterDto.fuelTypes = gasFilterModel.fuelType
@@ -346,7 +346,7 @@ class GasSearchResultsFragment : Fragment(R.layout.fragment_gas_search_results),
     private val adapter: GasHorizontalAdapter by lazy {
         // The adapter is built on first access, which happens in initView after getExtras. The
         // coordinates passed here are the ones read at that time.
-        GasHorizontalAdapter(activity = requireContext() as BaseActivity, mCurrentLat = selectedLat, mCurrentLng = selectedLng, listener = listener)
+        GasHorizontalAdapter(baseActivity = requireContext() as BaseActivity, selectedLat = selectedLat, selectedLng = selectedLng, listener = listener)
     }
 
     private val listener = object : BaseRecyclerAdapterListener<GasSearchResultResponse.Row> {
@@ -980,7 +980,7 @@ class GasSearchResultsFragment : Fragment(R.layout.fragment_gas_search_results),
         try {
             var eventItem = ""
             val eventMap =
-                HashMap<String, Any?>()
+                HashMap<String, Any>()
             // Item details are added only for an item-select event with a row. For a
             // filter-applied event the applied filter is summarised instead.
             if (event == EventNameConstants.GAS_SEARCH_RESULTS_FILTER_CLICKED

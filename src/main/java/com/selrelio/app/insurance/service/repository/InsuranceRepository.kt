@@ -21,7 +21,6 @@ import java.io.File
 import way.com.R
 
 class InsuranceRepository : BaseRepository(), OnNetworkNotConnectedListener{
-    private val context: Context = WayApplication.getAppContext()
     var progressStatus: MutableLiveData<Boolean> = MutableLiveData()
     private var insuranceApiService: InsuranceApiService = InsuranceApiService()
     /**

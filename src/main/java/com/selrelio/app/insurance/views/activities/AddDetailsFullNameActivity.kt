@@ -191,7 +191,7 @@ class AddDetailsFullNameActivity : BaseActivity(), OnClickListener {
                     if (fullNameStr.matches("-?\\d+(\\.\\d+)?".toRegex())) { //match a decimal number
                         isErrorShown = true
                         applicationContext?.let {
-                            ToastUtils.showToast(it, "Invalid name")
+                            with(ToastUtils) { it.showToast("Invalid name") }
                         }
                     } else if (strArray.size > 1) {
                         trackCleverTapEvent(EventNameConstants.INSURANCE_START_OUOTE)
@@ -207,13 +207,13 @@ class AddDetailsFullNameActivity : BaseActivity(), OnClickListener {
                     } else {
                         isErrorShown = true
                         applicationContext?.let {
-                            ToastUtils.showToast(it, "Please enter first name and last name")
+                            with(ToastUtils) { it.showToast("Please enter first name and last name") }
                         }
                     }
                 } else {
                     isErrorShown = true
                     applicationContext?.let {
-                        ToastUtils.showToast(it, "Please enter first name and last name")
+                        with(ToastUtils) { it.showToast("Please enter first name and last name") }
                     }
                 }
 

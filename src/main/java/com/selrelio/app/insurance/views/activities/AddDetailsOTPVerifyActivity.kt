@@ -179,7 +179,7 @@ class AddDetailsOTPVerifyActivity : BaseActivity(), OnClickListener, OTPListener
             quoteResponseData?.let {
                 if(it.user != null) {
                     applicationContext?.let { context ->
-                        ToastUtils.showToast(context, resources.getString(R.string.code_sent))
+                        with(ToastUtils) { context.showToast(resources.getString(R.string.code_sent)) }
                     }
                     registerAutoFillOTPListener()
                 }

@@ -201,7 +201,7 @@ class AddDetailsPhoneNumberActivity : BaseActivity(), OnClickListener {
             {
                 map["Device_Detail"] = "Mobile App"
             }
-            val typeUser = if (UserStateManager.isUserLoggedIn) "Logged-In" else "Guest"
+            val typeUser = if (UserStateManager.isUserLoggedIn()) "Logged-In" else "Guest"
             map["User_Type"] = typeUser
             AnalyticsManager.logEventWithName(insuranceNumberContinue, map)
         } catch (e: Exception) {
@@ -272,7 +272,7 @@ class AddDetailsPhoneNumberActivity : BaseActivity(), OnClickListener {
                 {
                     isErrorShown = true
 
-                    applicationContext?.let { ToastUtils.showToast(it,"Enter a valid phone number") }
+                    applicationContext?.let { with(ToastUtils) { it.showToast("Enter a valid phone number") } }
                 }
             }
         }
@@ -300,8 +300,8 @@ class AddDetailsPhoneNumberActivity : BaseActivity(), OnClickListener {
 
             viewBinding.tvInsuranceDetails.text = "Great to meet you, $fullName!"
         }
-        if (UserStateManager.isUserLoggedIn) {
-            if(UserStateManager.isMobileVerified){
+        if (UserStateManager.isUserLoggedIn()) {
+            if(UserStateManager.isMobileVerified()){
                 UserStateManager.mobileNumber?.let {
                     val contactId = it.contactValue
                     if (!contactId.isNullOrEmpty()) {

@@ -34,9 +34,9 @@ class DrivingLicenseCustomScannerActivity : PDF417ScanActivity() {
     private var _data: PDF417Data? = null
     private lateinit var parser: DLParser
 
-    override fun getViewFinder(inflater: LayoutInflater): View? {
+    override fun createViewFinder(inflater: LayoutInflater): View? {
         val content: View = inflater.inflate(R.layout.activity_driving_licence_custom_viewfinder, null)
-        content.findViewById<View>(R.id.buttonBorder).setOnClickListener { q(null) }
+        content.findViewById<View>(R.id.buttonBorder).setOnClickListener { finishWithData(null) }
         val toolbar = content.findViewById<View>(R.id.toolbar)
         val callIcon = toolbar.findViewById<View>(R.id.callImageIcon)
         callIcon.invisible()
@@ -49,7 +49,7 @@ class DrivingLicenseCustomScannerActivity : PDF417ScanActivity() {
         trackCleverTapEvent(EventNameConstants.INSURANCE_DL_SCAN_EXIT, null, "")
     }
 
-    override fun r(result: PDF417Data) {
+    override fun deliverResult(result: PDF417Data) {
         // Only one scan is handled at a time; _data is cleared again when a popup is dismissed
         if (_data == null) {
             _data = result
@@ -94,7 +94,7 @@ class DrivingLicenseCustomScannerActivity : PDF417ScanActivity() {
                         trackCleverTapEvent(EventNameConstants.INSURANCE_DL_SCAN_SUCCESSFUL, result, "")
                         // Passes the stored scan, which is the same object as the result that was
                         // just parsed.
-                        q(_data)
+                        finishWithData(_data)
                     }
                 } else {
                     trackCleverTapEvent(EventNameConstants.INSURANCE_DL_SCAN_FAIL, result, "Invalid Barcode")

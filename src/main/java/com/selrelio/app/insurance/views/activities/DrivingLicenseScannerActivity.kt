@@ -135,9 +135,9 @@ class DrivingLicenseScannerActivity : BaseActivity(), QRCameraWrapper.QRCodeResu
         qrCameraWrapper = QRCameraWrapper(
             binding.oldVf,
             useCameraX,
-            context = this,
             this,
-            listener = this,
+            this,
+            this,
             BarcodeFormat.PDF_417
         )
         // The wrapper follows this activity's lifecycle from here on.

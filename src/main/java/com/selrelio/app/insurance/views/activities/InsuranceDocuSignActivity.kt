@@ -127,7 +127,7 @@ class InsuranceDocuSignActivity : BaseActivity() {
             setActionForStep(it)
         })
 
-        viewModel.isNotified().observe(this, Observer {
+        viewModel.isNotified.observe(this, Observer {
             // The event is also delivered to this activity's own subscriber while it is
             // registered, which finishes it with the slide-out animation.
             EventBus.getDefault().post(InsuranceBackEvent(true))

@@ -76,7 +76,7 @@ class InsuranceLandingPageActivity : BaseActivity(), OnClickListener {
 
         binding.listener = this
         observeLiveData()
-        viewModel.getInsurance(QuoteRequest(cid = "" ,quoteId =  ""))
+        viewModel.getInsurance(QuoteRequest())
     }
 
     private fun observeLiveData() {
@@ -190,7 +190,7 @@ class InsuranceLandingPageActivity : BaseActivity(), OnClickListener {
             if (it.isExit)
                 finish()
             else
-                viewModel.getInsurance(QuoteRequest(cid = "", quoteId = ""))
+                viewModel.getInsurance(QuoteRequest())
         }
     }
 }

@@ -292,7 +292,7 @@ class InsurancePolicyPostPurchaseDocumentsUploadFragment :
      */
     private fun addWebserviceObservers() {
 
-        viewModel.insuranceDocumentUploadResponse.observe(viewLifecycleOwner) { result ->
+        viewModel.getInsuranceDocumentUploadResponse().observe(viewLifecycleOwner) { result ->
 
             hide(binding.llProgressBarLoading)
             hideProgressDialog()
@@ -323,7 +323,7 @@ class InsurancePolicyPostPurchaseDocumentsUploadFragment :
             }
         }
 
-        viewModel.insuranceDocumentDeleteResponse.observe(viewLifecycleOwner) { result ->
+        viewModel.getInsuranceDocumentDeleteResponse().observe(viewLifecycleOwner) { result ->
 
             hide(binding.llProgressBarLoading)
             hideProgressDialog()
@@ -348,7 +348,7 @@ class InsurancePolicyPostPurchaseDocumentsUploadFragment :
             }
         }
 
-        viewModel.insurancePolicyDocumentsResponse.observe(viewLifecycleOwner) { result ->
+        viewModel.getInsurancePolicyDocumentsResponse().observe(viewLifecycleOwner) { result ->
 
             hide(binding.llProgressBarLoading)
             hideProgressDialog()

@@ -1,5 +1,7 @@
 package com.selrelio.app.login.view.activity;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.WindowManager;
 
@@ -28,6 +30,13 @@ public class LoginActivity extends BaseActivity {
     public Long mDeepLinkListingId;
     public Integer mListingPosition;
     public String mDeepLinkPayload;
+
+    /**
+     * Intent that opens the login screens (phone login first) from the given context.
+     */
+    public static Intent createIntent(Context context) {
+        return new Intent(context, LoginActivity.class);
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -73,7 +82,7 @@ public class LoginActivity extends BaseActivity {
         super.onPause();
         // mEnterTime is reset in every onResume, so this logs only the latest resume-to-pause
         // span, not the total time on the screen.
-        long timeSpentInSec = DateTimeUtils.converMillsToSeconds(System.currentTimeMillis() -
+        long timeSpentInSec = (long) DateTimeUtils.converMillsToSeconds(System.currentTimeMillis() -
                 mEnterTime);
         Log.d("Time Spent on Login/Signup", String.valueOf(timeSpentInSec));
 

@@ -27,6 +27,11 @@ public class EnterPasswordCheckoutDialog extends DialogFragment implements Trace
     private EnterPasswordCheckOutViewModel enterPasswordCheckOutViewModel = null;
     public Trace _nr_trace;
 
+    @Override
+    public void _nr_setTrace(Trace trace) {
+        this._nr_trace = trace;
+    }
+
     /**
      * State loss is allowed so the dismiss does not throw if the host has already saved its state.
      * The listener is told afterwards.

@@ -66,6 +66,11 @@ public class OneTouchLoginDialog extends DialogFragment implements TraceFieldInt
     private boolean mIsSessionOpen;
     public Trace _nr_trace;
 
+    @Override
+    public void _nr_setTrace(Trace trace) {
+        this._nr_trace = trace;
+    }
+
     /**
      * Returns false on any failure so the caller can toast and dismiss. The transformation must
      * match the block mode and padding the key was generated with, or init throws

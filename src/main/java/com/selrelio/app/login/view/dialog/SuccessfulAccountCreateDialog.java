@@ -24,6 +24,11 @@ public class SuccessfulAccountCreateDialog extends DialogFragment implements Tra
     public Trace _nr_trace;
 
     @Override
+    public void _nr_setTrace(Trace trace) {
+        this._nr_trace = trace;
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = new Dialog(getActivity(), R.style.DialogCustomTheme);
         dialog.setContentView(R.layout.layout_successful_account_create_popup);

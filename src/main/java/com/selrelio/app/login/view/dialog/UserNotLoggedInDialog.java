@@ -29,6 +29,11 @@ public class UserNotLoggedInDialog extends DialogFragment implements TraceFieldI
     public Trace _nr_trace;
 
     @Override
+    public void _nr_setTrace(Trace trace) {
+        this._nr_trace = trace;
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = new Dialog(getActivity(), R.style.DialogCustomTheme);
         // Inflated through data binding with no parent, so the binding root becomes the whole

@@ -49,7 +49,7 @@ class GetUpsideCongratsLinkAndClaimActivity : BaseActivity() {
 
     private fun setStep3Message() {
         val string = getString(R.string.step_3_4_message)
-        val checkInText = getString(R.string.check_in).toLowerCase(Locale.ROOT)
+        val checkInText = getString(R.string.check_in).lowercase(Locale.ROOT)
         // The message must contain the lowercase check-in text. Otherwise start is -1 and the
         // replace below fails.
         val start = string.indexOf(checkInText)

@@ -36,7 +36,7 @@ class GetUpsideOffersAdapter(
             binding.tvOfferDistance.text = offer.distance
             binding.tvOfferDiscount.text = offer.cashbackMsg
             binding.ivOffer.setImageResource(
-                    when(offer.offerCategoryEnum) {
+                    when(offer.getOfferCategoryEnum()) {
                         OfferCategory.GAS -> R.drawable.ic_offer_gas
                         OfferCategory.RESTAURANT -> R.drawable.ic_offer_restaurant
                         OfferCategory.CONVENIENCE_STORE -> R.drawable.ic_offer_convenience_store
@@ -45,7 +45,7 @@ class GetUpsideOffersAdapter(
             )
             // Both branches are needed because holders are reused. A hidden label must be shown
             // again, and a shown one hidden, on every bind.
-            if (offer.offerStatusEnum == OfferStatus.ACCEPTED) {
+            if (offer.getOfferStatusEnum() == OfferStatus.ACCEPTED) {
                 binding.tvOfferStatus.show()
             } else {
                 binding.tvOfferStatus.hide()

@@ -68,7 +68,7 @@ class TrackOrderActivity : BaseActivity(), TrackOrderEventHandler, GoogleMap.OnM
         // the progress state on.
         viewModel.errorMessage()?.observe(this){
             viewModel.apiCallInProgress.value = false
-            CustomErrorDialog().showAlert(supportFragmentManager,message = it)
+            CustomErrorDialog().showAlert(supportFragmentManager, it)
         }
     }
 
@@ -142,48 +142,48 @@ class TrackOrderActivity : BaseActivity(), TrackOrderEventHandler, GoogleMap.OnM
         if (viewModel.oloDeliveryDetail.value?.deliveryStatus.toString()
                 .equals(DeliveryStatus.Pending.toString())
         ) {
-            binding.tvDeliveryStatus.text = labels.pENDING
+            binding.tvDeliveryStatus.text = labels.PENDING
             binding.ivProgress1.setImageResource(R.drawable.ic_meal_icon)
             binding.ivProgress2.setImageResource(R.drawable.ic_delivery_track_order_icon_disable)
             binding.ivProgress3.setImageResource(R.drawable.ic_home_icon)
             // Alpha 150 dims a dash segment for a stage not yet reached; 255 shows it as complete.
             binding.dashProgress1.background.setAlpha(150)
             binding.dashProgress2.background.setAlpha(150)
-            viewModel.isUpdateButton().value = true
+            viewModel.isUpdateButton.value = true
         } else if (viewModel.oloDeliveryDetail.value?.deliveryStatus.toString()
                 .equals(DeliveryStatus.Scheduled.toString())
         ) {
-            binding.tvDeliveryStatus.text = labels.scheduled
+            binding.tvDeliveryStatus.text = labels.Scheduled
             binding.ivProgress1.setImageResource(R.drawable.ic_delivery_track_order_icon)
             binding.ivProgress2.setImageResource(R.drawable.ic_meal_icon)
             binding.ivProgress3.setImageResource(R.drawable.ic_home_icon)
             binding.dashProgress1.background.setAlpha(255)
             binding.dashProgress2.background.setAlpha(150)
-            viewModel.isUpdateButton().value = true
+            viewModel.isUpdateButton.value = true
         } else if (viewModel.oloDeliveryDetail.value?.deliveryStatus.toString()
                 .equals(DeliveryStatus.PickupInProgress.toString())
         ) {
-            binding.tvDeliveryStatus.text = labels.pICKUP_IN_PROGRESS
+            binding.tvDeliveryStatus.text = labels.PICKUP_IN_PROGRESS
             binding.ivProgress1.setImageResource(R.drawable.ic_delivery_track_order_icon)
             binding.ivProgress2.setImageResource(R.drawable.ic_meal_icon)
             binding.ivProgress3.setImageResource(R.drawable.ic_home_icon)
             binding.dashProgress1.background.setAlpha(255)
             binding.dashProgress2.background.setAlpha(150)
-            viewModel.isUpdateButton().value = true
+            viewModel.isUpdateButton.value = true
         } else if (viewModel.oloDeliveryDetail.value?.deliveryStatus.toString()
                 .equals(DeliveryStatus.DeliveryInProgress.toString())
         ) {
-            binding.tvDeliveryStatus.text = labels.dELIVERY_ON_THE_WAY
+            binding.tvDeliveryStatus.text = labels.DELIVERY_ON_THE_WAY
             binding.ivProgress1.setImageResource(R.drawable.ic_meal_icon)
             binding.ivProgress2.setImageResource(R.drawable.ic_delivery_track_order_icon)
             binding.ivProgress3.setImageResource(R.drawable.ic_home_icon)
             binding.dashProgress1.background.setAlpha(255)
             binding.dashProgress2.background.setAlpha(150)
-            viewModel.isUpdateButton().value = true
+            viewModel.isUpdateButton.value = true
         } else if (viewModel.oloDeliveryDetail.value?.deliveryStatus.toString()
                 .equals(DeliveryStatus.Delivered.toString())
         ) {
-            binding.tvDeliveryStatus.text = labels.oRDER_DELIVERED
+            binding.tvDeliveryStatus.text = labels.ORDER_DELIVERED
             binding.ivProgress1.setImageResource(R.drawable.ic_meal_icon)
             binding.ivProgress2.setImageResource(R.drawable.ic_delivery_track_order_icon)
             binding.ivProgress3.setImageResource(R.drawable.ic_home_icon_delivered)
@@ -191,12 +191,12 @@ class TrackOrderActivity : BaseActivity(), TrackOrderEventHandler, GoogleMap.OnM
             binding.dashProgress2.background.setAlpha(255)
             // Delivered and Canceled are final, so the update button is turned off only for these
             // two.
-            viewModel.isUpdateButton().value = false
+            viewModel.isUpdateButton.value = false
         } else if (viewModel.oloDeliveryDetail.value?.deliveryStatus.toString()
                 .equals(DeliveryStatus.Canceled.toString())
         ) {
-            binding.tvDeliveryStatus.text = labels.oRDER_CANCELED
-            viewModel.isUpdateButton().value = false
+            binding.tvDeliveryStatus.text = labels.ORDER_CANCELED
+            viewModel.isUpdateButton.value = false
             // The dialog's button leaves the activity through onBackPressed.
             showOrderCancelDialog()
         }

@@ -99,7 +99,7 @@ class OrderHistoryListingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
         } else {
             // Locale.ROOT keeps the uppercasing the same on every device locale, so "Parking Pass"
             // matches "PARKING PASS".
-            when (mOrderHistoryArrayList[position]?.serviceName?.toUpperCase(Locale.ROOT)) {
+            when (mOrderHistoryArrayList[position]?.serviceName?.uppercase(Locale.ROOT)) {
                 "PARKING" -> VIEW_TYPE_ITEM
                 "DINING" -> 2
                 "MOVIES" -> 3
@@ -192,20 +192,20 @@ class OrderHistoryListingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
             // Prefix checks run on the lowercased pricing name, and "airport" wins over "monthly".
             // The panel chain below is independent, so "Event Parking" gets the hourly icon and
             // the event panel.
-            if (order.pricingName.lowercase(Locale.ROOT).startsWith("airport")) {
+            if (order.getPricingName().lowercase(Locale.ROOT).startsWith("airport")) {
                 binding.ivLogoOrderHistoryType.setImageResource(R.mipmap.ic_airplane)
-            } else if (order.pricingName.lowercase(Locale.ROOT).startsWith("monthly")) {
+            } else if (order.getPricingName().lowercase(Locale.ROOT).startsWith("monthly")) {
                 binding.ivLogoOrderHistoryType.setImageResource(R.mipmap.ic_monthly_parking_order)
             } else {
                 binding.ivLogoOrderHistoryType.setImageResource(R.mipmap.ic_hourly_parking_order)
             }
-            if (order.pricingName.lowercase(Locale.ROOT).startsWith("event")) {
+            if (order.getPricingName().lowercase(Locale.ROOT).startsWith("event")) {
                 // Each branch sets all three panels, so exactly one is visible however the view
                 // was left.
                 binding.llCheckinCheckoutContainer.visibility = View.GONE
                 binding.llEventParkingInfo.visibility=View.VISIBLE
                 binding.llVoucherInfo.visibility=View.GONE
-            } else if (order.pricingName.lowercase(Locale.ROOT).startsWith("voucher")) {
+            } else if (order.getPricingName().lowercase(Locale.ROOT).startsWith("voucher")) {
                 binding.llCheckinCheckoutContainer.visibility = View.GONE
                 binding.llEventParkingInfo.visibility=View.GONE
                 binding.llVoucherInfo.visibility=View.VISIBLE
@@ -286,7 +286,7 @@ class OrderHistoryListingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
             }
             // The whole name must equal "voucher", ignoring case, unlike the prefix test used for
             // parking rows.
-            if(order.pricingName.equals("voucher",ignoreCase = true)){
+            if(order.getPricingName().equals("voucher",ignoreCase = true)){
                 binding.tvTitleOrderHistory.text = order.listingType
             } else {
                 binding.tvTitleOrderHistory.text = order.listingName

@@ -25,6 +25,11 @@ import way.com.databinding.OrderRefundDialogBoxBinding;
 public class CancelOrderDialogFragment extends DialogFragment implements CancelOrderDialogEventHandler, TraceFieldInterface {
 
     public Trace _nr_trace;
+
+    @Override
+    public void _nr_setTrace(Trace trace) {
+        this._nr_trace = trace;
+    }
     private OrderRefundDialogBoxBinding binding;
     private CancelOrderDialogListener cancelOrderDialogListener;
 

@@ -40,6 +40,11 @@ import way.com.databinding.OrderCancelReasonDialogBoxBinding;
 public class CancelOrderReasonDialogFragment extends DialogFragment implements CancelOrderDialogEventHandler, AdapterView.OnItemSelectedListener, TraceFieldInterface {
 
     public Trace _nr_trace;
+
+    @Override
+    public void _nr_setTrace(Trace trace) {
+        this._nr_trace = trace;
+    }
     private OrderCancelReasonDialogBoxBinding binding;
     private CancelOrderDialogListener cancelOrderDialogListener;
     /**

@@ -160,7 +160,7 @@ class EditExtendCheckoutFragment :
                     // then, it stays in the active state.
                     delay(1000)
                     if (viewModel.paymentMethodLoading.value!!) return@launch
-                    binding.swipeBtn.setState(false)
+                    binding.swipeBtn.moveButtonBack()
                 }
             }
         })
@@ -253,9 +253,9 @@ class EditExtendCheckoutFragment :
         }
         parkingEditExtendAdapter.setCheckoutItems(checkoutItems)
         binding.recyclerViewCheckout.adapter = parkingEditExtendAdapter
-        parkingEditExtendAdapter.setExtendOrder(isExtendOrder)
-        parkingEditExtendAdapter.setCheckInDateModified(isCheckInDateModified)
-        parkingEditExtendAdapter.setCheckOutDateModified(isCheckOutDateModified)
+        parkingEditExtendAdapter.isExtendOrder = isExtendOrder
+        parkingEditExtendAdapter.isCheckInDateModified = isCheckInDateModified
+        parkingEditExtendAdapter.isCheckOutDateModified = isCheckOutDateModified
 
         // Branch order matters: an extend order takes the first branch even when the response has
         // isRefund set, so the refund layout only ever applies to edits.
@@ -707,7 +707,7 @@ class EditExtendCheckoutFragment :
         // Clears the back stack up to and including OrderDetailsFragment, then posts the update
         // event, then opens fresh details for this order. The host must be a DashboardActivity or
         // the cast throws.
-        removeFragmentsUpTo(baseActivity, className, true)
+        baseActivity.removeFragmentsUpTo(className, true)
         EventBus.getDefault().post(OrderUpdateEvent(true))
         OrderDetailsFragment.start(baseActivity as DashboardActivity, orderIdentifier)
     }

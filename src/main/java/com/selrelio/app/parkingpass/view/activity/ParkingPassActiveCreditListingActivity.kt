@@ -102,7 +102,7 @@ class ParkingPassActiveCreditListingActivity : BaseActivity(), ActiveCreditSelec
         for (creditsList in passModel.usableCredits) {
             val credits = ActiveCredits(
                 creditId = creditsList.creditId,
-                creditDate = "${formatToDisplayDate(creditsList.creditStartTime)} to ${
+                displayText = "${formatToDisplayDate(creditsList.creditStartTime)} to ${
                     formatToDisplayDate(
                         creditsList.creditEndTime
                     )

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.selrelio.app.helper.DateTimeUtils
+import com.selrelio.app.helper.formatDate
 import com.selrelio.app.helper.hide
 import com.selrelio.app.helper.show
 import com.selrelio.app.parkingpass.model.PassTimeLine
@@ -134,9 +134,9 @@ class ParkingPassTimelineAdapter(private val parkingPassDetailsEventHandler: Par
                 binding.tvParkingPassState.setBackgroundResource(R.drawable.bg_pass_end_timeline)
                 binding.timelineTop.hide()
             }
-            binding.tvReservationDate.text = DateTimeUtils.formatDate(passState.date, "dd")
-            binding.tvReservationMonth.text = DateTimeUtils.formatDate(passState.date, "MMM")
-            binding.tvReservationYear.text = DateTimeUtils.formatDate(passState.date, "yyyy")
+            binding.tvReservationDate.text = passState.date.formatDate("dd")
+            binding.tvReservationMonth.text = passState.date.formatDate("MMM")
+            binding.tvReservationYear.text = passState.date.formatDate("yyyy")
         }
     }
 
@@ -152,10 +152,10 @@ class ParkingPassTimelineAdapter(private val parkingPassDetailsEventHandler: Par
         }
 
         fun bindData(creditState: PassTimeLine.Credit, isLastEndCredit: Boolean) {
-            binding.tvReservationDate.text = DateTimeUtils.formatDate(creditState.date, "dd MMM")
-            binding.tvReservationYear.text = DateTimeUtils.formatDate(creditState.date, "yyyy")
+            binding.tvReservationDate.text = creditState.date.formatDate("dd MMM")
+            binding.tvReservationYear.text = creditState.date.formatDate("yyyy")
 
-            val time = DateTimeUtils.formatDate(creditState.date, "hh:mm a")
+            val time = creditState.date.formatDate("hh:mm a")
 
             // The count both selects the plural form and is inserted into the resulting string.
             val creditText = binding.root.context.resources.getQuantityString(
@@ -243,8 +243,8 @@ class ParkingPassTimelineAdapter(private val parkingPassDetailsEventHandler: Par
 
         fun bindData(position: Int, reservationGroup: PassTimeLine.ReservationGroup) {
             binding.tvReservationDate.text =
-                DateTimeUtils.formatDate(reservationGroup.date, "dd MMM")
-            binding.tvReservationYear.text = DateTimeUtils.formatDate(reservationGroup.date, "yyyy")
+                reservationGroup.date.formatDate("dd MMM")
+            binding.tvReservationYear.text = reservationGroup.date.formatDate("yyyy")
 
             // A position with no entry in the map counts as collapsed.
             val shouldCollapseVisible = visibilityStateMap[position] == true

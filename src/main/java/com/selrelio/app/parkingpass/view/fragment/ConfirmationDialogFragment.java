@@ -27,6 +27,11 @@ import way.com.databinding.DialogFragmentWithYesNoBinding;
 @Instrumented
 public class ConfirmationDialogFragment extends DialogFragment implements ConfirmationDIalogEventHandler, TraceFieldInterface {
     public Trace _nr_trace;
+
+    @Override
+    public void _nr_setTrace(Trace trace) {
+        this._nr_trace = trace;
+    }
     private DialogFragmentWithYesNoBinding dialogFragmentWithYesNoBinding;
     private ConfirmationDialogViewModel confirmationDialogViewModel;
     private String licensePlate;

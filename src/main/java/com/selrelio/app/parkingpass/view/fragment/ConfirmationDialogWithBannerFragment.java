@@ -28,6 +28,11 @@ import way.com.databinding.CustomConfirmationPopupWithBannerBinding;
 @Instrumented
 public class ConfirmationDialogWithBannerFragment extends DialogFragment implements ConfirmationDIalogEventHandler, TraceFieldInterface {
     public Trace _nr_trace;
+
+    @Override
+    public void _nr_setTrace(Trace trace) {
+        this._nr_trace = trace;
+    }
     private CustomConfirmationPopupWithBannerBinding dialogFragmentWithYesNoBinding;
     private ConfirmationDialogWithBannerViewModel confirmationDialogViewModel;
     /**

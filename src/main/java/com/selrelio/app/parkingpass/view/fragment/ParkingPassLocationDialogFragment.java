@@ -44,6 +44,11 @@ public class ParkingPassLocationDialogFragment extends DialogFragment implements
 
     public Trace _nr_trace;
 
+    @Override
+    public void _nr_setTrace(Trace trace) {
+        this._nr_trace = trace;
+    }
+
     private ParkingPassLocationAccessDialogFragmentBinding parkingPassLocationAccessDialogFragmentBinding;
 
     private ParkingPassLocationDialogViewModel viewModel;

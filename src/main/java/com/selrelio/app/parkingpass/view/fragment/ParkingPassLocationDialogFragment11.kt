@@ -42,6 +42,10 @@ import way.com.databinding.ParkingPassLocationAccessDialogFragmentBinding
 class ParkingPassLocationDialogFragment11 : DialogFragment(), ParkingPassLocationDialogEventHandler, TraceFieldInterface {
     lateinit var _nr_trace: Trace
 
+    override fun _nr_setTrace(trace: Trace) {
+        _nr_trace = trace
+    }
+
 
     private lateinit var binding: ParkingPassLocationAccessDialogFragmentBinding
     private val viewModel: ParkingPassLocationDialogViewModel by viewModels()

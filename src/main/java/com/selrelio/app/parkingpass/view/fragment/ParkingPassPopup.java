@@ -28,6 +28,11 @@ public class ParkingPassPopup extends DialogFragment implements TraceFieldInterf
 
     public Trace _nr_trace;
 
+    @Override
+    public void _nr_setTrace(Trace trace) {
+        this._nr_trace = trace;
+    }
+
     private ParkingPassPopupBinding binding;
     private GenericPopupViewModel viewModel;
     private String title;

@@ -180,7 +180,7 @@ class PassportSelectDurationFragment : Fragment(R.layout.fragment_passport_selec
 
                             durationList.clear()
                             this@PassportSelectDurationFragment.ratesList.clear()
-                            this@PassportSelectDurationFragment.ratesList.addAll(ratesList)
+                            this@PassportSelectDurationFragment.ratesList.addAll(ratesList.filterNotNull())
                             bindDurationPicker()
                         }
                     }

@@ -117,7 +117,7 @@ class FeedbackActivity : BaseActivity(), AdapterView.OnItemSelectedListener, OnC
 
 
     private fun getSpinnerValues() {
-        if (isAppFeedback) viewModel.getAppFeedbackConfig() else viewModel.getWayFeedbackConfig()
+        if (isAppFeedback) viewModel.fetchAppFeedbackConfig() else viewModel.fetchWayFeedbackConfig()
     }
 
     override fun onBackPressed() {
@@ -184,7 +184,7 @@ class FeedbackActivity : BaseActivity(), AdapterView.OnItemSelectedListener, OnC
         // Without the extra, isAppFeedback stays false and the other feedback config is requested.
         if (extras != null && extras.containsKey("isAppFeedback")) {
             isAppFeedback = extras.getBoolean("isAppFeedback")
-            viewModel.setAppFeedback(isAppFeedback)
+            viewModel.isAppFeedback = isAppFeedback
         }
         // Called after isAppFeedback is read from the extras, because the toolbar title depends on
         // it.

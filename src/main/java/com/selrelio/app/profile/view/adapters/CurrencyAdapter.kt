@@ -26,7 +26,7 @@ class CurrencyAdapter(val mContext: Context, data: ArrayList<GetCurrencyListResp
 
                 // Check only the clicked item and refresh every row
                 for (count in currencyList.withIndex()) {
-                    currencyList[count.index].setChecked(count.index == itemPosition)
+                    currencyList[count.index].isChecked = count.index == itemPosition
                     currencyAdapter.notifyItemChanged(count.index)
                 }
                 // Stored so the getters read the row the user picked.
@@ -45,32 +45,32 @@ class CurrencyAdapter(val mContext: Context, data: ArrayList<GetCurrencyListResp
      */
     fun getSelectedCurrency(): String {
         if(currentPosition!=-1) {
-            return data[currentPosition].getCurrencyName() + " (" + data[currentPosition].getCurrencySymbol() + ")"
+            return data[currentPosition].currencyName + " (" + data[currentPosition].currencySymbol + ")"
         }else{
-            return data[0].getCurrencyName() + " (" + data[0].getCurrencySymbol() + ")"
+            return data[0].currencyName + " (" + data[0].currencySymbol + ")"
         }
     }
 
     fun getSelectedCurrencyId():Long? {
         if(currentPosition!=-1) {
-            return data[currentPosition].getCurrencyId()
+            return data[currentPosition].currencyId
         }else{
-            return data[0].getCurrencyId()
+            return data[0].currencyId
         }
     }
 
     fun getSelectedCurrencyName(): String? {
         if(currentPosition!=-1) {
-            return data[currentPosition].getCurrencyName()
+            return data[currentPosition].currencyName
         }else{
-            return data[0].getCurrencyName()
+            return data[0].currencyName
         }
     }
     fun getSelectedCurrentSymbol():String?{
         if(currentPosition!=-1) {
-            return data[currentPosition].getCurrencySymbol()
+            return data[currentPosition].currencySymbol
         }else{
-            return data[0].getCurrencySymbol()
+            return data[0].currencySymbol
         }
     }
 
@@ -80,7 +80,7 @@ class CurrencyAdapter(val mContext: Context, data: ArrayList<GetCurrencyListResp
       */
      fun setPosition(position: Int) {
         currentPosition=position
-         data[position].setChecked(true)
+         data[position].isChecked = true
          notifyDataSetChanged()
     }
 

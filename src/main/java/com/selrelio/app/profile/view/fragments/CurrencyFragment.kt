@@ -85,10 +85,10 @@ class CurrencyFragment : BaseFragment() {
                         // Only the name and symbol change here. The conversion rate already in
                         // UserStateManager is kept until a new rate is fetched.
                         UserStateManager.updateSelectedCurrency(
-                            (fragmentCurrencyBinding.rvCurrency.adapter as CurrencyAdapter).selectedCurrency,
-                            (fragmentCurrencyBinding.rvCurrency.adapter as CurrencyAdapter).selectedCurrentSymbol
+                            (fragmentCurrencyBinding.rvCurrency.adapter as CurrencyAdapter).getSelectedCurrency(),
+                            (fragmentCurrencyBinding.rvCurrency.adapter as CurrencyAdapter).getSelectedCurrentSymbol()
                                 ?: "",
-                            UserStateManager.selectedCurrencyConversionRate
+                            UserStateManager.getSelectedCurrencyConversionRate()
                         )
                         break
                     }
@@ -103,18 +103,15 @@ class CurrencyFragment : BaseFragment() {
             dismissProgressDialog()
             if (it != null) {
                 UserStateManager.updateSelectedCurrency(
-                    (fragmentCurrencyBinding.rvCurrency.adapter as CurrencyAdapter).selectedCurrency,
-                    (fragmentCurrencyBinding.rvCurrency.adapter as CurrencyAdapter).selectedCurrentSymbol
+                    (fragmentCurrencyBinding.rvCurrency.adapter as CurrencyAdapter).getSelectedCurrency(),
+                    (fragmentCurrencyBinding.rvCurrency.adapter as CurrencyAdapter).getSelectedCurrentSymbol()
                         ?: "",
                     it.convertionFactor ?: 1.0
                 )
                 // Only a fragment that is still shown may toast and pop itself.
                 if (isVisible) {
                     context?.let { ctx ->
-                        ToastUtils.showToast(
-                            ctx,
-                            "Currency Updated Successfully"
-                        )
+                        with(ToastUtils) { ctx.showToast("Currency Updated Successfully") }
                     }
                     (context as BaseActivity).onBackPressed()
                 }
@@ -128,7 +125,7 @@ class CurrencyFragment : BaseFragment() {
             dismissProgressDialog()
             if (it != null) {
                 viewModel.getCurrencyConversionRate(
-                    (fragmentCurrencyBinding.rvCurrency.adapter as CurrencyAdapter).selectedCurrencyId
+                    (fragmentCurrencyBinding.rvCurrency.adapter as CurrencyAdapter).getSelectedCurrencyId()
                 )
             }
         })

@@ -205,7 +205,7 @@ class MyInsuranceCardFragment : Fragment(R.layout.fragment_my_insurance_card),
         viewBinding.llProgressBarLoading.show()
         // The observer is tied to viewLifecycleOwner, so it is removed with the view and added
         // again on each new view.
-        viewModel.insurancePolicies.observe(viewLifecycleOwner) {
+        viewModel.getInsurancePolicies().observe(viewLifecycleOwner) {
             it?.let { result ->
                 when (result) {
                     is ResponseResult.NoInternetConnectionFailure -> {

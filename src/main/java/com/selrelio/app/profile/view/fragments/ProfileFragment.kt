@@ -39,6 +39,10 @@ class ProfileFragment : Fragment(R.layout.profile_fragment), ProfileFragmentEven
     @JvmField
     var _nr_trace: Trace? = null
 
+    override fun _nr_setTrace(trace: Trace?) {
+        _nr_trace = trace
+    }
+
     private val profileViewModel: ProfileViewModel by viewModels()
     /**
      * Tied to the current view: reading it before onViewCreated or once the view is gone fails,
@@ -75,7 +79,7 @@ class ProfileFragment : Fragment(R.layout.profile_fragment), ProfileFragmentEven
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.isVendor = UserStateManager.isVendor()
+        binding.isVendor = UserStateManager.isVendor
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = profileViewModel
         binding.eventHandler = this

@@ -122,29 +122,29 @@ class AllReviewsActivity : BaseActivity(), ReviewListener {
 
     //observers for webservice call
     private fun addWebserviceObservers() {
-        viewModel.getAllReviewsResponse().observe(this, Observer { allReviewResponses ->
+        viewModel.allReviewsResponse.observe(this, Observer { allReviewResponses ->
             if (allReviewResponses != null) {
                 allReviewsResponse(allReviewResponses)
             }
         })
 
-        viewModel.getAverageReviewResponse()
+        viewModel.averageReviewResponse
             .observe(this, Observer { averageReviewResponse ->
                 if (averageReviewResponse != null) {
-                    averageReviewResponse.getNumberOfReviews()?.let {
+                    averageReviewResponse.numberOfReviews?.let {
                         mNoOfReviews = it.toInt()
                     }
-                    averageReviewResponse.getAvgRating()?.let {
+                    averageReviewResponse.avgRating?.let {
                         mRating = it.toDouble()
                     }
                     setReviewAverage()
                 }
             })
 
-        viewModel.getAllReviewsActivitiesResponse().observe(this, Observer { response ->
+        viewModel.allReviewsActivitiesResponse.observe(this, Observer { response ->
             allReviewsActivitiesResponse(response)
         })
-        viewModel.getErrorMessage().observe(this, Observer { errorMessage ->
+        viewModel.errorMessage.observe(this, Observer { errorMessage ->
             dismissProgressDialog()
             dismissErrorDialog()
             if (errorMessage != null) {
@@ -154,7 +154,7 @@ class AllReviewsActivity : BaseActivity(), ReviewListener {
 
         // List-load errors clear the pending request so scrolling can try again. The generic error
         // observer above does not reset load state.
-        viewModel.getAllReviewsErrorMessage().observe(this, Observer { errorMessage ->
+        viewModel.allReviewsErrorMessage.observe(this, Observer { errorMessage ->
             resetLoadRequest()
             dismissProgressDialog()
             dismissErrorDialog()
@@ -196,12 +196,12 @@ class AllReviewsActivity : BaseActivity(), ReviewListener {
 
         var travellerRatingListList: ArrayList<AllReviewResponse.Review> = ArrayList()
 
-        allReviewResponses.getIndex()?.let { pageIntex = it.toInt() }
-        allReviewResponses.getLast()?.let { isLastPage = it }
+        allReviewResponses.index?.let { pageIntex = it.toInt() }
+        allReviewResponses.last?.let { isLastPage = it }
 
         // Index and last flag are already updated even when no rows come back.
-        if (allReviewResponses?.getRows()?.isNullOrEmpty()?.not() == true) {
-            parseReview(travellerRatingListList,allReviewResponses?.getRows())
+        if (allReviewResponses?.rows?.isNullOrEmpty()?.not() == true) {
+            parseReview(travellerRatingListList,allReviewResponses?.rows)
         } else {
             mReadReviewAdapter?.hideLoadMoreProgressbar()
             resetLoadRequest()

@@ -62,7 +62,7 @@ class TestimonyFragment : BaseFragment() {
         // this runs.
         val reviewrsponse = GsonInstrumentation.fromJson(gson, viewModel.allReviewsResponse.value, TestimonialResponse::class.java) as TestimonialResponse
 
-        dataArrayList = reviewrsponse.getRows() as java.util.ArrayList<Testimonial>
+        dataArrayList = reviewrsponse.rows as java.util.ArrayList<Testimonial>
 
     }
     

@@ -91,6 +91,19 @@ class MapLocationPickerFragment : Fragment(R.layout.fragment_rsa_map_location_pi
      */
     private var isLocationSetFromPreviousScreen = false
 
+    /**
+     * Markers take a bitmap, so the vector is drawn onto one at its intrinsic size. Returns null
+     * if the resource has no drawable.
+     */
+    private fun bitmapDescriptorFromVector(vectorResId: Int, context: Context): com.google.android.gms.maps.model.BitmapDescriptor? {
+        return androidx.core.content.ContextCompat.getDrawable(context, vectorResId)?.run {
+            setBounds(0, 0, intrinsicWidth, intrinsicHeight)
+            val bitmap = android.graphics.Bitmap.createBitmap(intrinsicWidth, intrinsicHeight, android.graphics.Bitmap.Config.ARGB_8888)
+            draw(android.graphics.Canvas(bitmap))
+            BitmapDescriptorFactory.fromBitmap(bitmap)
+        }
+    }
+
     companion object {
         @JvmOverloads
         @JvmStatic

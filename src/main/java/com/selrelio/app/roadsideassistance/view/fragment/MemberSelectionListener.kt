@@ -2,7 +2,7 @@ package com.selrelio.app.roadsideassistance.view.fragment
 
 import com.selrelio.app.wayplus.model.WayPlusMemberModel
 
-interface MemberSelectionListener {
+fun interface MemberSelectionListener {
     /**
      * Receives the member the user selected.
      */

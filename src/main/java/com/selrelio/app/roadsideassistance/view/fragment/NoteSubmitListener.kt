@@ -1,6 +1,6 @@
 package com.selrelio.app.roadsideassistance.view.fragment
 
-interface NoteSubmitListener {
+fun interface NoteSubmitListener {
     /**
      * Only called with non-blank text, just before the note screen closes.
      */

@@ -206,7 +206,7 @@ class PhoneNumberBottomSheetFragment : BottomSheetDialogFragment() {
         return contactValue?.let {
             getCountryByCode(
                 countryList,
-                it.getCountryCode(getDefaultCountryCodeIso(requireContext()))
+                getCountryCode(it, getDefaultCountryCodeIso(requireContext()))
             )?.getmCode()
         }
 
@@ -219,7 +219,7 @@ class PhoneNumberBottomSheetFragment : BottomSheetDialogFragment() {
         selectedCountry?.let { country ->
             binding.countryCode.text = country.getmExtension()
             binding.countryFlag.setImageResource(getCountryFlag(requireContext(), country.getmCode()))
-            phoneNumberFormattingTextWatcher.setSelectedCountry(country)
+            phoneNumberFormattingTextWatcher.selectedCountry = country
 
         }
     }

@@ -334,7 +334,7 @@ class RsaReviewRequestFragment : Fragment(R.layout.fragment_rsa_review_request) 
             // dialog closed by either the checkout response or the checkout error observer.
             if (viewModel.isPaidService.value == true) {
                 GenericLocalCheckoutFragment.start(
-                    viewModel.genericCheckoutConfig,
+                    viewModel.getGenericCheckoutConfig(),
                     requireActivity() as BaseActivity
                 )
             } else {

@@ -141,7 +141,7 @@ class RsaServiceSelectionFragment : Fragment(R.layout.fragment_rsa_service_selec
 
     private val planType by lazy {
         // Only start() supplies a plan type; the selection starts leave it absent.
-        toWayPlusPlanType(arguments?.getString("plan_type"))
+        arguments?.getString("plan_type").toWayPlusPlanType()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -21,14 +21,15 @@ internal class RsaTrackStatusBindingLazy(
         }
     }
 
-    override fun getValue(): FragmentRsaTrackStatusBinding {
-        // requireView() throws if the binding is read before the view exists or after it is
-        // destroyed.
-        return cached ?: FragmentRsaTrackStatusBinding.bind(fragment.requireView()).also { binding ->
-            fragment.viewLifecycleOwner.lifecycle.addObserver(observer)
-            cached = binding
+    override val value: FragmentRsaTrackStatusBinding
+        get() {
+            // requireView() throws if the binding is read before the view exists or after it is
+            // destroyed.
+            return cached ?: FragmentRsaTrackStatusBinding.bind(fragment.requireView()).also { binding ->
+                fragment.viewLifecycleOwner.lifecycle.addObserver(observer)
+                cached = binding
+            }
         }
-    }
 
     override fun isInitialized(): Boolean {
         return cached != null

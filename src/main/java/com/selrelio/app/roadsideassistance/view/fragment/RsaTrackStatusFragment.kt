@@ -199,7 +199,7 @@ class RsaTrackStatusFragment : Fragment(R.layout.fragment_rsa_track_status),
             rsaTrackStatusResponse?.planType.toWayPlusPlanType() == WayPlusPlanType.INDIVIDUAL
         // The member is prefilled with the response's contact phone, not the member's own.
         val memberModel = rsaTrackStatusResponse?.memberModel?.copy(
-            phone = rsaTrackStatusResponse?.contactInfo?.phone
+            phoneNo = rsaTrackStatusResponse?.contactInfo?.phone
         )
         RsaEnterLocationFragment.start(
             requireActivity() as BaseActivity,

@@ -5,6 +5,6 @@ import com.selrelio.app.wayplus.model.WayPlusVehicleModel
 /**
  * Callback invoked with the vehicle the user picked from a selection.
  */
-interface VehicleSelectionListener {
+fun interface VehicleSelectionListener {
     fun onVehicleSelected(wayPlusVehicleModel: WayPlusVehicleModel)
 }

@@ -19,7 +19,8 @@ class UberRideAccessPointAdapter(val activity: BaseActivity) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var dataList: ArrayList<PickupPoint> = ArrayList()
-    var callback: OnItemSelectedListener? = null
+    private var callback: OnItemSelectedListener? = null
+    fun setCallback(callback: OnItemSelectedListener?) { this.callback = callback }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {

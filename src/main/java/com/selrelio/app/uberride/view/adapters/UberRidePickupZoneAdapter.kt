@@ -16,7 +16,8 @@ class UberRidePickupZoneAdapter(val activity: BaseActivity) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var dataList: ArrayList<PickupPoint> = ArrayList()
-    var callback: OnItemSelectedListener? = null
+    private var callback: OnItemSelectedListener? = null
+    fun setCallback(callback: OnItemSelectedListener?) { this.callback = callback }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val viewDataBinding = DataBindingUtil.inflate<ListItemUberRidePickupZoneBinding>(

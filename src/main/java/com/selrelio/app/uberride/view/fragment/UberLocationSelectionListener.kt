@@ -5,7 +5,7 @@ import com.selrelio.app.dashboard.model.PlaceDetails
 /**
  * Either argument may be null, so handle a missing pickup or drop-off.
  */
-interface UberLocationSelectionListener {
+fun interface UberLocationSelectionListener {
     fun onLocationSelected(
         pickupLocation: PlaceDetails?,
         dropOffLocation: PlaceDetails?

@@ -238,7 +238,7 @@ class UberRideDetailsFragment : Fragment(R.layout.fragment_uber_ride_details), O
             dismissProgressDialog()
             Log.e("Uber", Gson().toJson(it))
             // Any emitted value, including null, shows the confirmation toast.
-            ToastUtils.showToast(requireContext(), "Your message is sent to the driver.")
+            with(ToastUtils) { requireContext().showToast("Your message is sent to the driver.") }
         }
     }
 
@@ -271,10 +271,10 @@ class UberRideDetailsFragment : Fragment(R.layout.fragment_uber_ride_details), O
                 // order in which they are added below. On the first draw both default to
                 // BOTTOM_LEFT.
                 var anchorPickUp =
-                    infoWindowUtils?.markersList?.firstOrNull()?.infoWindowAnchor
+                    infoWindowUtils?.getMarkersList()?.firstOrNull()?.infoWindowAnchor
                         ?: InfoWindowAnchor.BOTTOM_LEFT
                 var anchorDropOff =
-                    infoWindowUtils?.markersList?.getOrNull(1)?.infoWindowAnchor
+                    infoWindowUtils?.getMarkersList()?.getOrNull(1)?.infoWindowAnchor
                         ?: InfoWindowAnchor.BOTTOM_LEFT
                 infoWindowUtils?.clear()
                 binding.frameInfoWindow.removeAllViews()

@@ -31,6 +31,7 @@ import com.selrelio.app.helper.MarkerInfo
 import com.selrelio.app.helper.formattedPrice
 import com.selrelio.app.helper.hide
 import com.selrelio.app.helper.show
+import com.selrelio.app.helper.viewBindings
 import com.selrelio.app.listener.BaseRecyclerAdapterListener
 import com.selrelio.app.localstorage.sharedprefrence.WayPreferenceManagerKt
 import com.selrelio.app.uberride.eventbus.RefreshUberRideEvent
@@ -167,7 +168,7 @@ class UberRideSelectionFragment : Fragment(R.layout.fragment_uber_ride_selection
         UberRideAccessPointAdapter(requireContext() as BaseActivity)
     }
 
-    private val uberRideSelectionListener = object : BaseRecyclerAdapterListener<UberRideOption>() {
+    private val uberRideSelectionListener = object : BaseRecyclerAdapterListener<UberRideOption> {
         // Redraw so the info windows show the pickup estimate of the newly tapped option.
         // setInfoWindowData reads selectedUberOption.
         override fun onClickItem(position: Int, data: UberRideOption?) {
@@ -195,7 +196,7 @@ class UberRideSelectionFragment : Fragment(R.layout.fragment_uber_ride_selection
         // the work is deferred to AfterMeasuredListener until the global layout pass.
         binding.bottomContainer.requestLayout()
         binding.bottomContainer.viewTreeObserver.addOnGlobalLayoutListener(
-            AfterMeasuredListener(binding.bottomContainer, this@UberRideSelectionFragment, map)
+            AfterMeasuredLayoutListener(binding.bottomContainer, this@UberRideSelectionFragment, map)
         )
     }
 
@@ -212,10 +213,10 @@ class UberRideSelectionFragment : Fragment(R.layout.fragment_uber_ride_selection
                 // matching the order of the addMarker calls below. On the first draw both fall
                 // back to BOTTOM_LEFT.
                 val pickUpAnchor =
-                    infoWindowUtils?.markersList?.getOrNull(0)?.infoWindowAnchor
+                    infoWindowUtils?.getMarkersList()?.getOrNull(0)?.infoWindowAnchor
                         ?: InfoWindowAnchor.BOTTOM_LEFT
                 val dropOffAnchor =
-                    infoWindowUtils?.markersList?.getOrNull(1)?.infoWindowAnchor
+                    infoWindowUtils?.getMarkersList()?.getOrNull(1)?.infoWindowAnchor
                         ?: InfoWindowAnchor.BOTTOM_LEFT
                 infoWindowUtils?.clear()
                 binding.frameInfoWindow.removeAllViews()
@@ -476,6 +477,19 @@ class UberRideSelectionFragment : Fragment(R.layout.fragment_uber_ride_selection
         }
     }
 
+    /**
+     * Back to the ride list: the pickup-spot step is closed and the pickup point chosen in it is
+     * dropped, so a new request tap starts that step afresh.
+     */
+    private fun resetToInitialState() {
+        binding.layoutPickupZone.hide()
+        binding.rvUberPickupAccessPoint.hide()
+        binding.rvUberPickupZone.show()
+        binding.layoutRideEstimate.show()
+        pickupPoint = null
+        pickupPointAddressList.clear()
+    }
+
     private fun bindPickupAccessPoint(
         zoneName: String?,
         accessPointsList: List<PickupPoint>
@@ -704,12 +718,12 @@ class UberRideSelectionFragment : Fragment(R.layout.fragment_uber_ride_selection
                     // A time zone passed in through the arguments takes precedence over the one in
                     // the response.
                     if (!timeZone.isNullOrEmpty()) {
-                        uberRideSelectionAdapter.setTimeZone(timeZone!!)
+                        uberRideSelectionAdapter.timeZone = timeZone!!
                     } else if (!it.timeZone.isNullOrEmpty()) {
-                        uberRideSelectionAdapter.setTimeZone(it.timeZone!!)
+                        uberRideSelectionAdapter.timeZone = it.timeZone!!
                     }
-                    uberRideSelectionAdapter.setFaresUnavailable(it.faresUnavailable == true)
-                    uberRideSelectionAdapter.setItemList(uberRideOptionList)
+                    uberRideSelectionAdapter.faresUnavailable = it.faresUnavailable == true
+                    uberRideSelectionAdapter.setItemList(uberRideOptionList.filterNotNull())
                     binding.rvUberOptions.adapter = uberRideSelectionAdapter
                     // onMapReady is reused to redraw for the new options. If the map is not ready
                     // yet, getMapAsync calls it later instead, and moveCameraToMarkerBounds then

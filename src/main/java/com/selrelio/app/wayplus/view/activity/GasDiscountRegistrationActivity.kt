@@ -68,7 +68,7 @@ class GasDiscountRegistrationActivity : BaseActivity(), GasDiscountRegistrationE
     private var isFRView = false
 
     private val progressDialog: CustomProgressDialog by lazy {
-        CustomProgressDialog(context = this)
+        CustomProgressDialog(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -93,7 +93,7 @@ class GasDiscountRegistrationActivity : BaseActivity(), GasDiscountRegistrationE
     private fun setToolbar() {
 
         // FR users see the upside discount alone. Other users see the combined discount.
-        val combinedDiscount = if (GlobalConfigManager.isFrUser) {
+        val combinedDiscount = if (GlobalConfigManager.isFrUser()) {
             GlobalConfigManager.upsideDiscount
         } else {
             GlobalConfigManager.gasCombinedDiscount
@@ -219,7 +219,7 @@ class GasDiscountRegistrationActivity : BaseActivity(), GasDiscountRegistrationE
         isUpsideView = true
         isFRView = false
 
-        if (GlobalConfigManager.isFrUser) {
+        if (GlobalConfigManager.isFrUser()) {
             // setToolbar runs before initScreen, so for FR users this replaces the title it set.
             binding.textTitle.text = getString(
                 R.string.link_card_if_fr_user,
@@ -358,7 +358,7 @@ class GasDiscountRegistrationActivity : BaseActivity(), GasDiscountRegistrationE
         if (frFlowType == FRFlowType.REGISTER_FLOW.name) {
             // A non-FR user on the upside screen is moved on to Fuel Rewards registration rather
             // than leaving the flow.
-            if (!GlobalConfigManager.isFrUser && isUpsideView)
+            if (!GlobalConfigManager.isFrUser() && isUpsideView)
                 getFRUrl()
             else
                 navigateToWayPlus()
@@ -366,7 +366,7 @@ class GasDiscountRegistrationActivity : BaseActivity(), GasDiscountRegistrationE
             // In the gas details flow this screen simply closes.
             finish()
         } else {
-            if (!GlobalConfigManager.isFrUser && isUpsideView)
+            if (!GlobalConfigManager.isFrUser() && isUpsideView)
                 getFRUrl()
             else {
                 GasRedemptionInstructionsActivity.start(this, frFlowType, true, false)
@@ -398,7 +398,7 @@ class GasDiscountRegistrationActivity : BaseActivity(), GasDiscountRegistrationE
                 viewModel.addCard(Card(firstSix, lastFour))
             }
         } else {
-            if (!GlobalConfigManager.isFrUser) {
+            if (!GlobalConfigManager.isFrUser()) {
                 fuelRewardResponse?.let {
                     GasRegistrationWebActivity.start(
                         this,
@@ -424,12 +424,12 @@ class GasDiscountRegistrationActivity : BaseActivity(), GasDiscountRegistrationE
      */
     private fun flowBasedNavigation() {
         if (frFlowType == FRFlowType.REGISTER_FLOW.name) {
-            if (GlobalConfigManager.isFrUser)
+            if (GlobalConfigManager.isFrUser())
                 navigateToWayPlus()
             else
                 getFRUrl()
         } else {
-            if (!GlobalConfigManager.isFrUser) {
+            if (!GlobalConfigManager.isFrUser()) {
                 getFRUrl()
             } else {
                 GasRedemptionInstructionsActivity.start(this, frFlowType, true, false)

@@ -188,16 +188,16 @@ class GasRegistrationWebActivity : BaseActivity() {
                             GasRedemptionInstructionsActivity.start(
                                 this,
                                 frFlowType,
-                                isStartedForResult = false,
-                                fromWebView = true
+                                isUpside = false,
+                                isFrRegistered = true
                             )
                             finish()
                         } else if (frFlowType == FRFlowType.REDEEM_FLOW.name) {
                             GasRedemptionInstructionsActivity.start(
                                 this,
                                 frFlowType,
-                                isStartedForResult = false,
-                                fromWebView = true
+                                isUpside = false,
+                                isFrRegistered = true
                             )
                             finish()
                         } else if (frFlowType == FRFlowType.REGISTER_FLOW.name) {

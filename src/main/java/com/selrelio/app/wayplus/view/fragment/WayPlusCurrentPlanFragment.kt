@@ -79,7 +79,7 @@ class WayPlusCurrentPlanFragment :
     private fun addWebserviceObservers() {
         // Both observers use viewLifecycleOwner, so they are dropped with the view and added again
         // in the next onViewCreated without stacking.
-        viewModel.currentPlanResponse.observe(viewLifecycleOwner) { response ->
+        viewModel.getCurrentPlanResponse().observe(viewLifecycleOwner) { response ->
             binding.progressBarLoading.visibility = View.GONE
             bindingUI(response)
             // The adapter is only set when there are services. An empty or null list leaves the
@@ -90,7 +90,7 @@ class WayPlusCurrentPlanFragment :
             }
             binding.currentPlanMainLayout.show()
         }
-        viewModel.errorMessage.observe(viewLifecycleOwner) { errMsg ->
+        viewModel.getErrorMessage().observe(viewLifecycleOwner) { errMsg ->
             binding.progressBarLoading.visibility = View.GONE
             errMsg?.let { showErrorMessage(it) }
         }
@@ -130,28 +130,28 @@ class WayPlusCurrentPlanFragment :
         binding.btnGoToMyWayPlus.setOnClickListener {
             // The four branches cover every combination of isCardPresent and isFrUser. Only the
             // case with both true skips registration.
-            if (!GlobalConfigManager.isCardPresent && !GlobalConfigManager.isFrUser) {
+            if (!GlobalConfigManager.isCardPresent() && !GlobalConfigManager.isFrUser()) {
                 GasDiscountRegistrationActivity.start(
                     requireActivity() as BaseActivity,
                     FRFlowType.REGISTER_FLOW.name,
                     true,
                     true,
                 )
-            } else if (!GlobalConfigManager.isCardPresent && GlobalConfigManager.isFrUser) {
+            } else if (!GlobalConfigManager.isCardPresent() && GlobalConfigManager.isFrUser()) {
                 GasDiscountRegistrationActivity.start(
                     requireActivity() as BaseActivity,
                     FRFlowType.REGISTER_FLOW.name,
                     false,
                     true,
                 )
-            } else if (GlobalConfigManager.isCardPresent && !GlobalConfigManager.isFrUser) {
+            } else if (GlobalConfigManager.isCardPresent() && !GlobalConfigManager.isFrUser()) {
                 GasDiscountRegistrationActivity.start(
                     requireActivity() as BaseActivity,
                     FRFlowType.REGISTER_FLOW.name,
                     false,
                     false,
                 )
-            } else if (GlobalConfigManager.isCardPresent && GlobalConfigManager.isFrUser) {
+            } else if (GlobalConfigManager.isCardPresent() && GlobalConfigManager.isFrUser()) {
                 MyWayPlusFragment.start(requireActivity() as BaseActivity)
             }
         }

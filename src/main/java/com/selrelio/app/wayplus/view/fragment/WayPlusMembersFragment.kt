@@ -111,7 +111,7 @@ class WayPlusMembersFragment : Fragment(R.layout.fragment_way_plus_members), Tra
     }
 
     private fun addWebserviceObservers() {
-        wayPlusMembersViewModel.wayPlusMembersResponse.observe(viewLifecycleOwner) { result ->
+        wayPlusMembersViewModel.getWayPlusMembersResponse().observe(viewLifecycleOwner) { result ->
             customProgressDialog.dismiss()
             result?.let {
                 when (result) {

@@ -16,7 +16,7 @@ import com.selrelio.app.common.model.CheckoutType
 import com.selrelio.app.common.model.GenericCheckoutConfig
 import com.selrelio.app.common.model.GenericCheckoutItemModel
 import com.selrelio.app.common.view.fragment.GenericLocalCheckoutFragment
-import com.selrelio.app.helper.DateTimeUtils
+import com.selrelio.app.helper.formatDate
 import com.selrelio.app.helper.PriceUtils
 import com.selrelio.app.helper.config.GlobalConfigManager
 import com.selrelio.app.helper.invisible
@@ -95,7 +95,7 @@ class WayPlusPlanSelectionFragment : Fragment(R.layout.fragment_way_plus_plan_se
     }
 
     private fun addWebserviceObservers() {
-        viewModel.wayPlusSelectionPlanResponse.observe(viewLifecycleOwner) {
+        viewModel.getWayPlusSelectionPlanResponse().observe(viewLifecycleOwner) {
             // The loader is hidden for every result, success or failure.
             binding.progressBarLoading.visibility = View.GONE
             when (it) {
@@ -167,40 +167,40 @@ class WayPlusPlanSelectionFragment : Fragment(R.layout.fragment_way_plus_plan_se
         // var.
         val selectedWayPlan = this.selectedWayPlan
         if (selectedWayPlan != null) {
-            val formattedStartDate = DateTimeUtils.formatDate(LocalDate.now(), "MMM dd, yyyy")
+            val formattedStartDate = LocalDate.now().formatDate("MMM dd, yyyy")
             // The billing period ends the day before the same date next month: Jan 15 gives Jan 15
             // - Feb 14. plusMonths clamps to the month's last day, so Jan 31 gives Feb 28, then
             // Feb 27 in a non-leap year.
-            val formattedEndDate = DateTimeUtils.formatDate(LocalDate.now().plusMonths(1).minusDays(1), "MMM dd, yyyy")
+            val formattedEndDate = LocalDate.now().plusMonths(1).minusDays(1).formatDate("MMM dd, yyyy")
             val checkoutItem = GenericCheckoutItemModel(
-                itemName = "Way+ ${selectedWayPlan.subscriptionName}",
-                itemQuantity = 1,
-                subItemTitle = getString(R.string.wayplus_subscription),
-                itemLabel = "$formattedStartDate - $formattedEndDate",
-                subscriptionPrice = selectedWayPlan.subscriptionPrice,
-                selectPlanTax = selectedWayPlan.taxes,
-                subscriptionOriginalPrice = selectedWayPlan.subscriptionOriginalPrice,
-                subscriptionDisclaimer = getString(R.string.wayplus_auto_renewal_info)
+                title = "Way+ ${selectedWayPlan.subscriptionName}",
+                productQuantity = 1,
+                productName = getString(R.string.wayplus_subscription),
+                productInfo = "$formattedStartDate - $formattedEndDate",
+                price = selectedWayPlan.subscriptionPrice,
+                taxes = selectedWayPlan.taxes,
+                strikeOffPrice = selectedWayPlan.subscriptionOriginalPrice,
+                message = getString(R.string.wayplus_auto_renewal_info)
             )
             val gson = Gson()
             val checkoutData = GenericCheckoutConfig(
-                showWayPlusCardIcon = true,
-                showWayBucks = true,
+                shouldAllowPromoCode = true,
+                shouldAllowWayBucks = true,
                 checkoutType = CheckoutType.WAY_PLUS_SUBSCRIPTION,
-                genericCheckoutInstance = checkoutItem,
-                addWayBucksBodyParams = gson.toJson(
+                genericCheckoutItemModel = checkoutItem,
+                applyWayBucksRequest = gson.toJson(
                     WayPlusApplyWayBucksRequest(
                         selectedWayPlan.subscriptionId.toLong(),
-                        wayBucksRequest = WayBucks(true)
+                        wayBucks = WayBucks(true)
                     )
                 ),
-                addCardBodyParams = gson.toJson(
+                applyPromoCodeRequest = gson.toJson(
                     WayPlusApplyPromoCodeRequest(
                         subscriptionId = selectedWayPlan.subscriptionId.toLong(),
-                        useWayBucks = true
+                        applyPromoCode = true
                     )
                 ),
-                placeOrderBodyParams = gson.toJson(
+                placeOrderRequest = gson.toJson(
                     WayPlusPlaceOrderRequest(selectedWayPlan.subscriptionId.toLong())
                 )
             )
@@ -306,7 +306,7 @@ class WayPlusPlanSelectionFragment : Fragment(R.layout.fragment_way_plus_plan_se
             R.id.selectPlan_button_layout -> {
                 // Members already subscribed get an informational popup instead of a second
                 // checkout.
-                if (GlobalConfigManager.isSubscribedForWayPlus) {
+                if (GlobalConfigManager.isSubscribedForWayPlus()) {
                     val genericPopup = WayGenericPopup.Builder.getInstance()
                         .setIcon(R.drawable.ic_remove)
                         .setSubTitle(

@@ -86,7 +86,7 @@ class WayPlusVehiclesFragment : Fragment(R.layout.fragment_way_plus_vehicles),
     }
 
     private fun addWebserviceObservers() {
-        wayPlusVehiclesViewModel.wayPlusVehiclesResponse.observe(viewLifecycleOwner) { wayPlusVehicleListResponse ->
+        wayPlusVehiclesViewModel.getWayPlusVehiclesResponse().observe(viewLifecycleOwner) { wayPlusVehicleListResponse ->
             customProgressDialog.dismiss()
             wayPlusVehicleListResponse?.let {
                 when (wayPlusVehicleListResponse) {
@@ -158,7 +158,7 @@ class WayPlusVehiclesFragment : Fragment(R.layout.fragment_way_plus_vehicles),
             }
         }
 
-        wayPlusVehiclesViewModel.removeWayPlusVehiclesResponse.observe(viewLifecycleOwner) { wayPlusVehicleUpdateResponse ->
+        wayPlusVehiclesViewModel.getRemoveWayPlusVehiclesResponse().observe(viewLifecycleOwner) { wayPlusVehicleUpdateResponse ->
             customProgressDialog.dismiss()
             wayPlusVehicleUpdateResponse?.let { wayPlusVehicleUpdate ->
                 if (wayPlusVehicleUpdate is ResponseResult.Failure) {

@@ -1,0 +1,54 @@
+package com.selrelio.app.myorders.view.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.selrelio.app.base.BaseActivity;
+import com.selrelio.app.myorders.viewmodel.MyOrdersSummaryViewModelNew;
+
+import way.com.databinding.FragmentMyordersSummaryNewBinding;
+
+/**
+ * Summary of one order (dashboard code 12), loaded by MyOrdersSummaryViewModelNew from the order
+ * group item id given through setOrder before the fragment is shown.
+ */
+public class MyOrdersSummaryFragment extends Fragment {
+
+    private FragmentMyordersSummaryNewBinding mFragmentMyordersSummaryNewBinding;
+    private MyOrdersSummaryViewModelNew mMyOrdersSummaryViewModel;
+    private String mOrderGroupItemId;
+
+    public void setOrder(String orderGroupItemId) {
+        this.mOrderGroupItemId = orderGroupItemId;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        mFragmentMyordersSummaryNewBinding = FragmentMyordersSummaryNewBinding.inflate(inflater, container, false);
+        return mFragmentMyordersSummaryNewBinding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        mMyOrdersSummaryViewModel = new MyOrdersSummaryViewModelNew((BaseActivity) requireActivity(),
+                mFragmentMyordersSummaryNewBinding, mOrderGroupItemId, getChildFragmentManager());
+        mFragmentMyordersSummaryNewBinding.setMyOrdersSummaryViewModel(mMyOrdersSummaryViewModel);
+    }
+
+    /**
+     * Passed on to the ticket viewer that is open, which asks for storage access to save it.
+     */
+    public void checkStoragePermission() {
+        if (mMyOrdersSummaryViewModel != null) {
+            mMyOrdersSummaryViewModel.checkStoragePermission();
+        }
+    }
+}

@@ -1,0 +1,289 @@
+package com.selrelio.app.orderhistory.view.fragment;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.selrelio.app.base.BaseActivity;
+import com.selrelio.app.carwash.model.CarWashRedeemedEvent;
+import com.selrelio.app.carwash.model.OrderUpdateEvent;
+import com.selrelio.app.orderhistory.model.OrderCancelEvent;
+import com.selrelio.app.orderhistory.model.OrderDetailsResponse;
+import com.selrelio.app.orderhistory.service.OrderDetailsRepositoryImpl;
+import com.selrelio.app.orderhistory.view.activity.TrackOrderActivity;
+import com.selrelio.app.orderhistory.view.eventhandler.OrderDetailsEventHandler;
+import com.selrelio.app.orderhistory.view.labels.OrderDetailsLabels;
+import com.selrelio.app.orderhistory.viewmodel.OrderDetailsViewModel;
+import com.selrelio.app.parkingeditextend.view.activity.EditOrderDateTimeActivity;
+import com.selrelio.app.parkingpass.parkingpassmanager.ParkingPassManager;
+import com.selrelio.app.parkingpass.service.repository.ParkingPassBannerRepositoryImp;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import java.util.List;
+
+import way.com.databinding.OrderDetailsFragmentBinding;
+
+/**
+ * Details and actions of one order (deep link order_details_path_pattern, /myorders?OGI=, message
+ * details, edit/extend checkout, home upcoming-order cell). The order is loaded by its confirmation
+ * number through OrderDetailsViewModel, which fills the bound layout.
+ */
+public class OrderDetailsFragment extends Fragment implements OrderDetailsEventHandler {
+
+    private static final String ARG_ORDER_ID = "order_id";
+
+    private OrderDetailsFragmentBinding binding;
+    private OrderDetailsViewModel viewModel;
+    private String orderId;
+    private OrderDetailsResponse currentOrder;
+
+    public static void start(BaseActivity baseActivity, String orderId) {
+        OrderDetailsFragment fragment = new OrderDetailsFragment();
+        Bundle args = new Bundle();
+        args.putString(ARG_ORDER_ID, orderId);
+        fragment.setArguments(args);
+        baseActivity.addFragment(fragment, true, 0);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            orderId = getArguments().getString(ARG_ORDER_ID);
+        }
+        viewModel = new ViewModelProvider(this).get(OrderDetailsViewModel.class);
+        viewModel.setOrderDetailsRepository(new OrderDetailsRepositoryImpl(requireContext()));
+        viewModel.setParkingDetailRepository(new ParkingPassBannerRepositoryImp(requireContext()));
+        viewModel.setPassManager(ParkingPassManager.getInstance(requireContext()));
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = OrderDetailsFragmentBinding.inflate(inflater, container, false);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        binding.setLabel(new OrderDetailsLabels(requireContext()));
+        binding.setOrderDetailsViewModel(viewModel);
+        binding.setEventHandler(this);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        viewModel.getErrorMessage().observe(getViewLifecycleOwner(), message -> {
+            if (!TextUtils.isEmpty(message) && getActivity() instanceof BaseActivity) {
+                ((BaseActivity) getActivity()).showCustomErrorDialog(message);
+            }
+        });
+        loadOrder();
+    }
+
+    private void loadOrder() {
+        if (orderId == null) {
+            return;
+        }
+        viewModel.getData(orderId).observe(getViewLifecycleOwner(), response -> {
+            if (response != null) {
+                currentOrder = response;
+                viewModel.setupData(response);
+                viewModel.updateTimer(response);
+            }
+        });
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    public void onStop() {
+        EventBus.getDefault().unregister(this);
+        super.onStop();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onCarWashRedeemedEvent(CarWashRedeemedEvent event) {
+        loadOrder();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onOrderUpdateEvent(OrderUpdateEvent event) {
+        if (event.isUpdated()) {
+            loadOrder();
+        }
+    }
+
+    private OrderDetailsResponse order() {
+        return currentOrder;
+    }
+
+    private void openUri(String uri) {
+        if (!TextUtils.isEmpty(uri)) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
+        }
+    }
+
+    @Override
+    public void onContactClick(String phoneNumber) {
+        if (!TextUtils.isEmpty(phoneNumber)) {
+            startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneNumber)));
+        }
+    }
+
+    @Override
+    public void onDownloadClick(List<String> passUrls) {
+        if (passUrls != null) {
+            for (String url : passUrls) {
+                openUri(url);
+            }
+        }
+    }
+
+    @Override
+    public void onExpandCollapse(View view) {
+        view.setSelected(!view.isSelected());
+    }
+
+    @Override
+    public void onNavigationClick(LatLng latLng) {
+        if (latLng != null) {
+            openUri("google.navigation:q=" + latLng.latitude + "," + latLng.longitude);
+        }
+    }
+
+    @Override
+    public void onBuyAgainClick() {
+        requireActivity().getSupportFragmentManager().popBackStack();
+    }
+
+    @Override
+    public void onWriteReview() {
+    }
+
+    @Override
+    public void onTrackOrder() {
+        OrderDetailsResponse response = order();
+        if (response != null) {
+            TrackOrderActivity.Companion.start(this, response);
+        }
+    }
+
+    @Override
+    public void onViewPassClick() {
+    }
+
+    @Override
+    public void onVehicleDetailsClick() {
+    }
+
+    @Override
+    public void onCancelOrder() {
+        CancelOrderReasonDialogFragment.start((BaseActivity) requireActivity(), new CancelOrderReasonDialogFragment.CancelOrderDialogListener() {
+            @Override
+            public void onCancel(String cancelInstruction) {
+                viewModel.cancelOrder(cancelInstruction, cancelInstruction).observe(getViewLifecycleOwner(), message -> {
+                    EventBus.getDefault().post(new OrderCancelEvent(orderId));
+                    loadOrder();
+                });
+            }
+
+            @Override
+            public void onClose(String cancelInstruction) {
+            }
+        });
+    }
+
+    @Override
+    public void onViewMealPlanClick() {
+    }
+
+    private void openEditOrder(boolean openFreshCalendar) {
+        Intent intent = new Intent(requireContext(), EditOrderDateTimeActivity.class);
+        intent.putExtra("orderId", orderId);
+        intent.putExtra("open_fresh_calendar", openFreshCalendar);
+        startActivity(intent);
+    }
+
+    @Override
+    public void onEditReservation() {
+        openEditOrder(true);
+    }
+
+    @Override
+    public void onAddTimeClicked() {
+        openEditOrder(false);
+    }
+
+    @Override
+    public void onExtendReservation() {
+        openEditOrder(false);
+    }
+
+    @Override
+    public void onCallDeliveryAgent() {
+        onContactClick(viewModel.contactNumber.getValue());
+    }
+
+    @Override
+    public void onViewVoucherClick(String redeemCodeUrl, String dramId) {
+        openUri(redeemCodeUrl);
+    }
+
+    @Override
+    public void onCancelParkingPass() {
+        onCancelOrder();
+    }
+
+    @Override
+    public void onShuttleTracking() {
+        onContactClick(viewModel.shuttleContactNumber.getValue());
+    }
+
+    @Override
+    public void onRedeemCouponClicked() {
+    }
+
+    @Override
+    public void onGetNewCarWashCodeClicked() {
+    }
+
+    @Override
+    public void onScanCarWashQrCodeClicked() {
+    }
+
+    @Override
+    public void onViewCouponClicked() {
+    }
+
+    @Override
+    public void onViewRedeemedCodesClicked() {
+    }
+
+    @Override
+    public void onDiningTermAndCondition() {
+        viewModel.trackTermsEvent();
+    }
+
+    @Override
+    public void onTermsConditionClicked() {
+        viewModel.trackTermsEvent();
+    }
+}

@@ -1,0 +1,199 @@
+package com.selrelio.app.parkingpass.view.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.selrelio.app.base.BaseActivity;
+import com.selrelio.app.findcar.view.GarageRouteActivity;
+import com.selrelio.app.network.NetworkResponseCreator;
+import com.selrelio.app.parkingpass.event.RefreshReservationEvent;
+import com.selrelio.app.parkingpass.model.ParkingPassCreditModel;
+import com.selrelio.app.parkingpass.model.ParkingPassReservationModel;
+import com.selrelio.app.parkingpass.model.response.CancelReservationResponse;
+import com.selrelio.app.parkingpass.parkingpassmanager.ParkingPassManager;
+import com.selrelio.app.parkingpass.service.repository.ParkingPassBannerRepositoryImp;
+import com.selrelio.app.parkingpass.view.activity.SearchParkingPassActivity;
+import com.selrelio.app.parkingpass.view.eventhandler.ParkingPassDetailsEventHandler;
+import com.selrelio.app.parkingpass.view.labels.ParkingPassDetailsLabels;
+import com.selrelio.app.parkingpass.viewmodel.ParkingPassDetailsViewModel;
+import com.selrelio.app.qrcode.view.QrScannerActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import way.com.databinding.ParkingPassDetailsFragmentBinding;
+
+/**
+ * One parking pass: its validity, credits and reservations (current first, then past), with
+ * reserve, validate, directions, cancel and history actions. The pass and its reservations come
+ * from ParkingPassManager's local store and are re-read on RefreshReservationEvent.
+ */
+public class ParkingPassDetailsFragment extends Fragment implements ParkingPassDetailsEventHandler {
+
+    private static final String ARG_PASS_ID = "pass_id";
+    private static final String ARG_FROM_HOME = "from_home";
+
+    private ParkingPassDetailsFragmentBinding binding;
+    private ParkingPassDetailsViewModel viewModel;
+    private ParkingPassManager parkingPassManager;
+    private String passId;
+
+    public static void start(BaseActivity baseActivity, String passId, boolean fromHome) {
+        ParkingPassDetailsFragment fragment = new ParkingPassDetailsFragment();
+        Bundle args = new Bundle();
+        args.putString(ARG_PASS_ID, passId);
+        args.putBoolean(ARG_FROM_HOME, fromHome);
+        fragment.setArguments(args);
+        baseActivity.addFragment(fragment, true, 0);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        passId = requireArguments().getString(ARG_PASS_ID);
+        parkingPassManager = ParkingPassManager.getInstance(requireContext());
+        viewModel = new ViewModelProvider(this).get(ParkingPassDetailsViewModel.class);
+        viewModel.setParkingDetailRepository(new ParkingPassBannerRepositoryImp(requireContext()));
+        loadPass();
+    }
+
+    private void loadPass() {
+        viewModel.setupData(parkingPassManager, parkingPassManager.getParkingPassWithId(passId));
+        viewModel.getReservations(parkingPassManager, passId);
+        viewModel.setIsCarParked(parkingPassManager.isCarParkedInParking(passId));
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = ParkingPassDetailsFragmentBinding.inflate(inflater, container, false);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        binding.setLabel(new ParkingPassDetailsLabels(requireContext()));
+        binding.setParkingPassDetailsViewModel(viewModel);
+        binding.setEventHandler(this);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    public void onStop() {
+        EventBus.getDefault().unregister(this);
+        super.onStop();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onRefreshReservationEvent(RefreshReservationEvent event) {
+        loadPass();
+    }
+
+    private BaseActivity baseActivity() {
+        return (BaseActivity) requireActivity();
+    }
+
+    @Override
+    public void onViewConfirmation(ParkingPassReservationModel reservation) {
+        ParkingPassReservationConfirmationFragment.start(baseActivity(), reservation.getReservationId(), false);
+    }
+
+    @Override
+    public void onDetailClick(ParkingPassReservationModel reservation) {
+        ParkingPassReservationConfirmationFragment.start(baseActivity(), reservation.getReservationId(), false);
+    }
+
+    @Override
+    public void onPastViewConfirmation(ParkingPassReservationModel reservation) {
+        ParkingPassReservationConfirmationFragment.startReadOnly(baseActivity(), reservation.getReservationId());
+    }
+
+    @Override
+    public void onHowItWorksClick() {
+    }
+
+    @Override
+    public void onActivateNewCredit() {
+        onReserveASpaceClick();
+    }
+
+    @Override
+    public void onGetHelpClick() {
+    }
+
+    @Override
+    public void onCancel(ParkingPassReservationModel reservation) {
+        parkingPassManager.cancelReserveSpot(reservation.getReservationId(),
+                new NetworkResponseCreator.NetworkResponseListener<CancelReservationResponse>() {
+                    @Override
+                    public void onSuccess(CancelReservationResponse response) {
+                        if (isAdded()) {
+                            loadPass();
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(String message) {
+                        if (isAdded()) {
+                            baseActivity().showCustomErrorDialog(message);
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void rePurchasePass() {
+        onReserveASpaceClick();
+    }
+
+    @Override
+    public void onExtendSpaceClick() {
+        onReserveASpaceClick();
+    }
+
+    @Override
+    public void onDeactivateCredit(ParkingPassCreditModel parkingPassCreditModel) {
+    }
+
+    @Override
+    public void onValidatePassClick(ParkingPassReservationModel reservation) {
+        startActivity(new Intent(requireContext(), QrScannerActivity.class));
+    }
+
+    @Override
+    public void showReservationHistoryClick() {
+    }
+
+    @Override
+    public void onLearnMoreClick() {
+    }
+
+    @Override
+    public void onReserveASpaceClick() {
+        Intent intent = new Intent(requireContext(), SearchParkingPassActivity.class);
+        intent.putExtra("orderId", passId);
+        startActivity(intent);
+    }
+
+    @Override
+    public void onGetDirectionsClick(ParkingPassReservationModel reservation) {
+        GarageRouteActivity.start(this, reservation.getReservationId(), "navigate");
+    }
+
+    @Override
+    public void onTestimonyClicked() {
+    }
+}

@@ -1,0 +1,125 @@
+package com.selrelio.app.parkingpass.view.fragment;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.selrelio.app.base.BaseActivity;
+import com.selrelio.app.helper.config.GlobalConfigManager;
+import com.selrelio.app.localstorage.sharedprefrence.WayPreferenceManager;
+import com.selrelio.app.parkingpass.model.ParkingPassModel;
+import com.selrelio.app.parkingpass.model.response.AdditionalFee;
+import com.selrelio.app.parkingpass.view.eventhandler.ParkingPassOverStayCheckoutEventHandler;
+import com.selrelio.app.parkingpass.view.labels.ParkingPassOverStayCheckoutLabels;
+import com.selrelio.app.parkingpass.viewmodel.ParkingPassOverStayCheckoutViewModel;
+import com.selrelio.app.parkingpasspurchase.repository.ParkingPassCheckoutRepositoryImpl;
+import com.selrelio.app.receipt.view.activity.WayPassCheckoutReceiptActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
+
+import way.com.databinding.ParkingPassOverstayCheckoutFragmentBinding;
+
+/**
+ * Pays a pass overstay: the pass is extended to now (in the pass's time zone) for the overstay
+ * days at the per-day fee plus taxes, then the receipt opens.
+ */
+public class ParkingPassOverStayCheckoutFragment extends Fragment implements ParkingPassOverStayCheckoutEventHandler {
+
+    private static final String SERVER_FORMAT = "yyyy-MM-dd HH:mm:ss";
+
+    private ParkingPassOverstayCheckoutFragmentBinding binding;
+    private ParkingPassOverStayCheckoutViewModel viewModel;
+    private ParkingPassModel parkingPass;
+    private List<AdditionalFee> taxes;
+    private Double pricePerDay;
+    private int days;
+
+    public static void start(BaseActivity baseActivity, ParkingPassModel parkingPass, List<AdditionalFee> taxes,
+                             Double pricePerDay, int days) {
+        ParkingPassOverStayCheckoutFragment fragment = new ParkingPassOverStayCheckoutFragment();
+        fragment.parkingPass = parkingPass;
+        fragment.taxes = taxes;
+        fragment.pricePerDay = pricePerDay;
+        fragment.days = days;
+        baseActivity.addFragment(fragment, true, 0);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewModel = new ViewModelProvider(this).get(ParkingPassOverStayCheckoutViewModel.class);
+        viewModel.setPreferenceManager(WayPreferenceManager.getInstance(requireContext()));
+        viewModel.setParkingPassCheckoutRepository(new ParkingPassCheckoutRepositoryImpl(requireContext()));
+        viewModel.checkLoginStatus();
+        if (parkingPass != null) {
+            viewModel.parkingPassOgi.setValue(parkingPass.getOrderIdentifier());
+            viewModel.parkingPassId.setValue(parkingPass.getPassId());
+            viewModel.cities.setValue(parkingPass.getPassCities());
+            SimpleDateFormat format = new SimpleDateFormat(SERVER_FORMAT, Locale.US);
+            if (parkingPass.getPassTimeZone() != null && !TextUtils.isEmpty(parkingPass.getPassTimeZone().getTimezone())) {
+                format.setTimeZone(TimeZone.getTimeZone(parkingPass.getPassTimeZone().getTimezone()));
+            }
+            viewModel.endDateTime.setValue(format.format(new Date()));
+        }
+        viewModel.pricePerDay.setValue(pricePerDay);
+        viewModel.extendedDays.setValue(days);
+        viewModel.taxesData.setValue(taxes);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = ParkingPassOverstayCheckoutFragmentBinding.inflate(inflater, container, false);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        binding.setViewModel(viewModel);
+        binding.setLabel(new ParkingPassOverStayCheckoutLabels(requireContext().getApplicationContext()));
+        binding.setEventHandler(this);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        viewModel.getErrorMessage().observe(getViewLifecycleOwner(), message -> {
+            if (!TextUtils.isEmpty(message)) {
+                ((BaseActivity) requireActivity()).showCustomErrorDialog(message);
+            }
+        });
+    }
+
+    private void placeOrder(String googlePayToken) {
+        viewModel.extendParkingPass(GlobalConfigManager.INSTANCE.getPaymentGateway(), googlePayToken)
+                .observe(getViewLifecycleOwner(), response -> {
+                    if (response != null) {
+                        WayPassCheckoutReceiptActivity.start(requireContext(), response);
+                        requireActivity().getSupportFragmentManager().popBackStack();
+                    }
+                });
+    }
+
+    @Override
+    public void onPlaceOrderClick() {
+        placeOrder(null);
+    }
+
+    @Override
+    public void onPaymentMethodClick() {
+        viewModel.checkLoginStatus();
+    }
+
+    @Override
+    public void onGooglePayClick() {
+        placeOrder(null);
+    }
+}

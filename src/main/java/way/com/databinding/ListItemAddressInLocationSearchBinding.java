@@ -1,0 +1,72 @@
+package way.com.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import way.com.R;
+
+/**
+ * Binding for the list_item_address_in_location_search layout: a saved address row in the location search list. No variables.
+ */
+public abstract class ListItemAddressInLocationSearchBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView ivAddressLogo;
+
+  @NonNull
+  public final AppCompatTextView tvAddressLabel;
+
+  @NonNull
+  public final AppCompatTextView tvAddress;
+
+  protected ListItemAddressInLocationSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView ivAddressLogo,
+      AppCompatTextView tvAddressLabel,
+      AppCompatTextView tvAddress) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivAddressLogo = ivAddressLogo;
+    this.tvAddressLabel = tvAddressLabel;
+    this.tvAddress = tvAddress;
+  }
+
+  @NonNull
+  public static ListItemAddressInLocationSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ListItemAddressInLocationSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    // The parent, when given, supplies layout params; the view is added to it only when
+    // attachToRoot is true.
+    return ViewDataBinding.<ListItemAddressInLocationSearchBinding>inflateInternal(inflater, R.layout.list_item_address_in_location_search, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ListItemAddressInLocationSearchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ListItemAddressInLocationSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ListItemAddressInLocationSearchBinding>inflateInternal(inflater, R.layout.list_item_address_in_location_search, null, false, component);
+  }
+
+  public static ListItemAddressInLocationSearchBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ListItemAddressInLocationSearchBinding bind(@NonNull View view, @Nullable Object component) {
+    // Expects the root of a list_item_address_in_location_search view, as the result is cast to this type.
+    return (ListItemAddressInLocationSearchBinding)bind(component, view, R.layout.list_item_address_in_location_search);
+  }
+}

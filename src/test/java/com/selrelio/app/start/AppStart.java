@@ -1,0 +1,228 @@
+package com.selrelio.app.start;
+
+import android.graphics.Canvas;
+import android.graphics.Bitmap;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selrelio.app.application.WayApplication;
+import com.selrelio.app.dashboard.view.activity.DashboardActivity;
+import com.selrelio.app.encryptdecrypt.AES;
+import com.selrelio.app.helper.userstatemanager.UserStateManager;
+import com.selrelio.app.homenew.view.fragment.HomeFragment;
+import com.selrelio.app.localstorage.sharedprefrence.WayPreferenceManager;
+import com.selrelio.app.splash.view.activity.NewSplashActivity;
+import com.selrelio.backend.WayBackendServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.Headers;
+import way.com.R;
+
+/**
+ * Starts the program the way a launcher does, under Robolectric, against the stand-in backend:
+ * the launch activity (NewSplashActivity) runs its splash until it starts the next activity, which
+ * is then brought up from the intent the splash sent. Used by the start tests and StartProgram.
+ */
+final class AppStart {
+
+    /** Seed user of WayBackendServer (access token "alice-token"). */
+    static final String ALICE_TOKEN = "alice-token";
+
+    private static final List<ActivityController<?>> started = new ArrayList<>();
+
+    private AppStart() {
+    }
+
+    /**
+     * The app keeps singletons (preferences, user state) across tests of one run: each test
+     * starts from an empty store, as a fresh install.
+     */
+    static void fresh() {
+        installProviders();
+        prefs().clear();
+        UserStateManager.INSTANCE.init();
+    }
+
+    /**
+     * A device creates the content providers the manifest declares when the app starts (the
+     * Facebook and Firebase SDKs initialise themselves this way); Robolectric leaves that out, so
+     * it is done here, highest initOrder first.
+     */
+    static void installProviders() {
+        try {
+            PackageInfo info = app().getPackageManager().getPackageInfo(app().getPackageName(),
+                    PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA);
+            if (info.providers == null) {
+                return;
+            }
+            List<ProviderInfo> providers = new ArrayList<>(Arrays.asList(info.providers));
+            providers.sort((a, b) -> Integer.compare(b.initOrder, a.initOrder));
+            for (ProviderInfo provider : providers) {
+                @SuppressWarnings("unchecked")
+                Class<? extends ContentProvider> type = (Class<? extends ContentProvider>) Class.forName(provider.name);
+                Robolectric.buildContentProvider(type).create(provider);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Destroys what the test started, so its screens leave the (process-wide) event bus. */
+    static void tearDown() {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            try {
+                started.get(i).pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished or never resumed
+            }
+        }
+        started.clear();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The stand-in server; sets way.backend.url before the app's network classes load. */
+    static WayBackendServer server() {
+        try {
+            return WayBackendServer.shared();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static WayApplication app() {
+        return (WayApplication) RuntimeEnvironment.getApplication();
+    }
+
+    static WayPreferenceManager prefs() {
+        return WayPreferenceManager.getInstance(app());
+    }
+
+    /** Marks the onboarding as seen, so the dashboard does not start TutorialActivity. */
+    static void tutorialSeen() {
+        prefs().put(WayPreferenceManager.Key.WAY_TUTORIAL_FINISHED, true);
+    }
+
+    /** Stores a signed-in session of the seed user Alice (verified phone), as a login would. */
+    static void signInAlice() {
+        app().saveHeaders(Headers.of("access_token", ALICE_TOKEN));
+        prefs().put(WayPreferenceManager.Key.USERID, AES.getInstance().doEncrypt("42"));
+        prefs().put(WayPreferenceManager.Key.USER_PROFILE_STORAGE_KEY,
+                "{\"userId\":42,\"firstName\":\"Alice\",\"email\":\"alice@example.com\","
+                        + "\"contact\":{\"contactValue\":\"5550100\",\"contactType\":\"PHONE\",\"isVerified\":true,\"countryCode\":\"+1\"}}");
+        UserStateManager.INSTANCE.init();
+    }
+
+    /**
+     * Runs the main looper (and its clock, for the splash animation) until the condition holds;
+     * network answers arrive on OkHttp threads and are posted to the main looper.
+     */
+    static boolean waitFor(BooleanSupplier condition, long timeoutMillis) {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** Launches the launch activity with the given intent (null: as the launcher does). */
+    static ActivityController<NewSplashActivity> launch(Intent intent) {
+        Intent launch = intent != null ? intent : new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        launch.setClass(app(), NewSplashActivity.class);
+        ActivityController<NewSplashActivity> c = Robolectric.buildActivity(NewSplashActivity.class, launch).setup();
+        started.add(c);
+        return c;
+    }
+
+    /** Waits until the splash starts its next activity; returns that intent (or null). */
+    static Intent nextFrom(Activity activity, long timeoutMillis) {
+        final Intent[] next = new Intent[1];
+        // Robolectric draws no frames; the splash's logo animation starts on a drawn frame, as on a device.
+        View decor = activity.getWindow().getDecorView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888));
+        waitFor(() -> {
+            decor.draw(frame);
+            return (next[0] = shadowOf(activity).getNextStartedActivity()) != null;
+        }, timeoutMillis);
+        return next[0];
+    }
+
+    /** Brings up the dashboard from the intent the splash sent. */
+    static DashboardActivity dashboard(Intent fromSplash) {
+        ActivityController<DashboardActivity> c = Robolectric.buildActivity(DashboardActivity.class, fromSplash).setup();
+        started.add(c);
+        return c.get();
+    }
+
+    static HomeFragment home(DashboardActivity dashboard) {
+        return (HomeFragment) dashboard.getSupportFragmentManager()
+                .findFragmentByTag(HomeFragment.class.getSimpleName());
+    }
+
+    /** The Home category list (filled from the landing page), or null before Home has a view. */
+    static RecyclerView homeList(DashboardActivity dashboard) {
+        HomeFragment home = home(dashboard);
+        return home == null || home.getView() == null ? null
+                : home.getView().findViewById(R.id.rvCategories);
+    }
+
+    static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Every non-empty text shown in the view tree, in layout order. */
+    static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.toString().trim().length() > 0) {
+                out.add(t.toString().trim());
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), out);
+            }
+        }
+    }
+}

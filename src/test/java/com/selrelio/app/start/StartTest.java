@@ -1,0 +1,79 @@
+package com.selrelio.app.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selrelio.app.dashboard.view.activity.DashboardActivity;
+import com.selrelio.app.dashboard.view.activity.TutorialActivity;
+import com.selrelio.app.localstorage.sharedprefrence.WayPreferenceManager;
+import com.selrelio.app.login.view.dialog.LoginBottomSheetDialog;
+import com.selrelio.app.shuttletracking.view.activity.DriverModeActivity;
+import com.selrelio.app.splash.view.activity.NewSplashActivity;
+import com.selrelio.backend.WayBackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The start: the launch activity runs the splash and opens the dashboard, whose Home is filled
+ * from the landing page the (stand-in) server answers; on the first run the onboarding follows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    private static WayBackendServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = AppStart.server();
+    }
+
+    @Before
+    public void freshInstall() {
+        AppStart.fresh();
+    }
+
+    @After
+    public void closeScreens() {
+        AppStart.tearDown();
+    }
+
+    @Test
+    public void seenOnboardingIsNotShownAgain() {
+        AppStart.tutorialSeen();
+        Intent next = AppStart.nextFrom(AppStart.launch(null).get(), 15000);
+        DashboardActivity dashboard = AppStart.dashboard(next);
+        AppStart.waitFor(() -> AppStart.homeList(dashboard) != null, 5000);
+
+        Intent started = shadowOf(dashboard).getNextStartedActivity();
+        assertTrue(started == null || !TutorialActivity.class.getName().equals(started.getComponent().getClassName()));
+    }
+
+    @Test
+    public void closingTheOnboardingOffersAGuestTheLoginSheet() {
+        Intent next = AppStart.nextFrom(AppStart.launch(null).get(), 15000);
+        DashboardActivity dashboard = AppStart.dashboard(next);
+        Intent tutorialIntent = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(TutorialActivity.class.getName(), tutorialIntent.getComponent().getClassName());
+
+        TutorialActivity tutorial = Robolectric.buildActivity(TutorialActivity.class, tutorialIntent).setup().get();
+        tutorial.findViewById(way.com.R.id.rlContent).performClick();
+
+        assertTrue(tutorial.isFinishing());
+        assertTrue(AppStart.prefs().getBoolean(WayPreferenceManager.Key.WAY_TUTORIAL_FINISHED, false));
+        assertTrue(AppStart.waitFor(() -> dashboard.getSupportFragmentManager()
+                .findFragmentByTag(LoginBottomSheetDialog.class.getSimpleName()) != null, 3000));
+    }
+
+}
