@@ -1,0 +1,87 @@
+package way.com;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Every data-binding layout that has a generated Impl inflates through DataBindingUtil into that Impl,
+ * with every view slot of the binding found in the layout. The four layouts that hold a Mapbox MapView
+ * are left out: that view is a native renderer, which the JVM host cannot load.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DataBindingLayoutsTest {
+
+    private static final List<String> MAPBOX_RENDERER = Arrays.asList("activity_car_wash_subscription_location",
+            "activity_garage_route", "activity_parking_pass_garage_map", "activity_parking_pass_reservation_garage");
+
+    @Test
+    public void everyBindingLayoutInflatesIntoItsImplWithAllSlots() throws Exception {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        LayoutInflater inflater = LayoutInflater.from(context);
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
+        List<String> problems = new ArrayList<>();
+        int checked = 0;
+        for (Field layout : R.layout.class.getFields()) {
+            int id = layout.getInt(null);
+            if (mapper.getLayoutId("layout/" + layout.getName() + "_0") == 0) {
+                continue;
+            }
+            String name = layout.getName();
+            if (MAPBOX_RENDERER.contains(name)) {
+                continue;
+            }
+            try {
+                Class.forName("way.com.databinding." + implName(name));
+            } catch (ClassNotFoundException noImpl) {
+                continue;
+            }
+            checked++;
+            try {
+                ViewDataBinding binding = DataBindingUtil.inflate(inflater, id, new FrameLayout(context), false);
+                if (binding == null || !binding.getClass().getSimpleName().equals(implName(name))) {
+                    problems.add(name + ": got " + (binding == null ? null : binding.getClass().getSimpleName()));
+                    continue;
+                }
+                for (Field f : binding.getClass().getSuperclass().getDeclaredFields()) {
+                    if (Modifier.isPublic(f.getModifiers()) && View.class.isAssignableFrom(f.getType())
+                            && f.get(binding) == null) {
+                        problems.add(name + ": slot " + f.getName() + " not found");
+                    }
+                }
+            } catch (Throwable t) {
+                problems.add(name + ": " + t);
+            }
+        }
+        assertTrue("checked " + checked, checked > 390);
+        assertTrue(problems.size() + " problems: " + problems, problems.isEmpty());
+    }
+
+    private static String implName(String layout) {
+        StringBuilder b = new StringBuilder();
+        for (String part : layout.split("_")) {
+            if (!part.isEmpty()) {
+                b.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
+            }
+        }
+        return b.append("BindingImpl").toString();
+    }
+}
