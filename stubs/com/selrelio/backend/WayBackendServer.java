@@ -148,6 +148,7 @@ public final class WayBackendServer {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("imageGridID", id);
         m.put("searchTitle", title);
+        m.put("textData", Collections.singletonList(map("textId", id, "text", title, "type", "title", "priority", "1")));
         m.put("imageLinkUrl", link);
         m.put("imageUrl", "");
         m.put("priority", id);
@@ -173,11 +174,13 @@ public final class WayBackendServer {
 
     /**
      * One server per class loader: the app reads {@link #PROPERTY} once, when Endpoints and
-     * NetworkFactory are first loaded, so every test of a run must use the same server.
+     * NetworkFactory are first loaded, so every test of a run must use the same server. Where the
+     * property is already set (surefire sets it to a free port), the server takes that port.
      */
     public static synchronized WayBackendServer shared() throws IOException {
         if (shared == null) {
-            shared = start();
+            String given = System.getProperty(PROPERTY);
+            shared = start(given == null ? 0 : Math.max(0, java.net.URI.create(given).getPort()));
         } else {
             System.setProperty(PROPERTY, shared.url());
         }
@@ -340,7 +343,7 @@ public final class WayBackendServer {
                 "orderStatus", "Confirmed", "pricingName", "Hourly", "city", "Springfield",
                 "startsOn", start.format(f), "endsOn", start.plusHours(3).format(f),
                 "orderedOn", start.minusDays(2).format(f),
-                "listingTimezone", map("timezone", "America/New_York", "timezoneId", "America/New_York", "shortName", "EST"));
+                "listingTimezone", map("timezone", "America/New_York", "timezoneId", 1, "shortName", "EST"));
     }
 
     private static byte[] readAll(HttpExchange ex) throws IOException {

@@ -2,6 +2,8 @@ package com.selrelio.app.asynctask;
 
 import android.content.Intent;
 import android.os.AsyncTask;
+import android.os.Bundle;
+import android.os.Parcelable;
 
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
 import com.selrelio.app.helper.userstatemanager.UserStateManager;
@@ -54,6 +56,14 @@ public class SplashAsyncTask extends AsyncTask<Void, Void, Boolean> {
             intent = new Intent(splashActivity, DashboardActivity.class);
             if (splashActivity.getIntent() != null && splashActivity.getIntent().getExtras() != null) {
                 intent.putExtras(splashActivity.getIntent().getExtras());
+                // Notifications (LocalNotificationManager) carry their model in "extra_bundle";
+                // the dashboard's deep-link handling reads it under its own keys.
+                Bundle notification = splashActivity.getIntent().getBundleExtra("extra_bundle");
+                if (notification != null && notification.containsKey("notification_deep_link")) {
+                    intent.putExtra("notification_deep_link_payload", (Parcelable) notification.getParcelable("notification_deep_link"));
+                } else if (notification != null && notification.containsKey("common_deep_link")) {
+                    intent.putExtra("common_notificaiton_deep_link", (Parcelable) notification.getParcelable("common_deep_link"));
+                }
             }
         }
         splashActivity.startActivity(intent);

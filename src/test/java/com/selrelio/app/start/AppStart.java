@@ -8,8 +8,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +24,8 @@ import com.selrelio.app.localstorage.sharedprefrence.WayPreferenceManager;
 import com.selrelio.app.splash.view.activity.NewSplashActivity;
 import com.selrelio.backend.WayBackendServer;
 
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -87,6 +87,25 @@ final class AppStart {
         } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Each start test: the stand-in server up, a fresh install before, the started screens
+     * destroyed after.
+     */
+    static TestRule freshInstall() {
+        return new ExternalResource() {
+            @Override
+            protected void before() {
+                server();
+                fresh();
+            }
+
+            @Override
+            protected void after() {
+                tearDown();
+            }
+        };
     }
 
     /** Destroys what the test started, so its screens leave the (process-wide) event bus. */
@@ -167,13 +186,7 @@ final class AppStart {
     /** Waits until the splash starts its next activity; returns that intent (or null). */
     static Intent nextFrom(Activity activity, long timeoutMillis) {
         final Intent[] next = new Intent[1];
-        // Robolectric draws no frames; the splash's logo animation starts on a drawn frame, as on a device.
-        View decor = activity.getWindow().getDecorView();
-        Canvas frame = new Canvas(Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888));
-        waitFor(() -> {
-            decor.draw(frame);
-            return (next[0] = shadowOf(activity).getNextStartedActivity()) != null;
-        }, timeoutMillis);
+        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null, timeoutMillis);
         return next[0];
     }
 

@@ -1,7 +1,6 @@
 package com.selrelio.app.start;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,13 +13,10 @@ import com.selrelio.app.dashboard.view.activity.TutorialActivity;
 import com.selrelio.app.localstorage.sharedprefrence.WayPreferenceManager;
 import com.selrelio.app.login.view.dialog.LoginBottomSheetDialog;
 import com.selrelio.app.shuttletracking.view.activity.DriverModeActivity;
-import com.selrelio.app.splash.view.activity.NewSplashActivity;
-import com.selrelio.backend.WayBackendServer;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -32,21 +28,31 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-    private static WayBackendServer server;
+    @Rule
+    public final TestRule freshInstall = AppStart.freshInstall();
 
-    @BeforeClass
-    public static void startServer() {
-        server = AppStart.server();
+    @Test
+    public void launchReachesTheDashboardWithHomeFilledFromTheServer() {
+        AppStart.tutorialSeen();
+        Intent next = AppStart.nextFrom(AppStart.launch(null).get(), 15000);
+        assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
+
+        DashboardActivity dashboard = AppStart.dashboard(next);
+        assertTrue(AppStart.waitFor(() -> {
+            RecyclerView list = AppStart.homeList(dashboard);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
+        }, 15000));
+        assertTrue(AppStart.server().requests().contains("GET /way-search/v1/public/landingpages/categories/App"));
+        assertTrue(AppStart.server().requests().contains("GET /api-service/metadata/getLanguages"));
+        assertTrue(AppStart.texts(AppStart.homeList(dashboard)).contains("Park, wash and fuel with Way"));
     }
 
-    @Before
-    public void freshInstall() {
-        AppStart.fresh();
-    }
-
-    @After
-    public void closeScreens() {
-        AppStart.tearDown();
+    @Test
+    public void aSignedInShuttleDriverGoesToDriverMode() {
+        AppStart.signInAlice();
+        AppStart.prefs().put(WayPreferenceManager.Key.IS_USER_DRIVER, true);
+        Intent next = AppStart.nextFrom(AppStart.launch(null).get(), 15000);
+        assertEquals(DriverModeActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

@@ -180,8 +180,10 @@ public class NetworkFactory {
         makeGetRequest(url, callback, new HashMap<>());
     }
 
+    /** Null headers: the request goes without a header map. */
     public void makeGetRequest(String url, Callback<ResponseBody> callback, Map<String, String> headers) {
-        mNetworkManagerService.makeGetRequest(url, headers).enqueue(callback);
+        (headers == null ? mNetworkManagerService.makeGetRequest(url)
+                : mNetworkManagerService.makeGetRequest(url, headers)).enqueue(callback);
     }
 
     public void makePostRequest(String url, String body, Callback<ResponseBody> callback, Map<String, String> headers) {

@@ -1,0 +1,62 @@
+package com.selrelio.app.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import androidx.fragment.app.Fragment;
+
+import com.selrelio.app.checkout.view.fragment.CheckoutFragment;
+import com.selrelio.app.dashboard.view.activity.DashboardActivity;
+import com.selrelio.app.homenew.view.fragment.HomeFragment;
+import com.selrelio.app.login.view.dialog.LoginBottomSheetDialog;
+import com.selrelio.app.messages.view.fragment.InboxFragment;
+import com.selrelio.app.myorders.view.fragment.WayFragment;
+import com.selrelio.app.profile.view.fragments.ProfileFragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import way.com.R;
+
+/** The dashboard's bottom bar: each tab opens its screen; a guest is offered the login sheet. */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardTabsTest {
+
+    @Rule
+    public final TestRule freshInstall = AppStart.freshInstall();
+
+    private static DashboardActivity startApp() {
+        AppStart.tutorialSeen();
+        return AppStart.dashboard(AppStart.nextFrom(AppStart.launch(null).get(), 15000));
+    }
+
+    private static Class<?> tap(DashboardActivity dashboard, int tab) {
+        AppStart.click(dashboard, tab);
+        Fragment current = dashboard.getCurrentFragment();
+        return current == null ? null : current.getClass();
+    }
+
+    @Test
+    public void eachTabOpensItsScreen() {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = startApp();
+
+        assertEquals(WayFragment.class, tap(dashboard, R.id.wayplanner_page));
+        assertEquals(InboxFragment.class, tap(dashboard, R.id.rl_messages_page));
+        assertEquals(CheckoutFragment.class, tap(dashboard, R.id.rl_mybag_page));
+        assertEquals(ProfileFragment.class, tap(dashboard, R.id.profile_icon));
+        assertEquals(HomeFragment.class, tap(dashboard, R.id.home_page));
+    }
+
+    @Test
+    public void aGuestTappingProfileGetsTheLoginSheet() {
+        DashboardActivity dashboard = startApp();
+
+        assertEquals(HomeFragment.class, tap(dashboard, R.id.profile_icon));
+        assertNotNull(dashboard.getSupportFragmentManager()
+                .findFragmentByTag(LoginBottomSheetDialog.class.getSimpleName()));
+    }
+}

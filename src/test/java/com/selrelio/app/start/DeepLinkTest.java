@@ -1,0 +1,70 @@
+package com.selrelio.app.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.selrelio.app.checkout.view.fragment.CheckoutFragment;
+import com.selrelio.app.dashboard.view.activity.DashboardActivity;
+import com.selrelio.app.myorders.view.fragment.WayFragment;
+import com.selrelio.app.notification.CommonNotificationDeeplinkModel;
+import com.selrelio.app.notification.Navigation;
+import com.selrelio.app.splash.view.activity.DeepLinkActivity;
+import com.selrelio.app.splash.view.activity.NewSplashActivity;
+import com.selrelio.app.util.LocalNotificationManager;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import way.com.R;
+
+/** Routes into the app from outside: a web link and a notification, through the splash. */
+@RunWith(RobolectricTestRunner.class)
+public class DeepLinkTest {
+
+    @Rule
+    public final TestRule freshInstall = AppStart.freshInstall();
+
+    /** Runs the splash from the given intent and brings up the dashboard it opens. */
+    private static DashboardActivity throughSplash(Intent intent) {
+        AppStart.tutorialSeen();
+        Intent next = AppStart.nextFrom(AppStart.launch(intent).get(), 15000);
+        assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
+        return AppStart.dashboard(next);
+    }
+
+    @Test
+    public void myOrdersLinkOpensMyOrders() {
+        AppStart.signInAlice();
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.company.example/myorders"));
+        DeepLinkActivity deepLink = Robolectric.buildActivity(DeepLinkActivity.class, view).setup().get();
+        Intent toSplash = shadowOf(deepLink).getNextStartedActivity();
+        assertEquals(NewSplashActivity.class.getName(), toSplash.getComponent().getClassName());
+        assertTrue(deepLink.isFinishing());
+
+        DashboardActivity dashboard = throughSplash(toSplash);
+        assertTrue(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof WayFragment, 5000));
+    }
+
+    @Test
+    public void cartNotificationOpensMyBag() {
+        Context app = AppStart.app();
+        int id = LocalNotificationManager.sendNotification(app, 7, "Your bag", "Finish your order", 0,
+                R.mipmap.ic_way_logo, 0, true, true, NewSplashActivity.class,
+                new CommonNotificationDeeplinkModel(Navigation.CHECKOUT));
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent tapped = shadowOf(shadowOf(notifications).getNotification(id).contentIntent).getSavedIntent();
+
+        DashboardActivity dashboard = throughSplash(tapped);
+        assertTrue(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof CheckoutFragment, 5000));
+    }
+}
