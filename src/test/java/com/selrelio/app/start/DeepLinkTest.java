@@ -11,6 +11,7 @@ import android.net.Uri;
 
 import com.selrelio.app.checkout.view.fragment.CheckoutFragment;
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
+import com.selrelio.app.login.view.activity.LoginActivity;
 import com.selrelio.app.myorders.view.fragment.WayFragment;
 import com.selrelio.app.notification.CommonNotificationDeeplinkModel;
 import com.selrelio.app.notification.Navigation;
@@ -53,6 +54,17 @@ public class DeepLinkTest {
 
         DashboardActivity dashboard = throughSplash(toSplash);
         assertTrue(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof WayFragment, 5000));
+    }
+
+    @Test
+    public void aGuestsLoginLinkOpensLogin() {
+        DashboardActivity dashboard = throughSplash(new Intent()
+                .putExtra("deep_link_url", "https://www.company.example/login/mobile"));
+        Intent[] login = new Intent[1];
+        assertTrue(AppStart.waitFor(() -> (login[0] = shadowOf(dashboard).getNextStartedActivity()) != null, 5000));
+        assertEquals(LoginActivity.class.getName(), login[0].getComponent().getClassName());
+        assertTrue(login[0].getBooleanExtra("isBackEnabled", false));
+        Robolectric.buildActivity(LoginActivity.class, login[0]).setup();
     }
 
     @Test

@@ -12,6 +12,11 @@ public class SmsReceiver extends BroadcastReceiver
     private static final String SMS_EXTRA_NAME = "pdus";
     private static SmsListener mListener;
 
+    /** Used by the system for the manifest's receiver; the screens bind their listener with bindListener. */
+    public SmsReceiver()
+    {
+    }
+
     public SmsReceiver(SmsListener listener)
     {
         if(listener != null) {
