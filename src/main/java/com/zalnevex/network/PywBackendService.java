@@ -14,6 +14,11 @@ public class PywBackendService extends PywServer {
      * @return the server url
      */
     public static String getServerUrl() {
+        // The setting way.backend.url (the stand-in backend) replaces both hosts.
+        String backend = System.getProperty("way.backend.url");
+        if (backend != null) {
+            return backend.replaceAll("/$", "");
+        }
 
         // Reads the shared PywUtils.sMode, not a config. Any value other than PROD, including
         // null, selects the UAT host.

@@ -16,6 +16,7 @@ import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.selrelio.app.eventbus.generated.WayEventBusIndex;
 import com.selrelio.app.helper.userstatemanager.UserStateManager;
+import com.selrelio.app.login.helper.AppLoginManager;
 import com.selrelio.app.localstorage.sharedprefrence.WayPreferenceManager;
 import com.selrelio.app.login.model.TokenBo;
 import com.selrelio.app.notification.NotificationJobCreator;
@@ -64,6 +65,7 @@ public class WayApplication extends Application {
         installEventBus();
         JobManager.create(this).addJobCreator(new NotificationJobCreator());
         UserStateManager.INSTANCE.init();
+        AppLoginManager.init(this);
         registerActivityLifecycleCallbacks(new VisibilityCallbacks());
     }
 

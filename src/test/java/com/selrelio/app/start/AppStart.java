@@ -22,6 +22,7 @@ import com.selrelio.app.helper.userstatemanager.UserStateManager;
 import com.selrelio.app.homenew.view.fragment.HomeFragment;
 import com.selrelio.app.localstorage.sharedprefrence.WayPreferenceManager;
 import com.selrelio.app.splash.view.activity.NewSplashActivity;
+import com.selrelio.backend.Store;
 import com.selrelio.backend.WayBackendServer;
 
 import org.junit.rules.ExternalResource;
@@ -45,10 +46,10 @@ import way.com.R;
  * the launch activity (NewSplashActivity) runs its splash until it starts the next activity, which
  * is then brought up from the intent the splash sent. Used by the start tests and StartProgram.
  */
-final class AppStart {
+public final class AppStart {
 
     /** Seed user of WayBackendServer (access token "alice-token"). */
-    static final String ALICE_TOKEN = "alice-token";
+    public static final String ALICE_TOKEN = "alice-token";
 
     private static final List<ActivityController<?>> started = new ArrayList<>();
 
@@ -59,7 +60,7 @@ final class AppStart {
      * The app keeps singletons (preferences, user state) across tests of one run: each test
      * starts from an empty store, as a fresh install.
      */
-    static void fresh() {
+    public static void fresh() {
         installProviders();
         prefs().clear();
         UserStateManager.INSTANCE.init();
@@ -70,7 +71,7 @@ final class AppStart {
      * Facebook and Firebase SDKs initialise themselves this way); Robolectric leaves that out, so
      * it is done here, highest initOrder first.
      */
-    static void installProviders() {
+    public static void installProviders() {
         try {
             PackageInfo info = app().getPackageManager().getPackageInfo(app().getPackageName(),
                     PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA);
@@ -93,7 +94,7 @@ final class AppStart {
      * Each start test: the stand-in server up, a fresh install before, the started screens
      * destroyed after.
      */
-    static TestRule freshInstall() {
+    public static TestRule freshInstall() {
         return new ExternalResource() {
             @Override
             protected void before() {
@@ -109,7 +110,7 @@ final class AppStart {
     }
 
     /** Destroys what the test started, so its screens leave the (process-wide) event bus. */
-    static void tearDown() {
+    public static void tearDown() {
         for (int i = started.size() - 1; i >= 0; i--) {
             try {
                 started.get(i).pause().stop().destroy();
@@ -122,7 +123,7 @@ final class AppStart {
     }
 
     /** The stand-in server; sets way.backend.url before the app's network classes load. */
-    static WayBackendServer server() {
+    public static WayBackendServer server() {
         try {
             return WayBackendServer.shared();
         } catch (IOException e) {
@@ -130,34 +131,46 @@ final class AppStart {
         }
     }
 
-    static WayApplication app() {
+    public static WayApplication app() {
         return (WayApplication) RuntimeEnvironment.getApplication();
     }
 
-    static WayPreferenceManager prefs() {
+    public static WayPreferenceManager prefs() {
         return WayPreferenceManager.getInstance(app());
     }
 
     /** Marks the onboarding as seen, so the dashboard does not start TutorialActivity. */
-    static void tutorialSeen() {
+    public static void tutorialSeen() {
         prefs().put(WayPreferenceManager.Key.WAY_TUTORIAL_FINISHED, true);
     }
 
     /** Stores a signed-in session of the seed user Alice (verified phone), as a login would. */
-    static void signInAlice() {
-        app().saveHeaders(Headers.of("access_token", ALICE_TOKEN));
-        prefs().put(WayPreferenceManager.Key.USERID, AES.getInstance().doEncrypt("42"));
+    public static void signInAlice() {
+        signIn(Store.ALICE);
+    }
+
+    /** Stores a signed-in session of a seed user of the stand-in's Store, as a login would. */
+    public static void signIn(Store.User user) {
+        app().saveHeaders(Headers.of("access_token", user.token));
+        prefs().put(WayPreferenceManager.Key.USERID, AES.getInstance().doEncrypt(String.valueOf(user.id)));
         prefs().put(WayPreferenceManager.Key.USER_PROFILE_STORAGE_KEY,
-                "{\"userId\":42,\"firstName\":\"Alice\",\"email\":\"alice@example.com\","
-                        + "\"contact\":{\"contactValue\":\"5550100\",\"contactType\":\"PHONE\",\"isVerified\":true,\"countryCode\":\"+1\"}}");
+                "{\"userId\":" + user.id + ",\"firstName\":\"" + user.name + "\",\"email\":\"" + user.email + "\","
+                        + "\"contact\":{\"contactValue\":\"" + user.phone + "\",\"contactType\":\"PHONE\",\"isVerified\":"
+                        + user.phoneVerified + ",\"countryCode\":\"" + user.countryCode + "\"}}");
         UserStateManager.INSTANCE.init();
+    }
+
+    /** Starts the app from the launch activity (onboarding seen) and brings up the dashboard it hands on to. */
+    public static DashboardActivity startApp() {
+        tutorialSeen();
+        return dashboard(nextFrom(launch(null).get(), 15000));
     }
 
     /**
      * Runs the main looper (and its clock, for the splash animation) until the condition holds;
      * network answers arrive on OkHttp threads and are posted to the main looper.
      */
-    static boolean waitFor(BooleanSupplier condition, long timeoutMillis) {
+    public static boolean waitFor(BooleanSupplier condition, long timeoutMillis) {
         long end = System.currentTimeMillis() + timeoutMillis;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -175,7 +188,7 @@ final class AppStart {
     }
 
     /** Launches the launch activity with the given intent (null: as the launcher does). */
-    static ActivityController<NewSplashActivity> launch(Intent intent) {
+    public static ActivityController<NewSplashActivity> launch(Intent intent) {
         Intent launch = intent != null ? intent : new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         launch.setClass(app(), NewSplashActivity.class);
         ActivityController<NewSplashActivity> c = Robolectric.buildActivity(NewSplashActivity.class, launch).setup();
@@ -184,38 +197,38 @@ final class AppStart {
     }
 
     /** Waits until the splash starts its next activity; returns that intent (or null). */
-    static Intent nextFrom(Activity activity, long timeoutMillis) {
+    public static Intent nextFrom(Activity activity, long timeoutMillis) {
         final Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null, timeoutMillis);
         return next[0];
     }
 
     /** Brings up the dashboard from the intent the splash sent. */
-    static DashboardActivity dashboard(Intent fromSplash) {
+    public static DashboardActivity dashboard(Intent fromSplash) {
         ActivityController<DashboardActivity> c = Robolectric.buildActivity(DashboardActivity.class, fromSplash).setup();
         started.add(c);
         return c.get();
     }
 
-    static HomeFragment home(DashboardActivity dashboard) {
+    public static HomeFragment home(DashboardActivity dashboard) {
         return (HomeFragment) dashboard.getSupportFragmentManager()
                 .findFragmentByTag(HomeFragment.class.getSimpleName());
     }
 
     /** The Home category list (filled from the landing page), or null before Home has a view. */
-    static RecyclerView homeList(DashboardActivity dashboard) {
+    public static RecyclerView homeList(DashboardActivity dashboard) {
         HomeFragment home = home(dashboard);
         return home == null || home.getView() == null ? null
                 : home.getView().findViewById(R.id.rvCategories);
     }
 
-    static void click(Activity activity, int id) {
+    public static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Every non-empty text shown in the view tree, in layout order. */
-    static List<String> texts(View root) {
+    public static List<String> texts(View root) {
         List<String> out = new ArrayList<>();
         collect(root, out);
         return out;

@@ -25,6 +25,9 @@ import way.com.R
  * Every request first checks connectivity; when offline, no request is sent and the given listener
  * never gets a callback.
  */
+/** The setting way.backend.url (the stand-in backend) replaces Google's host; unset, it stays. */
+private val GOOGLE_HOST = System.getProperty("way.backend.url", "https://maps.googleapis.com/")
+
 @Instrumented
 class GoogleApiNetworkService(private val context: Context) {
 
@@ -43,7 +46,7 @@ class GoogleApiNetworkService(private val context: Context) {
             // latitude of 37.4219983 is sent as 37.421998.
             val url = String.format(
                 Locale.US,
-                "https://maps.googleapis.com/maps/api/distancematrix/json?units=imperial&origins=%1\$f,%2\$f&destinations=%3\$f,%4\$f&key=%5\$s",
+                "${GOOGLE_HOST}maps/api/distancematrix/json?units=imperial&origins=%1\$f,%2\$f&destinations=%3\$f,%4\$f&key=%5\$s",
                 originLatLng.latitude, originLatLng.longitude,
                 destinationLatLng.latitude, destinationLatLng.longitude,
                 context.getString(R.string.google_api_id)
@@ -67,7 +70,7 @@ class GoogleApiNetworkService(private val context: Context) {
             networkFactoryInstance.makeGetRequest(
                 String.format(
                     Locale.US,
-                    "https://maps.googleapis.com/maps/api/place/details/json?placeid=%1\$s&key=%2\$s",
+                    "${GOOGLE_HOST}maps/api/place/details/json?placeid=%1\$s&key=%2\$s",
                     placeId,
                     context.getString(R.string.google_api_id)
                 ),
@@ -90,7 +93,7 @@ class GoogleApiNetworkService(private val context: Context) {
         if (networkFactoryInstance.getConnectivityStatus(context) != 0) {
             val url = String.format(
                 Locale.US,
-                "https://maps.googleapis.com/maps/api/geocode/json?address=%1\$s&key=%2\$s",
+                "${GOOGLE_HOST}maps/api/geocode/json?address=%1\$s&key=%2\$s",
                 address,
                 context.getString(R.string.google_api_id)
             )
@@ -135,7 +138,7 @@ class GoogleApiNetworkService(private val context: Context) {
             // The timestamp is in whole seconds, for example 1700000000123 ms / 1000 = 1700000000.
             val url = String.format(
                 Locale.US,
-                "https://maps.googleapis.com/maps/api/timezone/json?location=%1\$f,%2\$f&timestamp=%3\$d&key=%4\$s",
+                "${GOOGLE_HOST}maps/api/timezone/json?location=%1\$f,%2\$f&timestamp=%3\$d&key=%4\$s",
                 lat,
                 lon,
                 System.currentTimeMillis() / 1000,
@@ -162,7 +165,7 @@ class GoogleApiNetworkService(private val context: Context) {
         if (networkFactoryInstance.getConnectivityStatus(context) != 0) {
             val url = String.format(
                 Locale.US,
-                "https://maps.googleapis.com/maps/api/directions/json?origin=%1\$s&destination=%2\$s&mode=transit&key=%3\$s",
+                "${GOOGLE_HOST}maps/api/directions/json?origin=%1\$s&destination=%2\$s&mode=transit&key=%3\$s",
                 startAddress,
                 endAddress,
                 context.getString(R.string.google_api_id)
@@ -192,7 +195,7 @@ class GoogleApiNetworkService(private val context: Context) {
             networkFactoryInstance.makeGetRequest(
                 String.format(
                     Locale.US,
-                    "https://maps.googleapis.com/maps/api/geocode/json?latlng=%1\$f,%2\$f&key=%3\$s",
+                    "${GOOGLE_HOST}maps/api/geocode/json?latlng=%1\$f,%2\$f&key=%3\$s",
                     latitude,
                     longitude,
                     context.getString(R.string.google_api_id)

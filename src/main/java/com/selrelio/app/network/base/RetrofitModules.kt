@@ -3,6 +3,8 @@ package com.selrelio.app.network.base
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
+import android.os.Handler
+import android.os.Looper
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.selrelio.app.application.WayApplication
 import com.selrelio.app.network.factory.TokenAuthenticator
@@ -31,6 +33,7 @@ object RetrofitModules {
             .baseUrl(System.getProperty("way.backend.url", "https://www.service.example/") + "service/")
             .client(createClient())
             .addConverterFactory(MoshiConverterFactory.create())
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .build()
 
     fun getRetrofitBuilder(): Retrofit = retrofitBuilder

@@ -3,6 +3,8 @@ package com.selrelio.app.network.factory;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Handler;
+import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
@@ -66,6 +68,7 @@ public class NetworkFactory {
                 .baseUrl(BASE_URL)
                 .client(client)
                 .addConverterFactory(new StringPartConverterFactory())
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
         mNetworkManagerService = retrofit.create(NetworkManagerService.class);
     }

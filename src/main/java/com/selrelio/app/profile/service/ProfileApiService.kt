@@ -26,6 +26,9 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
 import java.util.Locale
 
+/** The setting way.backend.url (the stand-in backend) replaces the service host; unset, it stays. */
+private val SERVICE_HOST = System.getProperty("way.backend.url", "https://www.service.example/")
+
 /**
  * Wraps profile endpoints. Each callback-style call checks connectivity first and reports offline
  * only through networkNotConnectedListener. The listener passed in is not called in that case.
@@ -41,7 +44,7 @@ class ProfileApiService {
         // A status of 0 is treated as offline. Any other value sends the request.
         if (networkFactory.getConnectivityStatus(context) != 0) {
             networkFactory.makeGetRequest(
-                "https://www.service.example/api-service/security/userProfileManagement/user/", NetworkResponseCreator(
+                "${SERVICE_HOST}api-service/security/userProfileManagement/user/", NetworkResponseCreator(
                     application, ProfileModel::class.java
                 ).create(listener),
                 networkFactory.createHeaderMap(application.bearerToken, "application/json")
@@ -56,7 +59,7 @@ class ProfileApiService {
     fun getProfileForInsurance(listener: NetworkResponseCreator.NetworkResponseListener<ProfileModel?>) {
         if (networkFactory.getConnectivityStatus(context) != 0) {
             networkFactory.makeGetRequest(
-                "https://www.service.example/api-service/security/userProfileManagement/user/", NetworkResponseCreator(
+                "${SERVICE_HOST}api-service/security/userProfileManagement/user/", NetworkResponseCreator(
                     application, ProfileModel::class.java
                 ).create(listener),
                 networkFactory.createHeaderMap(
@@ -103,7 +106,7 @@ class ProfileApiService {
     fun getWayBucksConfig(listener: NetworkResponseCreator.NetworkResponseListener<WayBucksResponse>) {
         if (networkFactory.getConnectivityStatus(context) != 0) {
             networkFactory.makeGetRequest(
-                "https://www.service.example/api-service/waybucks", NetworkResponseCreator(
+                "${SERVICE_HOST}api-service/waybucks", NetworkResponseCreator(
                     application, WayBucksResponse::class.java
                 ).create(listener),
                 networkFactory.createHeaderMap(application.bearerToken, "application/json")
@@ -130,7 +133,7 @@ class ProfileApiService {
     ) {
         if (networkFactory.getConnectivityStatus(context) != 0) {
             networkFactory.makePutRequest(
-                "https://www.service.example/api-service/security/userProfileManagement/updateUser",
+                "${SERVICE_HOST}api-service/security/userProfileManagement/updateUser",
                 gson.toJson(request), NetworkResponseCreator(
                     application, CommonResponse::class.java
                 ).create(listener),
@@ -143,7 +146,7 @@ class ProfileApiService {
     fun getCurrencyList(listener: NetworkResponseCreator.NetworkResponseListener<GetCurrencyListResponse?>) {
         if (networkFactory.getConnectivityStatus(context) != 0) {
             networkFactory.makeGetRequest(
-                "https://www.service.example/api-service/metadata/getCurrency", NetworkResponseCreator(
+                "${SERVICE_HOST}api-service/metadata/getCurrency", NetworkResponseCreator(
                     application, GetCurrencyListResponse::class.java
                 ).create(listener),
                 networkFactory.createHeaderMap(application.bearerToken, "application/json")
@@ -166,7 +169,7 @@ class ProfileApiService {
             networkFactory.makeGetRequest(
                 String.format(
                     Locale.US,
-                    "https://www.service.example/api-service/currencyConverter/%1\$s",
+                    "${SERVICE_HOST}api-service/currencyConverter/%1\$s",
                     currencyId?.toString() ?: currencyName,
                 ), NetworkResponseCreator(
                     application, CurrencyConversionRateResponse::class.java
@@ -180,7 +183,7 @@ class ProfileApiService {
     fun getPushNotificationSettings(listener: NetworkResponseCreator.NetworkResponseListener<GetPushNotificationSettingsResponse?>) {
         if (networkFactory.getConnectivityStatus(context) != 0) {
             networkFactory.makeGetRequest(
-                "https://www.service.example/api-service/security/userNotSettings/listPushnotifications",
+                "${SERVICE_HOST}api-service/security/userNotSettings/listPushnotifications",
                 NetworkResponseCreator(
                     application, GetPushNotificationSettingsResponse::class.java
                 ).create(listener),
@@ -199,7 +202,7 @@ class ProfileApiService {
             PushNotificationSettingsRequest(if (enabled) "yes" else "no")
         if (networkFactory.getConnectivityStatus(context) != 0) {
             networkFactory.makePostRequest(
-                "https://www.service.example/api-service/security/userNotSettings/setPushnotifications",
+                "${SERVICE_HOST}api-service/security/userNotSettings/setPushnotifications",
                 gson.toJson(request), NetworkResponseCreator(
                     application, CommonResponse::class.java
                 ).create(listener),
@@ -289,7 +292,7 @@ class ProfileApiService {
 
         val apiService =
             RetrofitModules.getRetrofitBuilder().create(ApiInterface::class.java)
-        return apiService.getWayBucksConfig("https://www.service.example/api-service/waybucks")
+        return apiService.getWayBucksConfig("${SERVICE_HOST}api-service/waybucks")
     }
 
     private fun onNetworkNotConnected() {

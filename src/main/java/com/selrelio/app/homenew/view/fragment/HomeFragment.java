@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.robinhood.ticker.TickerUtils;
 import com.selrelio.app.application.AppVisibilityEvent;
 import com.selrelio.app.base.BaseActivity;
 import com.selrelio.app.base.BaseFragment;
@@ -268,6 +269,7 @@ public class HomeFragment extends BaseFragment implements HomeCategoryEventHandl
         double earnings = GlobalConfigManager.INSTANCE.getAvailableEarnings();
         if (earnings > 0) {
             mBinding.cardEarnings.setVisibility(View.VISIBLE);
+            mBinding.tvEarnings.setCharacterLists(TickerUtils.provideNumberList());
             mBinding.tvEarnings.setText(String.format(Locale.US, "$%.2f", earnings));
         } else {
             mBinding.cardEarnings.setVisibility(View.GONE);

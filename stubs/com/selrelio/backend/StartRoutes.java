@@ -1,0 +1,207 @@
+package com.selrelio.backend;
+
+import static com.selrelio.backend.Api.map;
+
+import com.selrelio.backend.Store.User;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Part of the stand-in for the app's own backend (see WayBackendServer): the routes of the start
+ * path: token check, app config, languages, resource bundle (labels), landing page, cart count,
+ * unread messages count, messages, profile, orders (upcoming orders fill Home's planner cell), app
+ * reviews, app version.
+ */
+final class StartRoutes implements Api.Routes {
+
+    @Override
+    public Object serve(Api c) {
+        String path = c.path;
+        Map<String, String> q = c.query;
+        User user = c.user;
+        if (path.startsWith("/auth/checktoken")) {
+            User u = Store.USERS.get(q.getOrDefault("token", ""));
+            if (u == null) {
+                c.code = 401;
+                return map("error", "invalid_token", "error_description", "Token was not recognised");
+            }
+            return map("active", true, "user_name", u.name);
+        } else if (path.equals("/v1/config/public/app")) {
+            return map("apiStatus", "Success", "message", "", "configs", appConfig(user));
+        } else if (path.equals("/metadata/getLanguages")) {
+            List<Object> langs = new ArrayList<>();
+            int id = 1;
+            for (String code : Store.LABELS.keySet()) langs.add(map("languageCode", code, "languageId", id++, "languageName", code));
+            return map("status", "Success", "message", "Supported languages", "response", langs);
+        } else if (path.equals("/support/resource")) {
+            Map<String, String> l = Store.LABELS.get(q.getOrDefault("lang", ""));
+            if (l == null) {
+                c.code = 404;
+                return map("message", "No resource bundle for language " + q.get("lang"));
+            }
+            return map("bundleIdentifier", q.getOrDefault("bundleIdentifier", "base"), "lang", q.get("lang"), "resourceMap", l);
+        } else if (path.startsWith("/v1/public/landingpages/categories/")) {
+            String page = path.substring("/v1/public/landingpages/categories/".length());
+            if (!page.equalsIgnoreCase("App")) {
+                c.code = 404;
+                return map("apiStatus", "Failure", "message", "No landing page named " + page);
+            }
+            return map("apiStatus", "Success", "message", "", "response", landingPage(page, user));
+        } else if (path.equals("/v1/public/cart/user/cartItemCount")) {
+            if (q.containsKey("orderId")) {
+                List<Map<String, Object>> cart = Store.CARTS.get("guest:" + Long.valueOf(q.get("orderId")));
+                if (cart == null) {
+                    c.code = 404;
+                    return map("status", "Failure", "message", "No cart for order " + q.get("orderId"));
+                }
+                return map("status", "Success", "message", "", "cartItemCount", cart.size(), "orderType", "Guest");
+            } else if (user != null) {
+                return map("status", "Success", "message", "", "cartItemCount", Store.cart(user.token).size(), "orderType", "User");
+            }
+            c.code = 401;
+            return map("error", "unauthorized", "error_description", "Sign in to see your bag");
+        } else if (path.equals("/messages/unread/count")) {
+            if (user == null) {
+                c.code = 401;
+                return map("error", "unauthorized", "error_description", "Sign in to read messages");
+            }
+            return map("status", "Success", "message", "", "unreadCount", user.unread());
+        } else if (path.equals("/messages")) {
+            if (user == null) {
+                c.code = 401;
+                return map("error", "unauthorized", "error_description", "Sign in to read messages");
+            }
+            return messages(user, Integer.parseInt(q.getOrDefault("pageIndex", "1")),
+                    Integer.parseInt(q.getOrDefault("recordsPerPage", "5")));
+        } else if (path.equals("/security/userProfileManagement/user/")) {
+            if (user == null) {
+                c.code = 401;
+                return map("error", "unauthorized", "error_description", "Sign in to see your profile");
+            }
+            return map("userId", user.id, "username", user.name.toLowerCase(), "firstName", user.name,
+                    "email", user.email,
+                    "contact", map("contactValue", user.phone, "contactType", "PHONE", "isVerified", user.phoneVerified,
+                            "countryCode", user.countryCode));
+        } else if (path.equals("/v1/users/orders")) {
+            if (user == null) {
+                c.code = 401;
+                return map("error", "unauthorized", "error_description", "Sign in to see your orders");
+            }
+            List<Object> rows = new ArrayList<>();
+            // The seed user's one order starts tomorrow; only upcoming/ongoing is asked for it.
+            if (user == Store.ALICE && c.body.contains("UpcomingOngoing")) {
+                rows.add(upcomingOrder(user));
+            }
+            return map("apiStatus", "Success", "message", "", "first", true, "last", true, "index", 1,
+                    "size", rows.size(), "totalPages", 1, "totalRecords", rows.size(), "rows", rows);
+        } else if (path.equals("/v1/public/review/way")) {
+            List<Object> reviews = new ArrayList<>();
+            for (String[] r : Store.APP_REVIEWS) {
+                reviews.add(map("testimonialID", r[0], "reviewerName", r[1], "review", r[2],
+                        "rating", Float.parseFloat(r[3]), "source", "App", "sourceImgURL", ""));
+            }
+            return map("apiStatus", "Success", "message", "", "response", reviews);
+        } else if (path.equals("/v1/user/parkingpass/info")) {
+            // Every dashboard refresh asks for the user's passes (the pass area's routes hold them).
+            return map("apiStatus", "Success", "message", "", "response", new ArrayList<>());
+        } else if (path.equals("/appVersion/getVersion")) {
+            // The latest version is the one asked about: no update prompt.
+            return map("status", "Success", "message", "", "appVersion", q.getOrDefault("appVersion", ""));
+        }
+        return null;
+    }
+
+    /** The landing page ("App") that fills Home: categories with their tiles and link keys. */
+    static List<Map<String, Object>> landingPage(String page, User user) {
+        List<Map<String, Object>> categories = new ArrayList<>();
+        categories.add(category("1", user != null ? "Welcome back, " + user.name : "Park, wash and fuel with Way",
+                subCategory("11", "Parking", "parking/search", 1,
+                        tile("111", "Airport parking", "parking/deals?pricingType=airport"),
+                        tile("112", "Monthly parking", "parking/deals?pricingType=monthly"),
+                        tile("113", "Event parking", "parking/deals?pricingType=event")),
+                subCategory("12", "Car Wash", "carwash/search", 1,
+                        tile("121", "Car wash near me", "carwash/search?type=near_me"))));
+        categories.add(category("2", "More from Way",
+                subCategory("21", "EV Charging", "ev/search", 2,
+                        tile("211", "Find a charger", "ev/search")),
+                subCategory("22", "Gas", "gas/search", 2,
+                        tile("221", "Gas offers", "gas/search")),
+                subCategory("23", "Reviews", "reviews", 2)));
+        if (user == null) {
+            categories.add(category("3", "Sign in for more", subCategory("31", "Log in", "login", 2)));
+        }
+        return categories;
+    }
+
+    @SafeVarargs
+    private static Map<String, Object> category(String id, String name, Map<String, Object>... subs) {
+        return map("categoryID", id, "categoryName", name, "pageType", "App", "priority", id,
+                "subCategory", Arrays.asList(subs));
+    }
+
+    @SafeVarargs
+    private static Map<String, Object> subCategory(String id, String name, String link, int template, Map<String, Object>... tiles) {
+        return map("subCategoryID", id, "subCategoryName", name, "subCategoryDescription", name, "linkUrl", link,
+                "linkText", name, "templateID", template, "priority", id, "isAutoPlay", false,
+                "isDynamicContent", false, "imageGrid", Arrays.asList(tiles));
+    }
+
+    private static Map<String, Object> tile(String id, String title, String link) {
+        return map("imageGridID", id, "searchTitle", title,
+                "textData", Collections.singletonList(map("textId", id, "text", title, "type", "title", "priority", "1")),
+                "imageLinkUrl", link, "imageUrl", "", "priority", id);
+    }
+
+    private static Map<String, Object> upcomingOrder(User user) {
+        java.time.LocalDateTime start = java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).plusDays(1).withHour(15).withMinute(0).withSecond(0).withNano(0);
+        java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+        return map("confirmationNo", "W" + (1000 + user.name.length()), "parentListingId", "501",
+                "listingName", "Main St Garage", "listingType", "Parking", "serviceName", "Parking",
+                "orderStatus", "Confirmed", "pricingName", "Hourly", "city", "Springfield",
+                "startsOn", start.format(f), "endsOn", start.plusHours(3).format(f),
+                "orderedOn", start.minusDays(2).format(f),
+                "listingTimezone", map("timezone", "America/New_York", "timezoneId", 1, "shortName", "EST"));
+    }
+
+    static Map<String, Object> appConfig(User user) {
+        Map<String, Object> c = new LinkedHashMap<>();
+        c.put("WAYPLUS_SUBSCRIBED", user != null && user.wayPlus);
+        c.put("AVAILABLE_EARNINGS", user != null ? user.earnings : 0);
+        c.put("CARD_PRESENT", user != null);
+        c.put("CARWASH_SUBSCRIBED", false);
+        c.put("MONTHLY_PARKING_SUBSCRIBED", false);
+        c.put("INSURANCE_POLICY", false);
+        c.put("PARKING_PASS_VENDOR", false);
+        c.put("VENDOR_CODE", "");
+        c.put("UPSIDE_TERMS_URL", "");
+        c.put("BANNERS", Collections.emptyList());
+        c.put("GLOBAL_CONFIGS", Collections.singletonList(
+                map("configName", "PAYMENT_GATEWAY", "configValue", "STRIPE", "unit", "", "startDateTime", null, "endDateTime", null)));
+        return c;
+    }
+
+    private static Map<String, Object> messages(User user, int pageIndex, int perPage) {
+        List<Object> all = new ArrayList<>();
+        int id = 1;
+        for (String[] m : user.messages) {
+            all.add(map("messageId", id, "userMessageId", id, "subject", m[0], "body", m[1],
+                    "isRead", Boolean.parseBoolean(m[2]) ? "Yes" : "No", "senderName", "Way",
+                    "createdDateTime", 1764583200000L + id * 3600000L,
+                    "messageFolder", "INBOX"));
+            id++;
+        }
+        int pages = Math.max(1, (all.size() + perPage - 1) / perPage);
+        Map<String, Object> paginated = new LinkedHashMap<>();
+        paginated.put("numPages", pages);
+        paginated.put("unreadCount", user.unread());
+        int from = Math.min(all.size(), (pageIndex - 1) * perPage);
+        paginated.put("page_" + pageIndex, all.subList(from, Math.min(all.size(), from + perPage)));
+        return map("status", "Success", "paginatedMap", paginated);
+    }
+
+}

@@ -1,0 +1,187 @@
+package com.selrelio.backend;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Part of the stand-in for the app's own backend (see WayBackendServer): the one in-memory store
+ * that every routes class reads and changes. Seed users and listings of each vertical; carts,
+ * orders and the other per-user lists are changed by the requests. Each area keeps its own seed
+ * data in its own block below.
+ */
+public final class Store {
+
+    private Store() {
+    }
+
+    /** A user of the seed set (or one that signed up), found by access token. */
+    public static final class User {
+        public final String token;
+        public final long id;
+        public String name, lastName, email, password, phone, countryCode = "+1";
+        public boolean phoneVerified = true, wayPlus, driver, vendor;
+        public double earnings;
+        /** Messages: {subject, body, isRead}. */
+        public final List<String[]> messages = new ArrayList<>();
+
+        User(String token, long id, String name, String email, String password, String phone) {
+            this.token = token;
+            this.id = id;
+            this.name = name;
+            this.email = email;
+            this.password = password;
+            this.phone = phone;
+        }
+
+        public int unread() {
+            int n = 0;
+            for (String[] m : messages) if (!Boolean.parseBoolean(m[2])) n++;
+            return n;
+        }
+    }
+
+    /** A listing of one vertical (parking, event, carwash, gas, ev) with place, hours and price. */
+    public static final class Listing {
+        public final String id, vertical, name, city, address;
+        public final double lat, lon, price;
+        public final String opens, closes;
+        /** Other fields an area needs (amenities, event ids, fuel prices ...). */
+        public final Map<String, Object> extra = new LinkedHashMap<>();
+
+        Listing(String id, String vertical, String name, String city, String address, double lat, double lon,
+                double price, String opens, String closes) {
+            this.id = id;
+            this.vertical = vertical;
+            this.name = name;
+            this.city = city;
+            this.address = address;
+            this.lat = lat;
+            this.lon = lon;
+            this.price = price;
+            this.opens = opens;
+            this.closes = closes;
+        }
+    }
+
+    /** A named place of the seed set (geocode, timezone, suggestions). */
+    public static final class Place {
+        public final String name, city, state, zip, timeZone;
+        public final double lat, lon;
+
+        Place(String name, String city, String state, String zip, double lat, double lon, String timeZone) {
+            this.name = name;
+            this.city = city;
+            this.state = state;
+            this.zip = zip;
+            this.lat = lat;
+            this.lon = lon;
+            this.timeZone = timeZone;
+        }
+    }
+
+    /** Users by access token. */
+    public static final Map<String, User> USERS = new LinkedHashMap<>();
+    public static final Map<String, Listing> LISTINGS = new LinkedHashMap<>();
+    public static final List<Place> PLACES = new ArrayList<>();
+    /** Carts: user token, or "guest:" + order id -> cart items. */
+    public static final Map<String, List<Map<String, Object>>> CARTS = new LinkedHashMap<>();
+    /** Orders: user token -> orders, newest last. */
+    public static final Map<String, List<Map<String, Object>>> ORDERS = new LinkedHashMap<>();
+    /** Customer reviews of the app: {id, reviewer, text, rating}. */
+    public static final List<String[]> APP_REVIEWS = Arrays.asList(
+            new String[]{"r1", "Dana", "Parked at the airport in two taps.", "5"},
+            new String[]{"r2", "Lee", "Car wash pass saves me every week.", "4"});
+    /** Labels per language code (the resource bundle). */
+    public static final Map<String, Map<String, String>> LABELS = new LinkedHashMap<>();
+
+    public static final User ALICE, BOB, DRIVER, VENDOR;
+
+    static {
+        ALICE = user("alice-token", 42, "Alice", "alice@example.com", "alice-pass", "5550100");
+        ALICE.wayPlus = true;
+        ALICE.earnings = 12.5;
+        ALICE.messages.add(new String[]{"Your parking at Main St Garage", "Show this message at the gate.", "false"});
+        ALICE.messages.add(new String[]{"Car wash receipt", "Thanks for washing with us.", "true"});
+        ALICE.messages.add(new String[]{"Way+ renewal", "Your plan renews next week.", "false"});
+        BOB = user("bob-token", 43, "Bob", "bob@example.com", "bob-pass", "5550111");
+        BOB.phoneVerified = false;
+        BOB.messages.add(new String[]{"Welcome", "Welcome aboard.", "true"});
+        DRIVER = user("driver-token", 44, "Dan", "dan@example.com", "dan-pass", "5550122");
+        DRIVER.driver = true;
+        VENDOR = user("vendor-token", 45, "Vera", "vera@example.com", "vera-pass", "5550133");
+        VENDOR.vendor = true;
+
+        PLACES.add(new Place("Springfield", "Springfield", "IL", "62701", 39.7817, -89.6501, "America/Chicago"));
+        PLACES.add(new Place("Springfield Airport", "Springfield", "IL", "62707", 39.8441, -89.6779, "America/Chicago"));
+        PLACES.add(new Place("New York", "New York", "NY", "10007", 40.7128, -74.0060, "America/New_York"));
+        PLACES.add(new Place("JFK Airport", "New York", "NY", "11430", 40.6413, -73.7781, "America/New_York"));
+
+        listing("501", "parking", "Main St Garage", "New York", "100 Main St", 40.7130, -74.0050, 12, "06:00", "23:00");
+        listing("502", "parking", "Harbor Lot", "New York", "5 Pier Rd", 40.7030, -74.0150, 9, "00:00", "23:59");
+        listing("503", "parking", "Capitol Garage", "Springfield", "1 Capitol Ave", 39.7990, -89.6440, 7, "06:00", "22:00");
+        listing("504", "parking", "JFK Long Term Lot", "New York", "JFK Expressway", 40.6600, -73.7900, 18, "00:00", "23:59");
+        listing("601", "event", "Arena Parking", "New York", "4 Penn Plaza", 40.7505, -73.9934, 25, "10:00", "23:59");
+        listing("77", "carwash", "Shiny Car Wash", "Springfield", "20 Lake Dr", 39.7800, -89.6400, 15, "08:00", "20:00");
+        listing("78", "carwash", "Bubble Wash", "New York", "9 Canal St", 40.7190, -74.0020, 12, "07:00", "21:00");
+        listing("55", "gas", "Lakeside Gas", "Springfield", "300 Lake Dr", 39.7700, -89.6300, 3.49, "00:00", "23:59");
+        listing("123", "ev", "Fast Charger Plaza", "New York", "12 Volt Ave", 40.7300, -73.9900, 0.35, "00:00", "23:59");
+
+        LABELS.put("en_US", labels("Home", "My Orders", "Messages", "My Bag", "Profile"));
+        LABELS.put("en", labels("Home", "My Orders", "Messages", "My Bag", "Profile"));
+        LABELS.put("es", labels("Inicio", "Mis pedidos", "Mensajes", "Mi bolsa", "Perfil"));
+        LABELS.put("fr", labels("Accueil", "Mes commandes", "Messages", "Mon panier", "Profil"));
+
+        // Carts: Alice has two items, two guest bags by order id.
+        cart(ALICE.token).add(Api.map("listingId", "501", "name", "Main St Garage", "quantity", 1, "price", 36.0));
+        cart(ALICE.token).add(Api.map("listingId", "77", "name", "Shiny Car Wash", "quantity", 1, "price", 15.0));
+        cart("guest:1001").add(Api.map("listingId", "502", "name", "Harbor Lot", "quantity", 1, "price", 27.0));
+        for (int i = 0; i < 4; i++) {
+            cart("guest:1002").add(Api.map("listingId", "503", "name", "Capitol Garage", "quantity", 1, "price", 21.0));
+        }
+    }
+
+    private static User user(String token, long id, String name, String email, String password, String phone) {
+        User u = new User(token, id, name, email, password, phone);
+        USERS.put(token, u);
+        ORDERS.put(token, new ArrayList<>());
+        return u;
+    }
+
+    private static Listing listing(String id, String vertical, String name, String city, String address, double lat,
+                                   double lon, double price, String opens, String closes) {
+        Listing l = new Listing(id, vertical, name, city, address, lat, lon, price, opens, closes);
+        LISTINGS.put(id, l);
+        return l;
+    }
+
+    private static Map<String, String> labels(String... v) {
+        Map<String, String> m = new LinkedHashMap<>();
+        String[] k = {"home", "my_orders", "messages", "my_bag", "profile"};
+        for (int i = 0; i < k.length; i++) m.put(k[i], v[i]);
+        return m;
+    }
+
+    /** The cart of a user token or guest key, created empty on first use. */
+    public static synchronized List<Map<String, Object>> cart(String key) {
+        return CARTS.computeIfAbsent(key, k -> new ArrayList<>());
+    }
+
+    public static synchronized List<Map<String, Object>> orders(User user) {
+        return ORDERS.computeIfAbsent(user.token, k -> new ArrayList<>());
+    }
+
+    public static User userByEmail(String email) {
+        for (User u : USERS.values()) if (u.email.equalsIgnoreCase(email)) return u;
+        return null;
+    }
+
+    public static List<Listing> listings(String vertical) {
+        List<Listing> out = new ArrayList<>();
+        for (Listing l : LISTINGS.values()) if (l.vertical.equals(vertical)) out.add(l);
+        return Collections.unmodifiableList(out);
+    }
+}
