@@ -17,7 +17,15 @@ import java.util.Map;
  * unread messages count, messages, profile, orders (upcoming orders fill Home's planner cell), app
  * reviews, app version.
  */
-final class StartRoutes implements Api.Routes {
+public final class StartRoutes implements Api.Routes {
+
+    /** The latest released version per platform; the app offers an update when it runs an older one. */
+    public static final Map<String, String> LATEST_VERSION = new LinkedHashMap<>();
+
+    static {
+        LATEST_VERSION.put("Android", "1.0");
+        LATEST_VERSION.put("iOS", "1.0");
+    }
 
     @Override
     public Object serve(Api c) {
@@ -110,8 +118,12 @@ final class StartRoutes implements Api.Routes {
             // Every dashboard refresh asks for the user's passes (the pass area's routes hold them).
             return map("apiStatus", "Success", "message", "", "response", new ArrayList<>());
         } else if (path.equals("/appVersion/getVersion")) {
-            // The latest version is the one asked about: no update prompt.
-            return map("status", "Success", "message", "", "appVersion", q.getOrDefault("appVersion", ""));
+            String latest = LATEST_VERSION.get(q.getOrDefault("platform", ""));
+            if (latest == null) {
+                c.code = 404;
+                return map("status", "Failure", "message", "No app for platform " + q.get("platform"));
+            }
+            return map("status", "Success", "message", "", "appVersion", latest);
         }
         return null;
     }
@@ -132,6 +144,11 @@ final class StartRoutes implements Api.Routes {
                 subCategory("22", "Gas", "gas/search", 2,
                         tile("221", "Gas offers", "gas/search")),
                 subCategory("23", "Reviews", "reviews", 2)));
+        categories.add(category("4", "Plans and passes",
+                subCategory("41", "Way+", "wayplus", 2),
+                subCategory("42", "Parking pass", "parking-pass", 2),
+                subCategory("43", "Insurance", "Insurance-Landing-Page", 2),
+                subCategory("44", "Shuttle tracking", "shuttleTracking", 2)));
         if (user == null) {
             categories.add(category("3", "Sign in for more", subCategory("31", "Log in", "login", 2)));
         }

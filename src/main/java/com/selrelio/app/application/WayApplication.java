@@ -11,9 +11,12 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import com.evernote.android.job.JobManager;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.selrelio.app.analytics.AnalyticsManager;
+import com.selrelio.app.analytics.FirebaseAnalyticsProvider;
 import com.selrelio.app.eventbus.generated.WayEventBusIndex;
 import com.selrelio.app.helper.userstatemanager.UserStateManager;
 import com.selrelio.app.login.helper.AppLoginManager;
@@ -32,7 +35,7 @@ import okhttp3.Headers;
 /**
  * The app's Application. It holds the session tokens (stored as a TokenBo under
  * WayPreferenceManager.Key.HEADERS), builds the Authorization values the services send, and at
- * start installs the EventBus index, registers the notification jobs and reports when the app
+ * start installs the EventBus index, registers the analytics provider and the notification jobs and reports when the app
  * comes to the foreground or goes to the background.
  */
 @Instrumented
@@ -63,6 +66,7 @@ public class WayApplication extends Application {
 
         com.selrelio.app.utilcode.util.Utils.init(this);
         installEventBus();
+        AnalyticsManager.INSTANCE.addAnalyticsProvider(new FirebaseAnalyticsProvider(FirebaseAnalytics.getInstance(this)));
         JobManager.create(this).addJobCreator(new NotificationJobCreator());
         UserStateManager.INSTANCE.init();
         AppLoginManager.init(this);

@@ -9,7 +9,10 @@ import com.selrelio.app.dashboard.view.activity.DashboardActivity;
 import com.selrelio.app.helper.userstatemanager.UserStateManager;
 import com.selrelio.app.legacy.SplashActivity;
 import com.selrelio.app.localstorage.sharedprefrence.WayPreferenceManager;
+import com.selrelio.app.login.model.eventbus.InviteCodeAppliedEvent;
 import com.selrelio.app.shuttletracking.view.activity.DriverModeActivity;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.lang.ref.WeakReference;
 
@@ -17,18 +20,21 @@ import java.lang.ref.WeakReference;
  * Leaves the splash screen: a logged-in shuttle driver goes to driver mode, everyone else to the
  * dashboard, which receives the splash intent's extras (deep links, notification payloads). The
  * splash may start this task more than once; only the first run that finds the splash still open
- * navigates.
+ * navigates. The sync: a listing named by the splash intent ("listingid", "listingchildid",
+ * "listing_coupon", as AppInstallReceiver sends it) is posted as a sticky InviteCodeAppliedEvent,
+ * which the dashboard takes when it registers and opens that listing's details.
  */
 public class SplashAsyncTask extends AsyncTask<Void, Void, Boolean> {
 
     private final WeakReference<SplashActivity> mSplashActivity;
+    private InviteCodeAppliedEvent mInviteCodeAppliedEvent;
 
     public SplashAsyncTask(SplashActivity splashActivity) {
         this.mSplashActivity = new WeakReference<>(splashActivity);
     }
 
     /**
-     * Reads the stored session off the main thread.
+     * Reads the stored session and the listing the intent names off the main thread.
      *
      * @return true when a shuttle driver is logged in
      */
@@ -37,6 +43,15 @@ public class SplashAsyncTask extends AsyncTask<Void, Void, Boolean> {
         SplashActivity splashActivity = mSplashActivity.get();
         if (splashActivity == null) {
             return false;
+        }
+        // The listing an install referrer or a link named (AppInstallReceiver: "listingid"), handed
+        // to the dashboard, which opens its details.
+        Bundle extras = splashActivity.getIntent() != null ? splashActivity.getIntent().getExtras() : null;
+        if (extras != null && extras.getLong("listingid") != 0) {
+            mInviteCodeAppliedEvent = new InviteCodeAppliedEvent();
+            mInviteCodeAppliedEvent.setmInviteCodeListingId(extras.getLong("listingid"));
+            mInviteCodeAppliedEvent.setmInviteCodeChildListingId(extras.getLong("listingchildid"));
+            mInviteCodeAppliedEvent.setmInviteCode(extras.getString("listing_coupon"));
         }
         boolean isDriver = WayPreferenceManager.getInstance(splashActivity)
                 .getBoolean(WayPreferenceManager.Key.IS_USER_DRIVER, false);
@@ -67,6 +82,9 @@ public class SplashAsyncTask extends AsyncTask<Void, Void, Boolean> {
             }
         }
         splashActivity.startActivity(intent);
+        if (mInviteCodeAppliedEvent != null && !Boolean.TRUE.equals(isDriverLoggedIn)) {
+            EventBus.getDefault().postSticky(mInviteCodeAppliedEvent);
+        }
         splashActivity.finish();
     }
 }

@@ -17,6 +17,7 @@ public class AppInstallReceiver extends BroadcastReceiver {
         String orgId = intent.getStringExtra("referrer"); //orgId (listing Id)
         if (!TextUtils.isEmpty(orgId)) {
             Intent i = new Intent(context, NewSplashActivity.class);
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             if (!TextUtils.isEmpty(orgId)) {
                 try {
                     // A referrer that is not a whole number throws here, and the splash screen is

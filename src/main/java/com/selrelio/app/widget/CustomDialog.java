@@ -1,6 +1,7 @@
 package com.selrelio.app.widget;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Build;
 import android.os.Bundle;
@@ -31,8 +32,19 @@ public class CustomDialog extends DialogFragment implements View.OnClickListener
      * another instance does nothing.
      */
     private static boolean shown = false;
+    /**
+     * This instance's add is committed but not yet run: isAdded() is still false then, and another
+     * instance's dismissal (its activity destroyed) may have cleared the shared flag meanwhile.
+     */
+    private boolean mAddPending = false;
     private CustomDialogListener mCustomDialogListener = null;
     private ProfileDetailsListener mProfileDetailsListener;
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        mAddPending = false;
+    }
 
     @NonNull
     @Override
@@ -102,7 +114,7 @@ public class CustomDialog extends DialogFragment implements View.OnClickListener
 
     /**
      * Ignored when the manager is null or destroyed, when a dialog is already shown, or when this
-     * one is added. The message is stored even when the show is skipped.
+     * one is added or its add is still pending. The message is stored even when the show is skipped.
      */
     public void showAlert(FragmentManager fragmentManager, String message) {
         if ((fragmentManager == null) || (fragmentManager.isDestroyed())) {
@@ -111,12 +123,13 @@ public class CustomDialog extends DialogFragment implements View.OnClickListener
         this.mAlertMessage = message;
         this.setCancelable(false);
         if (shown) return;
-        if (isAdded()) return;
+        if (isAdded() || mAddPending) return;
         FragmentTransaction ft = fragmentManager.beginTransaction();
         ft.add(this, "CustomDialog");
         // Commits even after state was saved, so a call from a stopped activity does not throw;
         // the add may be lost if the activity is restored.
         ft.commitAllowingStateLoss();
+        mAddPending = true;
 
         shown = true;
     }

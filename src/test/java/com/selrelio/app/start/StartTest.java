@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
 import com.selrelio.app.dashboard.view.activity.TutorialActivity;
+import com.selrelio.app.helper.userstatemanager.UserStateManager;
 import com.selrelio.app.localstorage.sharedprefrence.WayPreferenceManager;
 import com.selrelio.app.login.view.dialog.LoginBottomSheetDialog;
 import com.selrelio.app.shuttletracking.view.activity.DriverModeActivity;
@@ -20,6 +21,8 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import okhttp3.Headers;
 
 /**
  * The start: the launch activity runs the splash and opens the dashboard, whose Home is filled
@@ -45,6 +48,18 @@ public class StartTest {
         assertTrue(AppStart.server().requests().contains("GET /way-search/v1/public/landingpages/categories/App"));
         assertTrue(AppStart.server().requests().contains("GET /api-service/metadata/getLanguages"));
         assertTrue(AppStart.texts(AppStart.homeList(dashboard)).contains("Park, wash and fuel with Way"));
+    }
+
+    @Test
+    public void anUnknownTokenStartsAsAGuest() {
+        AppStart.app().saveHeaders(Headers.of("access_token", "bogus-token"));
+        UserStateManager.INSTANCE.init();
+        assertTrue(UserStateManager.INSTANCE.isUserLoggedIn());
+
+        DashboardActivity dashboard = AppStart.startApp();
+        assertTrue(AppStart.waitFor(() -> !UserStateManager.INSTANCE.isUserLoggedIn(), 15000));
+        assertTrue(AppStart.server().requests().stream().anyMatch(r -> r.endsWith("/auth/checktoken?token=bogus-token")));
+        assertTrue(AppStart.waitFor(() -> AppStart.homeList(dashboard) != null, 5000));
     }
 
     @Test
@@ -74,6 +89,7 @@ public class StartTest {
         assertEquals(TutorialActivity.class.getName(), tutorialIntent.getComponent().getClassName());
 
         TutorialActivity tutorial = Robolectric.buildActivity(TutorialActivity.class, tutorialIntent).setup().get();
+        assertTrue(AppStart.texts(tutorial.getWindow().getDecorView()).contains("Park, wash and fuel with Way"));
         tutorial.findViewById(way.com.R.id.rlContent).performClick();
 
         assertTrue(tutorial.isFinishing());

@@ -233,7 +233,7 @@ public class WayEventBusIndex implements SubscriberInfoIndex {
         // name whose parameter is ShowLoginBottomSheet. The method name and the event name are not
         // linked in any way.
         putIndex(new SimpleSubscriberInfo(com.selrelio.app.dashboard.view.activity.DashboardActivity.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onInviteCodeAppliedEvent", InviteCodeAppliedEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onInviteCodeAppliedEvent", InviteCodeAppliedEvent.class, ThreadMode.MAIN, 0, true),
             new SubscriberMethodInfo("onUpdateDashBoardActivityViewModel", UpdateDashBoardActivityViewModel.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onUserLoggedIn", UserLoggedInEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onUserLoggedOut", UserLoggedOutEvent.class, ThreadMode.MAIN),

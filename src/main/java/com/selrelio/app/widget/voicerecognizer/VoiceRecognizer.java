@@ -7,12 +7,15 @@ import android.speech.RecognitionListener;
 import android.speech.RecognizerIntent;
 import android.speech.SpeechRecognizer;
 
+import com.selrelio.app.dashboard.view.fragment.VoiceBottomSheetDialogFragment;
+
 import java.util.ArrayList;
 import java.util.Locale;
 
 /**
  * Listens once for speech through the platform SpeechRecognizer and hands the best match to the
- * listener; getVoiceResult returns the last text heard ("" before any). On a device without a
+ * listener (partial results as they come, then the final one); getVoiceResult returns the last
+ * text heard ("" before any); an error (no match, silence) offers the sheet's "Try again". On a device without a
  * recognition service it never hears anything and startListening does nothing.
  */
 public class VoiceRecognizer implements RecognitionListener {
@@ -40,6 +43,7 @@ public class VoiceRecognizer implements RecognitionListener {
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
         intent.putExtra(RecognizerIntent.EXTRA_CALLING_PACKAGE, mContext.getPackageName());
         intent.putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 1);
+        intent.putExtra(RecognizerIntent.EXTRA_PARTIAL_RESULTS, true);
         mSpeechRecognizer.startListening(intent);
     }
 
@@ -62,6 +66,11 @@ public class VoiceRecognizer implements RecognitionListener {
 
     @Override
     public void onResults(Bundle results) {
+        onPartialResults(results);
+    }
+
+    @Override
+    public void onPartialResults(Bundle results) {
         ArrayList<String> matches = results == null ? null
                 : results.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
         if (matches != null && !matches.isEmpty() && matches.get(0) != null) {
@@ -92,12 +101,12 @@ public class VoiceRecognizer implements RecognitionListener {
     public void onEndOfSpeech() {
     }
 
+    /** No match, silence or a busy service: the sheet offers "Try again". */
     @Override
     public void onError(int error) {
-    }
-
-    @Override
-    public void onPartialResults(Bundle partialResults) {
+        if (mListener instanceof VoiceBottomSheetDialogFragment) {
+            ((VoiceBottomSheetDialogFragment) mListener).enableTryAgain();
+        }
     }
 
     @Override

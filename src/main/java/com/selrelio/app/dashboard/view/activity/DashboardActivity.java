@@ -172,8 +172,10 @@ public class DashboardActivity extends BaseActivity {
         }
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onInviteCodeAppliedEvent(final InviteCodeAppliedEvent inviteCodeAppliedEvent) {
+        // Posted sticky by SplashAsyncTask before this screen exists; taken once.
+        EventBus.getDefault().removeStickyEvent(inviteCodeAppliedEvent);
         Intent clickIntent = new Intent(this, ParkingDetailActivity.class);
         // The detail screen opens only when a listing id is present. The child listing id and the
         // coupon are optional extras.

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.robinhood.ticker.TickerUtils;
 import com.selrelio.app.application.AppVisibilityEvent;
+import com.selrelio.app.analytics.AnalyticsManager;
+import com.selrelio.app.analytics.events.constant.EventNameConstants;
 import com.selrelio.app.base.BaseActivity;
 import com.selrelio.app.base.BaseFragment;
 import com.selrelio.app.carwashvendor.view.fragments.CarWashVendorQRScanFragment;
@@ -43,7 +45,6 @@ import com.selrelio.app.parkingpass.parkingpassmanager.ParkingPassManager;
 import com.selrelio.app.parkingpass.parkingpassmanager.SmartAccessLogManager;
 import com.selrelio.app.profile.model.ProfileUpdateEvent;
 import com.selrelio.app.util.HomeNavigationManager;
-import com.selrelio.app.util.Log;
 import com.selrelio.app.util.Utils;
 import com.selrelio.app.widget.CustomProgressDialog;
 
@@ -259,10 +260,7 @@ public class HomeFragment extends BaseFragment implements HomeCategoryEventHandl
         if (!TextUtils.isEmpty(key)) {
             params.put(key, value);
         }
-        if (getActivity() instanceof BaseActivity) {
-            ((BaseActivity) getActivity()).trackEvent(eventName);
-        }
-        Log.d(TAG, eventName + " " + params);
+        AnalyticsManager.INSTANCE.logEventWithName(eventName, params);
     }
 
     private void updateEarnings() {
@@ -300,7 +298,10 @@ public class HomeFragment extends BaseFragment implements HomeCategoryEventHandl
 
     @Override
     public void onScroll(String sectionPosition, String imagePosition) {
-        Log.d(TAG, "scroll " + sectionPosition + " " + imagePosition);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("Section_Position", sectionPosition);
+        params.put("Image_Position", imagePosition);
+        AnalyticsManager.INSTANCE.logEventWithName(EventNameConstants.HOME_HORIZONTAL_SCROLL, params);
     }
 
     // ------------------------------------------------------------------ events (WayEventBusIndex)

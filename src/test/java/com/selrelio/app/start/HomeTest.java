@@ -1,0 +1,110 @@
+package com.selrelio.app.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.robinhood.ticker.TickerView;
+import com.selrelio.app.dashboard.view.activity.DashboardActivity;
+import com.selrelio.app.offers.view.fragment.MyEarningsFragment;
+import com.selrelio.app.parkingpass.view.fragment.ParkingPassBannerFragment;
+import com.selrelio.app.qrcode.view.QrScannerActivity;
+import com.selrelio.app.shuttletrackinglatest.view.activity.SearchShuttleActivity;
+import com.selrelio.app.wayplus.view.fragment.WayPlusCurrentPlanFragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import way.com.R;
+
+/** Home: the landing page's tiles open their screens; the earnings card and the QR cell. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+    @Rule
+    public final TestRule freshInstall = AppStart.freshInstall();
+
+    /** Lays Home's list out whole and taps the tile (or "see all" link) that shows the text. */
+    static void tapTile(DashboardActivity dashboard, String text) {
+        assertTrue(AppStart.waitFor(() -> {
+            RecyclerView list = AppStart.homeList(dashboard);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
+        }, 15000));
+        RecyclerView list = AppStart.homeList(dashboard);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        View tapped = find(list, text, list);
+        assertTrue("no tile shows " + text, tapped != null);
+        tapped.performClick();
+        AppStart.waitFor(() -> false, 300);
+    }
+
+    private static View find(View v, String text, View list) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            for (View p = v; p != list; p = (View) p.getParent()) {
+                if (p.hasOnClickListeners()) return p;
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text, list);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void plansAndPassesTilesOpenTheirScreens() {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+
+        tapTile(dashboard, "Way+");
+        assertTrue(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof WayPlusCurrentPlanFragment, 5000));
+        dashboard.onBackPressed();
+        tapTile(dashboard, "Parking pass");
+        assertTrue(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof ParkingPassBannerFragment, 5000));
+        dashboard.onBackPressed();
+        tapTile(dashboard, "Shuttle tracking");
+        Intent shuttle = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(SearchShuttleActivity.class.getName(), shuttle.getComponent().getClassName());
+        tapTile(dashboard, "Insurance");
+        assertTrue(AppStart.waitFor(() -> AppStart.server().requests()
+                .contains("POST /way-insurance/v1/public/insurance/quoteqa"), 5000));
+    }
+
+    @Test
+    public void aLaterStartShowsTheEarningsCardThatOpensMyEarnings() {
+        AppStart.signInAlice();
+        AppStart.startApp();
+        AppStart.tearDown();
+        DashboardActivity dashboard = AppStart.startApp();
+        View card = dashboard.findViewById(R.id.card_earnings);
+        assertTrue(AppStart.waitFor(() -> card.getVisibility() == View.VISIBLE, 5000));
+        assertEquals("$12.50", ((TickerView) dashboard.findViewById(R.id.tv_earnings)).getText());
+
+        card.performClick();
+        assertTrue(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof MyEarningsFragment, 5000));
+    }
+
+    @Test
+    public void theQrCellOpensTheScanner() {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        AppStart.waitFor(() -> AppStart.homeList(dashboard) != null, 5000);
+        AppStart.click(dashboard, R.id.fab_qr);
+        Intent scan = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(QrScannerActivity.class.getName(), scan.getComponent().getClassName());
+    }
+}

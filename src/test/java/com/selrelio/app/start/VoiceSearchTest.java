@@ -1,0 +1,78 @@
+package com.selrelio.app.start;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ComponentName;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.speech.RecognitionService;
+import android.speech.SpeechRecognizer;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.selrelio.app.carwash.view.fragments.CarWashSearchFragment;
+import com.selrelio.app.dashboard.view.activity.DashboardActivity;
+import com.selrelio.app.dashboard.view.fragment.VoiceBottomSheetDialogFragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import way.com.R;
+import way.com.databinding.FragmentCarWashSearchBinding;
+
+/**
+ * Voice search from Home's "Car wash near me": the mic opens the listening sheet; no match offers
+ * "Try again"; the words heard fill the search, whose suggestions come from the server's listings.
+ * The device's speech service is Robolectric's recognizer shadow.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VoiceSearchTest {
+
+    @Rule
+    public final TestRule freshInstall = AppStart.freshInstall();
+
+    @Test
+    public void spokenWordsFillTheSearchAndItsSuggestions() {
+        shadowOf(AppStart.app()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ComponentName speech = new ComponentName("com.example.speech", "com.example.speech.RecognizerService");
+        ShadowPackageManager packages = shadowOf(AppStart.app().getPackageManager());
+        packages.addServiceIfNotPresent(speech);
+        packages.addIntentFilterForService(speech, new IntentFilter(RecognitionService.SERVICE_INTERFACE));
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+
+        HomeTest.tapTile(dashboard, "Car wash near me");
+        assertTrue(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof CarWashSearchFragment, 5000));
+        Fragment search = dashboard.getCurrentFragment();
+        FragmentCarWashSearchBinding binding = DataBindingUtil.findBinding(search.getView());
+        binding.ivVoiceSearch.performClick();
+        AppStart.waitFor(() -> false, 300);
+        VoiceBottomSheetDialogFragment sheet = (VoiceBottomSheetDialogFragment) search.getChildFragmentManager().getFragments().get(0);
+
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnError(SpeechRecognizer.ERROR_NO_MATCH);
+        View tryAgain = sheet.getDialog().findViewById(R.id.textview_try_again);
+        assertTrue(AppStart.waitFor(() -> tryAgain.getVisibility() == View.VISIBLE, 2000));
+        tryAgain.performClick();
+
+        Bundle heard = new Bundle();
+        heard.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION,
+                new ArrayList<>(Collections.singletonList("shiny car wash springfield")));
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(heard);
+        TextView field = binding.editTextSearch;
+        assertTrue(AppStart.waitFor(() -> "shiny car wash springfield".equals(field.getText().toString()), 3000));
+        assertTrue(AppStart.waitFor(() -> AppStart.texts(search.getView()).contains("Shiny Car Wash"), 5000));
+    }
+}

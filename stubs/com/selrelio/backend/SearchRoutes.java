@@ -1,0 +1,122 @@
+package com.selrelio.backend;
+
+import static com.selrelio.backend.Api.map;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Part of the stand-in for the app's own backend (see WayBackendServer): the "Where to?" /
+ * suggestion routes. POST /way-search/v1/public/autosuggest (AutoSuggestionApiRequestNew:
+ * serviceType, searchString, lat, lon, parkingSearchTab) answers AutoSuggestionApiResponseNew
+ * from Store.LISTINGS and Store.PLACES: the listings of the asked vertical and the airports whose
+ * name, city or address hold every typed word, nearest to lat/lon first.
+ */
+final class SearchRoutes implements Api.Routes {
+
+    @Override
+    public Object serve(Api c) {
+        if (c.is("POST", "/v1/public/autosuggest")) {
+            return autosuggest(c);
+        }
+        return null;
+    }
+
+    private static Object autosuggest(Api c) {
+        JsonObject req = c.body.isEmpty() ? new JsonObject() : JsonParser.parseString(c.body).getAsJsonObject();
+        String query = string(req, "searchString");
+        String service = string(req, "serviceType");
+        if (query.trim().isEmpty() || service.isEmpty()) {
+            return c.error(400, "searchString and serviceType are required");
+        }
+        double lat = number(req, "lat"), lon = number(req, "lon");
+        String[] words = query.toLowerCase(Locale.US).trim().split("\\s+");
+        String vertical = service.toLowerCase(Locale.US);
+        boolean events = vertical.equals("parking") && string(req, "parkingSearchTab").equalsIgnoreCase("EVENT");
+        if (events) {
+            vertical = "event";
+        }
+
+        List<Store.Listing> listings = new ArrayList<>();
+        for (Store.Listing l : Store.LISTINGS.values()) {
+            if (l.vertical.equals(vertical) && matches(words, l.name, l.city, l.address)) listings.add(l);
+        }
+        listings.sort(Comparator.comparingDouble(l -> km(lat, lon, l.lat, l.lon)));
+        List<Object> found = new ArrayList<>();
+        for (Store.Listing l : listings) {
+            Map<String, Object> s = suggestion(l.name, l.id, l.address, l.city, "", "", l.lat, l.lon, lat, lon, service);
+            if (events) {
+                s.put("eventParking", true);
+                s.put("eventVenueId", l.id);
+                s.put("eventVenueName", l.name);
+            }
+            found.add(s);
+        }
+
+        List<Object> airports = new ArrayList<>();
+        if (vertical.equals("parking")) {
+            List<Store.Place> places = new ArrayList<>();
+            for (Store.Place p : Store.PLACES) {
+                if (p.name.contains("Airport") && matches(words, p.name, p.city, p.state)) places.add(p);
+            }
+            places.sort(Comparator.comparingDouble(p -> km(lat, lon, p.lat, p.lon)));
+            for (Store.Place p : places) {
+                Map<String, Object> s = suggestion(p.name, null, p.name, p.city, p.state, p.zip, p.lat, p.lon, lat, lon, service);
+                s.put("airportCode", p.name.split(" ")[0].toUpperCase(Locale.US).substring(0, 3));
+                airports.add(s);
+            }
+        }
+
+        Map<String, Object> answer = map("apiStatus", "Success", "message", "", "response", found,
+                "zones", new ArrayList<>(), "airports", airports);
+        if (events) {
+            answer.put("events", found);
+            answer.put("venues", found);
+        } else if (vertical.equals("parking")) {
+            answer.put("parkingLots", found);
+        }
+        return answer;
+    }
+
+    private static Map<String, Object> suggestion(String name, String id, String line1, String city, String state,
+                                                  String zip, double lat, double lon, double fromLat, double fromLon,
+                                                  String service) {
+        String address = line1 + ", " + city + (state.isEmpty() ? "" : ", " + state);
+        return map("suggestion", name, "id", id, "indexServiceType", service,
+                "distance", Math.round(km(fromLat, fromLon, lat, lon) * 10) / 10.0,
+                "addressDto", map("addressLine1", line1, "city", city, "state", state, "stateCode", state,
+                        "country", "US", "zipCode", zip, "lat", String.valueOf(lat), "lon", String.valueOf(lon),
+                        "addressString", address));
+    }
+
+    private static boolean matches(String[] words, String... fields) {
+        String text = String.join(" ", fields).toLowerCase(Locale.US);
+        for (String w : words) if (!text.contains(w)) return false;
+        return true;
+    }
+
+    private static String string(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
+    private static double number(JsonObject o, String key) {
+        try {
+            return Double.parseDouble(string(o, key));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static double km(double lat1, double lon1, double lat2, double lon2) {
+        double dLat = Math.toRadians(lat2 - lat1), dLon = Math.toRadians(lon2 - lon1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(lat1))
+                * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+}
