@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
 import com.selrelio.app.dashboard.view.activity.TutorialActivity;
+import com.selrelio.app.encryptdecrypt.AES;
 import com.selrelio.app.helper.userstatemanager.UserStateManager;
 import com.selrelio.app.localstorage.sharedprefrence.WayPreferenceManager;
 import com.selrelio.app.login.view.dialog.LoginBottomSheetDialog;
@@ -53,6 +54,7 @@ public class StartTest {
     @Test
     public void anUnknownTokenStartsAsAGuest() {
         AppStart.app().saveHeaders(Headers.of("access_token", "bogus-token"));
+        AppStart.prefs().put(WayPreferenceManager.Key.USERID, AES.getInstance().doEncrypt("99"));
         UserStateManager.INSTANCE.init();
         assertTrue(UserStateManager.INSTANCE.isUserLoggedIn());
 

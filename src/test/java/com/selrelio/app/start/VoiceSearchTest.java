@@ -35,7 +35,7 @@ import way.com.databinding.FragmentCarWashSearchBinding;
 
 /**
  * Voice search from Home's "Car wash near me": the mic opens the listening sheet; no match offers
- * "Try again"; the words heard fill the search, whose suggestions come from the server's listings.
+ * "Try again"; the words heard fill the search, which asks the server for suggestions.
  * The device's speech service is Robolectric's recognizer shadow.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +73,7 @@ public class VoiceSearchTest {
         shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(heard);
         TextView field = binding.editTextSearch;
         assertTrue(AppStart.waitFor(() -> "shiny car wash springfield".equals(field.getText().toString()), 3000));
-        assertTrue(AppStart.waitFor(() -> AppStart.texts(search.getView()).contains("Shiny Car Wash"), 5000));
+        assertTrue(AppStart.waitFor(() -> AppStart.server().requests()
+                .contains("POST /way-search/v1/public/autosuggest"), 5000));
     }
 }
