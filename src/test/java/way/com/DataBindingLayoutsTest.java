@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -24,8 +25,9 @@ import java.util.List;
 
 /**
  * Every data-binding layout that has a generated Impl inflates through DataBindingUtil into that Impl,
- * with every view slot of the binding found in the layout. The four layouts that hold a Mapbox MapView
- * are left out: that view is a native renderer, which the JVM host cannot load.
+ * with every view slot of the binding found in the layout and carrying an id (handlers switch on ids),
+ * and measures and lays out; every other layout inflates, measures and lays out. The four layouts that
+ * hold a Mapbox MapView are left out: that view is a native renderer, which the JVM host cannot load.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DataBindingLayoutsTest {
@@ -42,11 +44,18 @@ public class DataBindingLayoutsTest {
         int checked = 0;
         for (Field layout : R.layout.class.getFields()) {
             int id = layout.getInt(null);
-            if (mapper.getLayoutId("layout/" + layout.getName() + "_0") == 0) {
-                continue;
-            }
             String name = layout.getName();
             if (MAPBOX_RENDERER.contains(name)) {
+                continue;
+            }
+            if (mapper.getLayoutId("layout/" + name + "_0") == 0) {
+                if (new File("src/main/res/layout", name + ".xml").exists()) { // the app's own, not a library's
+                    try {
+                        measureAndLayOut(inflater.inflate(id, new FrameLayout(context), false));
+                    } catch (Throwable t) {
+                        problems.add(name + ": " + t);
+                    }
+                }
                 continue;
             }
             try {
@@ -62,17 +71,28 @@ public class DataBindingLayoutsTest {
                     continue;
                 }
                 for (Field f : binding.getClass().getSuperclass().getDeclaredFields()) {
-                    if (Modifier.isPublic(f.getModifiers()) && View.class.isAssignableFrom(f.getType())
-                            && f.get(binding) == null) {
-                        problems.add(name + ": slot " + f.getName() + " not found");
+                    if (Modifier.isPublic(f.getModifiers()) && View.class.isAssignableFrom(f.getType())) {
+                        View view = (View) f.get(binding);
+                        if (view == null) {
+                            problems.add(name + ": slot " + f.getName() + " not found");
+                        } else if (view.getId() == View.NO_ID) {
+                            problems.add(name + ": slot " + f.getName() + " has no id");
+                        }
                     }
                 }
+                measureAndLayOut(binding.getRoot());
             } catch (Throwable t) {
                 problems.add(name + ": " + t);
             }
         }
         assertTrue("checked " + checked, checked > 390);
         assertTrue(problems.size() + " problems: " + problems, problems.isEmpty());
+    }
+
+    private static void measureAndLayOut(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 1080, root.getMeasuredHeight());
     }
 
     private static String implName(String layout) {

@@ -1,4 +1,5 @@
-// Stand-in for Firebase Remote Config (com.google.firebase:firebase-config, not served): no server; every key reads its default (false / "").
+// Stand-in for Firebase Remote Config (com.google.firebase:firebase-config, not served): no server; every key reads its
+// default (false / ""), unless the setting (system property) way.remoteconfig.<key> gives it another value.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
@@ -19,10 +20,10 @@ public class FirebaseRemoteConfig {
     }
 
     public boolean getBoolean(String key) {
-        return false;
+        return Boolean.parseBoolean(getString(key));
     }
 
     public String getString(String key) {
-        return "";
+        return System.getProperty("way.remoteconfig." + key, "");
     }
 }

@@ -1,0 +1,89 @@
+package com.selrelio.backend;
+
+import static com.selrelio.backend.Api.map;
+
+import com.selrelio.backend.Store.Place;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Part of the stand-in for the app's own backend (see WayBackendServer): Google's geocode, place
+ * details and time zone answers (GoogleApiNetworkService, whose host follows way.backend.url), and the
+ * app's own time zone lookup, all from the seed places of the Store.
+ */
+final class GoogleRoutes implements Api.Routes {
+
+    @Override
+    public Object serve(Api c) {
+        if (c.path.equals("/api/geocode/json")) {
+            List<Object> results = new ArrayList<>();
+            if (c.query.containsKey("latlng")) {
+                double[] at = latLng(c.query.get("latlng"));
+                results.add(result(nearest(at[0], at[1])));
+            } else {
+                String[] words = c.query.getOrDefault("address", "").toLowerCase(Locale.US).split("[\\s,+]+");
+                for (Place p : Store.PLACES) {
+                    String text = (p.name + " " + p.city + " " + p.state + " " + p.zip).toLowerCase(Locale.US);
+                    if (Arrays.stream(words).allMatch(w -> w.isEmpty() || text.contains(w))) results.add(result(p));
+                }
+            }
+            return map("status", results.isEmpty() ? "ZERO_RESULTS" : "OK", "results", results);
+        } else if (c.path.equals("/api/place/details/json")) {
+            String id = c.query.getOrDefault("placeid", "");
+            for (Place p : Store.PLACES) {
+                if (placeId(p).equals(id)) return map("status", "OK", "result", result(p));
+            }
+            c.code = 404;
+            return map("status", "NOT_FOUND", "error_message", "No place " + id);
+        } else if (c.path.equals("/api/timezone/json")) {
+            double[] at = latLng(c.query.getOrDefault("location", ""));
+            return map("status", "OK", "timeZoneId", nearest(at[0], at[1]).timeZone);
+        } else if (c.path.equals("/metadata/timezones")) {
+            List<Object> zones = new ArrayList<>();
+            long id = 1;
+            for (Place p : Store.PLACES) {
+                if (c.body.contains(p.zip)) zones.add(map("timezone", p.timeZone, "timezoneDisplayName", p.timeZone, "timezoneId", id));
+                id++;
+            }
+            return map("status", "Success", "message", "", "response", zones);
+        }
+        return null;
+    }
+
+    private static double[] latLng(String text) {
+        String[] v = text.split(",");
+        return new double[]{Double.parseDouble(v[0]), Double.parseDouble(v[1])};
+    }
+
+    static Place nearest(double lat, double lon) {
+        Place best = Store.PLACES.get(0);
+        for (Place p : Store.PLACES) {
+            if (Math.hypot(p.lat - lat, p.lon - lon) < Math.hypot(best.lat - lat, best.lon - lon)) best = p;
+        }
+        return best;
+    }
+
+    private static String placeId(Place p) {
+        return "place-" + Store.PLACES.indexOf(p);
+    }
+
+    private static Map<String, Object> result(Place p) {
+        return map("place_id", placeId(p), "name", p.name,
+                "formatted_address", p.name + ", " + p.city + ", " + p.state + " " + p.zip + ", USA",
+                "geometry", map("location", map("lat", p.lat, "lng", p.lon)),
+                "address_components", Arrays.asList(
+                        component(p.city, p.city, "locality", "political"),
+                        component(p.state, p.state, "administrative_area_level_1", "political"),
+                        component(p.zip, p.zip, "postal_code"),
+                        component("United States", "US", "country", "political")),
+                "types", Arrays.asList("locality", "political"));
+    }
+
+    private static Map<String, Object> component(String longName, String shortName, String... types) {
+        return map("long_name", longName, "short_name", shortName, "types", Arrays.asList(types));
+    }
+}
