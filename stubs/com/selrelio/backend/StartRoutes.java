@@ -106,9 +106,6 @@ final class StartRoutes implements Api.Routes {
                         "rating", Float.parseFloat(r[3]), "source", "App", "sourceImgURL", ""));
             }
             return map("apiStatus", "Success", "message", "", "response", reviews);
-        } else if (path.equals("/v1/user/parkingpass/info")) {
-            // Every dashboard refresh asks for the user's passes (the pass area's routes hold them).
-            return map("apiStatus", "Success", "message", "", "response", new ArrayList<>());
         } else if (path.equals("/appVersion/getVersion")) {
             // The latest version is the one asked about: no update prompt.
             return map("status", "Success", "message", "", "appVersion", q.getOrDefault("appVersion", ""));
@@ -157,7 +154,7 @@ final class StartRoutes implements Api.Routes {
                 "imageLinkUrl", link, "imageUrl", "", "priority", id);
     }
 
-    private static Map<String, Object> upcomingOrder(User user) {
+    static Map<String, Object> upcomingOrder(User user) {
         java.time.LocalDateTime start = java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).plusDays(1).withHour(15).withMinute(0).withSecond(0).withNano(0);
         java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
         return map("confirmationNo", "W" + (1000 + user.name.length()), "parentListingId", "501",
@@ -192,7 +189,8 @@ final class StartRoutes implements Api.Routes {
             all.add(map("messageId", id, "userMessageId", id, "subject", m[0], "body", m[1],
                     "isRead", Boolean.parseBoolean(m[2]) ? "Yes" : "No", "senderName", "Way",
                     "createdDateTime", 1764583200000L + id * 3600000L,
-                    "messageFolder", "INBOX"));
+                    "messageFolder", "INBOX", "msgFromType", "Admin", "msgToType", "User", "fromId", "1",
+                    "toId", String.valueOf(user.id), "messageChannelId", id));
             id++;
         }
         int pages = Math.max(1, (all.size() + perPage - 1) / perPage);

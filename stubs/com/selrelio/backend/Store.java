@@ -104,7 +104,7 @@ public final class Store {
         ALICE = user("alice-token", 42, "Alice", "alice@example.com", "alice-pass", "5550100");
         ALICE.wayPlus = true;
         ALICE.earnings = 12.5;
-        ALICE.messages.add(new String[]{"Your parking at Main St Garage", "Show this message at the gate.", "false"});
+        ALICE.messages.add(new String[]{"Your parking at Main St Garage", "Show this message at the gate, order <b>W1005</b>.", "false"});
         ALICE.messages.add(new String[]{"Car wash receipt", "Thanks for washing with us.", "true"});
         ALICE.messages.add(new String[]{"Way+ renewal", "Your plan renews next week.", "false"});
         BOB = user("bob-token", 43, "Bob", "bob@example.com", "bob-pass", "5550111");
@@ -183,5 +183,40 @@ public final class Store {
         List<Listing> out = new ArrayList<>();
         for (Listing l : LISTINGS.values()) if (l.vertical.equals(vertical)) out.add(l);
         return Collections.unmodifiableList(out);
+    }
+
+    // ---- favourites, messages (pass-fav-shuttle area)
+
+    /** Favourite listing ids per user token. */
+    public static final Map<String, List<String>> FAVOURITES = new LinkedHashMap<>();
+    /** Replies per user token and message id. */
+    public static final Map<String, List<Map<String, Object>>> REPLIES = new LinkedHashMap<>();
+
+    /** Airports by code (shuttle search): the name of their Place. */
+    public static final Map<String, String> AIRPORTS = new LinkedHashMap<>();
+
+    static {
+        favourites(ALICE).add("501");
+        favourites(ALICE).add("77");
+        AIRPORTS.put("JFK", "JFK Airport");
+        AIRPORTS.put("SPI", "Springfield Airport");
+        LISTINGS.get("504").extra.put("shuttleDeviceIds", Arrays.asList("shuttle-7"));
+    }
+
+    public static synchronized List<String> favourites(User user) {
+        return FAVOURITES.computeIfAbsent(user.token, k -> new ArrayList<>());
+    }
+
+    public static synchronized List<Map<String, Object>> replies(User user, int messageId) {
+        return REPLIES.computeIfAbsent(user.token + ":" + messageId, k -> new ArrayList<>());
+    }
+
+    // ---- parking pass (pass-fav-shuttle area)
+
+    /** Parking passes per user token. */
+    public static final Map<String, List<Map<String, Object>>> PASSES = new LinkedHashMap<>();
+
+    public static synchronized List<Map<String, Object>> passes(User user) {
+        return PASSES.computeIfAbsent(user.token, k -> new ArrayList<>());
     }
 }

@@ -50,6 +50,7 @@ import com.selrelio.app.dashboard.view.activity.TutorialActivity;
 import com.selrelio.app.dashboard.view.fragment.WelcomeFragment;
 import com.selrelio.app.dashboard.view.listener.ProfileDetailsListener;
 import com.selrelio.app.ev.view.fragment.EVFilterFragment;
+import com.selrelio.app.favourites.view.fragment.FavouritesFragment;
 import com.selrelio.app.favourites.view.fragment.MyFavoritesFragment;
 import com.selrelio.app.gas.view.fragment.GasFilterFragment;
 import com.selrelio.app.helper.userstatemanager.UserStateManager;
@@ -1113,7 +1114,7 @@ public class DashboardActivityViewModel implements View.OnClickListener, OnNetwo
      * displays favourite screen
      */
     public void displayFavouriteFragment() {
-        replaceContentFragment(new MyFavoritesFragment(), MyFavoritesFragment.class.getSimpleName(),
+        replaceContentFragment(FavouritesFragment.newInstance(), FavouritesFragment.class.getSimpleName(),
                 5);
     }
 

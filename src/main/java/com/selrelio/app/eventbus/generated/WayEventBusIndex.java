@@ -554,7 +554,7 @@ public class WayEventBusIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("gasRedemptionNavigationEvent", GasRedemptionNavigationEvent.class, ThreadMode.MAIN),
         }));
 
-        putIndex(new SimpleSubscriberInfo(com.selrelio.app.favourites.view.fragment.MyFavoritesFragment.class, true, new SubscriberMethodInfo[] {
+        putIndex(new SimpleSubscriberInfo(com.selrelio.app.favourites.view.fragment.FavouritesFragment.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onLikeEventParking", LikeEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onLikeEventCarWash", LikeEventCarWash.class, ThreadMode.MAIN),
         }));

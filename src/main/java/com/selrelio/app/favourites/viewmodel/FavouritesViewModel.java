@@ -20,7 +20,7 @@ import com.selrelio.app.favourites.model.GetServiceFavouritesResponse.Page;
 import com.selrelio.app.favourites.service.FavouriteApiService;
 import com.selrelio.app.favourites.view.adapter.FavouritesCarWashAdapter;
 import com.selrelio.app.favourites.view.adapter.FavouritesParkingAdapter;
-import com.selrelio.app.favourites.view.fragment.MyFavoritesFragment;
+import com.selrelio.app.favourites.view.fragment.FavouritesFragment;
 import com.selrelio.app.login.model.InvalidTokenBo;
 import com.selrelio.app.network.listener.OnNetworkNotConnectedListener;
 import com.selrelio.app.usercards.model.CommonResponse;
@@ -56,7 +56,7 @@ public class FavouritesViewModel extends BaseObservable implements OnNetworkNotC
     private CustomErrorDialog mCustomErrorDialog = null;
     private Context context;
     private String mTabState = "EXPANDED";
-    private MyFavoritesFragment mFavouritesFragment;
+    private FavouritesFragment mFavouritesFragment;
     private FavouriteApiService mFavouritesApiService;
     public ObservableInt mLinearLayoutMapFilter;
     public ObservableInt mTabBackground;
@@ -106,7 +106,7 @@ public class FavouritesViewModel extends BaseObservable implements OnNetworkNotC
      * favourites count request. The context is taken from the fragment once and reused in every
      * callback.
      */
-    public FavouritesViewModel(MyFavoritesFragment favouritesFragment, FragmentFavoritesBinding fragmentFavoritesBinding, FragmentManager fragmentManager, FragmentManager fm) {
+    public FavouritesViewModel(FavouritesFragment favouritesFragment, FragmentFavoritesBinding fragmentFavoritesBinding, FragmentManager fragmentManager, FragmentManager fm) {
         mFavouritesFragment = favouritesFragment;
         context = mFavouritesFragment.getContext();
         mFragmentFavoritesBinding = fragmentFavoritesBinding;

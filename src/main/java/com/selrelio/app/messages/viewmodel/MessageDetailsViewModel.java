@@ -550,6 +550,7 @@ public class MessageDetailsViewModel implements View.OnClickListener, Callback<R
                                 // An empty status leaves the current text in place.
                                 if (!TextUtils.isEmpty(orderStatusString)) {
                                     mFragmentMessageDetailsBinding.statusMessageDetails.setText(orderStatusString);
+                                    mFragmentMessageDetailsBinding.statuslayoutMessageDetails.setVisibility(View.VISIBLE);
                                 }
                             }
                         } else {

@@ -11,7 +11,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.selrelio.app.base.BaseActivity;
 import com.selrelio.app.dashboard.model.eventbus.UpdateDashBoardActivityViewModel;
-import com.selrelio.app.favourites.view.fragment.MyFavoritesFragment;
+import com.selrelio.app.favourites.view.fragment.FavouritesFragment;
 import com.selrelio.app.localstorage.sharedprefrence.WayPreferenceManager;
 import com.selrelio.app.myorders.view.fragment.MyOrdersCalendarFragment;
 import com.selrelio.app.network.listener.OnNetworkNotConnectedListener;
@@ -44,7 +44,7 @@ public class WayViewModel implements View.OnClickListener, OnNetworkNotConnected
     private CustomErrorDialog mCustomErrorDialog;
 
     private MyOrdersCalendarFragment mMyOrdersCalendarFragment;
-    private MyFavoritesFragment mFavouritesFragment;
+    private FavouritesFragment mFavouritesFragment;
     private OrderHistoryFragment orderHistoryFragment;
 
 
@@ -141,8 +141,8 @@ public class WayViewModel implements View.OnClickListener, OnNetworkNotConnected
                         replaceContentFragment( orderHistoryFragment, MyOrdersCalendarFragment.class.getSimpleName());
                         break;
                     case R.id.radio_fav:
-                        mFavouritesFragment = new MyFavoritesFragment();
-                        replaceContentFragment(mFavouritesFragment , MyFavoritesFragment.class.getSimpleName());
+                        mFavouritesFragment = FavouritesFragment.newInstance();
+                        replaceContentFragment(mFavouritesFragment , FavouritesFragment.class.getSimpleName());
                         break;
                 }
             }

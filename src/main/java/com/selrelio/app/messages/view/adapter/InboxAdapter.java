@@ -142,9 +142,8 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxAdapter.InboxViewHol
                 // For example "See you<br>" shows "See you", and a body starting with '<' shows
                 // empty text.
                 body = body.substring(0, body.indexOf("<"));
-
-                holder.mMsg.setText(body);
             }
+            holder.mMsg.setText(body);
         }
 
         /**

@@ -8,12 +8,14 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.selrelio.app.base.BaseFragment;
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
 import com.selrelio.app.reviews.adapter.ReviewListingAdapter;
 import com.selrelio.app.reviews.service.ReviewListRepositoryImpl;
+import com.selrelio.app.reviews.viewmodel.ReviewListViewModel;
 import com.selrelio.app.util.Utils;
 
 import way.com.R;
@@ -43,9 +45,10 @@ public class ReviewListFragment extends BaseFragment {
         mBinding.rvReviews.setLayoutManager(new LinearLayoutManager(requireContext()));
         mBinding.rvReviews.setAdapter(mAdapter);
 
-        ReviewListRepositoryImpl repository = new ReviewListRepositoryImpl(requireContext());
+        ReviewListViewModel viewModel = new ViewModelProvider(this).get(ReviewListViewModel.class);
+        viewModel.setReviewListRepository(new ReviewListRepositoryImpl(requireContext()));
         mBinding.progressReviews.setVisibility(View.VISIBLE);
-        repository.getReviewList().observe(getViewLifecycleOwner(), reviewResponse -> {
+        viewModel.getReviewLiveData().observe(getViewLifecycleOwner(), reviewResponse -> {
             mBinding.progressReviews.setVisibility(View.GONE);
             if (reviewResponse != null && reviewResponse.getReviews() != null && !reviewResponse.getReviews().isEmpty()) {
                 mBinding.tvNoReviews.setVisibility(View.GONE);
@@ -55,7 +58,7 @@ public class ReviewListFragment extends BaseFragment {
                 mBinding.tvNoReviews.setVisibility(View.VISIBLE);
             }
         });
-        repository.getErrorMessage().observe(getViewLifecycleOwner(), message -> {
+        viewModel.getErrorMessage().observe(getViewLifecycleOwner(), message -> {
             mBinding.progressReviews.setVisibility(View.GONE);
             if (!TextUtils.isEmpty(message)) {
                 Utils.showToast(getActivity(), message);

@@ -1,0 +1,108 @@
+package com.selrelio.app.messages;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selrelio.app.dashboard.view.activity.DashboardActivity;
+import com.selrelio.app.messages.view.fragment.InboxFragment;
+import com.selrelio.app.messages.view.fragment.MessageDetailsFragment;
+import com.selrelio.app.start.AppStart;
+import com.selrelio.backend.Store;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import way.com.R;
+
+/** The Messages tab: the inbox, a message's thread, a reply, and the order a message names. */
+@RunWith(RobolectricTestRunner.class)
+public class MessagesTest {
+
+    @Rule
+    public final TestRule freshInstall = AppStart.freshInstall();
+
+    /** Alice's inbox from the Messages tab, once its rows are filled. */
+    private static RecyclerView inbox(DashboardActivity dashboard) {
+        AppStart.click(dashboard, R.id.rl_messages_page);
+        RecyclerView[] list = new RecyclerView[1];
+        assertTrue(AppStart.waitFor(() -> {
+            Fragment f = dashboard.getCurrentFragment();
+            list[0] = f instanceof InboxFragment && f.getView() != null ? f.getView().findViewById(R.id.msgList_inbox) : null;
+            return list[0] != null && list[0].getChildCount() == Store.ALICE.messages.size();
+        }, 10000));
+        return list[0];
+    }
+
+    /** Taps a row as a finger does (down, up), and waits for the message's thread. */
+    private static View open(DashboardActivity dashboard, RecyclerView list, int position) {
+        View row = list.getLayoutManager().findViewByPosition(position);
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        View[] thread = new View[1];
+        assertTrue(AppStart.waitFor(() -> {
+            Fragment f = dashboard.getSupportFragmentManager().findFragmentById(R.id.mainLayout_dashboard);
+            for (Fragment g : dashboard.getSupportFragmentManager().getFragments()) if (g instanceof MessageDetailsFragment) f = g;
+            thread[0] = f instanceof MessageDetailsFragment ? f.getView() : null;
+            return thread[0] != null;
+        }, 10000));
+        return thread[0];
+    }
+
+    private static void reply(View thread, String text) {
+        ((EditText) thread.findViewById(R.id.messages_write)).setText(text);
+        thread.findViewById(R.id.messages_send).performClick();
+    }
+
+    @Test
+    public void inboxRowsShowSenderDateAndText() {
+        AppStart.signInAlice();
+        List<String> shown = AppStart.texts(inbox(AppStart.startApp()));
+
+        assertTrue(shown.toString(), shown.contains("Thanks for washing with us."));
+        assertTrue(shown.toString(), shown.contains("Show this message at the gate, order"));
+        assertTrue(shown.toString(), shown.contains("Way"));
+        assertFalse(shown.toString(), shown.toString().contains("inboxList"));
+    }
+
+    @Test
+    public void orderMessageIsReadShowsItsOrderAndTakesAReply() {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        View thread = open(dashboard, inbox(dashboard), 0);
+
+        assertTrue(AppStart.waitFor(() -> AppStart.texts(thread).contains("Confirmed"), 10000));
+        assertEquals(View.VISIBLE, thread.findViewById(R.id.messages_details).getVisibility());
+        assertEquals("true", Store.ALICE.messages.get(0)[2]);
+
+        reply(thread, "Is the gate open at 6am?");
+        assertTrue(AppStart.waitFor(() -> AppStart.texts(thread).contains("Is the gate open at 6am?"), 10000));
+        assertEquals("Is the gate open at 6am?", Store.replies(Store.ALICE, 1).get(0).get("body"));
+    }
+
+    @Test
+    public void aReplyToAMessageWithNoOrderIsSentWithoutTheDetailsLink() {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        View thread = open(dashboard, inbox(dashboard), 1);
+
+        reply(thread, "Thanks!");
+        assertTrue(AppStart.waitFor(() -> !Store.replies(Store.ALICE, 2).isEmpty(), 10000));
+        assertFalse(AppStart.texts(thread).contains(dashboard.getString(R.string.details)));
+    }
+}

@@ -1,0 +1,60 @@
+package com.selrelio.app.reviews;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.selrelio.app.dashboard.view.activity.DashboardActivity;
+import com.selrelio.app.reviews.view.fragment.ReviewListFragment;
+import com.selrelio.app.start.AppStart;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Home's "Reviews" tile opens the customer reviews the server lists. */
+@RunWith(RobolectricTestRunner.class)
+public class ReviewListTest {
+
+    @Rule
+    public final TestRule freshInstall = AppStart.freshInstall();
+
+    private static TextView withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = withText(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void reviewsTileListsTheReviews() {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        TextView[] tile = new TextView[1];
+        assertTrue(AppStart.waitFor(() -> AppStart.homeList(dashboard) != null
+                && (tile[0] = withText(AppStart.homeList(dashboard), "Reviews")) != null, 10000));
+        View tapped = tile[0];
+        while (!tapped.hasOnClickListeners() && tapped.getParent() instanceof View) {
+            ViewParent parent = tapped.getParent();
+            tapped = (View) parent;
+        }
+        tapped.performClick();
+
+        Fragment[] shown = new Fragment[1];
+        assertTrue(AppStart.waitFor(() -> (shown[0] = dashboard.getCurrentFragment()) instanceof ReviewListFragment
+                && AppStart.texts(shown[0].getView()).contains("Parked at the airport in two taps."), 10000));
+        assertNotNull(withText(shown[0].getView(), "Dana"));
+    }
+}

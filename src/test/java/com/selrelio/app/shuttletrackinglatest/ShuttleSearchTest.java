@@ -1,0 +1,86 @@
+package com.selrelio.app.shuttletrackinglatest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selrelio.app.dashboard.view.activity.DashboardActivity;
+import com.selrelio.app.shuttletrackinglatest.view.activity.SearchShuttleActivity;
+import com.selrelio.app.start.AppStart;
+import com.selrelio.app.widget.CustomErrorDialog;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import way.com.R;
+
+/** The airport shuttle search, opened by a shuttleTracking link through the splash. */
+@RunWith(RobolectricTestRunner.class)
+public class ShuttleSearchTest {
+
+    @Rule
+    public final TestRule freshInstall = AppStart.freshInstall();
+
+    /** The search screen runs endless animations: run its looper without moving the clock. */
+    private static boolean until(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return true;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }
+        return condition.getAsBoolean();
+    }
+
+    private static SearchShuttleActivity searchFrom(String payload) {
+        AppStart.signInAlice();
+        AppStart.tutorialSeen();
+        Intent next = AppStart.nextFrom(AppStart.launch(new Intent().putExtra("deep_link_payload", payload)).get(), 15000);
+        DashboardActivity dashboard = AppStart.dashboard(next);
+        Intent[] search = new Intent[1];
+        assertTrue(AppStart.waitFor(() -> (search[0] = shadowOf(dashboard).getNextStartedActivity()) != null
+                && search[0].getComponent().getClassName().equals(SearchShuttleActivity.class.getName()), 10000));
+        return Robolectric.buildActivity(SearchShuttleActivity.class, search[0]).setup().get();
+    }
+
+    @Test
+    public void typedAirportIsSuggestedAndItsShuttleLotsListed() {
+        SearchShuttleActivity search = searchFrom("/shuttleTracking/");
+        search.findViewById(R.id.rl_search_temp).performClick();
+        View sheet = search.findViewById(R.id.viewBottomSheet);
+        ((EditText) sheet.findViewById(R.id.tv_search)).setText("JF");
+        RecyclerView suggestions = sheet.findViewById(R.id.rv_auto_suggestions);
+        assertTrue(until(() -> suggestions.getChildCount() == 1 && AppStart.texts(suggestions).contains("JFK Airport")));
+
+        suggestions.getChildAt(0).performClick();
+        RecyclerView lots = sheet.findViewById(R.id.recyclerViewParking);
+        assertTrue(until(() -> AppStart.texts(lots).contains("JFK Long Term Lot")));
+        assertEquals("JFK Airport", ((EditText) sheet.findViewById(R.id.tv_search)).getText().toString());
+    }
+
+    @Test
+    public void anUnknownAirportCodeIsReported() {
+        SearchShuttleActivity search = searchFrom("/shuttleTracking/?AirportCode=XYZ");
+        assertTrue(until(() -> search.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof CustomErrorDialog && f.getView() != null
+                        && AppStart.texts(f.getView()).contains("No airport with code XYZ"))));
+        assertEquals(View.VISIBLE, search.findViewById(R.id.rl_search_temp).getVisibility());
+    }
+}
