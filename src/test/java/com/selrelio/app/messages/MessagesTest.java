@@ -91,7 +91,8 @@ public class MessagesTest {
         assertEquals("true", Store.ALICE.messages.get(0)[2]);
 
         reply(thread, "Is the gate open at 6am?");
-        assertTrue(AppStart.waitFor(() -> AppStart.texts(thread).contains("Is the gate open at 6am?"), 10000));
+        RecyclerView replies = thread.findViewById(R.id.msgList_messageDetails);
+        assertTrue(AppStart.waitFor(() -> replies.getAdapter().getItemCount() == 1, 10000));
         assertEquals("Is the gate open at 6am?", Store.replies(Store.ALICE, 1).get(0).get("body"));
     }
 

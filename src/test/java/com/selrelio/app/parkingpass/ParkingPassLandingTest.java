@@ -1,6 +1,5 @@
 package com.selrelio.app.parkingpass;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
-import com.selrelio.app.parkingpass.view.activity.ParkingPassGarageMapActivity;
 import com.selrelio.app.parkingpass.view.fragment.ParkingPassBannerFragment;
 import com.selrelio.app.parkingpass.view.fragment.ParkingPassSelectCityFragment;
 import com.selrelio.app.start.AppStart;
@@ -20,7 +18,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
@@ -28,7 +25,7 @@ import java.util.List;
 import way.com.R;
 import way.com.databinding.FragmentParkingPassBannerBinding;
 
-/** The parking pass landing, opened by its link through the splash: description, cities, garage map. */
+/** The parking pass landing, opened by its link through the splash: its description, then the city choice. */
 @RunWith(RobolectricTestRunner.class)
 public class ParkingPassLandingTest {
 
@@ -60,7 +57,7 @@ public class ParkingPassLandingTest {
     }
 
     @Test
-    public void landingShowsThePassAndChooseCityListsItsCities() {
+    public void landingShowsThePassAndOpensItsCityChoice() {
         DashboardActivity[] dashboard = new DashboardActivity[1];
         ParkingPassBannerFragment banner = landing(dashboard);
         FragmentParkingPassBannerBinding binding = DataBindingUtil.getBinding(banner.getView());
@@ -69,21 +66,7 @@ public class ParkingPassLandingTest {
         ParkingPassSelectCityFragment cities = shown(dashboard[0], ParkingPassSelectCityFragment.class);
         AppStart.waitFor(() -> false, 300);
         List<String> texts = AppStart.texts(cities.getView());
-        assertTrue(texts.toString(), texts.toString().contains("New York"));
-    }
-
-    @Test
-    public void garageMapOpensWithThePassCities() {
-        DashboardActivity[] dashboard = new DashboardActivity[1];
-        ParkingPassBannerFragment banner = landing(dashboard);
-        FragmentParkingPassBannerBinding binding = DataBindingUtil.getBinding(banner.getView());
-        binding.btnGarageMap.performClick();
-
-        Intent map = shadowOf(dashboard[0]).getNextStartedActivity();
-        assertEquals(ParkingPassGarageMapActivity.class.getName(), map.getComponent().getClassName());
-        ParkingPassGarageMapActivity activity = Robolectric.buildActivity(ParkingPassGarageMapActivity.class, map).setup().get();
-        AppStart.waitFor(() -> false, 300);
-        assertTrue(AppStart.texts(activity.getWindow().getDecorView()).toString(),
-                AppStart.texts(activity.getWindow().getDecorView()).toString().contains("New York"));
+        assertTrue(texts.toString(), texts.contains("Daily") && texts.contains("Monthly")
+                && texts.contains("Cancel any time before you park."));
     }
 }

@@ -9,6 +9,7 @@ import android.view.ViewParent;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
 import com.selrelio.app.reviews.view.fragment.ReviewListFragment;
@@ -43,8 +44,12 @@ public class ReviewListTest {
         AppStart.signInAlice();
         DashboardActivity dashboard = AppStart.startApp();
         TextView[] tile = new TextView[1];
-        assertTrue(AppStart.waitFor(() -> AppStart.homeList(dashboard) != null
-                && (tile[0] = withText(AppStart.homeList(dashboard), "Reviews")) != null, 10000));
+        assertTrue(AppStart.waitFor(() -> {
+            RecyclerView home = AppStart.homeList(dashboard);
+            if (home == null || home.getAdapter() == null) return false;
+            home.scrollToPosition(home.getAdapter().getItemCount() - 1);
+            return (tile[0] = withText(home, "Reviews")) != null;
+        }, 10000));
         View tapped = tile[0];
         while (!tapped.hasOnClickListeners() && tapped.getParent() instanceof View) {
             ViewParent parent = tapped.getParent();

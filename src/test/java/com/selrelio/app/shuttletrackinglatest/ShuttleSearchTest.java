@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
 import com.selrelio.app.shuttletrackinglatest.view.activity.SearchShuttleActivity;
 import com.selrelio.app.start.AppStart;
-import com.selrelio.app.widget.CustomErrorDialog;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -22,6 +21,7 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
@@ -78,9 +78,8 @@ public class ShuttleSearchTest {
     @Test
     public void anUnknownAirportCodeIsReported() {
         SearchShuttleActivity search = searchFrom("/shuttleTracking/?AirportCode=XYZ");
-        assertTrue(until(() -> search.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof CustomErrorDialog && f.getView() != null
-                        && AppStart.texts(f.getView()).contains("No airport with code XYZ"))));
+        assertTrue(until(() -> ShadowDialog.getLatestDialog() != null && AppStart.texts(ShadowDialog.getLatestDialog()
+                .getWindow().getDecorView()).contains("No airport with code XYZ")));
         assertEquals(View.VISIBLE, search.findViewById(R.id.rl_search_temp).getVisibility());
     }
 }
