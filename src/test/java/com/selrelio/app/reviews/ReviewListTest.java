@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewParent;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -28,11 +27,14 @@ public class ReviewListTest {
     @Rule
     public final TestRule freshInstall = AppStart.freshInstall();
 
-    private static TextView withText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+    /** The text view showing the text (one that takes taps, when asked). */
+    private static TextView withText(View v, String text, boolean tappable) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && (!tappable || v.hasOnClickListeners())) {
+            return (TextView) v;
+        }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = withText(((ViewGroup) v).getChildAt(i), text);
+                TextView t = withText(((ViewGroup) v).getChildAt(i), text, tappable);
                 if (t != null) return t;
             }
         }
@@ -48,18 +50,13 @@ public class ReviewListTest {
             RecyclerView home = AppStart.homeList(dashboard);
             if (home == null || home.getAdapter() == null) return false;
             home.scrollToPosition(home.getAdapter().getItemCount() - 1);
-            return (tile[0] = withText(home, "Reviews")) != null;
+            return (tile[0] = withText(home, "Reviews", true)) != null;
         }, 10000));
-        View tapped = tile[0];
-        while (!tapped.hasOnClickListeners() && tapped.getParent() instanceof View) {
-            ViewParent parent = tapped.getParent();
-            tapped = (View) parent;
-        }
-        tapped.performClick();
+        tile[0].performClick();
 
         Fragment[] shown = new Fragment[1];
         assertTrue(AppStart.waitFor(() -> (shown[0] = dashboard.getCurrentFragment()) instanceof ReviewListFragment
                 && AppStart.texts(shown[0].getView()).contains("Parked at the airport in two taps."), 10000));
-        assertNotNull(withText(shown[0].getView(), "Dana"));
+        assertNotNull(withText(shown[0].getView(), "Dana", false));
     }
 }
