@@ -109,7 +109,10 @@ public final class AppStart {
         };
     }
 
-    /** Destroys what the test started, so its screens leave the (process-wide) event bus. */
+    /**
+     * Destroys what the test started, so its screens leave the (process-wide) event bus, and
+     * signs the user out.
+     */
     public static void tearDown() {
         for (int i = started.size() - 1; i >= 0; i--) {
             try {
@@ -120,6 +123,9 @@ public final class AppStart {
         }
         started.clear();
         shadowOf(Looper.getMainLooper()).idle();
+        // Signed out again, so a later test class without this rule starts as a guest.
+        prefs().clear();
+        UserStateManager.INSTANCE.init();
     }
 
     /** The stand-in server; sets way.backend.url before the app's network classes load. */
