@@ -100,7 +100,9 @@ public final class WayBackendServer {
     private static final List<Api.Routes> ROUTES = Arrays.asList(
             new StartRoutes(),
             new GoogleRoutes(),
-            new SearchRoutes());
+            new SearchRoutes(),
+            new FavRoutes(),
+            new PassRoutes());
 
     private void handle(HttpExchange ex) throws IOException {
         String rawPath = ex.getRequestURI().getRawPath();
