@@ -14,8 +14,8 @@ import java.util.Map;
 /**
  * Part of the stand-in for the app's own backend (see WayBackendServer): the routes of the start
  * path: token check, app config, languages, resource bundle (labels), landing page, cart count,
- * unread messages count, messages, profile, orders (upcoming orders fill Home's planner cell), app
- * reviews, app version.
+ * unread messages count, messages, profile, app reviews, app version (the orders that fill Home's
+ * planner cell are OrdersRoutes').
  */
 final class StartRoutes implements Api.Routes {
 
@@ -87,18 +87,6 @@ final class StartRoutes implements Api.Routes {
                     "email", user.email,
                     "contact", map("contactValue", user.phone, "contactType", "PHONE", "isVerified", user.phoneVerified,
                             "countryCode", user.countryCode));
-        } else if (path.equals("/v1/users/orders")) {
-            if (user == null) {
-                c.code = 401;
-                return map("error", "unauthorized", "error_description", "Sign in to see your orders");
-            }
-            List<Object> rows = new ArrayList<>();
-            // The seed user's one order starts tomorrow; only upcoming/ongoing is asked for it.
-            if (user == Store.ALICE && c.body.contains("UpcomingOngoing")) {
-                rows.add(upcomingOrder(user));
-            }
-            return map("apiStatus", "Success", "message", "", "first", true, "last", true, "index", 1,
-                    "size", rows.size(), "totalPages", 1, "totalRecords", rows.size(), "rows", rows);
         } else if (path.equals("/v1/public/review/way")) {
             List<Object> reviews = new ArrayList<>();
             for (String[] r : Store.APP_REVIEWS) {
@@ -155,17 +143,6 @@ final class StartRoutes implements Api.Routes {
         return map("imageGridID", id, "searchTitle", title,
                 "textData", Collections.singletonList(map("textId", id, "text", title, "type", "title", "priority", "1")),
                 "imageLinkUrl", link, "imageUrl", "", "priority", id);
-    }
-
-    private static Map<String, Object> upcomingOrder(User user) {
-        java.time.LocalDateTime start = java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).plusDays(1).withHour(15).withMinute(0).withSecond(0).withNano(0);
-        java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-        return map("confirmationNo", "W" + (1000 + user.name.length()), "parentListingId", "501",
-                "listingName", "Main St Garage", "listingType", "Parking", "serviceName", "Parking",
-                "orderStatus", "Confirmed", "pricingName", "Hourly", "city", "Springfield",
-                "startsOn", start.format(f), "endsOn", start.plusHours(3).format(f),
-                "orderedOn", start.minusDays(2).format(f),
-                "listingTimezone", map("timezone", "America/New_York", "timezoneId", 1, "shortName", "EST"));
     }
 
     static Map<String, Object> appConfig(User user) {

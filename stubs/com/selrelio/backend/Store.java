@@ -184,4 +184,42 @@ public final class Store {
         for (Listing l : LISTINGS.values()) if (l.vertical.equals(vertical)) out.add(l);
         return Collections.unmodifiableList(out);
     }
+
+    // ------------------------------------------------------------------ orders (My orders area)
+    // Alice's orders of several kinds and states; OrdersRoutes answers from Store.orders(user).
+    static {
+        java.time.LocalDateTime today = java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).withMinute(0).withSecond(0).withNano(0);
+        order(ALICE, "W1005", "501", "Parking", "Confirmed", today.plusDays(1).withHour(15), 3, "Hourly");
+        order(ALICE, "C2001", "77", "Carwash", "Completed", today.minusDays(10).withHour(10), 1, "Basic Wash");
+        order(ALICE, "P3001", "502", "Parking", "Cancelled", today.plusDays(5).withHour(8), 10, "Daily");
+        order(ALICE, "P3002", "503", "Parking", "Confirmed", today.plusDays(2).withHour(9), 8, "Daily");
+        order(ALICE, "P3003", "504", "Parking", "Confirmed", today.plusDays(3).withHour(6), 48, "Airport");
+        Map<String, Object> ticket = order(ALICE, "E4001", "601", "Events", "Confirmed", today.plusDays(7).withHour(19), 4, "Concert");
+        ticket.put("eventStartDate", ticket.get("startsOn"));
+        ticket.put("section", "B");
+        ticket.put("row", "12");
+        ticket.put("seats", "7, 8");
+        Map<String, Object> wayPlus = order(ALICE, "WP5001", null, "Way+", "Confirmed", today.minusDays(30), 24 * 365, "Way+ Yearly");
+        wayPlus.put("listingName", "Way+ Yearly");
+        wayPlus.put("total", 59.99);
+        wayPlus.put("vin", "1HGCM82633A004352");
+        wayPlus.put("userSubscriptionId", 777);
+        wayPlus.put("benefits", Arrays.asList("Roadside assistance", "Free car wash", "Gas discount"));
+    }
+
+    /** Adds an order of a seed listing (null: none) to the user's orders and returns it. */
+    public static Map<String, Object> order(User user, String confirmationNo, String listingId, String serviceName,
+                                            String status, java.time.LocalDateTime start, int hours, String pricingName) {
+        java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+        Listing l = listingId == null ? null : LISTINGS.get(listingId);
+        Map<String, Object> o = Api.map("confirmationNo", confirmationNo, "parentListingId", listingId,
+                "listingName", l != null ? l.name : serviceName, "listingType", serviceName, "serviceName", serviceName,
+                "orderStatus", status, "pricingName", pricingName, "city", l != null ? l.city : "",
+                "startsOn", start.format(f), "endsOn", start.plusHours(hours).format(f),
+                "orderedOn", start.minusDays(2).format(f),
+                "listingTimezone", Api.map("timezone", "UTC", "timezoneId", 1, "shortName", "UTC"));
+        if (l != null) o.put("total", l.price * Math.min(hours, 24));
+        orders(user).add(o);
+        return o;
+    }
 }

@@ -27,6 +27,7 @@ import com.selrelio.app.orderhistory.viewmodel.OrderDetailsViewModel;
 import com.selrelio.app.parkingeditextend.view.activity.EditOrderDateTimeActivity;
 import com.selrelio.app.parkingpass.parkingpassmanager.ParkingPassManager;
 import com.selrelio.app.parkingpass.service.repository.ParkingPassBannerRepositoryImp;
+import com.selrelio.app.util.DateTimeUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -44,6 +45,9 @@ import way.com.databinding.OrderDetailsFragmentBinding;
 public class OrderDetailsFragment extends Fragment implements OrderDetailsEventHandler {
 
     private static final String ARG_ORDER_ID = "order_id";
+    /** The date and time forms EditOrderDateTimeViewModel reads its check-in/out extras in. */
+    private static final String EDIT_DATE = "MMM dd, yyyy";
+    private static final String EDIT_TIME = "hh:mm a";
 
     private OrderDetailsFragmentBinding binding;
     private OrderDetailsViewModel viewModel;
@@ -89,6 +93,8 @@ public class OrderDetailsFragment extends Fragment implements OrderDetailsEventH
                 ((BaseActivity) getActivity()).showCustomErrorDialog(message);
             }
         });
+        binding.btnEditReservation.setOnClickListener(v -> onEditReservation());
+        binding.btnExtendReservation.setOnClickListener(v -> onExtendReservation());
         loadOrder();
     }
 
@@ -199,7 +205,7 @@ public class OrderDetailsFragment extends Fragment implements OrderDetailsEventH
         CancelOrderReasonDialogFragment.start((BaseActivity) requireActivity(), new CancelOrderReasonDialogFragment.CancelOrderDialogListener() {
             @Override
             public void onCancel(String cancelInstruction) {
-                viewModel.cancelOrder(cancelInstruction, cancelInstruction).observe(getViewLifecycleOwner(), message -> {
+                viewModel.cancelOrder(order().getAppRefundType(), cancelInstruction).observe(getViewLifecycleOwner(), message -> {
                     EventBus.getDefault().post(new OrderCancelEvent(orderId));
                     loadOrder();
                 });
@@ -215,26 +221,34 @@ public class OrderDetailsFragment extends Fragment implements OrderDetailsEventH
     public void onViewMealPlanClick() {
     }
 
-    private void openEditOrder(boolean openFreshCalendar) {
+    private void openEditOrder(boolean openFreshCalendar, boolean isCheckIn) {
         Intent intent = new Intent(requireContext(), EditOrderDateTimeActivity.class);
         intent.putExtra("orderId", orderId);
         intent.putExtra("open_fresh_calendar", openFreshCalendar);
+        OrderDetailsResponse response = order();
+        if (response != null) {
+            intent.putExtra("checkInDate", DateTimeUtils.formatServerDate(EDIT_DATE, response.getCheckIn(), response.getListingTimezone()));
+            intent.putExtra("checkInTime", DateTimeUtils.formatServerDate(EDIT_TIME, response.getCheckIn(), response.getListingTimezone()));
+            intent.putExtra("checkOutDate", DateTimeUtils.formatServerDate(EDIT_DATE, response.getCheckOut(), response.getListingTimezone()));
+            intent.putExtra("checkOutTime", DateTimeUtils.formatServerDate(EDIT_TIME, response.getCheckOut(), response.getListingTimezone()));
+        }
+        intent.putExtra("isCheckIn", isCheckIn);
         startActivity(intent);
     }
 
     @Override
     public void onEditReservation() {
-        openEditOrder(true);
+        openEditOrder(true, true);
     }
 
     @Override
     public void onAddTimeClicked() {
-        openEditOrder(false);
+        openEditOrder(false, false);
     }
 
     @Override
     public void onExtendReservation() {
-        openEditOrder(false);
+        openEditOrder(false, false);
     }
 
     @Override

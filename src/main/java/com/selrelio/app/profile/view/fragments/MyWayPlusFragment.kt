@@ -19,6 +19,9 @@ import com.selrelio.app.wayplus.model.GasRedemptionNavigationEvent
 import com.selrelio.app.wayplus.view.fragment.WayPlusMembersFragment
 import com.selrelio.app.wayplus.view.fragment.WayPlusVehiclesFragment
 import com.selrelio.app.widget.CustomErrorDialog
+import com.selrelio.app.homenew.model.NavigateToRsaTrackStatus
+import com.selrelio.app.roadsideassistance.view.fragment.RsaServiceSelectionFragment
+import com.selrelio.app.uberride.view.fragment.UberRideDetailsFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -63,6 +66,7 @@ class MyWayPlusFragment : Fragment(R.layout.fragment_my_way_plus), BaseRecyclerA
 
     private fun showPlan(response: MyWayPlusResponse) {
         myWayPlus = response
+        binding.toolbarLayout.textTitle.text = response.subscriptionName
         binding.tvPlanName.text = response.subscriptionName
         binding.tvPlanValidity.text = "${response.startDate} - ${response.endDate}"
         adapter.setItemList(response.services)
@@ -80,7 +84,12 @@ class MyWayPlusFragment : Fragment(R.layout.fragment_my_way_plus), BaseRecyclerA
             WayPlusServiceIdentifier.CAR_WASH.code -> jump(JumpToDestination.CARWASH_SEARCH)
             WayPlusServiceIdentifier.PARKING.code -> jump(JumpToDestination.PARKING_SEARCH)
             WayPlusServiceIdentifier.INSURANCE.code -> jump(JumpToDestination.INSURANCE)
-            WayPlusServiceIdentifier.ROAD_ASSISTANCE.code -> jump(JumpToDestination.RSA_TRACK_STATUS)
+            WayPlusServiceIdentifier.ROAD_ASSISTANCE.code -> when {
+                service.ongoingUberRide == true -> UberRideDetailsFragment.start(activity,
+                    service.uberRequestId?.toString() ?: "", subscriptionId, service.serviceRequestId?.toString() ?: "")
+                service.ongoingRequest -> EventBus.getDefault().post(NavigateToRsaTrackStatus(subscriptionId))
+                else -> RsaServiceSelectionFragment.start(activity, myWayPlus?.planType, subscriptionId)
+            }
             WayPlusServiceIdentifier.COVERED_VEHICLES.code -> WayPlusVehiclesFragment.start(activity, subscriptionId)
             WayPlusServiceIdentifier.COVERED_MEMBERS.code -> WayPlusMembersFragment.start(activity, subscriptionId)
         }

@@ -1,0 +1,173 @@
+package com.selrelio.app.orderhistory;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.selrelio.app.dashboard.view.activity.DashboardActivity;
+import com.selrelio.app.orderhistory.view.fragment.CancelOrderReasonDialogFragment;
+import com.selrelio.app.orderhistory.view.fragment.OrderDetailsFragment;
+import com.selrelio.app.orderhistory.view.fragment.OrderHistoryFragment;
+import com.selrelio.app.parkingeditextend.view.activity.EditOrderDateTimeActivity;
+import com.selrelio.app.start.AppStart;
+import com.selrelio.backend.Store;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.Map;
+
+import way.com.R;
+import way.com.databinding.OrderDetailsFragmentBinding;
+
+/** My orders, as Alice: the tab's order history, an order's details, cancel and extend. */
+@RunWith(RobolectricTestRunner.class)
+public class MyOrdersTest {
+
+    @Rule
+    public final TestRule freshInstall = AppStart.freshInstall();
+
+    /** Start → My orders tab → the order history, loaded. */
+    private static OrderHistoryFragment openMyOrders(DashboardActivity dashboard) {
+        AppStart.click(dashboard, R.id.wayplanner_page);
+        OrderHistoryFragment[] history = new OrderHistoryFragment[1];
+        assertTrue("order history shown", AppStart.waitFor(() -> {
+            for (Fragment f : dashboard.getSupportFragmentManager().getFragments()) {
+                for (Fragment c : f.isAdded() ? f.getChildFragmentManager().getFragments() : java.util.Collections.<Fragment>emptyList()) {
+                    if (c instanceof OrderHistoryFragment) history[0] = (OrderHistoryFragment) c;
+                }
+            }
+            return history[0] != null && list(history[0]).getAdapter() != null && list(history[0]).getAdapter().getItemCount() > 0;
+        }, 15000));
+        return history[0];
+    }
+
+    private static RecyclerView list(OrderHistoryFragment history) {
+        return history.requireView().findViewById(R.id.rv_order_history);
+    }
+
+    /** Taps the row of the order with that listing name; returns the details screen, loaded. */
+    private static OrderDetailsFragment openOrder(DashboardActivity dashboard, String listingName) {
+        RecyclerView rv = list(openMyOrders(dashboard));
+        AppStart.waitFor(() -> AppStart.texts(rv).contains(listingName), 5000);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (AppStart.texts(rv.getChildAt(i)).contains(listingName)) rv.getChildAt(i).performClick();
+        }
+        OrderDetailsFragment[] details = new OrderDetailsFragment[1];
+        assertTrue("details of " + listingName, AppStart.waitFor(() -> {
+            for (Fragment f : dashboard.getSupportFragmentManager().getFragments()) {
+                if (f instanceof OrderDetailsFragment) details[0] = (OrderDetailsFragment) f;
+            }
+            return details[0] != null && details[0].getView() != null
+                    && AppStart.texts(details[0].getView()).contains(listingName);
+        }, 15000));
+        return details[0];
+    }
+
+    private static OrderDetailsFragmentBinding binding(OrderDetailsFragment details) {
+        return DataBindingUtil.getBinding(details.requireView());
+    }
+
+    @Test
+    public void myOrdersTabListsAliceOrdersByFilter() {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        OrderHistoryFragment history = openMyOrders(dashboard);
+        RecyclerView rv = list(history);
+
+        assertEquals(6, rv.getAdapter().getItemCount());
+        TabLayout tabs = history.requireView().findViewById(R.id.tab_layout);
+        tabs.getTabAt(2).select();
+        assertTrue(AppStart.waitFor(() -> list(history).getAdapter().getItemCount() == 1, 10000));
+        assertTrue(AppStart.waitFor(() -> AppStart.texts(list(history)).contains("Harbor Lot"), 5000));
+    }
+
+    @Test
+    public void aRowOpensTheOrderDetails() {
+        AppStart.signInAlice();
+        OrderDetailsFragment details = openOrder(AppStart.startApp(), "Main St Garage");
+
+        List<String> shown = AppStart.texts(details.requireView());
+        assertTrue(shown.toString(), shown.contains("# W1005"));
+    }
+
+    @Test
+    public void cancellingAnOrderMarksItCancelled() {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        OrderDetailsFragment details = openOrder(dashboard, "Capitol Garage");
+
+        binding(details).viewParkingInfo.btnParkingCancel.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CancelOrderReasonDialogFragment dialog = (CancelOrderReasonDialogFragment) dashboard.getSupportFragmentManager()
+                .findFragmentByTag(CancelOrderReasonDialogFragment.class.getSimpleName());
+        dialog.getDialog().<android.widget.Spinner>findViewById(R.id.spinner_category).setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog.getDialog().findViewById(R.id.buttonFilled).performClick();
+
+        Map<String, Object> order = ordersByNo("P3002");
+        assertTrue(AppStart.waitFor(() -> "Cancelled".equals(order.get("orderStatus")), 10000));
+        assertEquals("CARD", order.get("refundOption"));
+        assertTrue(AppStart.waitFor(() -> Boolean.TRUE.equals(binding(details).getOrderDetailsViewModel().isOrderCancelled.getValue()), 10000));
+    }
+
+    @Test
+    public void anOrderThatCanNoLongerBeCancelledGetsTheServersAnswer() {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        OrderDetailsFragment details = openOrder(dashboard, "JFK Long Term Lot");
+        // Meanwhile the lot has checked the car in: the order can't be cancelled any more.
+        ordersByNo("P3003").put("cancelAllowed", false);
+
+        binding(details).viewParkingInfo.btnParkingCancel.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CancelOrderReasonDialogFragment dialog = (CancelOrderReasonDialogFragment) dashboard.getSupportFragmentManager()
+                .findFragmentByTag(CancelOrderReasonDialogFragment.class.getSimpleName());
+        dialog.getDialog().<android.widget.Spinner>findViewById(R.id.spinner_category).setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog.getDialog().findViewById(R.id.buttonFilled).performClick();
+
+        assertTrue(AppStart.waitFor(() -> ShadowDialog.getLatestDialog() != null && AppStart.texts(
+                ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Order P3003 can no longer be cancelled"), 10000));
+        assertEquals("Confirmed", ordersByNo("P3003").get("orderStatus"));
+    }
+
+    @Test
+    public void extendingAReservationHandsOnTheOrdersTimes() {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        OrderDetailsFragment details = openOrder(dashboard, "Main St Garage");
+
+        binding(details).viewParkingInfo.tvCheckoutExtend.performClick();
+        Intent next = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(EditOrderDateTimeActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(next.getBooleanExtra("isCheckIn", true));
+        String endsOn = (String) ordersByNo("W1005").get("endsOn");
+        java.time.LocalDateTime end = java.time.LocalDateTime.parse(endsOn.replace(' ', 'T'));
+        assertEquals(end.format(java.time.format.DateTimeFormatter.ofPattern("MMM dd, yyyy", java.util.Locale.US)),
+                next.getStringExtra("checkOutDate"));
+        assertEquals(end.format(java.time.format.DateTimeFormatter.ofPattern("hh:mm a", java.util.Locale.US)),
+                next.getStringExtra("checkOutTime"));
+    }
+
+    private static Map<String, Object> ordersByNo(String confirmationNo) {
+        for (Map<String, Object> o : Store.orders(Store.ALICE)) {
+            if (confirmationNo.equals(o.get("confirmationNo"))) return o;
+        }
+        throw new AssertionError("no order " + confirmationNo);
+    }
+}

@@ -1,0 +1,171 @@
+package com.selrelio.backend;
+
+import static com.selrelio.backend.Api.map;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.selrelio.backend.Store.User;
+
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Part of the stand-in for the app's own backend (see WayBackendServer): the routes of My orders
+ * (way-orders v1/users/orders ...): the order history for each filter asked, an order's details,
+ * cancel, the Way+ order summary. All answers come from Store.orders(user): the seed orders of the
+ * orders block in Store and every order that checkout places there. An order is a map holding the
+ * list-row fields of OrderHistoryResponse.Order (confirmationNo, listingName, serviceName,
+ * orderStatus, startsOn, endsOn, orderedOn, ...) and the details fields of OrderDetailsResponse.
+ */
+final class OrdersRoutes implements Api.Routes {
+
+    static final DateTimeFormatter SERVER = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", Locale.US);
+    private static final String[] ROW_FIELDS = {"confirmationNo", "parentListingId", "listingName", "listingType",
+            "serviceName", "orderStatus", "ticketType", "startsOn", "endsOn", "eventTime", "orderedOn", "pricingName",
+            "city", "listingTimezone", "deliveryMethod", "vehicleDetails"};
+
+    private final Gson gson = new Gson();
+
+    @Override
+    public Object serve(Api c) {
+        if (!c.path.startsWith("/v1/users/orders")) {
+            return null;
+        }
+        User user = c.user;
+        if (user == null) {
+            c.code = 401;
+            return map("error", "unauthorized", "error_description", "Sign in to see your orders");
+        }
+        if (c.is("POST", "/v1/users/orders")) {
+            return history(user, gson.fromJson(c.body.isEmpty() ? "{}" : c.body, JsonObject.class));
+        } else if (c.is("GET", "/v1/users/orders/wayPlus/summary")) {
+            Map<String, Object> o = find(user, "serviceName", "Way+");
+            if (o == null) {
+                return c.error(404, "You have no Way+ order");
+            }
+            return wayPlusSummary(o);
+        } else if (c.is("POST", "/v1/users/orders/cancel")) {
+            JsonObject req = gson.fromJson(c.body, JsonObject.class);
+            String id = req.has("orderIdentifier") ? req.get("orderIdentifier").getAsString() : "";
+            Map<String, Object> o = find(user, "confirmationNo", id);
+            if (o == null) {
+                return c.error(404, "No order " + id);
+            }
+            if ("Cancelled".equalsIgnoreCase(String.valueOf(o.get("orderStatus"))) || !Boolean.TRUE.equals(cancelAllowed(o))) {
+                return c.error(400, "Order " + id + " can no longer be cancelled");
+            }
+            o.put("orderStatus", "Cancelled");
+            o.put("cancelReason", req.has("reason") ? req.get("reason").getAsString() : "");
+            o.put("refundOption", req.has("refundOption") ? req.get("refundOption").getAsString() : "");
+            return map("status", "Success", "apiStatus", "Success", "message", "Order " + id + " is cancelled");
+        } else if (c.method.equals("GET") && c.path.startsWith("/v1/users/orders/")) {
+            String id = c.path.substring("/v1/users/orders/".length());
+            Map<String, Object> o = find(user, "confirmationNo", id);
+            if (o == null) {
+                return c.error(404, "No order " + id);
+            }
+            return details(o);
+        }
+        return null;
+    }
+
+    /** The user's orders of the type asked (orderType, search, categories), one page. */
+    private static Object history(User user, JsonObject req) {
+        String type = req.has("orderType") ? req.get("orderType").getAsString() : "All";
+        String search = req.has("search") ? req.get("search").getAsString().toLowerCase(Locale.US) : "";
+        List<String> categories = new ArrayList<>();
+        if (req.has("categories") && req.get("categories").isJsonArray()) {
+            req.getAsJsonArray("categories").forEach(e -> categories.add(e.getAsString().toLowerCase(Locale.US)));
+        }
+        String now = LocalDateTime.now(ZoneOffset.UTC).format(SERVER);
+        List<Object> rows = new ArrayList<>();
+        for (Map<String, Object> o : Store.orders(user)) {
+            boolean cancelled = "Cancelled".equalsIgnoreCase(String.valueOf(o.get("orderStatus")));
+            boolean over = String.valueOf(o.getOrDefault("endsOn", "")).compareTo(now) < 0;
+            boolean wanted = type.equals("All")
+                    || (type.equals("Cancelled") && cancelled)
+                    || (type.equals("Past") && !cancelled && over)
+                    || (type.equals("UpcomingOngoing") && !cancelled && !over);
+            String text = (o.get("listingName") + " " + o.get("confirmationNo") + " " + o.get("serviceName")).toLowerCase(Locale.US);
+            if (wanted && !"Way+".equals(o.get("serviceName")) && text.contains(search)
+                    && (categories.isEmpty() || categories.contains(String.valueOf(o.get("serviceName")).toLowerCase(Locale.US)))) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                for (String f : ROW_FIELDS) if (o.containsKey(f)) row.put(f, o.get(f));
+                rows.add(row);
+            }
+        }
+        JsonObject page = req.has("paginationDto") ? req.getAsJsonObject("paginationDto") : new JsonObject();
+        int size = page.has("pageSize") ? page.get("pageSize").getAsInt() : 20;
+        int number = page.has("pageNumber") ? page.get("pageNumber").getAsInt() : 1;
+        int pages = Math.max(1, (rows.size() + size - 1) / size);
+        int from = Math.min(rows.size(), (number - 1) * size);
+        List<Object> shown = rows.subList(from, Math.min(rows.size(), from + size));
+        return map("apiStatus", "Success", "message", "", "first", number == 1, "last", number >= pages,
+                "index", number, "size", shown.size(), "totalPages", pages, "totalRecords", rows.size(), "rows", shown);
+    }
+
+    /** An order can be cancelled until it starts, unless its own record says otherwise. */
+    private static Object cancelAllowed(Map<String, Object> o) {
+        if (o.containsKey("cancelAllowed")) return o.get("cancelAllowed");
+        return String.valueOf(o.getOrDefault("startsOn", "")).compareTo(LocalDateTime.now(ZoneOffset.UTC).format(SERVER)) > 0;
+    }
+
+    private static Map<String, Object> details(Map<String, Object> o) {
+        Map<String, Object> d = new LinkedHashMap<>(o);
+        Store.Listing l = Store.LISTINGS.get(String.valueOf(o.get("parentListingId")));
+        double total = ((Number) o.getOrDefault("total", l != null ? l.price : 0)).doubleValue();
+        d.put("apiStatus", "Success");
+        d.put("message", "");
+        d.putIfAbsent("orderId", o.get("confirmationNo"));
+        d.putIfAbsent("orderGroupItemId", o.get("confirmationNo") + "-1");
+        d.putIfAbsent("checkIn", o.get("startsOn"));
+        d.putIfAbsent("checkOut", o.get("endsOn"));
+        d.putIfAbsent("pricingType", "daily");
+        d.put("cancelAllowed", !"Cancelled".equalsIgnoreCase(String.valueOf(o.get("orderStatus"))) && Boolean.TRUE.equals(cancelAllowed(o)));
+        d.putIfAbsent("appRefundType", "Card");
+        d.putIfAbsent("earnedWaybucks", Math.round(total * 5) / 100.0);
+        d.putIfAbsent("wayContact", "5550199");
+        d.putIfAbsent("voucherRequired", false);
+        d.putIfAbsent("externalScan", false);
+        d.putIfAbsent("locationCount", 1);
+        d.putIfAbsent("items", java.util.Collections.singletonList(map("itemId", 1, "itemName", o.get("listingName"),
+                "quantity", 1, "price", total)));
+        if (l != null) {
+            d.putIfAbsent("listing", map("listingId", l.id, "listingName", l.name, "allowExtension", true,
+                    "address", map("address", l.address, "city", l.city, "latitude", String.valueOf(l.lat),
+                            "longitude", String.valueOf(l.lon))));
+        }
+        double tax = Math.round(total * 8) / 100.0;
+        d.putIfAbsent("orderPrice", map("subTotal", total, "taxFee", map("total", tax, "splits", new ArrayList<>()),
+                "total", total + tax, "discount", 0.0, "discountType", "", "deliveryFee", 0.0, "payAtLot", 0.0));
+        d.putIfAbsent("paymentInfo", map("cardType", "Visa", "cardLastFourDigits", "4242"));
+        return d;
+    }
+
+    private static Object wayPlusSummary(Map<String, Object> o) {
+        Map<String, Object> d = details(o);
+        return map("apiStatus", "Success", "message", "", "confirmationNo", o.get("confirmationNo"),
+                "subscriptionIdentifier", o.get("confirmationNo"), "disPlaySubscriptionName", o.get("listingName"),
+                "subscriptionName", o.get("listingName"), "subscriptionStatus", o.get("orderStatus"),
+                "subscriptionType", "Yearly", "externalOrder", false, "quantity", 1, "startDate", o.get("startsOn"),
+                "renewalDate", o.get("endsOn"), "endDate", o.get("endsOn"), "orderPrice", d.get("orderPrice"),
+                "paymentInfo", d.get("paymentInfo"), "subscriptionBenefits", o.getOrDefault("benefits", new ArrayList<>()),
+                "specialInstructions", "", "vin", o.getOrDefault("vin", ""), "activated", true, "serviceEnabled", true,
+                "isFamilyPlan", false, "maxVehicleCount", 2, "maxCoveredMembersCount", 4, "isCarrier", false,
+                "userSubscriptionId", o.getOrDefault("userSubscriptionId", 0), "planType", "WAY_PLUS",
+                "customerCareNumber", "5550199", "termsAndConditions", "");
+    }
+
+    static Map<String, Object> find(User user, String key, String value) {
+        for (Map<String, Object> o : Store.orders(user)) {
+            if (value.equals(String.valueOf(o.get(key)))) return o;
+        }
+        return null;
+    }
+}

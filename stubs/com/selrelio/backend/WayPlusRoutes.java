@@ -1,0 +1,173 @@
+package com.selrelio.backend;
+
+import static com.selrelio.backend.Api.map;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.selrelio.backend.Store.User;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Part of the stand-in for the app's own backend (see WayBackendServer): the routes of Way+
+ * (way-consumer plans, current plan and My Way+; way-plus vehicles; way-orders members) and of
+ * roadside assistance (way-ra services and the status of a request). The subscriptions are kept
+ * here, on the users of the Store: Alice holds subscription 777 with members, vehicles and
+ * services, and an ongoing roadside request whose status moves on with each answer.
+ */
+final class WayPlusRoutes implements Api.Routes {
+
+    /** One user's Way+ subscription and what it covers. */
+    static final class Subscription {
+        final long id;
+        final String name, start, end;
+        final List<Map<String, Object>> vehicles = new ArrayList<>();
+        final List<Map<String, Object>> members = new ArrayList<>();
+        /** The roadside request's states, in order; the index moves on with each status answer. */
+        final List<String> raStates = new ArrayList<>();
+        int raState;
+
+        Subscription(long id, String name, String start, String end) {
+            this.id = id;
+            this.name = name;
+            this.start = start;
+            this.end = end;
+        }
+    }
+
+    static final Map<String, Subscription> SUBSCRIPTIONS = new LinkedHashMap<>();
+
+    static {
+        LocalDate today = LocalDate.now();
+        Subscription s = new Subscription(777, "Way+ Yearly", today.minusDays(30) + " 00:00:00",
+                today.plusDays(335) + " 00:00:00");
+        s.vehicles.add(map("id", "1", "make", "Honda", "model", "Accord", "year", "2003", "vin", "1HGCM82633A004352",
+                "fuelType", "Gas", "licensePlate", "ABC123"));
+        s.members.add(map("memberId", "1", "firstName", "Alice", "lastName", "", "email", "alice@example.com",
+                "phoneNo", "5550100", "primary", true));
+        s.members.add(map("memberId", "2", "firstName", "Sam", "lastName", "Lee", "email", "sam@example.com",
+                "phoneNo", "5550144", "primary", false));
+        s.raStates.addAll(Arrays.asList("REQUESTED", "DISPATCHED", "ARRIVED", "COMPLETED"));
+        SUBSCRIPTIONS.put(Store.ALICE.token, s);
+    }
+
+    private final Gson gson = new Gson();
+
+    @Override
+    public Object serve(Api c) {
+        String path = c.path;
+        if (path.equals("/v1/public/wayplus/plans")) {
+            return map("apiStatus", "Success", "message", "", "wayPlusPlans", Arrays.asList(
+                    plan(1, "Way+ Monthly", 5.99, "Monthly", false), plan(2, "Way+ Yearly", 59.99, "Yearly", true)));
+        }
+        boolean ours = path.startsWith("/v1/mywayplus") || path.startsWith("/v1/account/vechicle")
+                || path.equals("/v1/wayplus/subscription/members/service") || path.startsWith("/v1/service");
+        if (!ours) {
+            return null;
+        }
+        User user = c.user;
+        if (user == null) {
+            c.code = 401;
+            return map("error", "unauthorized", "error_description", "Sign in to see your Way+ plan");
+        }
+        Subscription s = SUBSCRIPTIONS.get(user.token);
+        if (s == null) {
+            return c.error(404, "You have no Way+ plan");
+        }
+        String asked = c.query.get("subscriptionId");
+        if (asked != null && !asked.equals(String.valueOf(s.id))) {
+            return c.error(404, "No subscription " + asked);
+        }
+        if (path.equals("/v1/mywayplus/plan")) {
+            return map("apiStatus", "Success", "message", "", "subscriptionName", s.name, "startDate", s.start,
+                    "endDate", s.end, "planType", "WAY_PLUS", "isCarrier", false, "subscriptionPrice", 59.99,
+                    "userSubscriptionId", s.id, "subscriptionServices", Arrays.asList(
+                            service("Roadside assistance", 4), service("Car wash", 12), service("Gas discount", 0)));
+        } else if (path.equals("/v1/mywayplus")) {
+            boolean ongoing = s.raState < s.raStates.size() - 1;
+            List<Object> services = new ArrayList<>();
+            services.add(card("RA", "Roadside assistance", ongoing));
+            services.add(card("CW", "Car wash", false));
+            services.add(card("GD", "Gas discount", false));
+            services.add(card("CV", "Covered vehicles", false));
+            services.add(card("CM", "Covered members", false));
+            return map("apiStatus", "Success", "message", "", "status", "Active", "raStatus", ongoing ? "ONGOING" : "",
+                    "serviceEnabled", true, "services", services, "startDate", s.start, "endDate", s.end,
+                    "planType", "WAY_PLUS", "isCarrier", false, "maxVehicleCount", 2,
+                    "currentVehicleCount", s.vehicles.size(), "isFamilyPlan", false, "subscriptionId", s.id,
+                    "subscriptionName", s.name, "curingPeriod", "", "curingPeriodPopup", "");
+        } else if (path.equals("/v1/wayplus/subscription/members/service")) {
+            return map("apiStatus", "Success", "message", "", "carrierName", "", "popUpMessage", "",
+                    "wayPlusMembersDto", s.members, "maximumMembersCount", 4, "isEditable", true, "planType", "WAY_PLUS");
+        } else if (c.is("GET", "/v1/account/vechicle")) {
+            return vehicles(s);
+        } else if (c.is("POST", "/v1/account/vechicle")) {
+            JsonObject req = gson.fromJson(c.body, JsonObject.class);
+            String vin = req.has("vin") && !req.get("vin").isJsonNull() ? req.get("vin").getAsString() : "";
+            if (vin.length() != 17) {
+                return c.error(400, "Enter a valid VIN");
+            }
+            if (s.vehicles.size() >= 2) {
+                return c.error(400, "Your plan covers 2 vehicles");
+            }
+            s.vehicles.add(map("id", String.valueOf(s.vehicles.size() + 1), "make", "", "model", "", "year", "",
+                    "vin", vin, "fuelType", "Gas", "licensePlate",
+                    req.has("licensePlate") && !req.get("licensePlate").isJsonNull() ? req.get("licensePlate").getAsString() : ""));
+            return map("apiStatus", "Success", "message", "Vehicle added", "subscriptionId", s.id,
+                    "subscriptionName", s.name, "services", new ArrayList<>());
+        } else if (c.method.equals("POST") && path.startsWith("/v1/account/vechicle/remove/")) {
+            String id = path.substring("/v1/account/vechicle/remove/".length());
+            if (!s.vehicles.removeIf(v -> id.equals(v.get("id")))) {
+                return c.error(404, "No vehicle " + id);
+            }
+            return map("status", "Success", "apiStatus", "Success", "message", "Vehicle removed");
+        } else if (path.equals("/v1/service/status")) {
+            String state = s.raStates.get(s.raState);
+            if (s.raState < s.raStates.size() - 1) s.raState++;
+            return map("serviceName", "Flat tire", "serviceShortCode", "FT", "serviceRequestId", "9001",
+                    "productId", "11", "statusCode", state, "statusMessage", "Your request is " + state.toLowerCase(),
+                    "eta", state.equals("DISPATCHED") ? "20 min" : "", "trackerUrl", "", "serviceFee", 0.0,
+                    "refundType", "", "vehicleModel", s.vehicles.isEmpty() ? null : s.vehicles.get(0),
+                    "memberModel", s.members.get(0),
+                    "serviceLocation", map("street", "100 Main St", "city", "Springfield", "state", "IL"),
+                    "provider", map("name", "Springfield Towing", "phone", "5550177"),
+                    "driver", map("name", "Dan", "phone", "5550122"), "ongoingUberRide", false, "planType", "WAY_PLUS");
+        } else if (path.equals("/v1/service")) {
+            return map("apiStatus", "Success", "message", "", "response", Arrays.asList(
+                    map("productId", "11", "serviceName", "Flat tire", "serviceShortCode", "FT"),
+                    map("productId", "12", "serviceName", "Towing", "serviceShortCode", "TW"),
+                    map("productId", "13", "serviceName", "Jump start", "serviceShortCode", "JS")));
+        }
+        return null;
+    }
+
+    private static Object vehicles(Subscription s) {
+        return map("response", s.vehicles, "maxVehicleCount", 2, "planType", "WAY_PLUS", "popUpMessage", "",
+                "deletePopUpMessage", "Remove this vehicle?", "isEditable", true, "serviceEnabled", true,
+                "isServiceEnabled", true, "curingPeriod", "", "curingPeriodPopup", "");
+    }
+
+    private static Map<String, Object> plan(int id, String name, double price, String duration, boolean bestSeller) {
+        return map("subscriptionId", id, "subscriptionName", name, "subscriptionPrice", price,
+                "subscriptionOriginalPrice", price, "subscriptionDuration", duration, "bestSeller", bestSeller,
+                "saveAmount", 0.0, "taxes", 0.0, "subscriptionServices", Arrays.asList(
+                        service("Roadside assistance", 4), service("Car wash", 12)));
+    }
+
+    private static Map<String, Object> service(String name, int limit) {
+        return map("serviceName", name, "serviceDescription", name + " included", "serviceImageUrl", "",
+                "serviceLimit", limit, "serviceLimitPeriod", "Year", "serviceProducts", new ArrayList<>());
+    }
+
+    private static Map<String, Object> card(String code, String name, boolean ongoing) {
+        return map("serviceCode", code, "serviceName", name, "serviceId", code.hashCode() & 0xff,
+                "description", name, "productDescription", name, "imageUrl", "", "informationMessage", "",
+                "ongoingRequest", ongoing, "ongoingUberRide", false, "serviceRequestId", ongoing ? 9001 : null,
+                "uberRequestId", null, "uberStatus", null, "used", false, "benefitUrl", null, "orders", new ArrayList<>());
+    }
+}
