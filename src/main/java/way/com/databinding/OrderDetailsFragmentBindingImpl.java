@@ -297,6 +297,7 @@ public class OrderDetailsFragmentBindingImpl extends OrderDetailsFragmentBinding
             mDirtyFlags |= 0x10000L;
         }
         notifyPropertyChanged(BR.label);
+        passToIncludes(BR.label, label);
         super.requestRebind();
     }
 
@@ -306,6 +307,7 @@ public class OrderDetailsFragmentBindingImpl extends OrderDetailsFragmentBinding
             mDirtyFlags |= 0x20000L;
         }
         notifyPropertyChanged(BR.orderDetailsViewModel);
+        passToIncludes(BR.orderDetailsViewModel, orderDetailsViewModel);
         super.requestRebind();
     }
 
@@ -315,7 +317,18 @@ public class OrderDetailsFragmentBindingImpl extends OrderDetailsFragmentBinding
             mDirtyFlags |= 0x40000L;
         }
         notifyPropertyChanged(BR.eventHandler);
+        passToIncludes(BR.eventHandler, eventHandler);
         super.requestRebind();
+    }
+
+    /** Hands a variable on to each included layout that declares it, as the layout's bind:vars do. */
+    private void passToIncludes(int variableId, Object value) {
+        for (ViewDataBinding include : new ViewDataBinding[]{scanQrBlock, toolbarOrderDetails, viewAccessHours,
+                viewActivitiesInfo, viewAmenties, viewBarcode, viewCarwashInfo, viewDiningInfo, viewEventsInfo,
+                viewMoviesInfo, viewParkingInfo, viewParkingPassInfo, viewParkingPassportInfo, viewPayment,
+                viewRedemption, viewSummary}) {
+            include.setVariable(variableId, value);
+        }
     }
 
     @Override

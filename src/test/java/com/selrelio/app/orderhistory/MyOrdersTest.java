@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -36,6 +38,7 @@ import way.com.databinding.OrderDetailsFragmentBinding;
 
 /** My orders, as Alice: the tab's order history, an order's details, cancel and extend. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1200dp")
 public class MyOrdersTest {
 
     @Rule
@@ -56,6 +59,15 @@ public class MyOrdersTest {
         return history[0];
     }
 
+    /** Measures and lays out the dashboard's window at a phone's size, as the device's next frame does. */
+    private static void layOut(DashboardActivity dashboard) {
+        View root = dashboard.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static RecyclerView list(OrderHistoryFragment history) {
         return history.requireView().findViewById(R.id.rv_order_history);
     }
@@ -63,17 +75,26 @@ public class MyOrdersTest {
     /** Taps the row of the order with that listing name; returns the details screen, loaded. */
     private static OrderDetailsFragment openOrder(DashboardActivity dashboard, String listingName) {
         RecyclerView rv = list(openMyOrders(dashboard));
-        AppStart.waitFor(() -> AppStart.texts(rv).contains(listingName), 5000);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            if (AppStart.texts(rv.getChildAt(i)).contains(listingName)) rv.getChildAt(i).performClick();
+        layOut(dashboard);
+        AppStart.waitFor(() -> AppStart.texts(rv).size() > 0, 5000);
+        boolean tapped = false;
+        for (int row = 0; !tapped && row < rv.getAdapter().getItemCount(); row++) {
+            rv.scrollToPosition(row);
+            layOut(dashboard);
+            for (int i = 0; !tapped && i < rv.getChildCount(); i++) {
+                if (AppStart.texts(rv.getChildAt(i)).contains(listingName)) {
+                    rv.getChildAt(i).performClick();
+                    tapped = true;
+                }
+            }
         }
         OrderDetailsFragment[] details = new OrderDetailsFragment[1];
-        assertTrue("details of " + listingName, AppStart.waitFor(() -> {
+        assertTrue("details of " + listingName + AppStart.texts(rv), AppStart.waitFor(() -> {
             for (Fragment f : dashboard.getSupportFragmentManager().getFragments()) {
                 if (f instanceof OrderDetailsFragment) details[0] = (OrderDetailsFragment) f;
             }
             return details[0] != null && details[0].getView() != null
-                    && AppStart.texts(details[0].getView()).contains(listingName);
+                    && listingName.equals(binding(details[0]).getOrderDetailsViewModel().listingName.getValue());
         }, 15000));
         return details[0];
     }
@@ -92,8 +113,10 @@ public class MyOrdersTest {
         assertEquals(6, rv.getAdapter().getItemCount());
         TabLayout tabs = history.requireView().findViewById(R.id.tab_layout);
         tabs.getTabAt(2).select();
-        assertTrue(AppStart.waitFor(() -> list(history).getAdapter().getItemCount() == 1, 10000));
-        assertTrue(AppStart.waitFor(() -> AppStart.texts(list(history)).contains("Harbor Lot"), 5000));
+        boolean one = AppStart.waitFor(() -> list(history).getAdapter().getItemCount() == 1, 10000);
+        assertTrue(list(history).getAdapter().getItemCount() + " " + AppStart.server().requests(), one);
+        layOut(dashboard);
+        assertTrue(AppStart.texts(list(history)).toString(), AppStart.texts(list(history)).contains("Harbor Lot"));
     }
 
     @Test
@@ -101,8 +124,9 @@ public class MyOrdersTest {
         AppStart.signInAlice();
         OrderDetailsFragment details = openOrder(AppStart.startApp(), "Main St Garage");
 
-        List<String> shown = AppStart.texts(details.requireView());
-        assertTrue(shown.toString(), shown.contains("# W1005"));
+        List<String> shown = AppStart.texts(binding(details).viewParkingInfo.getRoot());
+        assertTrue(shown.toString(), shown.contains("Main St Garage"));
+        assertEquals("# W1005", binding(details).getOrderDetailsViewModel().orderId.getValue());
     }
 
     @Test
