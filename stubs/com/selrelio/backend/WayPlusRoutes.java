@@ -28,7 +28,7 @@ final class WayPlusRoutes implements Api.Routes {
         final String name, start, end;
         final List<Map<String, Object>> vehicles = new ArrayList<>();
         final List<Map<String, Object>> members = new ArrayList<>();
-        /** The roadside request's states, in order; the index moves on with each status answer. */
+        /** The roadside request's status codes (RsaStatus), in order; the index moves on with each status answer. */
         final List<String> raStates = new ArrayList<>();
         int raState;
 
@@ -41,6 +41,8 @@ final class WayPlusRoutes implements Api.Routes {
     }
 
     static final Map<String, Subscription> SUBSCRIPTIONS = new LinkedHashMap<>();
+    private static final Map<String, Object> STATUS_MESSAGES = map("3", "Contacting a provider", "1", "Provider assigned",
+            "7", "Provider on the way", "8", "Provider arrived", "9", "Service completed");
 
     static {
         LocalDate today = LocalDate.now();
@@ -52,7 +54,7 @@ final class WayPlusRoutes implements Api.Routes {
                 "phoneNo", "5550100", "primary", true));
         s.members.add(map("memberId", "2", "firstName", "Sam", "lastName", "Lee", "email", "sam@example.com",
                 "phoneNo", "5550144", "primary", false));
-        s.raStates.addAll(Arrays.asList("REQUESTED", "DISPATCHED", "ARRIVED", "COMPLETED"));
+        s.raStates.addAll(Arrays.asList("3", "1", "7", "8", "9"));
         SUBSCRIPTIONS.put(Store.ALICE.token, s);
     }
 
@@ -130,8 +132,8 @@ final class WayPlusRoutes implements Api.Routes {
             String state = s.raStates.get(s.raState);
             if (s.raState < s.raStates.size() - 1) s.raState++;
             return map("serviceName", "Flat tire", "serviceShortCode", "FT", "serviceRequestId", "9001",
-                    "productId", "11", "statusCode", state, "statusMessage", "Your request is " + state.toLowerCase(),
-                    "eta", state.equals("DISPATCHED") ? "20 min" : "", "trackerUrl", "", "serviceFee", 0.0,
+                    "productId", "11", "statusCode", state, "statusMessage", STATUS_MESSAGES.get(state),
+                    "eta", state.equals("7") ? "20 min" : "", "trackerUrl", "", "serviceFee", 0.0,
                     "refundType", "", "vehicleModel", s.vehicles.isEmpty() ? null : s.vehicles.get(0),
                     "memberModel", s.members.get(0),
                     "serviceLocation", map("street", "100 Main St", "city", "Springfield", "state", "IL"),
