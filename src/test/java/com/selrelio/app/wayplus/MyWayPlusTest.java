@@ -63,8 +63,9 @@ public class MyWayPlusTest {
         adapter.bindViewHolder(card, 0);
         card.itemView.findViewById(R.id.btn_way_plus_service).performClick();
 
-        shown(dashboard, RsaTrackStatusFragment.class);
+        RsaTrackStatusFragment status = shown(dashboard, RsaTrackStatusFragment.class);
         assertTrue(AppStart.waitFor(() -> AppStart.server().requests().stream()
                 .anyMatch(r -> r.startsWith("GET /way-ra/v1/service/status?subscriptionId=777")), 10000));
+        assertTrue(AppStart.waitFor(() -> AppStart.texts(status.requireView()).contains("Flat tire"), 10000));
     }
 }
