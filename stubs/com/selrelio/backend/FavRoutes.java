@@ -146,9 +146,6 @@ final class FavRoutes implements Api.Routes {
                     return map("status", "Success", "orderIdString", orderId, "orderGroupStatus", o.get("orderStatus"));
                 }
             }
-            if (user == Store.ALICE && orderId.equals(StartRoutes.upcomingOrder(user).get("confirmationNo"))) {
-                return map("status", "Success", "orderIdString", orderId, "orderGroupStatus", "Confirmed");
-            }
             return c.error(404, "No order " + orderId);
         }
         return null;

@@ -102,7 +102,9 @@ public final class WayBackendServer {
             new GoogleRoutes(),
             new SearchRoutes(),
             new FavRoutes(),
-            new PassRoutes());
+            new PassRoutes(),
+            new OrdersRoutes(),
+            new WayPlusRoutes());
 
     private void handle(HttpExchange ex) throws IOException {
         String rawPath = ex.getRequestURI().getRawPath();

@@ -46,10 +46,11 @@ public class ReviewListTest {
         AppStart.signInAlice();
         DashboardActivity dashboard = AppStart.startApp();
         TextView[] tile = new TextView[1];
+        int[] next = {0};
         assertTrue(AppStart.waitFor(() -> {
             RecyclerView home = AppStart.homeList(dashboard);
-            if (home == null || home.getAdapter() == null) return false;
-            home.scrollToPosition(home.getAdapter().getItemCount() - 1);
+            if (home == null || home.getAdapter() == null || home.getAdapter().getItemCount() == 0) return false;
+            home.scrollToPosition(next[0]++ % home.getAdapter().getItemCount());
             return (tile[0] = withText(home, "Reviews", true)) != null;
         }, 10000));
         tile[0].performClick();
