@@ -17,9 +17,11 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.selrelio.app.base.BaseActivity;
 import com.selrelio.app.base.BaseFragment;
 import com.selrelio.app.dashboard.model.PlaceDetails;
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
+import com.selrelio.app.helper.googleApiManager.TimezoneManager;
 import com.selrelio.app.parking.ParkingSearchUtils;
 import com.selrelio.app.parking.eventhandler.ParkingSearchMainEventHandler;
 import com.selrelio.app.parking.labels.ParkingSearchMainLabels;
@@ -31,7 +33,10 @@ import com.selrelio.app.parking.view.adapter.RecentSearchNewAdapter;
 import com.selrelio.app.parking.viewmodel.ParkingSearchMainViewModel;
 import com.selrelio.app.parkingdetail.model.ParkingAddedToBagEvent;
 import com.selrelio.app.parkingpass.view.fragment.ParkingPassBannerFragment;
+import com.selrelio.app.passport.model.PassportZone;
+import com.selrelio.app.passport.view.fragment.PassportSelectDurationFragment;
 import com.selrelio.app.selectdatetime.view.SelectDateTimeParkingFilterActivity;
+import com.selrelio.app.util.DateTimeUtils;
 import com.selrelio.app.util.Utils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -63,6 +68,8 @@ public class ParkingSearchMainFragment extends BaseFragment implements ParkingSe
     private ParkingSearchUtils mParkingSearchUtils;
     /** Set when a search was started; the search is saved once its results come up. */
     private boolean mSearchPending;
+    /** An auto search (deep link) searches as soon as the form is shown. */
+    private boolean mAutoSearch;
 
     @Override
     protected int getTitleResId() {
@@ -122,6 +129,10 @@ public class ParkingSearchMainFragment extends BaseFragment implements ParkingSe
         showTabFields();
         loadRecentSearches();
         showDates();
+        if (mAutoSearch && hasPlace()) {
+            mAutoSearch = false;
+            onSearchParking();
+        }
     }
 
     /** The selected tab's category: "hourly", "monthly", "airport" or "event". */
@@ -173,6 +184,7 @@ public class ParkingSearchMainFragment extends BaseFragment implements ParkingSe
                 if (autoSearch.getLatitude() != 0 && autoSearch.getLongitude() != 0) {
                     setPlace(autoSearch.getLocation(), autoSearch.getLatitude(), autoSearch.getLongitude());
                 }
+                applyAutoSearch(autoSearch);
             } else {
                 applyPlaceResult(args);
                 if (args.getBoolean("is_event_parking") || args.getInt("selectedEventIdFilter") != 0) {
@@ -183,11 +195,49 @@ public class ParkingSearchMainFragment extends BaseFragment implements ParkingSe
         selectTab(category);
     }
 
+    /**
+     * Dates, month, venue and event of an auto search, as ParkingSearchViewModel.performAutoSearch
+     * applies them; a search follows once the form is shown, except for an event or venue without
+     * an event id.
+     */
+    private void applyAutoSearch(AutoSearchRequest autoSearch) {
+        if (autoSearch.getCheckIn() != null && autoSearch.getCheckOut() != null) {
+            String format = autoSearch.getCheckInCheckOutDateFormat();
+            mViewModel.mCheckInDate.setValue(DateTimeUtils.formatDateForString(format, "MMM dd, yyyy", autoSearch.getCheckIn()));
+            mViewModel.mCheckOutDate.setValue(DateTimeUtils.formatDateForString(format, "MMM dd, yyyy", autoSearch.getCheckOut()));
+            mViewModel.mCheckInTime.setValue(DateTimeUtils.formatDateForString(format, "hh:mm a", autoSearch.getCheckIn()));
+            mViewModel.mCheckOutTime.setValue(DateTimeUtils.formatDateForString(format, "hh:mm a", autoSearch.getCheckOut()));
+        }
+        if (autoSearch.getMonth() != null) {
+            mViewModel.mCheckInMonth.setValue(DateTimeUtils.formatDateForString(autoSearch.getMonthFormat(), "MMM yyyy", autoSearch.getMonth()));
+        }
+        String category = autoSearch.getParkingCategory() == null ? "" : autoSearch.getParkingCategory().toLowerCase();
+        if (!TextUtils.isEmpty(autoSearch.getVenueId()) && !TextUtils.isEmpty(autoSearch.getEventId())) {
+            mViewModel.mVenueName.setValue(autoSearch.getLocation());
+            mViewModel.mVenueId.setValue(Long.parseLong(autoSearch.getVenueId()));
+            mViewModel.mEventId.setValue(Long.parseLong(autoSearch.getEventId()));
+            mAutoSearch = true;
+        } else {
+            mAutoSearch = !category.startsWith("event") && !category.equals("venue");
+        }
+    }
+
     private void setPlace(String name, double lat, double lng) {
         mViewModel.mPrimaryText.setValue(name);
         mViewModel.mSelectedLat.setValue(lat);
         mViewModel.mSelectedLng.setValue(lng);
         mBinding.tvLocation.setText(name);
+        // The place's time zone goes with its recent search.
+        TimezoneManager.INSTANCE.getTimezone(lat, lng, new TimezoneManager.TimezoneListener() {
+            @Override
+            public void onTimezoneLoaded(@NonNull String timezoneId) {
+                mViewModel.mTimeZoneId.setValue(timezoneId);
+            }
+
+            @Override
+            public void onTimezoneLoadFailed(@NonNull String error) {
+            }
+        });
     }
 
     private void applyPlaceResult(Bundle bundle) {
@@ -223,8 +273,9 @@ public class ParkingSearchMainFragment extends BaseFragment implements ParkingSe
     }
 
     private void loadRecentSearches() {
-        ArrayList<RecentSearch.Search> recent = mParkingSearchUtils.getRecentSearch(capitalized(getCategory()));
+        ArrayList<RecentSearch.Search> recent = mParkingSearchUtils.getRecentSearch(recentKey(getCategory()));
         if (recent == null || recent.isEmpty()) {
+            mBinding.rvRecentSearch.setAdapter(null);
             mBinding.rlRecentSearch.setVisibility(View.GONE);
             return;
         }
@@ -236,8 +287,12 @@ public class ParkingSearchMainFragment extends BaseFragment implements ParkingSe
         mBinding.rlRecentSearch.setVisibility(View.VISIBLE);
     }
 
-    private static String capitalized(String category) {
-        return Character.toUpperCase(category.charAt(0)) + category.substring(1);
+    /**
+     * The tab as ParkingSuggestionsActivity names it (ParkingType.name()): its "parkingCategory"
+     * and the key it keeps the tab's recent searches under.
+     */
+    private static String recentKey(String category) {
+        return "event".equals(category) ? "EVENTS" : category.toUpperCase();
     }
 
     private boolean hasPlace() {
@@ -299,12 +354,12 @@ public class ParkingSearchMainFragment extends BaseFragment implements ParkingSe
 
     @Override
     public void onLocationText() {
-        ParkingSuggestionsActivity.startEditMode(this, getCategory(), false);
+        ParkingSuggestionsActivity.startEditMode(this, recentKey(getCategory()), false);
     }
 
     @Override
     public void onMicImage() {
-        ParkingSuggestionsActivity.startEditMode(this, getCategory(), true);
+        ParkingSuggestionsActivity.startEditMode(this, recentKey(getCategory()), true);
     }
 
     @Override
@@ -331,8 +386,11 @@ public class ParkingSearchMainFragment extends BaseFragment implements ParkingSe
             return;
         }
         String category = getCategory();
-        if ("monthly".equals(category) ? TextUtils.isEmpty(mViewModel.mCheckInMonth.getValue())
-                : ("hourly".equals(category) || "airport".equals(category)) && !hasDates()) {
+        if ("monthly".equals(category) && TextUtils.isEmpty(mViewModel.mCheckInMonth.getValue())) {
+            onSelectMonth();
+            return;
+        }
+        if (("hourly".equals(category) || "airport".equals(category)) && !hasDates()) {
             openDates(true);
             return;
         }
@@ -344,12 +402,12 @@ public class ParkingSearchMainFragment extends BaseFragment implements ParkingSe
         args.putString("selected_primary_text", mViewModel.mPrimaryText.getValue());
         args.putString("selected_secondary_text", mViewModel.mSecondaryText.getValue());
         args.putString("selectedPlaceFilter", mBinding.tvLocation.getText().toString());
-        if (!"monthly".equals(category)) {
+        if ("hourly".equals(category) || "airport".equals(category)) {
             args.putString("checkInDate", mViewModel.mCheckInDate.getValue());
             args.putString("checkOutDate", mViewModel.mCheckOutDate.getValue());
             args.putString("checkInTime", mViewModel.mCheckInTime.getValue());
             args.putString("checkOutTime", mViewModel.mCheckOutTime.getValue());
-        } else {
+        } else if ("monthly".equals(category)) {
             args.putString("month", mViewModel.mCheckInMonth.getValue());
         }
         args.putString("selectedVenueNameFilter", mViewModel.mVenueName.getValue());
@@ -401,7 +459,13 @@ public class ParkingSearchMainFragment extends BaseFragment implements ParkingSe
         if (resultCode != Activity.RESULT_OK || data == null) {
             return;
         }
-        if (requestCode == REQUEST_PLACE && data.getExtras() != null) {
+        if (requestCode == REQUEST_PLACE && data.getParcelableExtra(Utils.PARKING_ZONE_TYPE) instanceof PassportZone) {
+            // A pay-by-zone zone goes on to the choice of duration.
+            PassportZone zone = data.getParcelableExtra(Utils.PARKING_ZONE_TYPE);
+            PassportSelectDurationFragment.start((BaseActivity) requireActivity(), String.valueOf(zone.getListingId()),
+                    data.getStringExtra(Utils.PARKING_ZONE_TYPE_SPACE_NUMBER), zone.getZoneType(), null, null,
+                    data.getParcelableExtra(Utils.PARKING_ZONE_TYPE_VEHICLE), false);
+        } else if (requestCode == REQUEST_PLACE && data.getExtras() != null) {
             applyPlaceResult(data.getExtras());
         } else if (requestCode == REQUEST_DATES) {
             mViewModel.mCheckInDate.setValue(data.getStringExtra("checkInDate"));
@@ -480,7 +544,7 @@ public class ParkingSearchMainFragment extends BaseFragment implements ParkingSe
             search.setCheckOutDate(mViewModel.mCheckOutDate.getValue());
             search.setCheckOutTime(mViewModel.mCheckOutTime.getValue());
         }
-        mParkingSearchUtils.saveRecentSearch(search, capitalized(getCategory()));
+        mParkingSearchUtils.saveRecentSearch(search, recentKey(getCategory()));
         loadRecentSearches();
     }
 }

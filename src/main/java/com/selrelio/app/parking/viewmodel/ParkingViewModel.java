@@ -279,7 +279,9 @@ public class ParkingViewModel implements OnNetworkNotConnectedListener, Horizont
         mLoading = false;
         mBinding.swipeRefreshLayoutParking.setRefreshing(false);
         mBinding.llProgressBarLoading.setVisibility(View.GONE);
-        mParkingAdapter.hideLoadMoreProgressbar();
+        if (pageNumber > 1) {
+            mParkingAdapter.hideLoadMoreProgressbar();
+        }
         if (rows == null) {
             rows = new ArrayList<>();
         }

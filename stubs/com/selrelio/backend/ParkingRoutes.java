@@ -1,0 +1,497 @@
+package com.selrelio.backend;
+
+import static com.selrelio.backend.Api.map;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.selrelio.backend.Store.Listing;
+
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Part of the stand-in for the app's own backend (see WayBackendServer): the parking area. Search
+ * (way-search), listing and event details, slot price (way-parking-consumer), reviews of a listing
+ * (way-consumer), availability check and add to bag of a parking item (way-orders cart), the rates
+ * of a pay-by-zone zone and its order. Answers are computed from the shared Store's parking and
+ * event listings and the parking seed below (listing details, the event venue and its events, the
+ * zone and its rates). Also the parking filter's choices (way-search filters).
+ */
+final class ParkingRoutes implements Api.Routes {
+
+    static final DateTimeFormatter API = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    // ------------------------------------------------------------------ parking seed
+    /** An event at the seed venue: {eventId, name, start "yyyy-MM-dd HH:mm:ss"}. */
+    static final List<String[]> EVENTS = new ArrayList<>();
+    static final long VENUE_ID = 700;
+    static final String VENUE_NAME = "Penn Arena";
+    /** The pay-by-zone zone: its listing id (the zone routes' id), its number, and rates {name, minutes, price}. */
+    static final String ZONE_ID = "3301", ZONE_NUMBER = "Z-1042";
+    static final List<Object[]> ZONE_RATES = new ArrayList<>();
+    /** Listing id -> reviews {first name, rating, comment}. */
+    static final Map<String, List<Object[]>> REVIEWS = new LinkedHashMap<>();
+
+    static {
+        extra("501", "Garage", false, 250, 4.5, "Free cancellation up to 24 hours before check-in.");
+        extra("502", "Lot", false, 180, 4.0, "Free cancellation up to 24 hours before check-in.");
+        extra("503", "Garage", false, 120, 3.5, "No refunds after check-in.");
+        extra("504", "Lot", true, 0, 4.8, "Free cancellation up to 24 hours before check-in.");
+        extra("601", "Lot", false, 0, 4.2, "No refunds for event parking.");
+        Store.LISTINGS.get("504").extra.put("shuttle", "Free shuttle to all terminals every 15 minutes.");
+        LocalDate d = LocalDate.now().plusDays(10);
+        EVENTS.add(new String[]{"7001", "Knicks vs Bulls", d + " 19:30:00"});
+        EVENTS.add(new String[]{"7002", "Spring Concert", d.plusDays(7) + " 20:00:00"});
+        ZONE_RATES.add(new Object[]{"1 hour", 60, 4.0});
+        ZONE_RATES.add(new Object[]{"2 hours", 120, 7.5});
+        ZONE_RATES.add(new Object[]{"4 hours", 240, 14.0});
+        REVIEWS.computeIfAbsent("501", k -> new ArrayList<>()).add(new Object[]{"Dana", 5.0, "Easy in and out."});
+        REVIEWS.get("501").add(new Object[]{"Lee", 4.0, "Tight ramps, friendly staff."});
+    }
+
+    private static void extra(String id, String type, boolean airport, double monthly, double rating, String policy) {
+        Map<String, Object> e = Store.LISTINGS.get(id).extra;
+        e.put("parkingType", type);
+        e.put("airport", airport);
+        e.put("monthlyPrice", monthly);
+        e.put("rating", rating);
+        e.put("cancellationPolicy", policy);
+    }
+
+    // ------------------------------------------------------------------ routes
+    private static final Pattern DETAILS = Pattern.compile("^/v1/public/parking/(\\d+)/details$");
+    private static final Pattern SLOT_PRICE = Pattern.compile("^/v1/public/parking/(\\d+)/slotprice$");
+    private static final Pattern ALL_REVIEWS = Pattern.compile("^/v1/review/public/listing/(\\d+)$");
+    private static final Pattern USER_REVIEW = Pattern.compile("^/v1/review/(\\d+)$");
+    private static final Pattern ZONE = Pattern.compile("^/v1/public/zone/(\\w+)/(rates|order)$");
+
+    @Override
+    public Object serve(Api c) {
+        Matcher m;
+        if ((c.is("POST", "/v1/public/search") || c.is("POST", "/v1/public/nearby/listings")) && c.body.contains("PARKING")) {
+            return search(c, JsonParser.parseString(c.body).getAsJsonObject());
+        } else if (c.is("GET", "/v1/public/filters/PARKING")) {
+            return filters();
+        } else if (c.method.equals("GET") && (m = DETAILS.matcher(c.path)).matches()) {
+            return details(c, m.group(1), c.query.get("eventId"));
+        } else if (c.method.equals("GET") && (m = SLOT_PRICE.matcher(c.path)).matches()) {
+            return slotPrice(c, m.group(1));
+        } else if (c.method.equals("GET") && (m = ALL_REVIEWS.matcher(c.path)).matches() && parking(m.group(1)) != null) {
+            return reviews(m.group(1));
+        } else if (c.method.equals("GET") && (m = USER_REVIEW.matcher(c.path)).matches() && parking(m.group(1)) != null) {
+            if (c.user == null) {
+                return c.error(401, "Sign in to see your review");
+            }
+            return map("apiStatus", "Success", "message", "", "response", new ArrayList<>());
+        } else if (c.is("POST", "/v1/public/cart/checkItemAvailability") && c.body.contains("\"PARKING\"")) {
+            return availability(c, JsonParser.parseString(c.body).getAsJsonObject());
+        } else if (c.is("POST", "/v1/public/cart") && c.body.contains("\"PARKING\"")) {
+            return addToBag(c, JsonParser.parseString(c.body).getAsJsonObject());
+        } else if ((m = ZONE.matcher(c.path)).matches()) {
+            return zone(c, m.group(1), m.group(2));
+        }
+        return null;
+    }
+
+    /** A parking or event listing of the store, or null. */
+    static Listing parking(String id) {
+        Listing l = Store.LISTINGS.get(id);
+        return l != null && (l.vertical.equals("parking") || l.vertical.equals("event")) ? l : null;
+    }
+
+    // ------------------------------------------------------------------ search
+    private Object search(Api c, JsonObject req) {
+        double lat = Double.parseDouble(str(req, "lat", "0")), lon = Double.parseDouble(str(req, "lon", "0"));
+        // Similar listings (nearby) name the listing and its pricing type instead of a tab.
+        String tab = str(req, "parkingSearchTab", str(req, "pricingType", "HOURLY")).toUpperCase();
+        String except = str(req, "listingId", "");
+        JsonObject f = req.has("parkingFilterDto") && req.get("parkingFilterDto").isJsonObject()
+                ? req.getAsJsonObject("parkingFilterDto") : new JsonObject();
+        double radius = req.has("searchRadius") && !req.get("searchRadius").isJsonNull()
+                && req.get("searchRadius").getAsDouble() > 0 ? req.get("searchRadius").getAsDouble() : 25;
+        LocalDateTime in = time(str(f, "checkin", null)), out = time(str(f, "checkout", null));
+        if (in != null && out != null && !out.isAfter(in)) {
+            return c.error(400, "Check-out must be after check-in");
+        }
+        if (tab.equals("MONTHLY") && (!f.has("month") || !f.has("year"))) {
+            return c.error(400, "Choose a month for monthly parking");
+        }
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Listing l : Store.LISTINGS.values()) {
+            double distance = miles(lat, lon, l.lat, l.lon);
+            if (distance > radius || l.id.equals(except)) continue;
+            if (tab.startsWith("EVENT")) {
+                if (!l.vertical.equals("event")) continue;
+                for (String[] e : EVENTS) {
+                    if (f.has("eventId") && !str(f, "eventId", "").equals(e[0])) continue;
+                    if (f.has("venueId") && !str(f, "venueId", "").equals(String.valueOf(VENUE_ID))) continue;
+                    Map<String, Object> row = row(l, distance, l.price, "Event");
+                    row.put("eventId", Long.parseLong(e[0]));
+                    row.put("eventName", e[1]);
+                    row.put("eventTime", e[2]);
+                    row.put("venueId", VENUE_ID);
+                    row.put("venueName", VENUE_NAME);
+                    rows.add(row);
+                }
+                continue;
+            }
+            if (!l.vertical.equals("parking")) continue;
+            boolean airport = Boolean.TRUE.equals(l.extra.get("airport"));
+            double price;
+            if (tab.equals("AIRPORT")) {
+                if (!airport) continue;
+                price = in == null ? l.price : stayPrice(l, in, out);
+            } else if (tab.equals("MONTHLY")) {
+                price = ((Number) l.extra.getOrDefault("monthlyPrice", 0)).doubleValue();
+                if (price <= 0) continue;
+            } else {
+                if (airport) continue;
+                if (in != null && !open(l, in, out)) continue;
+                price = in == null ? l.price : stayPrice(l, in, out);
+            }
+            if (!matchesFilter(f, l, price)) continue;
+            rows.add(row(l, distance, price, tab.equals("MONTHLY") ? "Monthly" : tab.equals("AIRPORT") ? "Airport" : "Hourly"));
+        }
+        rows.sort(Comparator.comparingDouble(r -> (Double) r.get("distance")));
+        JsonObject page = req.has("paginationDto") ? req.getAsJsonObject("paginationDto") : new JsonObject();
+        int number = page.has("pageNumber") ? page.get("pageNumber").getAsInt() : 1;
+        int size = page.has("pageSize") ? page.get("pageSize").getAsInt() : 20;
+        int from = Math.min(rows.size(), (number - 1) * size);
+        List<Map<String, Object>> shown = rows.subList(from, Math.min(rows.size(), from + size));
+        int pages = Math.max(1, (rows.size() + size - 1) / size);
+        return map("apiStatus", "Success", "message", "", "first", number == 1, "last", number >= pages,
+                "index", number, "size", shown.size(), "totalPages", pages, "totalRecords", rows.size(),
+                "info", map("parkingSearchTab", tab, "pricingType", tab, "showMonthlyParking", tab.equals("MONTHLY"),
+                        "parkingPassLotsAvailable", false),
+                "rows", new ArrayList<>(shown));
+    }
+
+    private static boolean matchesFilter(JsonObject f, Listing l, double price) {
+        if (f.has("parkingTypes") && f.get("parkingTypes").isJsonArray() && f.getAsJsonArray("parkingTypes").size() > 0) {
+            boolean any = false;
+            for (JsonElement t : f.getAsJsonArray("parkingTypes")) {
+                any |= t.getAsString().equalsIgnoreCase((String) l.extra.get("parkingType"));
+            }
+            if (!any) return false;
+        }
+        if (f.has("minRating") && !f.get("minRating").isJsonNull()
+                && ((Number) l.extra.getOrDefault("rating", 0.0)).doubleValue() < f.get("minRating").getAsDouble()) {
+            return false;
+        }
+        if (f.has("startPrice") && !f.get("startPrice").isJsonNull() && price < f.get("startPrice").getAsDouble()) {
+            return false;
+        }
+        return !(f.has("endPrice") && !f.get("endPrice").isJsonNull() && f.get("endPrice").getAsDouble() > 0
+                && price > f.get("endPrice").getAsDouble());
+    }
+
+    private static Map<String, Object> row(Listing l, double distance, double price, String tab) {
+        Map<String, Object> r = map("serviceType", "PARKING", "listingId", Long.parseLong(l.id),
+                "childListingId", childId(l, tab.equals("Monthly")), "listingName", l.name,
+                "lat", String.valueOf(l.lat), "lon", String.valueOf(l.lon),
+                "address", map("addressLine1", l.address, "city", l.city, "lat", String.valueOf(l.lat), "lon", String.valueOf(l.lon)),
+                "minPrice", price, "totalPrice", price, "currency", "USD",
+                "avgRating", l.extra.getOrDefault("rating", 0.0),
+                "totalReviews", REVIEWS.getOrDefault(l.id, Collections.emptyList()).size(),
+                "distance", Math.round(distance * 10) / 10.0, "distanceMetric", "mi",
+                "parkingType", l.extra.get("parkingType"), "pricingType", tab,
+                "availability", true, "bookable", true, "selectedTab", tab,
+                "shuttleService", l.extra.containsKey("shuttle"),
+                "images", Collections.singletonList(map("imagePath", "", "isDefault", "true", "thumbImagePath", "")));
+        return r;
+    }
+
+    static long childId(Listing l, boolean monthly) {
+        return Long.parseLong(l.id) * 10 + (monthly ? 2 : 1);
+    }
+
+    private static boolean open(Listing l, LocalDateTime in, LocalDateTime out) {
+        if (l.opens.equals("00:00") && l.closes.equals("23:59")) return true;
+        return in.toLocalDate().equals(out.toLocalDate())
+                && !in.toLocalTime().isBefore(LocalTime.parse(l.opens))
+                && !out.toLocalTime().isAfter(LocalTime.parse(l.closes));
+    }
+
+    /** Hourly lots charge per started hour; airport lots per started day. */
+    static double stayPrice(Listing l, LocalDateTime in, LocalDateTime out) {
+        long minutes = Duration.between(in, out).toMinutes();
+        if (Boolean.TRUE.equals(l.extra.get("airport"))) {
+            return l.price * Math.max(1, (minutes + 1439) / 1440);
+        }
+        return l.price * Math.max(1, (minutes + 59) / 60);
+    }
+
+    static double miles(double lat1, double lon1, double lat2, double lon2) {
+        double r = 3958.8, dLat = Math.toRadians(lat2 - lat1), dLon = Math.toRadians(lon2 - lon1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2))
+                * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        return 2 * r * Math.asin(Math.sqrt(a));
+    }
+
+    private static LocalDateTime time(String s) {
+        return s == null || s.isEmpty() ? null : LocalDateTime.parse(s, API);
+    }
+
+    private static String str(JsonObject o, String key, String fallback) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : fallback;
+    }
+
+    /** The parking filter's choices: the parking types and the price range of the seed listings. */
+    private static Object filters() {
+        List<String> types = new ArrayList<>();
+        double max = 0;
+        for (Listing l : Store.LISTINGS.values()) {
+            if (parking(l.id) == null) continue;
+            String type = (String) l.extra.get("parkingType");
+            if (type != null && !types.contains(type)) types.add(type);
+            max = Math.max(max, Math.max(l.price, ((Number) l.extra.getOrDefault("monthlyPrice", 0)).doubleValue()));
+        }
+        return map("status", "Success", "message", "", "distanceDuration", 25, "priceRangeStart", 0,
+                "priceRangeEnd", (int) Math.ceil(max), "allowOvernightParking", false, "allowInstantBooking", false,
+                "rating", 0, "parkingTypes", types, "amenities", new ArrayList<>(), "nearBys", new ArrayList<>());
+    }
+
+    // ------------------------------------------------------------------ details
+    private Object details(Api c, String id, String eventId) {
+        Listing l = parking(id);
+        if (l == null) {
+            return c.error(404, "No parking listing " + id);
+        }
+        String[] event = null;
+        if (eventId != null && !eventId.equals("0")) {
+            for (String[] e : EVENTS) if (e[0].equals(eventId)) event = e;
+            if (event == null || !l.vertical.equals("event")) {
+                return c.error(404, "No event " + eventId + " at listing " + id);
+            }
+        }
+        String tz = "America/New_York";
+        for (Store.Place p : Store.PLACES) if (p.city.equals(l.city)) tz = p.timeZone;
+        List<Map<String, Object>> days = new ArrayList<>();
+        for (String day : new String[]{"Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday", "Sunday"}) {
+            days.add(map("day", day, "dayStatus", "Open", "operatingHours",
+                    Collections.singletonList(map("fromTime", l.opens, "toTime", l.closes))));
+        }
+        List<Object> steps = Collections.singletonList(map("metaDesc", "Show your booking at the gate of " + l.name + ".",
+                "metaName", "Show booking", "metaId", 1, "priority", 1, "imagePath", ""));
+        List<Object> options = new ArrayList<>();
+        if (event != null) {
+            Map<String, Object> o = option(l, false, "Event", l.price, days, steps);
+            o.put("eventInfo", map("eventId", Long.parseLong(event[0]), "eventName", event[1], "eventTime", event[2],
+                    "venueId", VENUE_ID, "venueName", VENUE_NAME, "eventParkingPrice", l.price,
+                    "parkingStartTime", event[2], "parkingEndTime", event[2], "hoursBeforeParkingStarts", 2,
+                    "hoursAfterParkingEnds", 2, "eventRedemptionSteps", steps));
+            options.add(o);
+        } else {
+            options.add(option(l, false, Boolean.TRUE.equals(l.extra.get("airport")) ? "Airport" : "Hourly", l.price, days, steps));
+            double monthly = ((Number) l.extra.getOrDefault("monthlyPrice", 0)).doubleValue();
+            if (monthly > 0) options.add(option(l, true, "Monthly", monthly, days, steps));
+        }
+        List<Object> events = new ArrayList<>();
+        if (l.vertical.equals("event")) {
+            for (String[] e : EVENTS) {
+                events.add(map("eventsId", Long.parseLong(e[0]), "eventsName", e[1], "eventTime", e[2],
+                        "eventStartDateString", e[2], "eventEndDateString", e[2], "venueId", VENUE_ID, "venueName", VENUE_NAME,
+                        "eventParkingPrice", l.price, "parkingChildListingId", childId(l, false),
+                        "parkingChildListingName", l.name, "currency", "USD"));
+            }
+        }
+        return map("apiStatus", "Success", "status", "Success", "message", "",
+                "listingId", Integer.parseInt(l.id), "listingName", l.name,
+                "listingDescription", l.name + " at " + l.address + ", " + l.city + ". Open " + l.opens + " to " + l.closes + ".",
+                "address", map("addressLine1", l.address, "city", l.city, "latitude", String.valueOf(l.lat),
+                        "longitude", String.valueOf(l.lon), "addressString", l.address + ", " + l.city),
+                "timeZone", map("timezone", tz, "timezoneId", 1, "timezoneDisplayName", tz),
+                "avgRating", l.extra.getOrDefault("rating", 0.0),
+                "ratingCount", REVIEWS.getOrDefault(l.id, Collections.emptyList()).size(),
+                "favourite", "false", "beenHereCount", 0, "seoListing", false, "parkingLotNew", false,
+                "smartParking", "No", "liveShuttleTracking", false,
+                "shuttleServiceAvailable", l.extra.containsKey("shuttle"), "shuttleDescription", l.extra.get("shuttle"),
+                "cancellationPolicy", l.extra.get("cancellationPolicy"),
+                "operatingDays", days, "amenities", new ArrayList<>(), "events", events, "parkingOption", options,
+                "images", Collections.singletonList(map("imagePath", "", "thumbImagePath", "", "imageId", 1, "isDefault", "true")));
+    }
+
+    private static Map<String, Object> option(Listing l, boolean monthly, String pricing, double price,
+                                              List<Map<String, Object>> days, List<Object> steps) {
+        return map("listingId", (int) childId(l, monthly), "parkingOptionId", (int) childId(l, monthly),
+                "parkingOptionName", l.extra.get("parkingType") + " " + pricing.toLowerCase(), "pricingName", pricing,
+                "totalPrice", price, "currency", map("currencyId", 1, "currencySymbol", "$"),
+                "parkingFreeCancelAvailable", !String.valueOf(l.extra.get("cancellationPolicy")).startsWith("No"),
+                "isCustomRedemptionSteps", false, "redemptionSteps", steps,
+                "childOperatingHoursList", days, "childOperatingHoursForCalendar", days);
+    }
+
+    /** Price of the stay asked (startDate / endDate "yyyy-MM-dd HH:mm:ss") for each day of it. */
+    private Object slotPrice(Api c, String id) {
+        Listing l = listingOfChild(id);
+        LocalDateTime in = parseLoose(c.query.get("startDate")), out = parseLoose(c.query.get("endDate"));
+        if (l == null) {
+            return c.error(404, "No parking listing " + id);
+        }
+        if (in == null || out == null || !out.isAfter(in)) {
+            return c.error(400, "Give a start date before the end date");
+        }
+        double total = stayPrice(l, in, out);
+        boolean available = open(l, in, out);
+        return map("apiStatus", "Success", "message", "", "startDateTime", in.format(API), "endDateTime", out.format(API),
+                "pricingType", "Hourly",
+                "response", Collections.singletonList(map("date", in.toLocalDate().toString(),
+                        "slotsAvailable", available ? 8 : 0, "price", available ? total : 0)));
+    }
+
+    /** A listing by its own id or by the id of one of its options. */
+    static Listing listingOfChild(String id) {
+        Listing l = parking(id);
+        if (l == null && id.length() > 1) l = parking(id.substring(0, id.length() - 1));
+        return l;
+    }
+
+    private static LocalDateTime parseLoose(String s) {
+        if (s == null || s.isEmpty()) return null;
+        try {
+            return LocalDateTime.parse(s.replace('T', ' ').substring(0, Math.min(19, s.length())), API);
+        } catch (RuntimeException e) {
+            try {
+                return LocalDate.parse(s.substring(0, 10)).atStartOfDay();
+            } catch (RuntimeException e2) {
+                return null;
+            }
+        }
+    }
+
+    private Object reviews(String id) {
+        List<Object> rows = new ArrayList<>();
+        int n = 1;
+        for (Object[] r : REVIEWS.getOrDefault(id, Collections.emptyList())) {
+            rows.add(map("reviewRatingId", n, "firstName", r[0], "lastName", "", "listingId", Long.parseLong(id),
+                    "userId", 100 + n, "ratingValue", r[1], "reviewComments", r[2], "imagePath", "",
+                    "deletable", false, "reviewedDateTime", "2026-11-0" + n++ + " 10:00:00"));
+        }
+        return map("apiStatus", "Success", "message", "", "first", true, "last", true, "index", 1,
+                "size", rows.size(), "totalPages", 1, "totalRecords", rows.size(), "rows", rows);
+    }
+
+    // ------------------------------------------------------------------ bag
+    /** The parking item of an add-to-bag / availability body: {listing, option id, start, end}. */
+    private static Object[] item(JsonObject body) {
+        JsonArray groups = body.getAsJsonArray("orderGroups");
+        if (groups == null || groups.size() == 0) return null;
+        JsonObject group = groups.get(0).getAsJsonObject();
+        Listing l = parking(str(group.getAsJsonObject("listing"), "listingId", ""));
+        JsonArray items = group.getAsJsonArray("orderGroupItems");
+        if (l == null || items == null || items.size() == 0) return null;
+        JsonObject item = items.get(0).getAsJsonObject();
+        return new Object[]{l, str(item, "itemId", l.id), parseLoose(str(item, "startDateTime", null)),
+                parseLoose(str(item, "endDateTime", null)), item.has("eventId") ? str(item, "eventId", null) : null};
+    }
+
+    private static double itemPrice(Object[] it) {
+        Listing l = (Listing) it[0];
+        if (String.valueOf(it[1]).endsWith("2")) return ((Number) l.extra.getOrDefault("monthlyPrice", 0)).doubleValue();
+        if (l.vertical.equals("event") || it[2] == null || it[3] == null) return l.price;
+        return stayPrice(l, (LocalDateTime) it[2], (LocalDateTime) it[3]);
+    }
+
+    private Object availability(Api c, JsonObject body) {
+        Object[] it = item(body);
+        if (it == null) {
+            return c.error(400, "No parking item in the request");
+        }
+        Listing l = (Listing) it[0];
+        boolean free = l.vertical.equals("event") || String.valueOf(it[1]).endsWith("2") || it[2] == null || it[3] == null
+                || (((LocalDateTime) it[3]).isAfter((LocalDateTime) it[2]) && open(l, (LocalDateTime) it[2], (LocalDateTime) it[3]));
+        return map("status", "Success", "message", "", "slotsAvailable", free ? 8 : 0, "price", free ? itemPrice(it) : 0);
+    }
+
+    /** Puts the parking item in the signed-in user's cart, or a guest cart under a new order id. */
+    private Object addToBag(Api c, JsonObject body) {
+        Object[] it = item(body);
+        if (it == null) {
+            return c.error(400, "No parking item in the request");
+        }
+        Listing l = (Listing) it[0];
+        if (it[2] != null && it[3] != null && !((LocalDateTime) it[3]).isAfter((LocalDateTime) it[2])) {
+            return c.error(400, "Check-out must be after check-in");
+        }
+        String key;
+        long orderId;
+        if (c.user != null) {
+            key = c.user.token;
+            orderId = 5000 + c.user.id;
+        } else {
+            orderId = body.has("orderId") && !body.get("orderId").isJsonNull() ? body.get("orderId").getAsLong()
+                    : 2000 + Store.CARTS.size();
+            key = "guest:" + orderId;
+        }
+        Map<String, Object> entry = map("listingId", l.id, "name", l.name, "quantity", 1, "price", itemPrice(it));
+        entry.put("itemId", it[1]);
+        if (it[2] != null) entry.put("startDateTime", ((LocalDateTime) it[2]).format(API));
+        if (it[3] != null) entry.put("endDateTime", ((LocalDateTime) it[3]).format(API));
+        if (it[4] != null) entry.put("eventId", it[4]);
+        Store.cart(key).add(entry);
+        return map("status", "Success", "message", "Added to your bag", "orderId", orderId);
+    }
+
+    // ------------------------------------------------------------------ zone (pay-by-zone)
+    /**
+     * Rates of the zone (PassportRatesResponse) for a vehicle or a space; an order
+     * (PassportOrderApiRequest: checkIn, checkOut, a payment option) is kept in the user's orders
+     * at the rate for its length.
+     */
+    private Object zone(Api c, String id, String what) {
+        if (!id.equals(ZONE_ID)) {
+            return c.error(404, "No zone " + id);
+        }
+        if (what.equals("rates")) {
+            if (!c.method.equals("GET")) return null;
+            if (c.query.isEmpty()) {
+                return c.error(400, "Give a vehicle or a space number");
+            }
+            List<Object> rates = new ArrayList<>();
+            for (Object[] r : ZONE_RATES) {
+                rates.add(map("increment", r[1], "totalFees", r[2]));
+            }
+            return map("apiStatus", "Success", "message", "", "zoneId", ZONE_NUMBER, "accountId", "1",
+                    "meterStartTime", LocalDateTime.now().withNano(0).format(API), "minBillingIncrement", 60,
+                    "timeZone", map("timezone", "America/New_York", "timezoneId", 1, "shortName", "EST"), "rates", rates);
+        }
+        if (!c.method.equals("POST")) return null;
+        if (c.user == null) {
+            return c.error(401, "Sign in to pay for parking");
+        }
+        JsonObject body = JsonParser.parseString(c.body.isEmpty() ? "{}" : c.body).getAsJsonObject();
+        LocalDateTime in = parseLoose(str(body, "checkIn", null)), out = parseLoose(str(body, "checkOut", null));
+        if (in == null || out == null || !out.isAfter(in)) {
+            return c.error(400, "Choose how long to park");
+        }
+        if (str(body, "userPaymentOptionId", "").isEmpty() && str(body, "cardIdentifier", "").isEmpty()) {
+            return c.error(400, "Payment declined: choose a payment method");
+        }
+        long minutes = Duration.between(in, out).toMinutes();
+        Object[] rate = null;
+        for (Object[] r : ZONE_RATES) if (((Integer) r[1]) == minutes) rate = r;
+        if (rate == null) {
+            return c.error(400, "Choose one of the zone's rates");
+        }
+        String confirmation = "Z" + (7000 + Store.orders(c.user).size());
+        Store.orders(c.user).add(map("confirmationNo", confirmation, "listingName", "Zone " + ZONE_NUMBER,
+                "parentListingId", ZONE_ID, "listingType", "Parking", "serviceName", "Parking", "orderStatus", "Confirmed",
+                "pricingName", rate[0], "startsOn", in.format(API), "endsOn", out.format(API),
+                "orderedOn", LocalDateTime.now().withNano(0).format(API), "price", rate[2]));
+        return map("apiStatus", "Success", "message", "", "orderIdentifier", confirmation, "checkIn", in.format(API),
+                "checkOut", out.format(API), "quoteId", str(body, "quoteId", ""), "loggedInUser", 1);
+    }
+}
