@@ -311,7 +311,7 @@ final class ParkingRoutes implements Api.Routes {
         return map("apiStatus", "Success", "status", "Success", "message", "",
                 "listingId", Integer.parseInt(l.id), "listingName", l.name,
                 "listingDescription", l.name + " at " + l.address + ", " + l.city + ". Open " + l.opens + " to " + l.closes + ".",
-                "address", map("addressLine1", l.address, "city", l.city, "latitude", String.valueOf(l.lat),
+                "address", map("addressLine1", l.address, "street", l.address, "city", l.city, "latitude", String.valueOf(l.lat),
                         "longitude", String.valueOf(l.lon), "addressString", l.address + ", " + l.city),
                 "timeZone", map("timezone", tz, "timezoneId", 1, "timezoneDisplayName", tz),
                 "avgRating", l.extra.getOrDefault("rating", 0.0),

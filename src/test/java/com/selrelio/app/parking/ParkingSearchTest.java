@@ -113,12 +113,11 @@ public class ParkingSearchTest {
 
         formBinding(dashboard).btnSearchParking.performClick();
         FragmentParkingNewBinding results = results(dashboard);
-        List<String> shown = AppStart.texts(results.recyclerViewParking);
-        // The two New York garages with a monthly price, nearest first; not the airport lot.
-        assertTrue(shown.toString(), shown.indexOf("Main St Garage") >= 0
-                && shown.indexOf("Main St Garage") < shown.indexOf("Harbor Lot"));
-        assertFalse(shown.toString(), shown.contains("JFK Long Term Lot"));
-        assertTrue(shown.toString(), String.join(" ", shown).contains("250"));
+        // The two New York garages with a monthly price (not the airport lot), nearest first.
+        assertEquals(2, results.recyclerViewParking.getAdapter().getItemCount());
+        List<String> first = AppStart.texts(results.recyclerViewParking.getChildAt(0));
+        assertEquals("Main St Garage", first.get(0));
+        assertTrue(first.toString(), first.contains("$250.00"));
         assertTrue(AppStart.server().requests().stream().anyMatch(r -> r.startsWith("POST /way-search/v1/public/search")));
     }
 
@@ -134,7 +133,7 @@ public class ParkingSearchTest {
     @Test
     public void thePlaceFieldOpensSuggestionsOnTheFormsTab() {
         DashboardActivity dashboard = searchLink("/parking/search/39.7817/-89.6501/springfield/event");
-        formBinding(dashboard).tvLocation.performClick();
+        ((View) formBinding(dashboard).tvLocation.getParent()).performClick();
         Intent[] intent = new Intent[1];
         ParkingSuggestionsActivity suggestions = started(dashboard, ParkingSuggestionsActivity.class, intent);
         TabLayout tabs = suggestions.findViewById(R.id.tabParkingType);
@@ -151,8 +150,11 @@ public class ParkingSearchTest {
         // Check-in time, then check-out time, then search.
         ActivitySelectDateTimeParkingFilterBinding b = DataBindingUtil.getBinding(
                 ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0));
+        System.out.println("PICK0 " + AppStart.texts(b.getRoot()));
         b.tvTimePickerAction.performClick();
+        System.out.println("PICK1 " + AppStart.texts(b.getRoot()));
         b.tvTimePickerAction.performClick();
+        System.out.println("PICK2 " + AppStart.texts(b.getRoot()) + " alpha=" + b.buttonSave.getAlpha());
         returnResult(dashboard, intent[0], picker);
         FragmentParkingSearchMainBinding form = formBinding(dashboard);
         assertFalse(form.tvCheckInDate.getText().toString().equals(dashboard.getString(R.string.date)));

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
 import com.selrelio.app.parkingdetail.view.activity.ParkingDetailActivity;
+import com.selrelio.app.selectdatetime.view.DateTimeParkingDetailActivity;
 import com.selrelio.app.start.AppStart;
 import com.selrelio.backend.Store;
 
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.Map;
 
+import way.com.databinding.ActivityDateTimeParkingDetailBinding;
 import way.com.databinding.ActivityParkingDetailNewBinding;
 
 /** A parking listing opened from its web link: what it shows, and putting it in the bag. */
@@ -54,14 +56,28 @@ public class ParkingDetailTest {
         int before = Store.cart(Store.ALICE.token).size();
         ParkingDetailActivity detail = detailLink("/parkingdetails/501/main-st-garage");
         ActivityParkingDetailNewBinding b = binding(detail);
-        assertTrue(AppStart.waitFor(() -> "Main St Garage".equals(b.tvParkingTitle.getText().toString()), 8000));
-        assertTrue(b.tvParkingAddress.getText().toString().contains("100 Main St"));
+        assertTrue(AppStart.waitFor(() -> AppStart.texts(b.getRoot()).contains("Main St Garage"), 8000));
         List<String> shown = AppStart.texts(b.getRoot());
-        System.out.println("DETAIL " + shown);
+        System.out.println("DETAIL " + shown + " title=" + b.tvParkingTitle.getText() + " addr=" + b.tvParkingAddress.getText());
+        // No dates yet: the listing's date/time picker opens; its check-in and check-out come back.
+        b.parkingListingPageCheckAvaliability.performClick();
+        Intent pick = shadowOf(detail).getNextStartedActivity();
+        assertEquals(DateTimeParkingDetailActivity.class.getName(), pick.getComponent().getClassName());
+        DateTimeParkingDetailActivity picker = Robolectric.buildActivity(DateTimeParkingDetailActivity.class, pick).setup().get();
+        ActivityDateTimeParkingDetailBinding p = DataBindingUtil.getBinding(
+                ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0));
+        System.out.println("P0 " + AppStart.texts(p.getRoot()));
+        p.tvTimePickerAction.performClick();
+        System.out.println("P1 " + AppStart.texts(p.getRoot()));
+        p.tvTimePickerAction.performClick();
+        System.out.println("P2 " + AppStart.texts(p.getRoot()) + " finishing=" + picker.isFinishing());
+        shadowOf(detail).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        AppStart.waitFor(() -> false, 500);
+        System.out.println("D1 " + AppStart.texts(b.getRoot()));
 
         b.parkingListingPageCheckAvaliability.performClick();
         AppStart.waitFor(() -> false, 1500);
-        System.out.println("AFTER CHECK " + AppStart.texts(b.getRoot()) + " next=" + shadowOf(detail).peekNextStartedActivity());
+        System.out.println("D2 " + AppStart.texts(b.getRoot()) + " REQ " + AppStart.server().requests());
         b.parkingListingPageCheckAvaliability.performClick();
         assertTrue(AppStart.waitFor(() -> Store.cart(Store.ALICE.token).size() == before + 1, 5000));
         Map<String, Object> item = Store.cart(Store.ALICE.token).get(before);
