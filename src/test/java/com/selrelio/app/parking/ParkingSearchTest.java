@@ -19,6 +19,7 @@ import com.selrelio.app.dashboard.view.activity.DashboardActivity;
 import com.selrelio.app.parking.view.MonthSelectionActivity;
 import com.selrelio.app.parking.view.ParkingFragment;
 import com.selrelio.app.parking.view.ParkingSuggestionsActivity;
+import com.selrelio.app.parking.view.fragment.ParkingFilterFragmentModern;
 import com.selrelio.app.parking.view.ParkingSearchMainFragment;
 import com.selrelio.app.selectdatetime.view.SelectDateTimeParkingFilterActivity;
 import com.selrelio.app.start.AppStart;
@@ -34,6 +35,7 @@ import java.util.List;
 
 import way.com.R;
 import way.com.databinding.ActivitySelectDateTimeParkingFilterBinding;
+import way.com.databinding.FragmentParkingFilterModernBinding;
 import way.com.databinding.FragmentParkingNewBinding;
 import way.com.databinding.FragmentParkingSearchMainBinding;
 
@@ -128,6 +130,28 @@ public class ParkingSearchTest {
         FragmentParkingNewBinding results = results(dashboard);
         assertEquals(0, results.recyclerViewParking.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, results.tvNoParkingAvailable.getVisibility());
+    }
+
+    @Test
+    public void theFilterNarrowsTheResultsAndTheBadgeCountsItsChoices() {
+        DashboardActivity dashboard = searchLink("/parking/search/40.7505/-73.9934/penn-arena/event");
+        formBinding(dashboard).btnSearchParking.performClick();
+        FragmentParkingNewBinding results = results(dashboard);
+        assertEquals(2, results.recyclerViewParking.getAdapter().getItemCount());
+
+        results.ivFilter.performClick();
+        Fragment[] filter = new Fragment[1];
+        assertTrue(AppStart.waitFor(() -> (filter[0] = dashboard.getSupportFragmentManager()
+                .findFragmentById(R.id.mainLayout_dashboard)) instanceof ParkingFilterFragmentModern, 5000));
+        FragmentParkingFilterModernBinding f = DataBindingUtil.getBinding(filter[0].getView());
+        AppStart.waitFor(() -> false, 500);
+        f.edtPriceMin.setText("1");
+        f.edtPriceMax.setText("20");
+        f.btnApply.performClick();
+        // Event parking costs $25: nothing is left, and the badge counts the two price choices.
+        assertTrue(AppStart.waitFor(() -> results.recyclerViewParking.getAdapter().getItemCount() == 0, 5000));
+        assertEquals(View.VISIBLE, results.tvNoParkingAvailable.getVisibility());
+        assertEquals("2", results.tvFilterCount.getText().toString());
     }
 
     @Test
