@@ -138,6 +138,7 @@ final class ParkingRoutes implements Api.Routes {
                 for (String[] e : EVENTS) {
                     if (f.has("eventId") && !str(f, "eventId", "").equals(e[0])) continue;
                     if (f.has("venueId") && !str(f, "venueId", "").equals(String.valueOf(VENUE_ID))) continue;
+                    if (!matchesFilter(f, l, l.price)) continue;
                     Map<String, Object> row = row(l, distance, l.price, "Event");
                     row.put("eventId", Long.parseLong(e[0]));
                     row.put("eventName", e[1]);

@@ -150,8 +150,10 @@ public class ParkingSearchTest {
         f.btnApply.performClick();
         // Event parking costs $25: nothing is left, and the badge counts the two price choices.
         assertTrue(AppStart.waitFor(() -> results.recyclerViewParking.getAdapter().getItemCount() == 0, 5000));
-        assertEquals(View.VISIBLE, results.tvNoParkingAvailable.getVisibility());
-        assertEquals("2", results.tvFilterCount.getText().toString());
+        FragmentParkingNewBinding filtered = results(dashboard);
+        assertEquals(0, filtered.recyclerViewParking.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, filtered.tvNoParkingAvailable.getVisibility());
+        assertEquals("2", filtered.tvFilterCount.getText().toString());
     }
 
     @Test
@@ -174,11 +176,8 @@ public class ParkingSearchTest {
         // Check-in time, then check-out time, then search.
         ActivitySelectDateTimeParkingFilterBinding b = DataBindingUtil.getBinding(
                 ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0));
-        System.out.println("PICK0 " + AppStart.texts(b.getRoot()));
         b.tvTimePickerAction.performClick();
-        System.out.println("PICK1 " + AppStart.texts(b.getRoot()));
         b.tvTimePickerAction.performClick();
-        System.out.println("PICK2 " + AppStart.texts(b.getRoot()) + " alpha=" + b.buttonSave.getAlpha());
         returnResult(dashboard, intent[0], picker);
         FragmentParkingSearchMainBinding form = formBinding(dashboard);
         assertFalse(form.tvCheckInDate.getText().toString().equals(dashboard.getString(R.string.date)));

@@ -21,8 +21,8 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
-import java.util.List;
 import java.util.Map;
 
 import way.com.databinding.ActivityDateTimeParkingDetailBinding;
@@ -54,33 +54,31 @@ public class ParkingDetailTest {
     public void listingLinkShowsTheListingAndAddsItToTheBag() {
         AppStart.signInAlice();
         int before = Store.cart(Store.ALICE.token).size();
-        ParkingDetailActivity detail = detailLink("/parkingdetails/501/main-st-garage");
+        ParkingDetailActivity detail = detailLink("/parkingdetails/502/harbor-lot");
         ActivityParkingDetailNewBinding b = binding(detail);
-        assertTrue(AppStart.waitFor(() -> AppStart.texts(b.getRoot()).contains("Main St Garage"), 8000));
-        List<String> shown = AppStart.texts(b.getRoot());
-        System.out.println("DETAIL " + shown + " title=" + b.tvParkingTitle.getText() + " addr=" + b.tvParkingAddress.getText());
-        // No dates yet: the listing's date/time picker opens; its check-in and check-out come back.
+        assertTrue(AppStart.waitFor(() -> AppStart.texts(b.getRoot()).contains("Harbor Lot"), 8000));
+        assertEquals("5 Pier Rd, New York", b.tvParkingAddress.getText().toString());
+
+        // No dates yet: the listing's date/time picker opens (check-in time, then check-out).
         b.parkingListingPageCheckAvaliability.performClick();
         Intent pick = shadowOf(detail).getNextStartedActivity();
         assertEquals(DateTimeParkingDetailActivity.class.getName(), pick.getComponent().getClassName());
-        DateTimeParkingDetailActivity picker = Robolectric.buildActivity(DateTimeParkingDetailActivity.class, pick).setup().get();
+        ActivityController<DateTimeParkingDetailActivity> pickerController =
+                Robolectric.buildActivity(DateTimeParkingDetailActivity.class, pick).setup();
         ActivityDateTimeParkingDetailBinding p = DataBindingUtil.getBinding(
-                ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0));
-        System.out.println("P0 " + AppStart.texts(p.getRoot()));
+                ((ViewGroup) pickerController.get().findViewById(android.R.id.content)).getChildAt(0));
         p.tvTimePickerAction.performClick();
-        System.out.println("P1 " + AppStart.texts(p.getRoot()));
         p.tvTimePickerAction.performClick();
-        System.out.println("P2 " + AppStart.texts(p.getRoot()) + " finishing=" + picker.isFinishing());
-        shadowOf(detail).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        AppStart.waitFor(() -> false, 500);
-        System.out.println("D1 " + AppStart.texts(b.getRoot()));
+        // The chosen times reach the listing when the picker stops; the listing then checks the
+        // stay and prices it (one hour at $9; the lot is open all day).
+        pickerController.pause().stop().destroy();
+        assertTrue(AppStart.waitFor(() -> AppStart.texts(b.getRoot()).contains("Proceed to checkout"), 5000));
+        assertEquals("$9.00", b.tvSubtotal.getText().toString());
 
-        b.parkingListingPageCheckAvaliability.performClick();
-        AppStart.waitFor(() -> false, 1500);
-        System.out.println("D2 " + AppStart.texts(b.getRoot()) + " REQ " + AppStart.server().requests());
         b.parkingListingPageCheckAvaliability.performClick();
         assertTrue(AppStart.waitFor(() -> Store.cart(Store.ALICE.token).size() == before + 1, 5000));
         Map<String, Object> item = Store.cart(Store.ALICE.token).get(before);
-        assertEquals("501", item.get("listingId"));
+        assertEquals("502", item.get("listingId"));
+        assertEquals(9.0, item.get("price"));
     }
 }
