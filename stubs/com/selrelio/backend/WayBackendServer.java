@@ -100,6 +100,7 @@ public final class WayBackendServer {
     private static final List<Api.Routes> ROUTES = Arrays.asList(
             new StartRoutes(),
             new GoogleRoutes(),
+            new ParkingRoutes(),
             new SearchRoutes(),
             new FavRoutes(),
             new PassRoutes(),
