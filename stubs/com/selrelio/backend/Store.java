@@ -184,4 +184,33 @@ public final class Store {
         for (Listing l : LISTINGS.values()) if (l.vertical.equals(vertical)) out.add(l);
         return Collections.unmodifiableList(out);
     }
+
+    // ------------------------------------------------------------------ checkout (My bag area)
+    // CheckoutRoutes: seed promo codes, Alice's saved cards and plates; what a bag has applied.
+    /** Promo codes: code -> amount off a cart's total. */
+    public static final Map<String, Double> PROMO_CODES = new LinkedHashMap<>();
+    /** Saved cards per user token (UserCardsResponse.UserCard fields). */
+    public static final Map<String, List<Map<String, Object>>> CARDS = new LinkedHashMap<>();
+    /** Plates per user token (VehicleDetails fields). */
+    public static final Map<String, List<Map<String, Object>>> PLATES = new LinkedHashMap<>();
+    /** Cart key -> the promo code applied to it. */
+    public static final Map<String, String> CART_PROMO = new LinkedHashMap<>();
+    /** Cart keys that pay with the user's WayBucks (User.earnings). */
+    public static final java.util.Set<String> CART_WAYBUCKS = new java.util.LinkedHashSet<>();
+
+    static {
+        PROMO_CODES.put("SAVE5", 5.0);
+        PROMO_CODES.put("WELCOME10", 10.0);
+        CARDS.put(ALICE.token, new ArrayList<>(Arrays.asList(
+                Api.map("cardIdentifier", "card_alice_visa", "cardBrand", "Visa", "lastFourDigits", "4242",
+                        "expiryDate", "12/30", "paymentGateway", "STRIPE", "paymentOption", "CARD", "userPaymentOptionId", 9001L,
+                        "userId", ALICE.id, "isDefault", "YES",
+                        "cardAddress", Api.map("addressLine1", "100 Main St", "city", "New York", "state", "NY", "zipcode", "10007")),
+                Api.map("cardIdentifier", "card_alice_mc", "cardBrand", "MasterCard", "lastFourDigits", "4444",
+                        "expiryDate", "11/29", "paymentGateway", "STRIPE", "paymentOption", "CARD", "userPaymentOptionId", 9002L,
+                        "userId", ALICE.id, "isDefault", "NO"))));
+        PLATES.put(ALICE.token, new ArrayList<>(Arrays.asList(
+                Api.map("vehicleId", 301L, "licensePlateNo", "ABC1234", "carMake", "Honda", "carModel", "Civic",
+                        "carColor", "Blue", "defaultVehicle", true, "state", "NY"))));
+    }
 }

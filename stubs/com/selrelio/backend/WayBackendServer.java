@@ -98,6 +98,7 @@ public final class WayBackendServer {
 
     /** Each area's routes, asked in turn; the first that answers serves the request. */
     private static final List<Api.Routes> ROUTES = Arrays.asList(
+            new CheckoutRoutes(),
             new StartRoutes());
 
     private void handle(HttpExchange ex) throws IOException {

@@ -3882,7 +3882,7 @@ public class CheckoutViewModel extends BaseObservable implements OnNetworkNotCon
      * that id, and the widget's success callback opens the receipt.
      */
     private void handlePywStatus(String pywId) {
-        doPlaceOrder(true, pywId, null);
+        placeOrderAfterSdk(pywId);
     }
 
     private void startReceiptActivity() {

@@ -1,0 +1,251 @@
+package com.selrelio.app.checkout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.selrelio.app.addcard.view.fragment.AddCardFragment;
+import com.selrelio.app.checkout.view.fragment.CheckoutFragment;
+import com.selrelio.app.dashboard.view.activity.DashboardActivity;
+import com.selrelio.app.localstorage.sharedprefrence.WayPreferenceManager;
+import com.selrelio.app.receipt.view.activity.ThankYouActivity;
+import com.selrelio.app.start.AppStart;
+import com.selrelio.backend.Store;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import way.com.R;
+
+/** My bag: review and place an order, promo code, WayBucks, and the rules they rest on. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutTest {
+
+    @Rule
+    public final TestRule freshInstall = AppStart.freshInstall();
+
+    private final Map<String, List<Map<String, Object>>> carts = new LinkedHashMap<>();
+    private final Map<String, List<Map<String, Object>>> orders = new LinkedHashMap<>();
+    private double earnings;
+
+    @Before
+    public void keepStore() {
+        synchronized (Store.class) {
+            Store.CARTS.forEach((k, v) -> carts.put(k, new ArrayList<>(v)));
+            Store.ORDERS.forEach((k, v) -> orders.put(k, new ArrayList<>(v)));
+            earnings = Store.ALICE.earnings;
+        }
+    }
+
+    @After
+    public void restoreStore() {
+        synchronized (Store.class) {
+            Store.CARTS.clear();
+            Store.CARTS.putAll(carts);
+            Store.ORDERS.clear();
+            Store.ORDERS.putAll(orders);
+            Store.ALICE.earnings = earnings;
+            Store.CART_PROMO.clear();
+            Store.CART_WAYBUCKS.clear();
+            Store.PLATES.remove(Store.BOB.token);
+        }
+    }
+
+    /** The dashboard's My bag tab, once the bag has loaded its total. */
+    private static CheckoutFragment openBag(DashboardActivity dashboard) {
+        AppStart.click(dashboard, R.id.rl_mybag_page);
+        Fragment bag = dashboard.getCurrentFragment();
+        assertTrue(bag instanceof CheckoutFragment);
+        assertTrue("bag loaded", AppStart.waitFor(() -> text(bag, R.id.tv_total_cost).length() > 0, 15000));
+        return (CheckoutFragment) bag;
+    }
+
+    private static String text(Fragment f, int id) {
+        TextView v = f.getView().findViewById(id);
+        return v.getText().toString();
+    }
+
+    private static Fragment addCard(DashboardActivity dashboard) {
+        for (Fragment f : dashboard.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AddCardFragment) return f;
+        }
+        return null;
+    }
+
+    private static List<String> latestDialogTexts() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d == null ? new ArrayList<>() : AppStart.texts(d.getWindow().getDecorView());
+    }
+
+    @Test
+    public void aliceReviewsHerBagAndPlacesTheOrder() {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        CheckoutFragment bag = openBag(dashboard);
+        assertTrue(AppStart.waitFor(() -> text(bag, R.id.tv_pay_using_card).contains("4242")
+                && text(bag, R.id.tv_license_plates_no).contains("ABC1234"), 10000));
+        assertEquals("$51.00", text(bag, R.id.tvSubTotalCost));
+        assertEquals("$4.08", text(bag, R.id.tvTaxCost));
+        assertEquals("$55.08", text(bag, R.id.tv_total_cost));
+
+        AppStart.click(dashboard, R.id.placeOrderButton_checkout);
+        Intent[] next = new Intent[1];
+        assertTrue(AppStart.waitFor(() -> (next[0] = shadowOf(dashboard).getNextStartedActivity()) != null
+                && ThankYouActivity.class.getName().equals(next[0].getComponent().getClassName()), 10000));
+        @SuppressWarnings("unchecked")
+        List<String> numbers = (List<String>) next[0].getSerializableExtra("cart_list");
+        assertEquals(2, numbers.size());
+        assertEquals("$55.08", next[0].getStringExtra("amt_after_discount"));
+        synchronized (Store.class) {
+            assertTrue(Store.cart(Store.ALICE.token).isEmpty());
+            List<Map<String, Object>> placed = Store.orders(Store.ALICE);
+            assertEquals("Main St Garage", placed.get(placed.size() - 2).get("listingName"));
+            assertEquals("Shiny Car Wash", placed.get(placed.size() - 1).get("listingName"));
+        }
+    }
+
+    @Test
+    public void aPromoCodeTakesItsAmountOffTheTotal() {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        CheckoutFragment bag = openBag(dashboard);
+
+        AppStart.click(dashboard, R.id.mybag_addpromo);
+        Dialog promo = ShadowDialog.getLatestDialog();
+        ((EditText) promo.findViewById(R.id.mybag_promo)).setText("save5");
+        promo.findViewById(R.id.mybag_promoapply).performClick();
+
+        assertTrue(AppStart.waitFor(() -> text(bag, R.id.tv_total_cost).equals("$50.08"), 10000));
+        assertEquals("-$5.00", text(bag, R.id.tvPromoCodeCost));
+        synchronized (Store.class) {
+            assertEquals("SAVE5", Store.CART_PROMO.get(Store.ALICE.token));
+        }
+    }
+
+    @Test
+    public void anUnknownPromoCodeIsRefusedAndTheTotalStays() {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        CheckoutFragment bag = openBag(dashboard);
+
+        AppStart.click(dashboard, R.id.mybag_addpromo);
+        Dialog promo = ShadowDialog.getLatestDialog();
+        ((EditText) promo.findViewById(R.id.mybag_promo)).setText("nope");
+        promo.findViewById(R.id.mybag_promoapply).performClick();
+
+        assertTrue(AppStart.waitFor(() -> latestDialogTexts().contains("Invalid promo code NOPE"), 10000));
+        assertEquals("$55.08", text(bag, R.id.tv_total_cost));
+        synchronized (Store.class) {
+            assertTrue(Store.CART_PROMO.isEmpty());
+        }
+    }
+
+    @Test
+    public void wayBucksPayPartOfTheTotal() {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        CheckoutFragment bag = openBag(dashboard);
+        assertTrue(AppStart.waitFor(() -> bag.getView().findViewById(R.id.mybag_Usewaybucks).isShown(), 10000));
+
+        AppStart.click(dashboard, R.id.mybag_Usewaybucks);
+
+        assertTrue(AppStart.waitFor(() -> text(bag, R.id.tv_total_cost).equals("$42.58"), 10000));
+        synchronized (Store.class) {
+            assertTrue(Store.CART_WAYBUCKS.contains(Store.ALICE.token));
+        }
+    }
+
+    @Test
+    public void placingAnOrderWithNoCardOpensAddCardAndPlacesNothing() {
+        synchronized (Store.class) {
+            Store.cart(Store.BOB.token).add(new LinkedHashMap<>(Map.of("listingId", "502", "name", "Harbor Lot",
+                    "quantity", 1, "price", 27.0)));
+            Store.PLATES.put(Store.BOB.token, new ArrayList<>(List.of(new LinkedHashMap<>(Map.of("vehicleId", 302L,
+                    "licensePlateNo", "BOB42", "state", "NY", "defaultVehicle", true)))));
+        }
+        AppStart.signIn(Store.BOB);
+        DashboardActivity dashboard = AppStart.startApp();
+        CheckoutFragment bag = openBag(dashboard);
+        assertTrue(AppStart.waitFor(() -> bag.getView().findViewById(R.id.rl_add_or_edit_payment_methods).isShown()
+                && text(bag, R.id.tv_license_plates_no).contains("BOB42"), 10000));
+
+        AppStart.click(dashboard, R.id.placeOrderButton_checkout);
+
+        assertTrue(AppStart.waitFor(() -> addCard(dashboard) != null, 5000));
+        synchronized (Store.class) {
+            assertEquals(1, Store.cart(Store.BOB.token).size());
+            assertTrue(Store.orders(Store.BOB).isEmpty());
+        }
+    }
+
+    @Test
+    public void withNoPlateTheBagAsksForVehicleDetails() {
+        synchronized (Store.class) {
+            Store.cart(Store.BOB.token).add(new LinkedHashMap<>(Map.of("listingId", "502", "name", "Harbor Lot",
+                    "quantity", 1, "price", 27.0)));
+        }
+        AppStart.signIn(Store.BOB);
+        DashboardActivity dashboard = AppStart.startApp();
+        CheckoutFragment bag = openBag(dashboard);
+        assertTrue(AppStart.waitFor(() -> text(bag, R.id.tv_license_plates_no).equals("Add new"), 10000));
+
+        AppStart.click(dashboard, R.id.placeOrderButton_checkout);
+
+        assertTrue(AppStart.waitFor(() -> latestDialogTexts().contains("Please add vehicle details"), 5000));
+        synchronized (Store.class) {
+            assertTrue(Store.orders(Store.BOB).isEmpty());
+        }
+    }
+
+    @Test
+    public void aGuestGivesContactDetailsAndPlacesTheOrder() {
+        // What add-to-bag, the plates screen and the VGS card screen leave for a guest.
+        AppStart.prefs().put(WayPreferenceManager.Key.ORDER_ID, 1001L);
+        AppStart.prefs().put(WayPreferenceManager.Key.GUEST_LICENSE_PLATES,
+                "[{\"licensePlateNo\":\"GST1\",\"state\":\"NY\",\"defaultVehicle\":true}]");
+        AppStart.prefs().put(WayPreferenceManager.Key.GUEST_CARDS_NEW,
+                "[{\"cardIdentifier\":\"tok_guest_visa\",\"cardBrand\":\"Visa\",\"lastFourDigits\":\"1111\","
+                        + "\"isDefault\":\"YES\",\"paymentGateway\":\"STRIPE\",\"paymentOption\":\"CARD\","
+                        + "\"cardAddress\":{\"zipcode\":\"10007\"}}]");
+        DashboardActivity dashboard = AppStart.startApp();
+        CheckoutFragment bag = openBag(dashboard);
+        assertEquals("$29.16", text(bag, R.id.tv_total_cost));
+        assertEquals("Required", text(bag, R.id.tv_contact_info_action));
+
+        AppStart.click(dashboard, R.id.rl_guest_info_inner);
+        assertTrue(AppStart.waitFor(() -> dashboard.findViewById(R.id.btn_save) != null, 5000));
+        ((EditText) dashboard.findViewById(R.id.email)).setText("dana@");
+        AppStart.click(dashboard, R.id.btn_save);
+        assertEquals("Enter a valid email", ((EditText) dashboard.findViewById(R.id.email)).getError().toString());
+        ((EditText) dashboard.findViewById(R.id.email)).setText("dana@example.com");
+        AppStart.click(dashboard, R.id.btn_save);
+        assertTrue(AppStart.waitFor(() -> text(bag, R.id.tv_contact_info_action).equals("Edit"), 5000));
+
+        AppStart.click(dashboard, R.id.placeOrderButton_checkout);
+        Intent[] next = new Intent[1];
+        assertTrue(AppStart.waitFor(() -> (next[0] = shadowOf(dashboard).getNextStartedActivity()) != null
+                && ThankYouActivity.class.getName().equals(next[0].getComponent().getClassName()), 10000));
+        synchronized (Store.class) {
+            assertTrue(Store.cart("guest:1001").isEmpty());
+            assertEquals("Harbor Lot", Store.ORDERS.get("guest:1001").get(0).get("listingName"));
+        }
+    }
+}

@@ -1,0 +1,295 @@
+package com.selrelio.backend;
+
+import static com.selrelio.backend.Api.map;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.selrelio.backend.Store.User;
+
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Part of the stand-in for the app's own backend (see WayBackendServer): the routes of My bag and
+ * checkout (way-orders v1/public/cart/...): the bag as checkout reads it (CartListingApiResponse,
+ * user and guest by orderId) built from Store.cart, promo code, WayBucks (balance and use), place
+ * order (the cart moves into Store.orders and is emptied), the guest cart mapped to an account;
+ * saved cards (way-consumer v1/cardmanagement/card: list, add, default, delete) and the plates the
+ * bag offers (v1/user/license-plate). Seed promo codes, cards and plates are in Store's checkout
+ * block. A cart item is a map holding listingId, name, quantity, price (that line's price) and,
+ * where the adding area gives them, startDateTime, endDateTime, pricingType.
+ */
+final class CheckoutRoutes implements Api.Routes {
+
+    private static final double TAX_RATE = 0.08;
+    private static final DateTimeFormatter SERVER = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", Locale.US);
+
+    @Override
+    public Object serve(Api c) {
+        String path = c.path;
+        User user = c.user;
+        if (path.equals("/v1/public/cart/checkout") && c.method.equals("GET")) {
+            String key = cartKey(c);
+            if (key == null) return c.error(401, "Sign in to see your bag");
+            if (key.startsWith("guest:") && !Store.CARTS.containsKey(key)) return c.error(404, "No cart for order " + c.query.get("orderId"));
+            return cart(key);
+        } else if (path.equals("/v1/public/cart/checkout") && c.method.equals("POST")) {
+            JsonObject req = JsonParser.parseString(c.body).getAsJsonObject();
+            String key = keyOfOrder(c, req.has("orderId") ? req.get("orderId").getAsLong() : 0);
+            if (key == null) return c.error(404, "No cart for order " + req.get("orderId"));
+            return placeOrder(c, key, req);
+        } else if (path.equals("/v1/public/cart/promocode") && c.method.equals("POST")) {
+            JsonObject req = JsonParser.parseString(c.body).getAsJsonObject();
+            String key = keyOfOrder(c, req.has("orderId") ? req.get("orderId").getAsLong() : 0);
+            if (key == null) return c.error(404, "No cart for order " + req.get("orderId"));
+            String code = req.has("promoCode") && !req.get("promoCode").isJsonNull() ? req.get("promoCode").getAsString().toUpperCase(Locale.US) : "";
+            boolean apply = !req.has("applyPromoCode") || req.get("applyPromoCode").getAsBoolean();
+            if (apply && !Store.PROMO_CODES.containsKey(code)) return c.error(400, "Invalid promo code " + code);
+            if (apply) Store.CART_PROMO.put(key, code); else Store.CART_PROMO.remove(key);
+            Map<String, Object> cart = cart(key);
+            return map("message", apply ? "Promo code applied" : "Promo code removed", "orderId", cart.get("orderId"),
+                    "price", cart.get("price"), "Apistatus", "Success",
+                    "promoCode", map("promoCode", code, "applyPromoCode", apply, "promoCodeValue", Store.PROMO_CODES.getOrDefault(code, 0.0),
+                            "saving", apply ? discount(key, subtotal(key)) : 0.0, "savingType", "Amount"));
+        } else if (path.equals("/waybucks") && c.method.equals("GET")) {
+            if (user == null) return c.error(401, "Sign in to see your WayBucks");
+            return map("status", "Success", "message", "", "userId", user.id,
+                    "waybucks", map("waybuckEarned", user.earnings, "waybuckRedeemed", 0.0, "waybuckAvailable", user.earnings));
+        } else if (path.equals("/v1/public/cart/waybucks") && c.method.equals("POST")) {
+            if (user == null) return c.error(401, "Sign in to use your WayBucks");
+            JsonObject req = JsonParser.parseString(c.body).getAsJsonObject();
+            boolean apply = req.has("applyWaybucks") && req.get("applyWaybucks").getAsBoolean();
+            if (apply) Store.CART_WAYBUCKS.add(user.token); else Store.CART_WAYBUCKS.remove(user.token);
+            Map<String, Object> cart = cart(user.token);
+            return map("message", apply ? "WayBucks applied" : "WayBucks removed", "orderId", cart.get("orderId"),
+                    "orderType", "User", "price", cart.get("price"), "Apistatus", "Success", "userId", user.id,
+                    "wayBucks", map("applyWayBucks", apply, "wayBucksRedeemed", wayBucksUsed(user.token)));
+        } else if (path.equals("/v1/public/cart/user/cartItemCount") && "true".equals(c.query.get("mapOrder"))) {
+            // The guest's bag mapped to the account that signed in: its items join that user's cart.
+            if (user == null) return c.error(401, "Sign in to keep your bag");
+            List<Map<String, Object>> guest = Store.CARTS.remove("guest:" + c.query.get("orderId"));
+            if (guest == null) return c.error(404, "No cart for order " + c.query.get("orderId"));
+            Store.cart(user.token).addAll(guest);
+            return map("status", "Success", "message", "", "cartItemCount", Store.cart(user.token).size(), "orderType", "User",
+                    "orderId", orderId(user.token));
+        } else if (path.equals("/v1/cardmanagement/card")) {
+            if (user == null) return c.error(401, "Sign in to manage your cards");
+            return cards(c, user);
+        } else if (path.equals("/v1/user/license-plate") && c.method.equals("GET")) {
+            if (user == null) return c.error(401, "Sign in to see your vehicles");
+            return map("status", "Success", "message", "", "response", Store.PLATES.getOrDefault(user.token, new ArrayList<>()));
+        }
+        return null;
+    }
+
+    /** The cart the request means: the guest's by orderId, else the signed-in user's. */
+    private static String cartKey(Api c) {
+        if (c.query.containsKey("orderId")) return "guest:" + Long.valueOf(c.query.get("orderId"));
+        return c.user != null ? c.user.token : null;
+    }
+
+    private static String keyOfOrder(Api c, long orderId) {
+        if (c.user != null && orderId == orderId(c.user.token)) return c.user.token;
+        return Store.CARTS.containsKey("guest:" + orderId) ? "guest:" + orderId : null;
+    }
+
+    /** A user's cart has one open order id; a guest cart is known by its own. */
+    static long orderId(String key) {
+        if (key.startsWith("guest:")) return Long.parseLong(key.substring(6));
+        User u = Store.USERS.get(key);
+        return 7000 + (u != null ? u.id : 0);
+    }
+
+    private static double subtotal(String key) {
+        double sum = 0;
+        for (Map<String, Object> item : Store.cart(key)) sum += ((Number) item.get("price")).doubleValue();
+        return round(sum);
+    }
+
+    private static double discount(String key, double subtotal) {
+        String code = Store.CART_PROMO.get(key);
+        return code == null ? 0 : Math.min(subtotal, Store.PROMO_CODES.get(code));
+    }
+
+    private static double wayBucksUsed(String key) {
+        User u = Store.USERS.get(key);
+        if (u == null || !Store.CART_WAYBUCKS.contains(key)) return 0;
+        double sub = subtotal(key);
+        return round(Math.min(u.earnings, sub + round(sub * TAX_RATE) - discount(key, sub)));
+    }
+
+    private static double round(double v) {
+        return Math.round(v * 100) / 100.0;
+    }
+
+    private static String serviceType(Store.Listing l) {
+        if (l == null) return "Parking";
+        switch (l.vertical) {
+            case "carwash": return "Carwash";
+            case "gas": return "Gas";
+            case "ev": return "EV";
+            default: return "Parking";
+        }
+    }
+
+    /** The bag as CartListingApiResponse reads it: one order group per listing. */
+    static Map<String, Object> cart(String key) {
+        List<Map<String, Object>> items = Store.cart(key);
+        Map<String, Map<String, Object>> groups = new LinkedHashMap<>();
+        LocalDateTime start = LocalDateTime.now(ZoneOffset.UTC).plusDays(1).withHour(9).withMinute(0).withSecond(0).withNano(0);
+        for (int i = 0; i < items.size(); i++) {
+            Map<String, Object> item = items.get(i);
+            String listingId = String.valueOf(item.get("listingId"));
+            Store.Listing l = Store.LISTINGS.get(listingId);
+            Map<String, Object> group = groups.computeIfAbsent(listingId, id -> map("orderGroupId", Long.parseLong(id),
+                    "bookable", true, "wayPlusDiscountApplied", false,
+                    "listing", map("listingId", Long.parseLong(id), "listingName", l != null ? l.name : item.get("name"),
+                            "serviceType", serviceType(l)),
+                    "orderGroupItems", new ArrayList<>(), "price", map("price", 0.0, "tax", 0.0, "paidToWay", 0.0)));
+            double price = ((Number) item.get("price")).doubleValue();
+            boolean plate = !"gas".equals(l != null ? l.vertical : "") && !"ev".equals(l != null ? l.vertical : "");
+            @SuppressWarnings("unchecked")
+            List<Object> groupItems = (List<Object>) group.get("orderGroupItems");
+            groupItems.add(map("orderGroupItemId", (long) i + 1, "itemId", (long) i + 1, "itemName", item.get("name"),
+                    "quantity", item.getOrDefault("quantity", 1),
+                    "startDateTime", item.getOrDefault("startDateTime", start.format(SERVER)),
+                    "endDateTime", item.getOrDefault("endDateTime", start.plusHours(3).format(SERVER)),
+                    "pricingType", item.getOrDefault("pricingType", "Hourly"), "bookable", true,
+                    "licencePlateNoRequired", plate, "licencePlateMandatory", false,
+                    "price", map("price", price, "tax", round(price * TAX_RATE), "paidToWay", round(price * (1 + TAX_RATE)))));
+            @SuppressWarnings("unchecked")
+            Map<String, Object> gp = (Map<String, Object>) group.get("price");
+            gp.put("price", round((Double) gp.get("price") + price));
+            gp.put("tax", round((Double) gp.get("tax") + price * TAX_RATE));
+            gp.put("paidToWay", round((Double) gp.get("paidToWay") + price * (1 + TAX_RATE)));
+        }
+        double sub = subtotal(key);
+        double tax = round(sub * TAX_RATE);
+        double off = discount(key, sub);
+        double total = round(sub + tax - off - wayBucksUsed(key));
+        String code = Store.CART_PROMO.get(key);
+        return map("apiStatus", "Success", "message", "", "orderId", orderId(key),
+                "orderType", key.startsWith("guest:") ? "Guest" : "User", "showWayPlus", false, "bookable", true,
+                "phoneNumberRequired", false, "orderGroups", new ArrayList<>(groups.values()),
+                "price", map("price", sub, "tax", tax, "discount", off, "paidToWay", total, "paidToVendor", 0.0,
+                        "promocodes", code == null ? null : map("promoCode", code, "applyPromoCode", true, "saving", off)));
+    }
+
+    /** Places the order: a payment the user holds is required; the cart moves into the orders. */
+    private static Object placeOrder(Api c, String key, JsonObject req) {
+        List<Map<String, Object>> items = Store.cart(key);
+        if (items.isEmpty()) return c.error(400, "Your bag is empty");
+        JsonObject payment = req.has("payment") && req.get("payment").isJsonObject() ? req.getAsJsonObject("payment") : new JsonObject();
+        String option = str(payment, "paymentOption");
+        if (!key.startsWith("guest:")) {
+            if ("GOOGLEPAY".equals(option) || "SHOP_YOUR_WAY".equals(option)) {
+                if (str(payment, "cardIdentifier").isEmpty() && str(payment, "pywid").isEmpty()) {
+                    return c.error(402, "Payment declined");
+                }
+            } else if (card(key, payment.has("userPaymentOptionId") ? payment.get("userPaymentOptionId").getAsLong() : 0) == null) {
+                return c.error(400, "Please add a payment method");
+            }
+        } else if (str(payment, "cardIdentifier").isEmpty()) {
+            return c.error(400, "Please add a payment method");
+        } else if (str(req, "emailId").isEmpty()) {
+            return c.error(400, "Please add your contact information");
+        }
+        Map<String, Object> cart = cart(key);
+        @SuppressWarnings("unchecked")
+        Map<String, Object> price = (Map<String, Object>) cart.get("price");
+        String now = LocalDateTime.now(ZoneOffset.UTC).format(SERVER);
+        List<Map<String, Object>> orders = !key.startsWith("guest:") ? Store.orders(c.user)
+                : Store.ORDERS.computeIfAbsent(key, k -> new ArrayList<>());
+        List<Object> groups = new ArrayList<>();
+        int n = orders.size();
+        for (Object g : (List<?>) cart.get("orderGroups")) {
+            @SuppressWarnings("unchecked")
+            Map<String, Object> group = (Map<String, Object>) g;
+            @SuppressWarnings("unchecked")
+            Map<String, Object> listing = (Map<String, Object>) group.get("listing");
+            String type = String.valueOf(listing.get("serviceType"));
+            String number = type.substring(0, 1) + "-" + orderId(key) + "-" + (++n);
+            List<Object> placed = new ArrayList<>();
+            for (Object i : (List<?>) group.get("orderGroupItems")) {
+                @SuppressWarnings("unchecked")
+                Map<String, Object> item = (Map<String, Object>) i;
+                Map<String, Object> p = new LinkedHashMap<>(item);
+                p.put("orderGroupItemConfirmationNumner", number + "-" + item.get("orderGroupItemId"));
+                placed.add(p);
+                Store.Listing l = Store.LISTINGS.get(String.valueOf(listing.get("listingId")));
+                Map<String, Object> order = map("confirmationNo", number, "parentListingId", String.valueOf(listing.get("listingId")),
+                        "listingName", listing.get("listingName"), "listingType", type, "serviceName", type,
+                        "orderStatus", "Confirmed", "pricingName", item.get("pricingType"), "city", l != null ? l.city : "",
+                        "startsOn", item.get("startDateTime"), "endsOn", item.get("endDateTime"), "orderedOn", now,
+                        "listingTimezone", map("timezone", "UTC", "timezoneId", 1, "shortName", "UTC"),
+                        "total", ((Map<?, ?>) item.get("price")).get("paidToWay"));
+                orders.add(order);
+            }
+            groups.add(map("orderGroupId", group.get("orderGroupId"), "listing", listing,
+                    "orderGroupConfirmationNumber", number, "orderGroupItems", placed));
+        }
+        User u = Store.USERS.get(key);
+        if (u != null) u.earnings = round(u.earnings - wayBucksUsed(key));
+        items.clear();
+        Store.CART_PROMO.remove(key);
+        Store.CART_WAYBUCKS.remove(key);
+        return map("status", "Success", "message", "Order placed", "orderId", orderId(key), "orderStatus", "Confirmed",
+                "orderIdentifier", "W" + orderId(key) + "-" + orders.size(), "orderGroups", groups,
+                "price", map("price", price.get("price"), "tax", price.get("tax")), "newUser", false);
+    }
+
+    private static String str(JsonObject o, String name) {
+        JsonElement e = o.get(name);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    private static Map<String, Object> card(String token, long userPaymentOptionId) {
+        for (Map<String, Object> card : Store.CARDS.getOrDefault(token, new ArrayList<>())) {
+            if (((Number) card.get("userPaymentOptionId")).longValue() == userPaymentOptionId) return card;
+        }
+        return null;
+    }
+
+    /** Saved cards: GET the list of a gateway, POST add (the default), PUT default, DELETE. */
+    private static Object cards(Api c, User user) {
+        List<Map<String, Object>> cards = Store.CARDS.computeIfAbsent(user.token, k -> new ArrayList<>());
+        if (c.method.equals("GET")) {
+            String gateway = c.query.getOrDefault("gateway", "");
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> card : cards) if (gateway.isEmpty() || gateway.equals(card.get("paymentGateway"))) out.add(card);
+            return map("status", "Success", "message", "", "response", out);
+        }
+        JsonObject req = JsonParser.parseString(c.body).getAsJsonObject();
+        String identifier = str(req, "cardIdentifier").isEmpty() ? str(req, "cardToken") : str(req, "cardIdentifier");
+        Map<String, Object> found = null;
+        for (Map<String, Object> card : cards) if (identifier.equals(card.get("cardIdentifier"))) found = card;
+        if (c.method.equals("POST")) {
+            if (identifier.isEmpty() || str(req, "lastFourDigits").length() != 4) return c.error(400, "Card details are incomplete");
+            Map<String, Object> card = map("cardIdentifier", identifier, "cardBrand", str(req, "cardBrand"),
+                    "lastFourDigits", str(req, "lastFourDigits"), "expiryDate", str(req, "expiryDate"),
+                    "paymentGateway", str(req, "paymentGateway"), "paymentOption", str(req, "paymentOption").isEmpty() ? "CARD" : str(req, "paymentOption"),
+                    "userPaymentOptionId", 9000L + Store.CARDS.values().stream().mapToInt(List::size).sum() + 1, "userId", user.id,
+                    "isDefault", "YES", "cardAddress", req.has("cardAddress") ? new com.google.gson.Gson().fromJson(req.get("cardAddress"), Map.class) : null);
+            for (Map<String, Object> other : cards) other.put("isDefault", "NO");
+            cards.add(card);
+            return map("status", "Success", "message", "Card added", "response", card);
+        }
+        if (found == null) return c.error(404, "No card " + identifier);
+        if (c.method.equals("PUT")) {
+            for (Map<String, Object> card : cards) card.put("isDefault", card == found ? "YES" : "NO");
+            return map("status", "Success", "message", "Default card changed", "response", found);
+        }
+        if (c.method.equals("DELETE")) {
+            cards.remove(found);
+            return map("status", "Success", "message", "Card deleted", "response", found);
+        }
+        return null;
+    }
+}
