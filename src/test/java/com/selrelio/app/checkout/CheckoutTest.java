@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.selrelio.app.addcard.view.fragment.AddCardFragment;
 import com.selrelio.app.checkout.view.fragment.CheckoutFragment;
@@ -17,6 +18,7 @@ import com.selrelio.app.dashboard.view.activity.DashboardActivity;
 import com.selrelio.app.localstorage.sharedprefrence.WayPreferenceManager;
 import com.selrelio.app.receipt.view.activity.ThankYouActivity;
 import com.selrelio.app.start.AppStart;
+import com.selrelio.app.usercards.view.fragment.UserCardsFragment;
 import com.selrelio.backend.Store;
 
 import org.junit.After;
@@ -83,9 +85,9 @@ public class CheckoutTest {
         return v.getText().toString();
     }
 
-    private static Fragment addCard(DashboardActivity dashboard) {
+    private static Fragment find(DashboardActivity dashboard, Class<?> type) {
         for (Fragment f : dashboard.getSupportFragmentManager().getFragments()) {
-            if (f instanceof AddCardFragment) return f;
+            if (type.isInstance(f)) return f;
         }
         return null;
     }
@@ -174,12 +176,29 @@ public class CheckoutTest {
     }
 
     @Test
+    public void changingTheCardListsTheSavedCards() {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        CheckoutFragment bag = openBag(dashboard);
+        assertTrue(AppStart.waitFor(() -> text(bag, R.id.tv_pay_using_card).contains("4242"), 10000));
+
+        AppStart.click(dashboard, R.id.tv_pay_using_card);
+
+        assertTrue(AppStart.waitFor(() -> {
+            Fragment cards = find(dashboard, UserCardsFragment.class);
+            if (cards == null || cards.getView() == null) return false;
+            RecyclerView list = cards.getView().findViewById(R.id.recyclerViewUserCardMain);
+            return list.getAdapter() != null && list.getAdapter().getItemCount() == 2;
+        }, 10000));
+    }
+
+    @Test
     public void placingAnOrderWithNoCardOpensAddCardAndPlacesNothing() {
         synchronized (Store.class) {
             Store.cart(Store.BOB.token).add(new LinkedHashMap<>(Map.of("listingId", "502", "name", "Harbor Lot",
                     "quantity", 1, "price", 27.0)));
             Store.PLATES.put(Store.BOB.token, new ArrayList<>(List.of(new LinkedHashMap<>(Map.of("vehicleId", 302L,
-                    "licensePlateNo", "BOB42", "state", "NY", "defaultVehicle", true)))));
+                    "licensePlateNo", "BOB42", "state", "NY", "carMake", "Ford", "carColor", "Red", "defaultVehicle", true)))));
         }
         AppStart.signIn(Store.BOB);
         DashboardActivity dashboard = AppStart.startApp();
@@ -189,7 +208,7 @@ public class CheckoutTest {
 
         AppStart.click(dashboard, R.id.placeOrderButton_checkout);
 
-        assertTrue(AppStart.waitFor(() -> addCard(dashboard) != null, 5000));
+        assertTrue(AppStart.waitFor(() -> find(dashboard, AddCardFragment.class) != null, 5000));
         synchronized (Store.class) {
             assertEquals(1, Store.cart(Store.BOB.token).size());
             assertTrue(Store.orders(Store.BOB).isEmpty());
@@ -220,7 +239,7 @@ public class CheckoutTest {
         // What add-to-bag, the plates screen and the VGS card screen leave for a guest.
         AppStart.prefs().put(WayPreferenceManager.Key.ORDER_ID, 1001L);
         AppStart.prefs().put(WayPreferenceManager.Key.GUEST_LICENSE_PLATES,
-                "[{\"licensePlateNo\":\"GST1\",\"state\":\"NY\",\"defaultVehicle\":true}]");
+                "[{\"licensePlateNo\":\"GST1\",\"state\":\"NY\",\"carMake\":\"Kia\",\"carColor\":\"Grey\",\"defaultVehicle\":true}]");
         AppStart.prefs().put(WayPreferenceManager.Key.GUEST_CARDS_NEW,
                 "[{\"cardIdentifier\":\"tok_guest_visa\",\"cardBrand\":\"Visa\",\"lastFourDigits\":\"1111\","
                         + "\"isDefault\":\"YES\",\"paymentGateway\":\"STRIPE\",\"paymentOption\":\"CARD\","
