@@ -260,7 +260,7 @@ public class CheckoutTest {
 
         AppStart.click(dashboard, R.id.placeOrderButton_checkout);
         Intent[] next = new Intent[1];
-        assertTrue(AppStart.waitFor(() -> (next[0] = shadowOf(dashboard).getNextStartedActivity()) != null
+        assertTrue(AppStart.server().requests() + " " + latestDialogTexts(), AppStart.waitFor(() -> (next[0] = shadowOf(dashboard).getNextStartedActivity()) != null
                 && ThankYouActivity.class.getName().equals(next[0].getComponent().getClassName()), 10000));
         synchronized (Store.class) {
             assertTrue(Store.cart("guest:1001").isEmpty());
