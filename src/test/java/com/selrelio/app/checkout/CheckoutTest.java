@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selrelio.app.addcard.view.fragment.AddCardFragment;
 import com.selrelio.app.checkout.view.fragment.CheckoutFragment;
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
+import com.selrelio.app.helper.userstatemanager.UserStateManager;
 import com.selrelio.app.localstorage.sharedprefrence.WayPreferenceManager;
 import com.selrelio.app.receipt.view.activity.ThankYouActivity;
 import com.selrelio.app.start.AppStart;
@@ -69,6 +70,9 @@ public class CheckoutTest {
             Store.CART_WAYBUCKS.clear();
             Store.PLATES.remove(Store.BOB.token);
         }
+        // The app's singletons outlive the test: leave them signed out, as after a fresh install.
+        AppStart.prefs().clear();
+        UserStateManager.INSTANCE.init();
     }
 
     /** The dashboard's My bag tab, once the bag has loaded its total. */
