@@ -100,7 +100,10 @@ public final class WayBackendServer {
     private static final List<Api.Routes> ROUTES = Arrays.asList(
             new CheckoutRoutes(),
             new StartRoutes(),
-            new GoogleRoutes());
+            new GoogleRoutes(),
+            new SearchRoutes(),
+            new FavRoutes(),
+            new PassRoutes());
 
     private void handle(HttpExchange ex) throws IOException {
         String rawPath = ex.getRequestURI().getRawPath();
