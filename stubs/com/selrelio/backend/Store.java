@@ -212,6 +212,7 @@ public final class Store {
         PLATES.put(ALICE.token, new ArrayList<>(Arrays.asList(
                 Api.map("vehicleId", 301L, "licensePlateNo", "ABC1234", "carMake", "Honda", "carModel", "Civic",
                         "carColor", "Blue", "defaultVehicle", true, "state", "NY"))));
+    }
 
     // ---- favourites, messages (pass-fav-shuttle area)
 
