@@ -180,8 +180,10 @@ final class StartRoutes implements Api.Routes {
         c.put("VENDOR_CODE", "");
         c.put("UPSIDE_TERMS_URL", "");
         c.put("BANNERS", Collections.emptyList());
-        c.put("GLOBAL_CONFIGS", Collections.singletonList(
-                map("configName", "PAYMENT_GATEWAY", "configValue", "STRIPE", "unit", "", "startDateTime", null, "endDateTime", null)));
+        c.put("GLOBAL_CONFIGS", Arrays.asList(
+                map("configName", "PAYMENT_GATEWAY", "configValue", "STRIPE", "unit", "", "startDateTime", null, "endDateTime", null),
+                map("configName", "GAS_HOW_IT_WORKS_ANNUAL_SAVINGS", "configValue", "$300", "unit", "", "startDateTime", null, "endDateTime", null),
+                map("configName", "GAS_HOW_IT_WORKS_UP_TO_BENEFIT", "configValue", "25¢", "unit", "", "startDateTime", null, "endDateTime", null)));
         return c;
     }
 

@@ -184,4 +184,85 @@ public final class Store {
         for (Listing l : LISTINGS.values()) if (l.vertical.equals(vertical)) out.add(l);
         return Collections.unmodifiableList(out);
     }
+
+    // ---- gas and EV (GasEvRoutes): fuel grades with prices and cash-back offers, chargers with plugs
+    static {
+        Map<String, Double> lakeside = new LinkedHashMap<>();
+        lakeside.put("Regular", 3.49);
+        lakeside.put("Premium", 4.09);
+        lakeside.put("Diesel", 3.89);
+        LISTINGS.get("55").extra.put("fuel", lakeside);
+        LISTINGS.get("55").extra.put("offer", 0.25);
+        Map<String, Double> capitol = new LinkedHashMap<>();
+        capitol.put("Regular", 3.39);
+        capitol.put("Premium", 3.99);
+        listing("56", "gas", "Capitol Fuel", "Springfield", "12 Capitol Ave", 39.8000, -89.6450, 3.39, "06:00", "22:00")
+                .extra.put("fuel", capitol);
+        Map<String, Double> hudson = new LinkedHashMap<>();
+        hudson.put("Regular", 3.79);
+        hudson.put("Diesel", 4.19);
+        listing("57", "gas", "Hudson Fuel", "New York", "450 W 33rd St", 40.7530, -73.9990, 3.79, "00:00", "23:59")
+                .extra.put("fuel", hudson);
+        LISTINGS.get("57").extra.put("offer", 0.15);
+        LISTINGS.get("123").extra.put("plugs", Arrays.asList(
+                new Object[]{"CCS", "150 kW", 4, "FastNet"}, new Object[]{"J1772", "7 kW", 2, "FastNet"}));
+        listing("124", "ev", "Library Free Charger", "New York", "40 Book St", 40.7150, -74.0080, 0, "08:00", "20:00")
+                .extra.put("plugs", Collections.singletonList(new Object[]{"J1772", "7 kW", 2, "CityCharge"}));
+    }
+
+    // ---- car wash (CarWashRoutes): ratings, wash packages per location, plans, users' subscriptions
+    /** Car-wash subscription plans by listing id (the rows of the search's "Subscription" tab). */
+    public static final Map<String, Map<String, Object>> CARWASH_PLANS = new LinkedHashMap<>();
+    /** Users' car-wash subscriptions by user token. */
+    public static final Map<String, List<Map<String, Object>>> CARWASH_SUBSCRIPTIONS = new LinkedHashMap<>();
+
+    static {
+        LISTINGS.get("77").extra.put("rating", 4.6);
+        LISTINGS.get("78").extra.put("rating", 3.8);
+        listing("79", "carwash", "Sunrise Auto Spa", "Springfield", "8 Dawn Rd", 39.7900, -89.6600, 18, "06:00", "22:00")
+                .extra.put("rating", 4.2);
+        int id = 771;
+        for (String wash : new String[]{"77", "78", "79"}) {
+            Listing l = LISTINGS.get(wash);
+            l.extra.put("passes", Arrays.asList(
+                    carWashPass(id++, l, "Basic wash", "SingleWash", l.price),
+                    carWashPass(id++, l, "Premium wash", "SingleWash", l.price + 10)));
+        }
+        Map<String, Object> plan = Api.map("listingId", 790, "productName", "Unlimited Monthly", "listingName", "Unlimited Monthly",
+                "minPrice", "39.99", "washCount", 30, "locationCount", 3, "cities", Arrays.asList("Springfield", "New York"),
+                "washDuration", 30, "productSpecs", Arrays.asList("Exterior wash", "Tire shine"),
+                "subscriptionBenifits", Arrays.asList("One wash a day"), "images", new ArrayList<>(), "avgRating", "4.5",
+                "totalReviews", 8, "availability", true, "serviceType", "CARWASH", "userFavourite", false);
+        CARWASH_PLANS.put("790", plan);
+        carWashSubscriptions(ALICE).add(Api.map("subscriptionId", 5101, "subscriptionName", "Unlimited Monthly",
+                "status", "Active", "subscriptionStartDate", "2026-12-01", "subscriptionEndDate", "2026-12-31",
+                "autoRenewal", true, "nextPaymentDate", "2027-01-01", "nextPaymentAmount", 39.99,
+                "monthlyAutorenewAction", "on", "paymentStatus", "Paid", "lastFourDigits", "4242", "city", Arrays.asList("Springfield")));
+        carWashSubscriptions(ALICE).add(Api.map("subscriptionId", 5100, "subscriptionName", "Unlimited Monthly",
+                "status", "Expired", "subscriptionStartDate", "2026-10-01", "subscriptionEndDate", "2026-10-31",
+                "autoRenewal", false, "nextPaymentDate", null, "nextPaymentAmount", 39.99,
+                "monthlyAutorenewAction", "off", "paymentStatus", "Paid", "lastFourDigits", "4242", "city", Arrays.asList("Springfield")));
+    }
+
+    private static Map<String, Object> carWashPass(int id, Listing l, String name, String type, double price) {
+        return Api.map("listingId", id, "passName", name, "passType", type, "price", price, "pricePerCarwash", price,
+                "strikeOffPrice", price, "description", name + " at " + l.name, "productDescription", name,
+                "passSpecs", Arrays.asList("Exterior", "Dry"), "subscriptionBenifits", new ArrayList<>(), "availble", true,
+                "city", l.city, "fairUsageValue", 1, "cancellationPolicy", "Free cancellation", "locationName", l.name);
+    }
+
+    /** A wash package of any seed location by its listing id, or null. */
+    @SuppressWarnings("unchecked")
+    public static Map<String, Object> carWashPass(String id) {
+        for (Listing l : listings("carwash")) {
+            for (Map<String, Object> p : (List<Map<String, Object>>) l.extra.get("passes")) {
+                if (String.valueOf(p.get("listingId")).equals(id)) return p;
+            }
+        }
+        return null;
+    }
+
+    public static synchronized List<Map<String, Object>> carWashSubscriptions(User user) {
+        return CARWASH_SUBSCRIPTIONS.computeIfAbsent(user.token, k -> new ArrayList<>());
+    }
 }

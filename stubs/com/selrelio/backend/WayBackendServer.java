@@ -98,7 +98,9 @@ public final class WayBackendServer {
 
     /** Each area's routes, asked in turn; the first that answers serves the request. */
     private static final List<Api.Routes> ROUTES = Arrays.asList(
-            new StartRoutes());
+            new StartRoutes(),
+            new GasEvRoutes(),
+            new CarWashRoutes());
 
     private void handle(HttpExchange ex) throws IOException {
         String rawPath = ex.getRequestURI().getRawPath();

@@ -78,7 +78,8 @@ class CarWashAutoRenewalFragment : Fragment(R.layout.fragment_car_wash_auto_rene
             progressDialog.dismiss()
             showError(message)
         }
-        loadSubscriptions()
+        // Observing carWashSubscriptions above already fetched the list.
+        binding.progressBarLoading.show()
     }
 
     override fun onStart() {

@@ -1,0 +1,88 @@
+package com.selrelio.app.carwash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selrelio.app.carwash.view.activity.CarWashDetailActivity;
+import com.selrelio.app.carwash.view.fragments.CarWashAutoRenewalFragment;
+import com.selrelio.app.carwash.view.fragments.CarWashFragment;
+import com.selrelio.app.carwash.view.fragments.CarWashSearchFragment;
+import com.selrelio.app.dashboard.view.activity.DashboardActivity;
+import com.selrelio.app.gas.Ui;
+import com.selrelio.app.start.AppStart;
+import com.selrelio.backend.Store;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.Map;
+
+import way.com.R;
+
+/** Car-wash jobs from Home's car-wash tiles, against the stand-in's seed washes. */
+@RunWith(RobolectricTestRunner.class)
+public class CarWashJobsTest {
+
+    @Rule
+    public final TestRule freshInstall = AppStart.freshInstall();
+
+    @Test
+    public void aPackageOfTheWashPickedInSearchGoesIntoTheBag() {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        assertTrue(Ui.homeTile(dashboard, "Car wash near me"));
+        assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashSearchFragment, 5000));
+        Ui.type(Ui.topView(dashboard), "shiny");
+        assertTrue(Ui.tapWhenShown(() -> Ui.topView(dashboard), "Shiny Car Wash", 5000));
+        Intent details = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(CarWashDetailActivity.class.getName(), details.getComponent().getClassName());
+
+        CarWashDetailActivity screen = Robolectric.buildActivity(CarWashDetailActivity.class, details).setup().get();
+        View root = screen.getWindow().getDecorView();
+        assertTrue(Ui.tapWhenShown(() -> root, "Premium wash", 5000));
+        List<Map<String, Object>> bag = Store.cart(Store.ALICE.token);
+        int before = bag.size();
+        AppStart.click(screen, R.id.car_wash_checkout_layout);
+        assertTrue(AppStart.waitFor(() -> bag.size() == before + 1, 5000));
+        Map<String, Object> item = bag.get(before);
+        assertEquals("772", item.get("listingId"));
+        assertEquals("Shiny Car Wash - Premium wash", item.get("name"));
+        assertEquals(25.0, item.get("price"));
+    }
+
+    @Test
+    public void aNearMeLinkListsTheWashesNearThePlace() {
+        AppStart.signInAlice();
+        AppStart.tutorialSeen();
+        Intent next = AppStart.nextFrom(AppStart.launch(new Intent().putExtra("deep_link_payload",
+                "/search/carwash/x/near_me?lat=39.7817&long=-89.6501&CityName=Springfield")).get(), 15000);
+        DashboardActivity dashboard = AppStart.dashboard(next);
+        assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashFragment, 8000));
+        assertTrue(AppStart.waitFor(() -> Ui.text(Ui.topView(dashboard), "Shiny Car Wash") != null, 5000));
+        assertTrue(Ui.text(Ui.topView(dashboard), "Bubble Wash") == null);
+    }
+
+    @Test
+    public void theAutoRenewalLinkListsAlicesActiveAndExpiredSubscriptions() {
+        AppStart.signInAlice();
+        AppStart.tutorialSeen();
+        Intent next = AppStart.nextFrom(AppStart.launch(new Intent().putExtra("deep_link_payload",
+                "/carwash/autorenewal/settings/subscriptions")).get(), 15000);
+        DashboardActivity dashboard = AppStart.dashboard(next);
+        assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashAutoRenewalFragment, 8000));
+        RecyclerView rows = Ui.find(Ui.topView(dashboard), RecyclerView.class);
+        assertTrue(AppStart.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2, 5000));
+        assertTrue(AppStart.waitFor(() -> Ui.text(rows, "Unlimited Monthly") != null, 5000));
+    }
+}

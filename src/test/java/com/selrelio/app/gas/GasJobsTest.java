@@ -1,0 +1,78 @@
+package com.selrelio.app.gas;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.selrelio.app.dashboard.view.activity.DashboardActivity;
+import com.selrelio.app.gas.view.activity.GasDetailsActivity;
+import com.selrelio.app.gas.view.fragment.GasHowItWorksFragment;
+import com.selrelio.app.gas.view.fragment.GasSearchFragment;
+import com.selrelio.app.gas.view.fragment.GasSearchResultsFragment;
+import com.selrelio.app.start.AppStart;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import way.com.R;
+
+/** Gas jobs from Home's "Gas offers" tile, against the stand-in's seed stations. */
+@RunWith(RobolectricTestRunner.class)
+public class GasJobsTest {
+
+    @Rule
+    public final TestRule freshInstall = AppStart.freshInstall();
+
+    /** Home → "Gas offers" → how it works → Continue: the gas search screen. */
+    static DashboardActivity gasSearch() {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        assertTrue(Ui.homeTile(dashboard, "Gas offers"));
+        assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof GasHowItWorksFragment, 5000));
+        assertTrue(AppStart.texts(Ui.topView(dashboard)).contains("Save up to $300 a year on gas"));
+        AppStart.click(dashboard, R.id.btn_continue);
+        assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof GasSearchFragment, 5000));
+        return dashboard;
+    }
+
+    @Test
+    public void stationSuggestionOpensItsDetailsWithGradesAndPrices() {
+        DashboardActivity dashboard = gasSearch();
+        Ui.type(Ui.topView(dashboard), "lakeside");
+        assertTrue(Ui.tapWhenShown(() -> Ui.topView(dashboard), "Lakeside Gas", 5000));
+        Intent details = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(GasDetailsActivity.class.getName(), details.getComponent().getClassName());
+
+        GasDetailsActivity screen = Robolectric.buildActivity(GasDetailsActivity.class, details).setup().get();
+        assertTrue(AppStart.waitFor(() -> AppStart.texts(screen.getWindow().getDecorView()).contains("Lakeside Gas"), 5000));
+        assertTrue(AppStart.waitFor(() -> Ui.text(screen.getWindow().getDecorView(), "Premium") != null, 5000));
+    }
+
+    /** Searches a place from the gas search screen and returns the results screen's view. */
+    private static java.util.function.Supplier<android.view.View> results(String typed, String place) {
+        DashboardActivity dashboard = gasSearch();
+        Ui.type(Ui.topView(dashboard), typed);
+        assertTrue(Ui.tapWhenShown(() -> Ui.topView(dashboard), place, 5000));
+        assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof GasSearchResultsFragment, 5000));
+        return () -> Ui.topView(dashboard);
+    }
+
+    @Test
+    public void aPlaceSearchListsTheStationsNearIt() {
+        java.util.function.Supplier<android.view.View> screen = results("madison", "Madison Square Garden");
+        assertTrue(AppStart.waitFor(() -> Ui.text(screen.get(), "Hudson Fuel") != null, 5000));
+        assertTrue(Ui.text(screen.get(), "Lakeside Gas") == null);
+    }
+
+    @Test
+    public void aPlaceWithNoStationNearSaysSo() {
+        java.util.function.Supplier<android.view.View> screen = results("dodger", "Dodger Stadium");
+        assertTrue(AppStart.waitFor(() -> Ui.text(screen.get(), "No gas stations near this place") != null, 5000));
+    }
+}

@@ -1,0 +1,109 @@
+package com.selrelio.app.gas;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selrelio.app.dashboard.view.activity.DashboardActivity;
+import com.selrelio.app.start.AppStart;
+
+/** What a user does on a screen of the gas, EV and car-wash tests: find a text, tap it, type. */
+public final class Ui {
+
+    private Ui() {
+    }
+
+    /** The first shown view under root whose text is the given one, or null. */
+    public static TextView text(View root, String text) {
+        if (root == null || root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                TextView t = text(g.getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** The first view under root of the given class, or null. */
+    public static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                T t = find(g.getChildAt(i), type);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the text, as a finger does: the nearest clickable view around it takes the tap. */
+    public static boolean tap(View root, String text) {
+        View v = text(root, text);
+        while (v != null && !v.isClickable()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        if (v == null) return false;
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return true;
+    }
+
+    /** Waits until the text shows under the fragment's view and taps it. */
+    public static boolean tapWhenShown(java.util.function.Supplier<View> root, String text, long ms) {
+        boolean ok = AppStart.waitFor(() -> text(root.get(), text) != null, ms) && tap(root.get(), text);
+        if (!ok) {
+            System.out.println("DEBUG " + AppStart.server().requests() + "\nTEXTS " + AppStart.texts(root.get()));
+            dump(root.get(), "");
+        }
+        return ok;
+    }
+
+    /** Types into the first text field of the view. */
+    public static void type(View root, String text) {
+        find(root, EditText.class).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Scrolls Home's list until the tile with this text shows, then taps it. */
+    public static boolean homeTile(DashboardActivity dashboard, String text) {
+        if (!AppStart.waitFor(() -> AppStart.homeList(dashboard) != null
+                && AppStart.homeList(dashboard).getAdapter() != null
+                && AppStart.homeList(dashboard).getAdapter().getItemCount() > 0, 10000)) return false;
+        RecyclerView list = AppStart.homeList(dashboard);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            shadowOf(Looper.getMainLooper()).idle();
+            if (tap(list, text)) return true;
+        }
+        return false;
+    }
+
+    /** The fragment the dashboard shows on top. */
+    public static Fragment top(DashboardActivity dashboard) {
+        return dashboard.getCurrentFragment();
+    }
+
+    public static View topView(DashboardActivity dashboard) {
+        Fragment f = top(dashboard);
+        return f == null ? null : f.getView();
+    }
+
+    static void dump(View v, String indent) {
+        String extra = v instanceof RecyclerView ? " items=" + (((RecyclerView) v).getAdapter() == null ? -1 : ((RecyclerView) v).getAdapter().getItemCount()) : "";
+        System.out.println("DUMP" + indent + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " h=" + v.getHeight() + " w=" + v.getWidth() + extra
+                + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
+    }
+}

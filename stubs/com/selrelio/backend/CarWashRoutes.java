@@ -1,0 +1,202 @@
+package com.selrelio.backend;
+
+import static com.selrelio.backend.Api.map;
+import static com.selrelio.backend.GasEvRoutes.miles;
+import static com.selrelio.backend.GasEvRoutes.str;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Part of the stand-in for the app's own backend (see WayBackendServer): the car-wash routes:
+ * suggestions (serviceType CARWASH), search (searchType CARWASH, the "NearMe" tab from the seed
+ * washes near the point asked, the "Subscription" tab from the plans), nearby listings, location
+ * details by id or by url title, a plan's locations, add to bag of a wash package (into
+ * Store.cart of the user, or of a guest order) and the user's car-wash subscriptions. Seed
+ * packages, ratings, plans and subscriptions are Store's car-wash block.
+ */
+final class CarWashRoutes implements Api.Routes {
+
+    private final Gson gson = new Gson();
+
+    @Override
+    public Object serve(Api c) {
+        String path = c.path;
+        if (c.is("POST", "/v1/public/autosuggest")) {
+            JsonObject b = gson.fromJson(c.body, JsonObject.class);
+            if (!"CARWASH".equals(str(b, "serviceType"))) return null;
+            String q = String.valueOf(str(b, "searchString")).toLowerCase(Locale.US);
+            List<Object> rows = new ArrayList<>();
+            for (Store.Listing l : Store.listings("carwash")) {
+                if ((l.name + " " + l.address + " " + l.city).toLowerCase(Locale.US).contains(q)) {
+                    rows.add(map("id", l.id, "suggestion", l.name, "indexServiceType", "CARWASH", "addressDto", address(l)));
+                }
+            }
+            return map("apiStatus", "Success", "message", "", "response", rows);
+        } else if (c.is("POST", "/v1/public/search") || c.is("POST", "/v1/public/nearby/listings")) {
+            JsonObject b = gson.fromJson(c.body, JsonObject.class);
+            if (!"CARWASH".equals(str(b, "searchType"))) return null;
+            if ("Subscription".equals(str(b, "carwashSearchTab"))) return page(plans());
+            return page(near(b, c.path.contains("nearby") ? str(b, "listingId") : null));
+        } else if (path.matches("/v1/public/carwash/location/[^/]+/details")) {
+            Store.Listing l = Store.LISTINGS.get(path.split("/")[5]);
+            if (l == null || !l.vertical.equals("carwash")) return c.error(404, "No car wash " + path.split("/")[5]);
+            return details(l, c.query);
+        } else if (path.equals("/v1/public/carwash/location/details")) {
+            String slug = c.query.getOrDefault("urlTitle", "");
+            for (Store.Listing l : Store.listings("carwash")) if (slug(l).equals(slug)) return details(l, c.query);
+            return c.error(404, "No car wash named " + slug);
+        } else if (path.matches("/v1/public/carwash/subscription/[^/]+/locations")) {
+            String plan = path.split("/")[5];
+            if (!Store.CARWASH_PLANS.containsKey(plan)) return c.error(404, "No car-wash plan " + plan);
+            JsonObject b = new JsonObject();
+            if (c.query.containsKey("lat")) {
+                b.addProperty("lat", c.query.get("lat"));
+                b.addProperty("lon", c.query.get("lon"));
+            }
+            List<Object> rows = new ArrayList<>();
+            for (Object r : near(b, null)) {
+                @SuppressWarnings("unchecked") Map<String, Object> row = (Map<String, Object>) r;
+                String city = c.query.get("city");
+                if (city == null || city.equalsIgnoreCase((String) ((Map<String, Object>) row.get("address")).get("city"))) rows.add(row);
+            }
+            return page(rows);
+        } else if (c.is("POST", "/v1/public/cart")) {
+            return addToBag(c);
+        } else if (c.is("GET", "/v1/users/orders/subscription/carwash")) {
+            if (c.user == null) return c.error(401, "Sign in to see your subscriptions");
+            List<Object> active = new ArrayList<>(), expired = new ArrayList<>();
+            for (Map<String, Object> s : Store.carWashSubscriptions(c.user)) {
+                ("Active".equals(s.get("status")) ? active : expired).add(s);
+            }
+            return map("apiStatus", "Success", "message", "", "activeSubscriptions", active, "expiredSubscriptions", expired);
+        } else if (path.matches("/v1/users/orders/subscription/carwash/[^/]+/renew/[^/]+")) {
+            if (c.user == null) return c.error(401, "Sign in to change your subscription");
+            String[] p = path.split("/");
+            for (Map<String, Object> s : Store.carWashSubscriptions(c.user)) {
+                if (String.valueOf(s.get("subscriptionId")).equals(p[6])) {
+                    s.put("autoRenewal", p[8].equalsIgnoreCase("on") || p[8].equalsIgnoreCase("true"));
+                    return map("apiStatus", "Success", "message", "Auto-renewal " + (Boolean.TRUE.equals(s.get("autoRenewal")) ? "on" : "off"));
+                }
+            }
+            return c.error(404, "No subscription " + p[6]);
+        }
+        return null;
+    }
+
+    /** A wash package put in the bag: the item the checkout reads (listingId, name, quantity, price). */
+    @SuppressWarnings("unchecked")
+    private Object addToBag(Api c) {
+        JsonObject b = gson.fromJson(c.body, JsonObject.class);
+        if (!b.has("orderGroups")) return null;
+        JsonObject group = b.getAsJsonArray("orderGroups").get(0).getAsJsonObject();
+        if (!"CARWASH".equals(str(group.getAsJsonObject("listing"), "serviceType"))) return null;
+        if (group.getAsJsonArray("orderGroupItems").size() == 0) return c.error(400, "Choose a wash package");
+        String key;
+        long orderId;
+        if (c.user != null) {
+            key = c.user.token;
+            orderId = 9000 + c.user.id;
+        } else {
+            orderId = b.has("orderId") && !b.get("orderId").isJsonNull() ? b.get("orderId").getAsLong() : 9100 + Store.CARTS.size();
+            key = "guest:" + orderId;
+        }
+        for (JsonElement e : group.getAsJsonArray("orderGroupItems")) {
+            JsonObject item = e.getAsJsonObject();
+            Map<String, Object> pass = Store.carWashPass(str(item, "itemId"));
+            if (pass == null) return c.error(404, "No wash package " + str(item, "itemId"));
+            Store.cart(key).add(map("listingId", String.valueOf(pass.get("listingId")),
+                    "name", pass.get("locationName") + " - " + pass.get("passName"),
+                    "quantity", item.get("quantity").getAsInt(), "price", pass.get("price")));
+        }
+        return map("status", "Success", "message", "Added to your bag", "orderId", orderId);
+    }
+
+    private static Map<String, Object> page(List<Object> rows) {
+        return map("apiStatus", "Success", "message", "", "first", true, "last", true, "index", 1, "size", rows.size(),
+                "totalPages", 1, "totalRecords", rows.size(), "rows", rows);
+    }
+
+    /** Seed washes within the radius asked (all, when no point is given), narrowed by the filter. */
+    private static List<Object> near(JsonObject b, String except) {
+        boolean point = str(b, "lat") != null && str(b, "lon") != null;
+        double lat = point ? Double.parseDouble(str(b, "lat")) : 0, lon = point ? Double.parseDouble(str(b, "lon")) : 0;
+        String radius = str(b, "searchRadius");
+        double within = radius == null || radius.isEmpty() || radius.equals("0") ? 25 : Double.parseDouble(radius);
+        JsonObject f = b.has("carwashFilterDto") && b.get("carwashFilterDto").isJsonObject() ? b.getAsJsonObject("carwashFilterDto") : new JsonObject();
+        List<Object> rows = new ArrayList<>();
+        for (Store.Listing l : Store.listings("carwash")) {
+            double d = point ? miles(lat, lon, l.lat, l.lon) : 0;
+            if (d > within || l.id.equals(except)) continue;
+            double rating = (Double) l.extra.get("rating");
+            if (str(f, "minRating") != null && rating < Double.parseDouble(str(f, "minRating"))) continue;
+            if (f.has("operatingHourType") && f.get("operatingHourType").isJsonArray()) {
+                boolean all = true;
+                for (JsonElement h : f.getAsJsonArray("operatingHourType")) {
+                    all &= (h.getAsString().equals("EarlyHours") && l.opens.compareTo("08:00") < 0)
+                            || (h.getAsString().equals("LateHours") && l.closes.compareTo("20:00") > 0);
+                }
+                if (!all) continue;
+            }
+            Map<String, Object> row = map("listingId", Integer.parseInt(l.id), "listingName", l.name, "vendorName", l.name,
+                    "lat", String.valueOf(l.lat), "lon", String.valueOf(l.lon), "distance", String.format(Locale.US, "%.1f", d),
+                    "distanceMetric", "mi", "availability", true, "bookable", true,
+                    "avgRating", String.valueOf(rating), "totalReviews", 3, "serviceType", "CARWASH",
+                    "userFavourite", false, "images", new ArrayList<>(), "address", address(l));
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    private static List<Object> plans() {
+        List<Object> rows = new ArrayList<>();
+        for (Map<String, Object> p : Store.CARWASH_PLANS.values()) rows.add(p);
+        return rows;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Object details(Store.Listing l, Map<String, String> q) {
+        Map<String, Object> d = map("apiStatus", "Success", "message", "", "locationId", Integer.parseInt(l.id),
+                "locationName", l.name, "locationAddress", l.address + ", " + l.city, "city", l.city,
+                "locationDesc", l.name + " on " + l.address, "lat", String.valueOf(l.lat), "lon", String.valueOf(l.lon),
+                "contactValue", "5550177", "countryCode", "+1", "avgRating", l.extra.get("rating"), "reviewCount", 3,
+                "favourite", false, "beenHere", false, "beenHereCount", 0, "bookingCount", "12", "shortUrl", "",
+                "redemptionMethod", "QR", "addressDto", address(l), "locationImages", new ArrayList<>(),
+                "passDetailsList", l.extra.get("passes"), "operatingHours", hours(l),
+                "timeZone", map("timezone", "America/Chicago", "timezoneId", 1, "shortName", "CST"));
+        if (q.containsKey("lat") && q.containsKey("lon")) {
+            double m = miles(Double.parseDouble(q.get("lat")), Double.parseDouble(q.get("lon")), l.lat, l.lon);
+            d.put("distance", String.format(Locale.US, "%.1f mi", m));
+            d.put("distanceValue", m);
+        }
+        return d;
+    }
+
+    private static List<Object> hours(Store.Listing l) {
+        List<Object> days = new ArrayList<>();
+        String[] names = {"Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday", "Sunday"};
+        for (int i = 0; i < names.length; i++) {
+            List<Object> slots = new ArrayList<>();
+            slots.add(map("from", l.opens, "to", l.closes, "listingId", Integer.parseInt(l.id), "operatingDayId", i + 1,
+                    "operatingHourId", i + 1, "operatingHourStatus", "Open"));
+            days.add(map("day", names[i], "dayStatus", "Open", "operatingHours", slots));
+        }
+        return days;
+    }
+
+    static String slug(Store.Listing l) {
+        return l.name.toLowerCase(Locale.US).replaceAll("[^a-z0-9]+", "-");
+    }
+
+    private static Map<String, Object> address(Store.Listing l) {
+        return map("addressLine1", l.address, "addressString", l.address + ", " + l.city, "city", l.city,
+                "country", "United States", "lat", String.valueOf(l.lat), "lon", String.valueOf(l.lon),
+                "state", "", "stateCode", "", "zipCode", "");
+    }
+}

@@ -1,0 +1,230 @@
+package com.selrelio.backend;
+
+import static com.selrelio.backend.Api.map;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Part of the stand-in for the app's own backend (see WayBackendServer): the gas and EV routes:
+ * station suggestions (autosuggest, serviceType GASSTATION / EVCHARGING), search and nearby
+ * listings (searchType GASSTATION / EVCHARGING) from the seed stations near the point asked,
+ * station details by id, and EV check-ins. Answers follow from the seed listings of Store
+ * (vertical "gas" and "ev", their fuel grades and plugs in Listing.extra).
+ */
+final class GasEvRoutes implements Api.Routes {
+
+    /** Miles searched when the request names no radius. */
+    static final double DEFAULT_RADIUS = 10;
+
+    private final Gson gson = new Gson();
+
+    @Override
+    public Object serve(Api c) {
+        String path = c.path;
+        if (c.is("POST", "/v1/public/autosuggest")) {
+            JsonObject b = gson.fromJson(c.body, JsonObject.class);
+            String vertical = vertical(str(b, "serviceType"));
+            return vertical == null ? null : suggestions(vertical, str(b, "searchString"));
+        } else if (c.is("POST", "/v1/public/search") || c.is("POST", "/v1/public/nearby/listings")) {
+            JsonObject b = gson.fromJson(c.body, JsonObject.class);
+            String vertical = vertical(str(b, "searchType"));
+            return vertical == null ? null : search(c, vertical, b);
+        } else if (path.matches("/v1/public/(gas|ev)/[^/]+/details")) {
+            String[] p = path.split("/");
+            Store.Listing l = Store.LISTINGS.get(p[4]);
+            if (l == null || !l.vertical.equals(p[3])) {
+                return c.error(404, "No " + (p[3].equals("ev") ? "charging" : "gas") + " station " + p[4]);
+            }
+            return details(l, c.query);
+        } else if (path.matches("/v1/public/checkIn/[^/]+")) {
+            Store.Listing l = Store.LISTINGS.get(path.substring("/v1/public/checkIn/".length()));
+            if (l == null || !l.vertical.equals("ev")) return c.error(404, "No charging station " + path);
+            List<Object> rows = new ArrayList<>(checkIns(l));
+            Collections.reverse(rows);
+            return map("apiStatus", "Success", "message", "", "index", 1, "last", true, "rows", rows);
+        } else if (path.matches("/v1/user/checkin/[^/]+")) {
+            Store.Listing l = Store.LISTINGS.get(path.substring("/v1/user/checkin/".length()));
+            if (c.user == null) return c.error(401, "Sign in to check in");
+            if (l == null || !l.vertical.equals("ev")) return c.error(404, "No charging station " + path);
+            JsonObject b = gson.fromJson(c.body, JsonObject.class);
+            List<Map<String, Object>> list = checkIns(l);
+            Map<String, Object> row = map("checkInId", list.size() + 1, "listingId", Integer.parseInt(l.id),
+                    "userId", (int) c.user.id, "firstName", c.user.name, "lastName", c.user.lastName,
+                    "vehicleId", b.get("vehicleId").getAsInt(), "checkInComments", str(b, "checkInComment"),
+                    "powerLevelKw", b.has("powerLevelKw") && !b.get("powerLevelKw").isJsonNull() ? b.get("powerLevelKw").getAsDouble() : null,
+                    "checkInDateTime", java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).withNano(0).toString().replace('T', ' '));
+            list.add(row);
+            return map("status", "Success", "listingId", Integer.parseInt(l.id), "message", "Checked in at " + l.name);
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> checkIns(Store.Listing l) {
+        return (List<Map<String, Object>>) l.extra.computeIfAbsent("checkIns", k -> new ArrayList<>());
+    }
+
+    /** "gas" / "ev" for the app's service and search types; null for another area's. */
+    private static String vertical(String type) {
+        if ("GASSTATION".equals(type)) return "gas";
+        if ("EVCHARGING".equals(type)) return "ev";
+        return null;
+    }
+
+    private static Object suggestions(String vertical, String query) {
+        List<Object> rows = new ArrayList<>();
+        String q = query == null ? "" : query.toLowerCase(Locale.US);
+        for (Store.Listing l : Store.listings(vertical)) {
+            if (!q.isEmpty() && (l.name + " " + l.address + " " + l.city).toLowerCase(Locale.US).contains(q)) {
+                rows.add(map("id", l.id, "suggestion", l.name, "indexServiceType", vertical.equals("ev") ? "EVCHARGING" : "GASSTATION",
+                        "addressDto", address(l)));
+            }
+        }
+        return map("apiStatus", "Success", "message", "", "response", rows);
+    }
+
+    private Object search(Api c, String vertical, JsonObject b) {
+        double lat = Double.parseDouble(str(b, "lat"));
+        double lon = Double.parseDouble(str(b, "lon"));
+        JsonObject filter = b.has(vertical.equals("ev") ? "evChargingFilterDto" : "gasStationFilterDto")
+                ? b.getAsJsonObject(vertical.equals("ev") ? "evChargingFilterDto" : "gasStationFilterDto") : new JsonObject();
+        String radius = str(filter, "searchRadius");
+        double within = radius == null || radius.isEmpty() ? DEFAULT_RADIUS : Double.parseDouble(radius);
+        boolean nearby = c.path.contains("nearby");
+        List<Object> rows = new ArrayList<>();
+        for (Store.Listing l : Store.listings(vertical)) {
+            double d = miles(lat, lon, l.lat, l.lon);
+            if (d > within || (nearby && l.id.equals(str(b, "listingId"))) || !matches(vertical, l, filter)) continue;
+            rows.add(row(vertical, l, d));
+        }
+        return map("apiStatus", "Success", "message", "", "first", true, "last", true, "index", 1, "size", rows.size(),
+                "totalPages", 1, "totalRecords", rows.size(), "rows", rows);
+    }
+
+    /** The filter's rules: gas offers only and fuel grades; EV charging power and free only. */
+    @SuppressWarnings("unchecked")
+    private static boolean matches(String vertical, Store.Listing l, JsonObject f) {
+        if (vertical.equals("gas")) {
+            if (f.has("offerExist") && f.get("offerExist").getAsBoolean() && l.extra.get("offer") == null) return false;
+            if (f.has("fuelTypes") && f.getAsJsonArray("fuelTypes").size() > 0) {
+                Map<String, Double> grades = (Map<String, Double>) l.extra.get("fuel");
+                for (JsonElement e : f.getAsJsonArray("fuelTypes")) if (grades.containsKey(e.getAsString())) return true;
+                return false;
+            }
+            return true;
+        }
+        if (f.has("free") && f.get("free").getAsBoolean() && l.price > 0) return false;
+        String power = str(f, "chargingPower");
+        if (power != null && !power.isEmpty()) {
+            for (Object[] plug : (List<Object[]>) l.extra.get("plugs")) if (power.equals(plug[1])) return true;
+            return false;
+        }
+        return true;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> row(String vertical, Store.Listing l, double miles) {
+        Map<String, Object> r = map("listingId", Integer.parseInt(l.id), "listingName", l.name,
+                "lat", String.valueOf(l.lat), "lon", String.valueOf(l.lon), "distance", String.format(Locale.US, "%.1f", miles),
+                "distanceMetric", "mi", "availability", true, "bookable", false, "avgRating", "4.5", "totalReviews", 2,
+                "serviceType", vertical.equals("ev") ? "EVCHARGING" : "GASSTATION", "vendorName", l.name,
+                "userFavourite", false, "free", l.price == 0, "images", new ArrayList<>(), "address", address(l));
+        if (vertical.equals("gas")) {
+            List<Object> grades = new ArrayList<>();
+            Map<String, Double> fuel = (Map<String, Double>) l.extra.get("fuel");
+            double min = Double.MAX_VALUE;
+            for (Map.Entry<String, Double> g : fuel.entrySet()) {
+                grades.add(fuelType(l, g.getKey(), g.getValue()));
+                min = Math.min(min, g.getValue());
+            }
+            Double cashBack = (Double) l.extra.get("offer");
+            r.put("fuelTypes", grades);
+            r.put("offerExist", cashBack != null);
+            r.put("upsideOfferExist", cashBack != null);
+            r.put("frOfferExist", false);
+            r.put("minPriceData", map("pricingType", "Regular", "price", min, "finalPrice", min, "currencySymbol", "$",
+                    "currencyId", "1", "listingId", l.id,
+                    "cashBackText", cashBack != null ? String.format(Locale.US, "%.0f¢/gal cash back", cashBack * 100) : null));
+        } else {
+            List<Object> plugs = new ArrayList<>();
+            for (Object[] p : (List<Object[]>) l.extra.get("plugs")) {
+                plugs.add(map("plugName", p[0], "chargingPower", p[1], "plugCount", p[2], "networkName", p[3],
+                        "pricingType", "Hourly", "price", l.price));
+            }
+            r.put("plugDetails", plugs);
+            r.put("minPriceData", map("pricingType", "Hourly", "price", l.price, "listingId", l.id));
+        }
+        return r;
+    }
+
+    private static Map<String, Object> fuelType(Store.Listing l, String grade, double price) {
+        Double cashBack = (Double) l.extra.get("offer");
+        return map("pricingType", grade, "fuelType", grade, "price", price, "finalPrice", price, "currencySymbol", "$",
+                "currencyId", "1", "childId", l.id + "-" + grade,
+                "cashBackText", cashBack != null ? String.format(Locale.US, "%.0f¢/gal cash back", cashBack * 100) : null);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Object details(Store.Listing l, Map<String, String> q) {
+        Map<String, Object> d = map("apiStatus", "Success", "message", "", "locationId", Integer.parseInt(l.id),
+                "locationName", l.name, "locationAddress", l.address + ", " + l.city, "city", l.city,
+                "lat", String.valueOf(l.lat), "lon", String.valueOf(l.lon), "contactValue", "5550199",
+                "address", address(l), "images", new ArrayList<>(), "amenities", new ArrayList<>(),
+                "operatingDays", new ArrayList<>(), "shortUrl", "", "userFavourite", false,
+                "timeZone", map("timezone", "America/Chicago", "timezoneId", 1, "shortName", "CST"));
+        if (q.containsKey("lat") && q.containsKey("lon")) {
+            double m = miles(Double.parseDouble(q.get("lat")), Double.parseDouble(q.get("lon")), l.lat, l.lon);
+            d.put("distance", String.format(Locale.US, "%.1f mi", m));
+            d.put("distanceValue", m);
+        }
+        if (l.vertical.equals("gas")) {
+            List<Object> grades = new ArrayList<>();
+            for (Map.Entry<String, Double> g : ((Map<String, Double>) l.extra.get("fuel")).entrySet()) {
+                grades.add(fuelType(l, g.getKey(), g.getValue()));
+            }
+            d.put("fuelTypeDetails", grades);
+            d.put("offerExist", l.extra.get("offer") != null);
+            d.put("offerDetails", new ArrayList<>());
+            d.put("wayUser", true);
+        } else {
+            List<Object> plugs = new ArrayList<>();
+            int id = 1;
+            for (Object[] p : (List<Object[]>) l.extra.get("plugs")) {
+                plugs.add(map("plugId", id++, "plugName", p[0], "chargingPower", p[1], "plugCount", p[2], "networkName", p[3],
+                        "pricingType", "Hourly", "price", l.price, "isFree", l.price == 0, "currencySymbol", "$", "currencyId", 1,
+                        "pricingRule", new ArrayList<>()));
+            }
+            d.put("plugDetails", plugs);
+            d.put("locationAccess", "Public");
+            d.put("locationDesc", l.name + " charging");
+            d.put("avgRating", 4.5);
+            d.put("reviewCount", 2);
+        }
+        return d;
+    }
+
+    private static Map<String, Object> address(Store.Listing l) {
+        return map("addressLine1", l.address, "addressString", l.address + ", " + l.city, "city", l.city,
+                "country", "United States", "lat", String.valueOf(l.lat), "lon", String.valueOf(l.lon),
+                "state", "", "stateCode", "", "zipCode", "");
+    }
+
+    static double miles(double lat1, double lon1, double lat2, double lon2) {
+        double r = 3958.8, dLat = Math.toRadians(lat2 - lat1), dLon = Math.toRadians(lon2 - lon1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2))
+                * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        return 2 * r * Math.asin(Math.sqrt(a));
+    }
+
+    static String str(JsonObject o, String key) {
+        return o != null && o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
+    }
+}
