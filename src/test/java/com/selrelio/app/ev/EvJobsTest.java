@@ -41,6 +41,6 @@ public class EvJobsTest {
         EvDetailsActivity screen = Robolectric.buildActivity(EvDetailsActivity.class, details).setup().get();
         View root = screen.getWindow().getDecorView();
         assertTrue(AppStart.waitFor(() -> Ui.text(root, "Fast Charger Plaza") != null, 5000));
-        assertTrue(AppStart.waitFor(() -> Ui.text(root, "150 kW - 4 Plugs") != null, 5000));
+        assertTrue(Ui.shows(() -> root, "150 kW - 4 Plugs", 5000));
     }
 }

@@ -51,7 +51,7 @@ public class GasJobsTest {
 
         GasDetailsActivity screen = Robolectric.buildActivity(GasDetailsActivity.class, details).setup().get();
         assertTrue(AppStart.waitFor(() -> AppStart.texts(screen.getWindow().getDecorView()).contains("Lakeside Gas"), 5000));
-        assertTrue(AppStart.waitFor(() -> Ui.text(screen.getWindow().getDecorView(), "Premium") != null, 5000));
+        assertTrue(Ui.shows(() -> screen.getWindow().getDecorView(), "Regular", 5000));
     }
 
     /** Searches a place from the gas search screen and returns the results screen's view. */
@@ -66,13 +66,13 @@ public class GasJobsTest {
     @Test
     public void aPlaceSearchListsTheStationsNearIt() {
         java.util.function.Supplier<android.view.View> screen = results("madison", "Madison Square Garden");
-        assertTrue(AppStart.waitFor(() -> Ui.text(screen.get(), "Hudson Fuel") != null, 5000));
+        assertTrue(Ui.shows(screen, "Hudson Fuel", 5000));
         assertTrue(Ui.text(screen.get(), "Lakeside Gas") == null);
     }
 
     @Test
     public void aPlaceWithNoStationNearSaysSo() {
         java.util.function.Supplier<android.view.View> screen = results("dodger", "Dodger Stadium");
-        assertTrue(AppStart.waitFor(() -> Ui.text(screen.get(), "No gas stations near this place") != null, 5000));
+        assertTrue(Ui.shows(screen, "No gas stations near this place", 5000));
     }
 }

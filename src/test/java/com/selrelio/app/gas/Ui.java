@@ -67,6 +67,13 @@ public final class Ui {
         return ok;
     }
 
+    /** Waits until the text shows under the view. */
+    public static boolean shows(java.util.function.Supplier<View> root, String text, long ms) {
+        boolean ok = AppStart.waitFor(() -> text(root.get(), text) != null, ms);
+        if (!ok) dump(root.get(), "");
+        return ok;
+    }
+
     /** Types into the first text field of the view. */
     public static void type(View root, String text) {
         find(root, EditText.class).setText(text);
