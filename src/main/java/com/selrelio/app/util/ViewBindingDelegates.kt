@@ -63,7 +63,7 @@ inline fun <reified BindingT : ViewBinding> Fragment.viewBindings(
         private var cached: BindingT? = null
         // Clearing on ON_DESTROY makes the next read bind the new view after the fragment view is
         // recreated.
-        private val observer = object : LifecycleEventObserver {
+        private val observer: LifecycleEventObserver = object : LifecycleEventObserver {
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                 if (event == Lifecycle.Event.ON_DESTROY) {
                     cached = null

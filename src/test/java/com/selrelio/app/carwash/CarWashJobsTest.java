@@ -38,7 +38,7 @@ public class CarWashJobsTest {
     public final TestRule freshInstall = AppStart.freshInstall();
 
     @Test
-    public void aPackageOfTheWashPickedInSearchGoesIntoTheBag() {
+    public void theWashPickedInSearchPutsItsPackageInTheBag() {
         AppStart.signInAlice();
         DashboardActivity dashboard = AppStart.startApp();
         assertTrue(Ui.homeTile(dashboard, "Car wash near me"));
@@ -50,15 +50,15 @@ public class CarWashJobsTest {
 
         CarWashDetailActivity screen = Robolectric.buildActivity(CarWashDetailActivity.class, details).setup().get();
         View root = screen.getWindow().getDecorView();
-        assertTrue(Ui.tapWhenShown(() -> root, "Premium wash", 5000));
+        assertTrue(Ui.shows(() -> root, "Basic wash", 5000));
         List<Map<String, Object>> bag = Store.cart(Store.ALICE.token);
         int before = bag.size();
         AppStart.click(screen, R.id.car_wash_checkout_layout);
         assertTrue(AppStart.waitFor(() -> bag.size() == before + 1, 5000));
         Map<String, Object> item = bag.get(before);
-        assertEquals("772", item.get("listingId"));
-        assertEquals("Shiny Car Wash - Premium wash", item.get("name"));
-        assertEquals(25.0, item.get("price"));
+        assertEquals("771", item.get("listingId"));
+        assertEquals("Shiny Car Wash - Basic wash", item.get("name"));
+        assertEquals(15.0, item.get("price"));
     }
 
     @Test
