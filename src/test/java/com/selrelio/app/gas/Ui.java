@@ -59,19 +59,12 @@ public final class Ui {
 
     /** Waits until the text shows under the fragment's view and taps it. */
     public static boolean tapWhenShown(java.util.function.Supplier<View> root, String text, long ms) {
-        boolean ok = AppStart.waitFor(() -> text(root.get(), text) != null, ms) && tap(root.get(), text);
-        if (!ok) {
-            System.out.println("DEBUG " + AppStart.server().requests() + "\nTEXTS " + AppStart.texts(root.get()));
-            dump(root.get(), "");
-        }
-        return ok;
+        return AppStart.waitFor(() -> text(root.get(), text) != null, ms) && tap(root.get(), text);
     }
 
     /** Waits until the text shows under the view. */
     public static boolean shows(java.util.function.Supplier<View> root, String text, long ms) {
-        boolean ok = AppStart.waitFor(() -> text(root.get(), text) != null, ms);
-        if (!ok) dump(root.get(), "");
-        return ok;
+        return AppStart.waitFor(() -> text(root.get(), text) != null, ms);
     }
 
     /** Types into the first text field of the view. */
@@ -105,12 +98,5 @@ public final class Ui {
     public static View topView(DashboardActivity dashboard) {
         Fragment f = top(dashboard);
         return f == null ? null : f.getView();
-    }
-
-    static void dump(View v, String indent) {
-        String extra = v instanceof RecyclerView ? " items=" + (((RecyclerView) v).getAdapter() == null ? -1 : ((RecyclerView) v).getAdapter().getItemCount()) : "";
-        System.out.println("DUMP" + indent + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " h=" + v.getHeight() + " w=" + v.getWidth() + extra
-                + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
     }
 }
