@@ -101,7 +101,10 @@ public final class WayBackendServer {
             new StartRoutes(),
             new GoogleRoutes(),
             new GasEvRoutes(),
-            new CarWashRoutes());
+            new CarWashRoutes(),
+            new SearchRoutes(),
+            new FavRoutes(),
+            new PassRoutes());
 
     private void handle(HttpExchange ex) throws IOException {
         String rawPath = ex.getRequestURI().getRawPath();
