@@ -102,6 +102,8 @@ public final class WayBackendServer {
             new StartRoutes(),
             new GoogleRoutes(),
             new ParkingRoutes(),
+            new GasEvRoutes(),
+            new CarWashRoutes(),
             new SearchRoutes(),
             new FavRoutes(),
             new PassRoutes(),
