@@ -21,6 +21,8 @@ public final class Api {
     public final Store.User user;
     /** The HTTP status of the answer; a route sets it for an error. */
     public int code = 200;
+    /** Headers a route adds to its answer (a login's access_token). */
+    public final Map<String, String> headers = new LinkedHashMap<>();
 
     Api(String method, String path, Map<String, String> query, String body, Store.User user) {
         this.method = method;

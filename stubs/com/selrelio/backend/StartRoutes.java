@@ -84,7 +84,9 @@ final class StartRoutes implements Api.Routes {
                 return map("error", "unauthorized", "error_description", "Sign in to see your profile");
             }
             return map("userId", user.id, "username", user.name.toLowerCase(), "firstName", user.name,
-                    "email", user.email,
+                    "email", user.email, "lastName", user.lastName, "aboutyou", Store.profile(user).get("aboutMe"),
+                    "userpreferenceBo", Collections.singletonList(map("preferenceType", "CURRENCY",
+                            "preferenceValue", Store.profile(user).get("currency"), "userPreferenceId", 1)),
                     "contact", map("contactValue", user.phone, "contactType", "PHONE", "isVerified", user.phoneVerified,
                             "countryCode", user.countryCode));
         } else if (path.equals("/v1/users/orders")) {

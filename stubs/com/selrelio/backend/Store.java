@@ -184,4 +184,56 @@ public final class Store {
         for (Listing l : LISTINGS.values()) if (l.vertical.equals(vertical)) out.add(l);
         return Collections.unmodifiableList(out);
     }
+
+    // ------------------------------------------------------------------ login and profile area
+    /** A Sixt partner user whose password is temporary (it must be changed after the first login). */
+    public static final User SIXT;
+    /** Users whose profile the requests change (edit, password, settings, plates), delete, or verify a phone. */
+    public static final User ERIN, FRED, GWEN;
+    /** Users whose password is temporary, by token. */
+    public static final java.util.Set<String> TEMPORARY_PASSWORD = new java.util.HashSet<>();
+    /** One-time codes sent, by phone number as the app sends it. */
+    public static final Map<String, String> OTP_CODES = new LinkedHashMap<>();
+    /** Profile fields beyond User (aboutMe, push, currency ...), by user token. */
+    public static final Map<String, Map<String, Object>> PROFILES = new LinkedHashMap<>();
+    /** Licence plates: user token -> {licensePlateId, licensePlateNumber, state, ...}. */
+    public static final Map<String, List<Map<String, Object>>> PLATES = new LinkedHashMap<>();
+    /** Favourite listings: user token -> listing ids. */
+    public static final Map<String, List<String>> FAVOURITES = new LinkedHashMap<>();
+    /** Feedback sent: {userId, category id, comment}. */
+    public static final List<String[]> FEEDBACK = new ArrayList<>();
+    /** Currencies: {currencyId, currencyName, currencySymbol, rate from USD}. */
+    public static final List<Object[]> CURRENCIES = Arrays.asList(
+            new Object[]{1L, "USD", "$", 1.0}, new Object[]{2L, "EUR", "\u20ac", 0.92}, new Object[]{3L, "GBP", "\u00a3", 0.79});
+
+    static {
+        SIXT = user("sixt-token", 46, "Sam", "driver@sixt.example", "Temp1234", "5550144");
+        TEMPORARY_PASSWORD.add(SIXT.token);
+        ERIN = user("erin-token", 47, "Erin", "erin@example.com", "erin-pass", "5550155");
+        FRED = user("fred-token", 48, "Fred", "fred@example.com", "fred-pass", "5550166");
+        GWEN = user("gwen-token", 49, "Gwen", "gwen@example.com", "gwen-pass", "5550177");
+        GWEN.phoneVerified = false;
+        profile(ALICE).put("aboutMe", "Parks downtown");
+        profile(ALICE).put("waybucks", 20.0);
+        PLATES.computeIfAbsent(ALICE.token, k -> new ArrayList<>()).add(Api.map("vehicleId", 1L, "licensePlateNo", "ABC123",
+                "carMake", "Toyota", "carModel", "Corolla", "carColor", "Blue", "defaultVehicle", true, "state", "NY"));
+        FAVOURITES.computeIfAbsent(ALICE.token, k -> new ArrayList<>()).addAll(Arrays.asList("501", "77"));
+    }
+
+    /** Profile fields of a user beyond User, created with the defaults on first use. */
+    public static synchronized Map<String, Object> profile(User u) {
+        return PROFILES.computeIfAbsent(u.token, k -> new LinkedHashMap<>(Api.map("aboutMe", "", "push", true,
+                "currency", "USD", "waybucks", 0.0)));
+    }
+
+    /** A user that signed up (or signed in first by phone): a new token and id. */
+    public static synchronized User signUp(String name, String email, String password, String phone) {
+        long id = 100 + USERS.size();
+        return user("token-" + id, id, name, email, password, phone);
+    }
+
+    public static User userByPhone(String phone) {
+        for (User u : USERS.values()) if (phone != null && phone.replaceAll("\\D", "").endsWith(u.phone)) return u;
+        return null;
+    }
 }

@@ -98,7 +98,9 @@ public final class WayBackendServer {
 
     /** Each area's routes, asked in turn; the first that answers serves the request. */
     private static final List<Api.Routes> ROUTES = Arrays.asList(
-            new StartRoutes());
+            new StartRoutes(),
+            new LoginRoutes(),
+            new ProfileRoutes());
 
     private void handle(HttpExchange ex) throws IOException {
         String rawPath = ex.getRequestURI().getRawPath();
@@ -124,6 +126,7 @@ public final class WayBackendServer {
         }
         byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        for (Map.Entry<String, String> h : call.headers.entrySet()) ex.getResponseHeaders().set(h.getKey(), h.getValue());
         ex.sendResponseHeaders(call.code, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);

@@ -319,6 +319,11 @@ public class SignUpVerifyPhoneViewModel extends BaseObservable implements View.O
                     mLoginApiService.sendOtp(pnStr);
                 }
                 break;
+            case R.id.problemReceivingOTP_signUpVerifyPhone:
+                if (mLoginListener != null) {
+                    mLoginListener.displaySignUpReceiveCall();
+                }
+                break;
             default:
                 break;
         }

@@ -13,7 +13,7 @@ data class DeleteAccountRequest(
     @SerializedName("reasonForDelete") @Expose
     val reason: String,
     @SerializedName("deleteExplanation") @Expose
-    val explanation: String,
+    val description: String,
     @SerializedName("deleteConfirmed") @Expose
-    val deleteConfirmed: Boolean,
+    val isConfirmed: Boolean,
 )

@@ -49,8 +49,8 @@ class DeleteAccountViewModel(application: Application) : AndroidViewModel(applic
             DeleteAccountRequest(
                 userId = userId,
                 reason = reason,
-                explanation = feedback,
-                deleteConfirmed = deleteConfirmed
+                description = feedback,
+                isConfirmed = deleteConfirmed
             ),
             object : NetworkResponseCreator.NetworkResponseListener<CommonResponse?>() {
                 // LiveData.value may only be set on the main thread, so this callback must run

@@ -193,11 +193,11 @@ class EditProfileFragment : Fragment(), EditProfileHandler, ImagePickerBottomShe
     }
 
     /**
-     * Phone verification runs on the dashboard (request code 14), back to this screen afterwards.
+     * Phone verification starts at get-started on the dashboard (request code 9), back to this screen afterwards.
      */
     override fun onPhoneClicked() {
         val model = UpdateDashBoardActivityViewModel()
-        model.displayPhoneGetStartedFragment(14, null, editedProfile.contact?.contactValue ?: "",
+        model.displayPhoneGetStartedFragment(9, null, editedProfile.contact?.contactValue ?: "",
             editedProfile.contact?.countryCode ?: "", true, true)
         EventBus.getDefault().post(model)
     }

@@ -1,0 +1,311 @@
+package com.selrelio.app.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.selrelio.app.dashboard.view.activity.DashboardActivity;
+import com.selrelio.app.helper.userstatemanager.UserStateManager;
+import com.selrelio.app.login.view.activity.LoginActivity;
+import com.selrelio.app.login.view.dialog.LoginBottomSheetDialog;
+import com.selrelio.app.start.AppStart;
+import com.selrelio.backend.Store;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.function.Function;
+
+import way.com.R;
+import way.com.databinding.FragmentForgotpasswordNewBinding;
+import way.com.databinding.FragmentLoginEmailNewBinding;
+import way.com.databinding.FragmentLoginPhoneNewBinding;
+import way.com.databinding.FragmentLoginVerifyPhoneBinding;
+import way.com.databinding.FragmentSignupGetstartedBinding;
+import way.com.databinding.FragmentSignupNewBinding;
+import way.com.databinding.FragmentSignupVerifyPhoneBinding;
+import way.com.databinding.FragmentUpdatePasswordSixtBinding;
+import way.com.databinding.LoginBottomSheetLayoutNewBinding;
+
+/**
+ * Issue 15: each way into the app from the login sheet that the dashboard opens for a guest (the
+ * Profile tab), against the stand-in's way-auth routes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginJobsTest {
+
+    @Rule
+    public final TestRule freshInstall = AppStart.freshInstall();
+
+    /** A guest taps Profile, picks an option of the sheet; the LoginActivity it starts comes up. */
+    static LoginActivity fromSheet(Function<LoginBottomSheetLayoutNewBinding, View> option) {
+        DashboardActivity dashboard = AppStart.startApp();
+        AppStart.click(dashboard, R.id.profile_icon);
+        DialogFragment sheet = (DialogFragment) dashboard.getSupportFragmentManager()
+                .findFragmentByTag(LoginBottomSheetDialog.class.getSimpleName());
+        LoginBottomSheetLayoutNewBinding b = DataBindingUtil.getBinding(sheet.getView());
+        option.apply(b).performClick();
+        Intent next = shadowOf(dashboard).getNextStartedActivity();
+        return Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+    }
+
+    /** The binding of the screen on top of the activity's back stack. */
+    @SuppressWarnings("unchecked")
+    static <T extends ViewDataBinding> T top(FragmentActivity activity) {
+        List<Fragment> all = activity.getSupportFragmentManager().getFragments();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if (all.get(i).getView() != null && DataBindingUtil.getBinding(all.get(i).getView()) != null) {
+                return (T) DataBindingUtil.getBinding(all.get(i).getView());
+            }
+        }
+        throw new AssertionError("no screen");
+    }
+
+    static void type(TextView field, String text) {
+        field.setText(text);
+    }
+
+    /** Texts of every dialog shown so far (error and confirmation dialogs). */
+    static String shown() {
+        StringBuilder out = new StringBuilder();
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) out.append(AppStart.texts(d.getWindow().getDecorView())).append(' ');
+        }
+        return out.toString();
+    }
+
+    /** Taps the link (ClickableSpan) of a text. */
+    static void tapLink(TextView text) {
+        Spanned spanned = (Spanned) text.getText();
+        spanned.getSpans(0, spanned.length(), ClickableSpan.class)[0].onClick(text);
+        AppStart.waitFor(() -> false, 200);
+    }
+
+    /** The one-time code the stand-in sent to a number, as an SMS would bring it. */
+    static String codeSentTo(String digits) {
+        for (java.util.Map.Entry<String, String> e : Store.OTP_CODES.entrySet()) {
+            if (e.getKey().replaceAll("\\D", "").endsWith(digits)) return e.getValue();
+        }
+        throw new AssertionError("no code sent to " + digits + ": " + Store.OTP_CODES);
+    }
+
+    static void enterCode(TextView[] boxes, String code) {
+        for (int i = 0; i < 4; i++) boxes[i].setText(code.substring(i, i + 1));
+    }
+
+    @Test
+    public void emailLoginSignsInAlice() {
+        LoginActivity login = fromSheet(b -> b.emailLogin);
+        FragmentLoginEmailNewBinding email = top(login);
+        type(email.loginEmail, "alice@example.com");
+        type(email.loginPassword, "alice-pass");
+        email.loginSubmitButton.performClick();
+
+        assertTrue(AppStart.waitFor(() -> UserStateManager.INSTANCE.isUserLoggedIn(), 10000));
+        assertEquals("alice-token", AppStart.app().getHeaders().getmAccessToken());
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersMessage() {
+        LoginActivity login = fromSheet(b -> b.emailLogin);
+        FragmentLoginEmailNewBinding email = top(login);
+        type(email.loginEmail, "alice@example.com");
+        type(email.loginPassword, "not-her-pass");
+        email.loginSubmitButton.performClick();
+
+        assertTrue(AppStart.waitFor(() -> shown().contains("Invalid email or password"), 10000));
+        assertFalse(UserStateManager.INSTANCE.isUserLoggedIn());
+    }
+
+    @Test
+    public void phoneLoginWithTheCodeSignsInAlice() {
+        LoginActivity login = fromSheet(b -> b.containerMobile);
+        FragmentLoginPhoneNewBinding phone = top(login);
+        type(phone.phoneProfileDetails, "4155550100");
+        phone.nextSignUpGetStarted.performClick();
+        assertTrue(AppStart.waitFor(() -> top(login) instanceof FragmentLoginVerifyPhoneBinding, 10000));
+
+        FragmentLoginVerifyPhoneBinding code = top(login);
+        enterCode(new TextView[]{code.otpInputText1SignUpVerifyPhone, code.otpInputText2SignUpVerifyPhone,
+                code.otpInputText3SignUpVerifyPhone, code.otpInputText4SignUpVerifyPhone}, codeSentTo("4155550100"));
+        assertTrue(AppStart.waitFor(() -> UserStateManager.INSTANCE.isUserLoggedIn(), 10000));
+        assertEquals("42", UserStateManager.INSTANCE.getUserId());
+    }
+
+    @Test
+    public void aWrongCodeIsRefused() {
+        LoginActivity login = fromSheet(b -> b.containerMobile);
+        FragmentLoginPhoneNewBinding phone = top(login);
+        type(phone.phoneProfileDetails, "4155550100");
+        phone.nextSignUpGetStarted.performClick();
+        assertTrue(AppStart.waitFor(() -> top(login) instanceof FragmentLoginVerifyPhoneBinding, 10000));
+
+        FragmentLoginVerifyPhoneBinding code = top(login);
+        String wrong = codeSentTo("4155550100").equals("0000") ? "1111" : "0000";
+        enterCode(new TextView[]{code.otpInputText1SignUpVerifyPhone, code.otpInputText2SignUpVerifyPhone,
+                code.otpInputText3SignUpVerifyPhone, code.otpInputText4SignUpVerifyPhone}, wrong);
+        assertTrue(AppStart.waitFor(() -> shown().contains("The code you entered is not valid"), 10000));
+        assertFalse(UserStateManager.INSTANCE.isUserLoggedIn());
+    }
+
+    @Test
+    public void forgotPasswordShowsTheMessageSent() {
+        LoginActivity login = fromSheet(b -> b.emailLogin);
+        FragmentLoginEmailNewBinding email = top(login);
+        email.loginForgotPassword.performClick();
+        AppStart.waitFor(() -> false, 200);
+        FragmentForgotpasswordNewBinding forgot = top(login);
+        type(forgot.emailInputForgotPassword, "bob@example.com");
+        forgot.submitForgotPassword.performClick();
+
+        assertTrue(AppStart.waitFor(() -> shown().contains("We sent a link to reset your password to bob@example.com"), 10000));
+    }
+
+    @Test
+    public void signUpCreatesTheAccountAndSignsIn() {
+        LoginActivity login = fromSheet(b -> b.emailLogin);
+        tapLink(((FragmentLoginEmailNewBinding) top(login)).tvSignup);
+        FragmentSignupNewBinding signUp = top(login);
+        type(signUp.signUpName, "Carol Diaz");
+        type(signUp.signUpEmail, "carol@example.com");
+        type(signUp.signUpPassword, "Secret123!");
+        signUp.signUpSubmitButton.performClick();
+
+        assertTrue(AppStart.waitFor(() -> UserStateManager.INSTANCE.isUserLoggedIn(), 10000));
+        assertEquals("Carol", Store.userByEmail("carol@example.com").name);
+        // A new account has no verified phone yet: sign-up goes on to get-started.
+        assertTrue(AppStart.waitFor(() -> top(login) instanceof FragmentSignupGetstartedBinding, 5000));
+    }
+
+    @Test
+    public void signUpWithATakenEmailShowsTheError() {
+        LoginActivity login = fromSheet(b -> b.emailLogin);
+        tapLink(((FragmentLoginEmailNewBinding) top(login)).tvSignup);
+        FragmentSignupNewBinding signUp = top(login);
+        type(signUp.signUpName, "Alice Again");
+        type(signUp.signUpEmail, "alice@example.com");
+        type(signUp.signUpPassword, "Secret123!");
+        signUp.signUpSubmitButton.performClick();
+
+        assertTrue(AppStart.waitFor(() -> shown().contains("An account with this email already exists"), 10000));
+    }
+
+    @Test
+    public void gwenVerifiesHerPhoneFromTheProfileTab() {
+        AppStart.signIn(Store.GWEN);
+        DashboardActivity dashboard = AppStart.startApp();
+        AppStart.click(dashboard, R.id.profile_icon);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
+                shadowOf(dashboard).getNextStartedActivity()).setup().get();
+
+        FragmentSignupGetstartedBinding getStarted = top(login);
+        type(getStarted.phoneProfileDetails, "4155550111");
+        getStarted.nextSignUpGetStarted.performClick();
+        assertTrue(AppStart.waitFor(() -> top(login) instanceof FragmentSignupVerifyPhoneBinding, 10000));
+        FragmentSignupVerifyPhoneBinding code = top(login);
+        enterCode(new TextView[]{code.otpInputText1SignUpVerifyPhone, code.otpInputText2SignUpVerifyPhone,
+                code.otpInputText3SignUpVerifyPhone, code.otpInputText4SignUpVerifyPhone}, codeSentTo("4155550111"));
+        code.nextSignUpVerifyPhone.performClick();
+
+        assertTrue(AppStart.waitFor(() -> Store.GWEN.phoneVerified, 10000));
+        assertTrue(Store.GWEN.phone.endsWith("4155550111"));
+    }
+
+    @Test
+    public void termsOfServiceOpenFromTheEmailScreen() {
+        LoginActivity login = fromSheet(b -> b.emailLogin);
+        tapLink(((FragmentLoginEmailNewBinding) top(login)).loginTermsOfService);
+        assertTrue(AppStart.texts(login.getWindow().getDecorView()).toString().contains("Terms of service"));
+    }
+
+    @Test
+    public void sixtUserReplacesTheTemporaryPassword() {
+        LoginActivity login = fromSheet(b -> b.sixtLogin);
+        FragmentLoginEmailNewBinding email = top(login);
+        type(email.loginEmail, "driver@sixt.example");
+        type(email.loginPassword, "Temp1234");
+        email.loginSubmitButton.performClick();
+        assertTrue(AppStart.waitFor(() -> top(login) instanceof FragmentUpdatePasswordSixtBinding, 10000));
+
+        FragmentUpdatePasswordSixtBinding update = top(login);
+        type(update.edtPassword, "NewPass123");
+        type(update.edtRePassword, "NewPass123");
+        update.submit.performClick();
+        assertTrue(AppStart.waitFor(() -> "NewPass123".equals(Store.SIXT.password), 10000));
+    }
+
+    @Test
+    public void theVerificationPromptClosesOnABackgroundTap() {
+        AppStart.signIn(Store.BOB);
+        DashboardActivity dashboard = AppStart.startApp();
+        AppStart.click(dashboard, R.id.profile_icon);
+        android.app.Dialog prompt = ShadowDialog.getLatestDialog();
+        assertTrue(prompt.isShowing());
+        prompt.findViewById(R.id.rl_background).performClick();
+        AppStart.waitFor(() -> false, 200);
+        assertFalse(prompt.isShowing());
+    }
+
+    @Test
+    public void googleSignInStartsGooglesScreenAndACancelShowsNothing() {
+        DashboardActivity dashboard = AppStart.startApp();
+        AppStart.click(dashboard, R.id.profile_icon);
+        DialogFragment sheet = (DialogFragment) dashboard.getSupportFragmentManager()
+                .findFragmentByTag(LoginBottomSheetDialog.class.getSimpleName());
+        ((LoginBottomSheetLayoutNewBinding) DataBindingUtil.getBinding(sheet.getView())).googleLogin.performClick();
+
+        Intent signIn = shadowOf(dashboard).getNextStartedActivityForResult().intent;
+        assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", signIn.getComponent().getClassName());
+        shadowOf(dashboard).receiveResult(signIn, Activity.RESULT_CANCELED, null);
+        AppStart.waitFor(() -> false, 200);
+        assertFalse(UserStateManager.INSTANCE.isUserLoggedIn());
+        assertEquals("", shown().trim());
+    }
+
+    @Test
+    public void theCountryPickedComesBackToThePhoneScreen() {
+        LoginActivity login = fromSheet(b -> b.containerMobile);
+        FragmentLoginPhoneNewBinding phone = top(login);
+        phone.countryFlagSignUpGetStarted.performClick();
+        AppStart.waitFor(() -> false, 300);
+        View list = top(login).getRoot();
+        assertTrue(AppStart.waitFor(() -> AppStart.texts(list).contains("United Kingdom"), 5000));
+        clickText(list, "United Kingdom");
+
+        assertTrue(AppStart.waitFor(() -> "+44".equals(phone.countryCodeSignUpGetStarted.getText().toString()), 5000));
+    }
+
+    /** Clicks the clickable view that holds the given text. */
+    static void clickText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            View v = root;
+            while (v != null && !v.hasOnClickListeners()) v = (View) v.getParent();
+            v.performClick();
+            AppStart.waitFor(() -> false, 200);
+        } else if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) clickText(g.getChildAt(i), text);
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package com.selrelio.backend;
+
+import static com.selrelio.backend.Api.map;
+import static com.selrelio.backend.LoginRoutes.json;
+import static com.selrelio.backend.LoginRoutes.str;
+
+import com.selrelio.backend.Store.User;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Part of the stand-in for the app's own backend (see WayBackendServer): the routes of Profile and
+ * its screens (profile update, push settings, currencies and rates, WayBucks, feedback, delete
+ * account, licence plates, the favourites list) against the Store's users and the login and
+ * profile block of the Store. Every route needs a signed-in user.
+ */
+final class ProfileRoutes implements Api.Routes {
+
+    @Override
+    public Object serve(Api c) {
+        String path = c.path;
+        User u = c.user;
+        boolean ours = path.startsWith("/security/userProfileManagement/updateUser")
+                || path.startsWith("/security/userNotSettings/") || path.startsWith("/currencyConverter/")
+                || path.equals("/waybucks") || path.startsWith("/security/feedback") || path.equals("/v1/user/account")
+                || path.equals("/v1/user/license-plate") || path.equals("/v1/user/favorites");
+        if (!ours && !path.equals("/metadata/getCurrency")) {
+            return null;
+        }
+        if (path.equals("/metadata/getCurrency")) {
+            List<Object> rows = new ArrayList<>();
+            for (Object[] cur : Store.CURRENCIES) rows.add(map("currencyId", cur[0], "currencyName", cur[1], "currencySymbol", cur[2]));
+            return map("status", "Success", "message", "", "response", rows);
+        }
+        if (u == null) {
+            return c.error(401, "Sign in to see your profile");
+        }
+        Map<String, Object> profile = Store.profile(u);
+        if (c.is("PUT", "/security/userProfileManagement/updateUser")) {
+            Map<?, ?> b = json(c.body);
+            if (b.containsKey("firstName")) {
+                if (str(b, "firstName").trim().isEmpty()) return c.error(400, "Enter your name");
+                u.name = str(b, "firstName");
+                u.lastName = b.get("lastName") == null ? null : str(b, "lastName");
+            }
+            if (b.containsKey("aboutyou")) profile.put("aboutMe", str(b, "aboutyou"));
+            if (b.get("userpreferenceBo") instanceof List) {
+                for (Object p : (List<?>) b.get("userpreferenceBo")) {
+                    Map<?, ?> pref = (Map<?, ?>) p;
+                    if ("CURRENCY".equals(pref.get("preferenceType"))) profile.put("currency", str(pref, "preferenceValue"));
+                }
+            }
+            return map("status", "Success", "message", "Profile updated");
+        } else if (c.is("GET", "/security/userNotSettings/listPushnotifications")) {
+            return map("status", "Success", "message", "", "enabled", Boolean.TRUE.equals(profile.get("push")) ? "enabled" : "disabled");
+        } else if (c.is("POST", "/security/userNotSettings/setPushnotifications")) {
+            String notify = str(json(c.body), "notify");
+            if (!notify.equals("yes") && !notify.equals("no")) return c.error(400, "notify must be yes or no");
+            profile.put("push", notify.equals("yes"));
+            return map("status", "Success", "message", "Push notifications " + (notify.equals("yes") ? "on" : "off"));
+        } else if (path.startsWith("/currencyConverter/")) {
+            String key = path.substring("/currencyConverter/".length());
+            for (Object[] cur : Store.CURRENCIES) {
+                if (String.valueOf(cur[0]).equals(key) || cur[1].equals(key)) {
+                    return map("status", "Success", "message", "", "convertionFactor", cur[3], "currencyFromId", 1,
+                            "currencyToId", cur[0]);
+                }
+            }
+            return c.error(404, "Unknown currency " + key);
+        } else if (c.is("GET", "/waybucks")) {
+            double available = ((Number) profile.get("waybucks")).doubleValue();
+            return map("status", "Success", "message", "", "userId", u.id, "waybucks",
+                    map("waybuckAvailable", String.format(java.util.Locale.US, "%.2f", available),
+                            "waybuckEarned", String.format(java.util.Locale.US, "%.2f", available), "waybuckRedeemed", "0.00"));
+        } else if (c.is("GET", "/security/feedback/WAY") || c.is("GET", "/security/feedback/APP")) {
+            boolean app = path.endsWith("APP");
+            List<Object> rows = new ArrayList<>();
+            rows.add(map("feedbackCategoryName", app ? "App problem" : "Parking experience", "feedbackTypeCategoryId", app ? 11 : 1));
+            rows.add(map("feedbackCategoryName", app ? "Suggestion" : "Customer service", "feedbackTypeCategoryId", app ? 12 : 2));
+            return map("apiStatus", "Success", "apiDescription", "", "response", rows);
+        } else if (c.is("POST", "/security/feedback")) {
+            Map<?, ?> b = json(c.body);
+            Map<?, ?> f = b.get("feedback") instanceof Map ? (Map<?, ?>) b.get("feedback") : null;
+            if (f == null || str(f, "feedbackComment").trim().isEmpty()) return c.error(400, "Enter your feedback");
+            Store.FEEDBACK.add(new String[]{String.valueOf(u.id), str(f, "feedbackTypeCategoryId"), str(f, "feedbackComment")});
+            return map("apiStatus", "Success", "apiDescription", "Thank you for your feedback");
+        } else if (c.is("DELETE", "/v1/user/account")) {
+            Map<?, ?> b = json(c.body);
+            if (!Boolean.TRUE.equals(b.get("deleteConfirmed"))) {
+                // Not confirmed: the reason and note are kept as feedback, the account stays.
+                Store.FEEDBACK.add(new String[]{String.valueOf(u.id), str(b, "reasonForDelete"), str(b, "deleteExplanation")});
+                return map("status", "Success", "message", "Thank you for your feedback");
+            }
+            Store.USERS.remove(u.token);
+            return map("status", "Success", "message", "Your account has been deleted");
+        } else if (path.equals("/v1/user/license-plate")) {
+            return plates(c, u);
+        } else if (c.is("GET", "/v1/user/favorites")) {
+            List<Object> rows = new ArrayList<>();
+            for (String id : Store.FAVOURITES.getOrDefault(u.token, new ArrayList<>())) {
+                Store.Listing l = Store.LISTINGS.get(id);
+                if (l != null) {
+                    rows.add(map("service", l.vertical, "listingId", Long.valueOf(l.id), "listingName", l.name, "imagePath", "",
+                            "totalReviews", 0, "averageRating", 0, "addressString", l.address + ", " + l.city));
+                }
+            }
+            return map("totalPages", 1, "index", Integer.parseInt(c.query.getOrDefault("page", "1")),
+                    "totalRecords", rows.size(), "rows", rows);
+        }
+        return null;
+    }
+
+    private static Object plates(Api c, User u) {
+        List<Map<String, Object>> plates = Store.PLATES.computeIfAbsent(u.token, k -> new ArrayList<>());
+        if (c.method.equals("GET")) {
+            return map("status", "Success", "message", "", "response", plates);
+        }
+        Map<?, ?> b = json(c.body);
+        Map<String, Object> found = null;
+        for (Map<String, Object> p : plates) if (id(p.get("vehicleId")) == id(b.get("vehicleId"))) found = p;
+        if (c.method.equals("DELETE")) {
+            if (found == null) return c.error(404, "No vehicle " + str(b, "vehicleId"));
+            plates.remove(found);
+            return map("status", "Success", "message", "Vehicle removed");
+        }
+        if (str(b, "licensePlateNo").trim().isEmpty()) return c.error(400, "Enter the licence plate");
+        if (c.method.equals("POST")) {
+            found = map("vehicleId", (long) (plates.size() + 1) * 10 + u.id);
+            plates.add(found);
+        } else if (found == null) {
+            return c.error(404, "No vehicle " + str(b, "vehicleId"));
+        }
+        for (String k : new String[]{"licensePlateNo", "carMake", "carModel", "carColor", "state"}) found.put(k, b.get(k));
+        found.put("defaultVehicle", Boolean.TRUE.equals(b.get("defaultVehicle")));
+        return map("status", "Success", "message", "Vehicle saved");
+    }
+
+    private static long id(Object v) {
+        return v instanceof Number ? ((Number) v).longValue() : -1;
+    }
+}
