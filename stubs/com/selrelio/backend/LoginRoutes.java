@@ -80,6 +80,9 @@ final class LoginRoutes implements Api.Routes {
             if (!checkCode(str(b, "contactValue"), str(b, "token"))) {
                 return c.error(400, "The code you entered is not valid");
             }
+            // The number the code was sent to becomes the user's verified phone.
+            c.user.phone = str(b, "contactValue");
+            c.user.phoneVerified = true;
             return loginResponse(c.user, false);
         } else if (c.is("PUT", "/v1/user/contact")) {
             if (c.user == null) return c.error(401, "Sign in to change your phone");

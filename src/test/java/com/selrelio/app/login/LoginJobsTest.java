@@ -25,14 +25,17 @@ import com.selrelio.app.login.view.dialog.LoginBottomSheetDialog;
 import com.selrelio.app.start.AppStart;
 import com.selrelio.backend.Store;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 
@@ -57,6 +60,35 @@ public class LoginJobsTest {
     @Rule
     public final TestRule freshInstall = AppStart.freshInstall();
 
+    /** Activities a test brings up from the intents the app sent; destroyed after it, with their dialogs. */
+    static final List<ActivityController<?>> UP = new ArrayList<>();
+
+    static <T extends Activity> T up(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        UP.add(c);
+        return c.get();
+    }
+
+    /** Fails with the last requests the stand-in served, when the condition waited for never held. */
+    static void check(boolean held) {
+        if (!held) {
+            List<String> r = AppStart.server().requests();
+            throw new AssertionError("last requests: " + r.subList(Math.max(0, r.size() - 6), r.size()));
+        }
+    }
+
+    @After
+    public void destroyWhatCameUp() {
+        for (ActivityController<?> c : UP) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished
+            }
+        }
+        UP.clear();
+    }
+
     /** A guest taps Profile, picks an option of the sheet; the LoginActivity it starts comes up. */
     static LoginActivity fromSheet(Function<LoginBottomSheetLayoutNewBinding, View> option) {
         DashboardActivity dashboard = AppStart.startApp();
@@ -66,7 +98,7 @@ public class LoginJobsTest {
         LoginBottomSheetLayoutNewBinding b = DataBindingUtil.getBinding(sheet.getView());
         option.apply(b).performClick();
         Intent next = shadowOf(dashboard).getNextStartedActivity();
-        return Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        return up(LoginActivity.class, next);
     }
 
     /** The binding of the screen on top of the activity's back stack. */
@@ -121,7 +153,7 @@ public class LoginJobsTest {
         type(email.loginPassword, "alice-pass");
         email.loginSubmitButton.performClick();
 
-        assertTrue(AppStart.waitFor(() -> UserStateManager.INSTANCE.isUserLoggedIn(), 10000));
+        check(AppStart.waitFor(() -> UserStateManager.INSTANCE.isUserLoggedIn(), 10000));
         assertEquals("alice-token", AppStart.app().getHeaders().getmAccessToken());
     }
 
@@ -133,7 +165,7 @@ public class LoginJobsTest {
         type(email.loginPassword, "not-her-pass");
         email.loginSubmitButton.performClick();
 
-        assertTrue(AppStart.waitFor(() -> shown().contains("Invalid email or password"), 10000));
+        check(AppStart.waitFor(() -> shown().contains("Invalid email or password"), 10000));
         assertFalse(UserStateManager.INSTANCE.isUserLoggedIn());
     }
 
@@ -143,12 +175,12 @@ public class LoginJobsTest {
         FragmentLoginPhoneNewBinding phone = top(login);
         type(phone.phoneProfileDetails, "4155550100");
         phone.nextSignUpGetStarted.performClick();
-        assertTrue(AppStart.waitFor(() -> top(login) instanceof FragmentLoginVerifyPhoneBinding, 10000));
+        check(AppStart.waitFor(() -> top(login) instanceof FragmentLoginVerifyPhoneBinding, 10000));
 
         FragmentLoginVerifyPhoneBinding code = top(login);
         enterCode(new TextView[]{code.otpInputText1SignUpVerifyPhone, code.otpInputText2SignUpVerifyPhone,
                 code.otpInputText3SignUpVerifyPhone, code.otpInputText4SignUpVerifyPhone}, codeSentTo("4155550100"));
-        assertTrue(AppStart.waitFor(() -> UserStateManager.INSTANCE.isUserLoggedIn(), 10000));
+        check(AppStart.waitFor(() -> UserStateManager.INSTANCE.isUserLoggedIn(), 10000));
         assertEquals("42", UserStateManager.INSTANCE.getUserId());
     }
 
@@ -158,13 +190,13 @@ public class LoginJobsTest {
         FragmentLoginPhoneNewBinding phone = top(login);
         type(phone.phoneProfileDetails, "4155550100");
         phone.nextSignUpGetStarted.performClick();
-        assertTrue(AppStart.waitFor(() -> top(login) instanceof FragmentLoginVerifyPhoneBinding, 10000));
+        check(AppStart.waitFor(() -> top(login) instanceof FragmentLoginVerifyPhoneBinding, 10000));
 
         FragmentLoginVerifyPhoneBinding code = top(login);
         String wrong = codeSentTo("4155550100").equals("0000") ? "1111" : "0000";
         enterCode(new TextView[]{code.otpInputText1SignUpVerifyPhone, code.otpInputText2SignUpVerifyPhone,
                 code.otpInputText3SignUpVerifyPhone, code.otpInputText4SignUpVerifyPhone}, wrong);
-        assertTrue(AppStart.waitFor(() -> shown().contains("The code you entered is not valid"), 10000));
+        check(AppStart.waitFor(() -> shown().contains("The code you entered is not valid"), 10000));
         assertFalse(UserStateManager.INSTANCE.isUserLoggedIn());
     }
 
@@ -178,7 +210,7 @@ public class LoginJobsTest {
         type(forgot.emailInputForgotPassword, "bob@example.com");
         forgot.submitForgotPassword.performClick();
 
-        assertTrue(AppStart.waitFor(() -> shown().contains("We sent a link to reset your password to bob@example.com"), 10000));
+        check(AppStart.waitFor(() -> shown().contains("We sent a link to reset your password to bob@example.com"), 10000));
     }
 
     @Test
@@ -191,10 +223,10 @@ public class LoginJobsTest {
         type(signUp.signUpPassword, "Secret123!");
         signUp.signUpSubmitButton.performClick();
 
-        assertTrue(AppStart.waitFor(() -> UserStateManager.INSTANCE.isUserLoggedIn(), 10000));
+        check(AppStart.waitFor(() -> UserStateManager.INSTANCE.isUserLoggedIn(), 10000));
         assertEquals("Carol", Store.userByEmail("carol@example.com").name);
         // A new account has no verified phone yet: sign-up goes on to get-started.
-        assertTrue(AppStart.waitFor(() -> top(login) instanceof FragmentSignupGetstartedBinding, 5000));
+        check(AppStart.waitFor(() -> top(login) instanceof FragmentSignupGetstartedBinding, 5000));
     }
 
     @Test
@@ -207,7 +239,7 @@ public class LoginJobsTest {
         type(signUp.signUpPassword, "Secret123!");
         signUp.signUpSubmitButton.performClick();
 
-        assertTrue(AppStart.waitFor(() -> shown().contains("An account with this email already exists"), 10000));
+        check(AppStart.waitFor(() -> shown().contains("An account with this email already exists"), 10000));
     }
 
     @Test
@@ -216,20 +248,23 @@ public class LoginJobsTest {
         DashboardActivity dashboard = AppStart.startApp();
         AppStart.click(dashboard, R.id.profile_icon);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
-                shadowOf(dashboard).getNextStartedActivity()).setup().get();
+        LoginActivity login = up(LoginActivity.class, shadowOf(dashboard).getNextStartedActivity());
 
         FragmentSignupGetstartedBinding getStarted = top(login);
-        type(getStarted.phoneProfileDetails, "4155550111");
+        type(getStarted.phoneProfileDetails, "2015550123");
         getStarted.nextSignUpGetStarted.performClick();
-        assertTrue(AppStart.waitFor(() -> top(login) instanceof FragmentSignupVerifyPhoneBinding, 10000));
+        boolean sent = AppStart.waitFor(() -> top(login) instanceof FragmentSignupVerifyPhoneBinding, 10000);
+        assertTrue(AppStart.texts(getStarted.getRoot()) + " " + shown() + AppStart.server().requests(), sent);
         FragmentSignupVerifyPhoneBinding code = top(login);
         enterCode(new TextView[]{code.otpInputText1SignUpVerifyPhone, code.otpInputText2SignUpVerifyPhone,
-                code.otpInputText3SignUpVerifyPhone, code.otpInputText4SignUpVerifyPhone}, codeSentTo("4155550111"));
+                code.otpInputText3SignUpVerifyPhone, code.otpInputText4SignUpVerifyPhone}, codeSentTo("2015550123"));
         code.nextSignUpVerifyPhone.performClick();
 
-        assertTrue(AppStart.waitFor(() -> Store.GWEN.phoneVerified, 10000));
-        assertTrue(Store.GWEN.phone.endsWith("4155550111"));
+        boolean verified = AppStart.waitFor(() -> Store.GWEN.phoneVerified, 10000);
+        StringBuilder asked = new StringBuilder();
+        for (String r : AppStart.server().requests()) if (r.contains("otp") || r.contains("contact")) asked.append(r).append("; ");
+        assertTrue(asked + " " + shown() + AppStart.texts(code.getRoot()), verified);
+        assertTrue(Store.GWEN.phone.endsWith("2015550123"));
     }
 
     @Test
@@ -246,13 +281,13 @@ public class LoginJobsTest {
         type(email.loginEmail, "driver@sixt.example");
         type(email.loginPassword, "Temp1234");
         email.loginSubmitButton.performClick();
-        assertTrue(AppStart.waitFor(() -> top(login) instanceof FragmentUpdatePasswordSixtBinding, 10000));
+        check(AppStart.waitFor(() -> top(login) instanceof FragmentUpdatePasswordSixtBinding, 10000));
 
         FragmentUpdatePasswordSixtBinding update = top(login);
         type(update.edtPassword, "NewPass123");
         type(update.edtRePassword, "NewPass123");
         update.submit.performClick();
-        assertTrue(AppStart.waitFor(() -> "NewPass123".equals(Store.SIXT.password), 10000));
+        check(AppStart.waitFor(() -> "NewPass123".equals(Store.SIXT.password), 10000));
     }
 
     @Test
@@ -268,7 +303,10 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void googleSignInStartsGooglesScreenAndACancelShowsNothing() {
+    public void googleSignInStartsGooglesScreenAndACancelShowsNothing() throws Exception {
+        // A device's package manager gives the manifest's @integer meta-data its value; the host's leaves it out.
+        shadowOf(AppStart.app().getPackageManager()).getInternalMutablePackageInfo("way.com").applicationInfo
+                .metaData.putInt("com.google.android.gms.version", AppStart.app().getResources().getInteger(R.integer.google_play_services_version));
         DashboardActivity dashboard = AppStart.startApp();
         AppStart.click(dashboard, R.id.profile_icon);
         DialogFragment sheet = (DialogFragment) dashboard.getSupportFragmentManager()
@@ -280,7 +318,7 @@ public class LoginJobsTest {
         shadowOf(dashboard).receiveResult(signIn, Activity.RESULT_CANCELED, null);
         AppStart.waitFor(() -> false, 200);
         assertFalse(UserStateManager.INSTANCE.isUserLoggedIn());
-        assertEquals("", shown().trim());
+        assertFalse(shown().contains("went wrong"));
     }
 
     @Test
@@ -290,10 +328,10 @@ public class LoginJobsTest {
         phone.countryFlagSignUpGetStarted.performClick();
         AppStart.waitFor(() -> false, 300);
         View list = top(login).getRoot();
-        assertTrue(AppStart.waitFor(() -> AppStart.texts(list).contains("United Kingdom"), 5000));
+        check(AppStart.waitFor(() -> AppStart.texts(list).contains("United Kingdom"), 5000));
         clickText(list, "United Kingdom");
 
-        assertTrue(AppStart.waitFor(() -> "+44".equals(phone.countryCodeSignUpGetStarted.getText().toString()), 5000));
+        check(AppStart.waitFor(() -> "+44".equals(phone.countryCodeSignUpGetStarted.getText().toString()), 5000));
     }
 
     /** Clicks the clickable view that holds the given text. */

@@ -22,14 +22,18 @@ import com.selrelio.app.web.WebPageOpenerActivity;
 import com.selrelio.app.start.AppStart;
 import com.selrelio.backend.Store;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Function;
 
 import way.com.R;
@@ -49,6 +53,35 @@ public class ProfileJobsTest {
 
     @Rule
     public final TestRule freshInstall = AppStart.freshInstall();
+
+    /** Activities a test brings up from the intents the app sent; destroyed after it, with their dialogs. */
+    static final List<ActivityController<?>> UP = new ArrayList<>();
+
+    static <T extends Activity> T up(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        UP.add(c);
+        return c.get();
+    }
+
+    /** Fails with the last requests the stand-in served, when the condition waited for never held. */
+    static void check(boolean held) {
+        if (!held) {
+            List<String> r = AppStart.server().requests();
+            throw new AssertionError("last requests: " + r.subList(Math.max(0, r.size() - 6), r.size()));
+        }
+    }
+
+    @After
+    public void destroyWhatCameUp() {
+        for (ActivityController<?> c : UP) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished
+            }
+        }
+        UP.clear();
+    }
 
     private DashboardActivity dashboard;
 
@@ -84,7 +117,7 @@ public class ProfileJobsTest {
     private <T extends Activity> T started(Class<T> type) {
         Intent next = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(type.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(type, next).setup().get();
+        return up(type, next);
     }
 
     /** The view of the screen added last to an activity. */
@@ -102,7 +135,7 @@ public class ProfileJobsTest {
     public void wayBucksShowsTheBalance() {
         Fragment screen = row(p -> p.CellActionWayBucksProfileScreen);
         FragmentWayBucksNewBinding b = DataBindingUtil.getBinding(screen.getView());
-        assertTrue(AppStart.waitFor(() -> b.TextViewAvailableCountWayBucksScreen.getText().toString().contains("20"), 10000));
+        check(AppStart.waitFor(() -> b.TextViewAvailableCountWayBucksScreen.getText().toString().contains("20"), 10000));
     }
 
     @Test
@@ -119,12 +152,12 @@ public class ProfileJobsTest {
     public void editProfileSavesTheNameAndAbout() {
         row(Store.ERIN, p -> p.ButtonEditProfileProfileScreen);
         FragmentEditProfileBinding edit = screen();
-        assertTrue(AppStart.waitFor(() -> "Erin".equals(edit.profileName.getText().toString()), 10000));
+        check(AppStart.waitFor(() -> "Erin".equals(edit.profileName.getText().toString()), 10000));
         edit.profileName.setText("Erin Walker");
         edit.profileAboutme.setText("Commutes by car");
         edit.toolbarProfileDetails.textOption.performClick();
 
-        assertTrue(AppStart.waitFor(() -> "Walker".equals(Store.ERIN.lastName), 10000));
+        check(AppStart.waitFor(() -> "Walker".equals(Store.ERIN.lastName), 10000));
         assertEquals("Commutes by car", Store.profile(Store.ERIN).get("aboutMe"));
     }
 
@@ -140,20 +173,20 @@ public class ProfileJobsTest {
         form.EditTextNewPasswordChangePasswordScreen.setText("NewPass456");
         form.EditTextConfirmPasswordChangePasswordScreen.setText("NewPass456");
         form.ButtonUpdateChangePasswordScreen.performClick();
-        assertTrue(AppStart.waitFor(() -> dialogs().contains("Your current password is not correct"), 10000));
+        check(AppStart.waitFor(() -> dialogs().contains("Your current password is not correct"), 10000));
 
         form.EditTextCurrentPasswordChangePasswordScreen.setText("erin-pass");
         form.ButtonUpdateChangePasswordScreen.performClick();
-        assertTrue(AppStart.waitFor(() -> "NewPass456".equals(Store.ERIN.password), 10000));
+        check(AppStart.waitFor(() -> "NewPass456".equals(Store.ERIN.password), 10000));
     }
 
     @Test
     public void settingsTurnPushNotificationsOff() {
         row(Store.ERIN, p -> p.CellActionSettingsProfileScreen);
         FragmentSettingsBinding settings = screen();
-        assertTrue(AppStart.waitFor(() -> settings.SwitchPushNotificationSettingsScreen.isChecked(), 10000));
+        check(AppStart.waitFor(() -> settings.SwitchPushNotificationSettingsScreen.isChecked(), 10000));
         settings.SwitchPushNotificationSettingsScreen.performClick();
-        assertTrue(AppStart.waitFor(() -> Boolean.FALSE.equals(Store.profile(Store.ERIN).get("push")), 10000));
+        check(AppStart.waitFor(() -> Boolean.FALSE.equals(Store.profile(Store.ERIN).get("push")), 10000));
     }
 
     @Test
@@ -162,10 +195,11 @@ public class ProfileJobsTest {
         FragmentSettingsBinding settings = screen();
         settings.CellActionCurrencySettingsScreen.performClick();
         FragmentCurrencyBinding currency = screen();
-        assertTrue(AppStart.waitFor(() -> shown(currency.rvCurrency).contains("EUR"), 10000));
+        boolean listed = AppStart.waitFor(() -> shown(currency.rvCurrency).contains("EUR"), 10000);
+        assertTrue(currency.rvCurrency.getChildCount() + " " + currency.rvCurrency.getAdapter().getItemCount() + " " + currency.rvCurrency.getHeight() + shown(currency.getRoot()), listed);
         currency.rvCurrency.getChildAt(1).findViewById(R.id.relativeLayoutCurrency).performClick();
         currency.ButtonSaveCurrencyScreen.performClick();
-        assertTrue(AppStart.waitFor(() -> "EUR".equals(Store.profile(Store.ERIN).get("currency")), 10000));
+        check(AppStart.waitFor(() -> "EUR".equals(Store.profile(Store.ERIN).get("currency")), 10000));
     }
 
     @Test
@@ -193,7 +227,7 @@ public class ProfileJobsTest {
         AppStart.waitFor(() -> false, 200);
         top(delete).findViewById(R.id.btn_continue).performClick();
 
-        assertTrue(AppStart.waitFor(() -> !Store.USERS.containsKey(Store.FRED.token), 10000));
+        check(AppStart.waitFor(() -> !Store.USERS.containsKey(Store.FRED.token), 10000));
     }
 
     @Test
@@ -202,23 +236,26 @@ public class ProfileJobsTest {
         FeedbackActivity feedback = started(FeedbackActivity.class);
         ActivityFeedbackBinding form = DataBindingUtil.getBinding(
                 ((android.view.ViewGroup) feedback.findViewById(android.R.id.content)).getChildAt(0));
-        assertTrue(AppStart.waitFor(() -> form.SpinnerCategoryFeedbackScreen.getCount() > 1, 10000));
+        boolean loaded = AppStart.waitFor(() -> form.SpinnerCategoryFeedbackScreen.getCount() > 1, 10000);
+        assertTrue(shown(form.getRoot()) + " " + dialogs(), loaded);
         int before = Store.FEEDBACK.size();
         form.ButtonSubmitFeedbackScreen.performClick();
         AppStart.waitFor(() -> false, 300);
         assertEquals(before, Store.FEEDBACK.size());
 
+        form.SpinnerCategoryFeedbackScreen.setSelection(1);
         form.EditTextCommentFeedbackScreen.setText("Parking at the arena was easy");
         form.ButtonSubmitFeedbackScreen.performClick();
-        assertTrue(AppStart.waitFor(() -> Store.FEEDBACK.size() == before + 1, 10000));
+        check(AppStart.waitFor(() -> Store.FEEDBACK.size() == before + 1, 10000));
         assertEquals("Parking at the arena was easy", Store.FEEDBACK.get(before)[2]);
     }
 
     @Test
     public void myFavouritesListsAlicesListings() {
         Fragment screen = row(p -> p.CellActionMyFavoritesProfileScreen);
-        assertTrue(AppStart.waitFor(() -> shown(screen.getView()).contains("Main St Garage")
-                && shown(screen.getView()).contains("Shiny Car Wash"), 10000));
+        boolean listed = AppStart.waitFor(() -> shown(screen.getView()).contains("Main St Garage")
+                && shown(screen.getView()).contains("Shiny Car Wash"), 10000);
+        assertTrue(screen + ": " + shown(screen.getView()), listed);
     }
 
     @Test
@@ -229,7 +266,7 @@ public class ProfileJobsTest {
         FragmentLicensePlatesBinding plates = screen();
         plates.btnAddLicensePlate.performClick();
         FragmentAddLicenseplatesBinding add = screen();
-        add.continueButton.performClick();
+        add.toolbarLayout.textOption.performClick();
         AppStart.waitFor(() -> false, 300);
         assertFalse(Store.PLATES.containsKey(Store.ERIN.token) && !Store.PLATES.get(Store.ERIN.token).isEmpty());
 
@@ -238,8 +275,8 @@ public class ProfileJobsTest {
         add.carModel.setText("Civic");
         add.carColor.setText("Red");
         add.states.setSelection(1);
-        add.continueButton.performClick();
-        assertTrue(AppStart.waitFor(() -> Store.PLATES.containsKey(Store.ERIN.token)
+        add.toolbarLayout.textOption.performClick();
+        check(AppStart.waitFor(() -> Store.PLATES.containsKey(Store.ERIN.token)
                 && !Store.PLATES.get(Store.ERIN.token).isEmpty(), 10000));
         assertEquals("XYZ987", Store.PLATES.get(Store.ERIN.token).get(0).get("licensePlateNo"));
     }
