@@ -100,7 +100,8 @@ public final class WayBackendServer {
     private static final List<Api.Routes> ROUTES = Arrays.asList(
             new StartRoutes(),
             new LoginRoutes(),
-            new ProfileRoutes());
+            new ProfileRoutes(),
+            new GoogleRoutes());
 
     private void handle(HttpExchange ex) throws IOException {
         String rawPath = ex.getRequestURI().getRawPath();
