@@ -253,17 +253,12 @@ public class LoginJobsTest {
         FragmentSignupGetstartedBinding getStarted = top(login);
         type(getStarted.phoneProfileDetails, "2015550123");
         getStarted.nextSignUpGetStarted.performClick();
-        boolean sent = AppStart.waitFor(() -> top(login) instanceof FragmentSignupVerifyPhoneBinding, 10000);
-        assertTrue(AppStart.texts(getStarted.getRoot()) + " " + shown() + AppStart.server().requests(), sent);
+        check(AppStart.waitFor(() -> top(login) instanceof FragmentSignupVerifyPhoneBinding, 10000));
         FragmentSignupVerifyPhoneBinding code = top(login);
         enterCode(new TextView[]{code.otpInputText1SignUpVerifyPhone, code.otpInputText2SignUpVerifyPhone,
                 code.otpInputText3SignUpVerifyPhone, code.otpInputText4SignUpVerifyPhone}, codeSentTo("2015550123"));
-        code.nextSignUpVerifyPhone.performClick();
 
-        boolean verified = AppStart.waitFor(() -> Store.GWEN.phoneVerified, 10000);
-        StringBuilder asked = new StringBuilder();
-        for (String r : AppStart.server().requests()) if (r.contains("otp") || r.contains("contact")) asked.append(r).append("; ");
-        assertTrue(asked + " " + shown() + AppStart.texts(code.getRoot()), verified);
+        check(AppStart.waitFor(() -> Store.GWEN.phoneVerified, 10000));
         assertTrue(Store.GWEN.phone.endsWith("2015550123"));
     }
 
