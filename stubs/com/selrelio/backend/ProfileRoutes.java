@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * Part of the stand-in for the app's own backend (see WayBackendServer): the routes of Profile and
  * its screens (profile update, push settings, currencies and rates, WayBucks, feedback, delete
- * account, licence plates, the favourites list) against the Store's users and the login and
+ * account, licence plates) against the Store's users and the login and
  * profile block of the Store. Every route needs a signed-in user.
  */
 final class ProfileRoutes implements Api.Routes {
@@ -25,7 +25,7 @@ final class ProfileRoutes implements Api.Routes {
         boolean ours = path.startsWith("/security/userProfileManagement/updateUser")
                 || path.startsWith("/security/userNotSettings/") || path.startsWith("/currencyConverter/")
                 || path.equals("/waybucks") || path.startsWith("/security/feedback") || path.equals("/v1/user/account")
-                || path.equals("/v1/user/license-plate") || path.equals("/v1/user/favorites");
+                || path.equals("/v1/user/license-plate");
         if (!ours && !path.equals("/metadata/getCurrency")) {
             return null;
         }
@@ -97,17 +97,6 @@ final class ProfileRoutes implements Api.Routes {
             return map("status", "Success", "message", "Your account has been deleted");
         } else if (path.equals("/v1/user/license-plate")) {
             return plates(c, u);
-        } else if (c.is("GET", "/v1/user/favorites")) {
-            List<Object> rows = new ArrayList<>();
-            for (String id : Store.FAVOURITES.getOrDefault(u.token, new ArrayList<>())) {
-                Store.Listing l = Store.LISTINGS.get(id);
-                if (l != null) {
-                    rows.add(map("service", l.vertical, "listingId", Long.valueOf(l.id), "listingName", l.name, "imagePath", "",
-                            "totalReviews", 0, "averageRating", 0, "addressString", l.address + ", " + l.city));
-                }
-            }
-            return map("totalPages", 1, "index", Integer.parseInt(c.query.getOrDefault("page", "1")),
-                    "totalRecords", rows.size(), "rows", rows);
         }
         return null;
     }

@@ -17,7 +17,15 @@ import java.util.Map;
  * unread messages count, messages, profile, orders (upcoming orders fill Home's planner cell), app
  * reviews, app version.
  */
-final class StartRoutes implements Api.Routes {
+public final class StartRoutes implements Api.Routes {
+
+    /** The latest released version per platform; the app offers an update when it runs an older one. */
+    public static final Map<String, String> LATEST_VERSION = new LinkedHashMap<>();
+
+    static {
+        LATEST_VERSION.put("Android", "1.0");
+        LATEST_VERSION.put("iOS", "1.0");
+    }
 
     @Override
     public Object serve(Api c) {
@@ -108,12 +116,13 @@ final class StartRoutes implements Api.Routes {
                         "rating", Float.parseFloat(r[3]), "source", "App", "sourceImgURL", ""));
             }
             return map("apiStatus", "Success", "message", "", "response", reviews);
-        } else if (path.equals("/v1/user/parkingpass/info")) {
-            // Every dashboard refresh asks for the user's passes (the pass area's routes hold them).
-            return map("apiStatus", "Success", "message", "", "response", new ArrayList<>());
         } else if (path.equals("/appVersion/getVersion")) {
-            // The latest version is the one asked about: no update prompt.
-            return map("status", "Success", "message", "", "appVersion", q.getOrDefault("appVersion", ""));
+            String latest = LATEST_VERSION.get(q.getOrDefault("platform", ""));
+            if (latest == null) {
+                c.code = 404;
+                return map("status", "Failure", "message", "No app for platform " + q.get("platform"));
+            }
+            return map("status", "Success", "message", "", "appVersion", latest);
         }
         return null;
     }
@@ -134,6 +143,11 @@ final class StartRoutes implements Api.Routes {
                 subCategory("22", "Gas", "gas/search", 2,
                         tile("221", "Gas offers", "gas/search")),
                 subCategory("23", "Reviews", "reviews", 2)));
+        categories.add(category("4", "Plans and passes",
+                subCategory("41", "Way+", "wayplus", 2),
+                subCategory("42", "Parking pass", "parking-pass", 2),
+                subCategory("43", "Insurance", "Insurance-Landing-Page", 2),
+                subCategory("44", "Shuttle tracking", "shuttleTracking", 2)));
         if (user == null) {
             categories.add(category("3", "Sign in for more", subCategory("31", "Log in", "login", 2)));
         }
@@ -159,7 +173,7 @@ final class StartRoutes implements Api.Routes {
                 "imageLinkUrl", link, "imageUrl", "", "priority", id);
     }
 
-    private static Map<String, Object> upcomingOrder(User user) {
+    static Map<String, Object> upcomingOrder(User user) {
         java.time.LocalDateTime start = java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).plusDays(1).withHour(15).withMinute(0).withSecond(0).withNano(0);
         java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
         return map("confirmationNo", "W" + (1000 + user.name.length()), "parentListingId", "501",
@@ -194,7 +208,8 @@ final class StartRoutes implements Api.Routes {
             all.add(map("messageId", id, "userMessageId", id, "subject", m[0], "body", m[1],
                     "isRead", Boolean.parseBoolean(m[2]) ? "Yes" : "No", "senderName", "Way",
                     "createdDateTime", 1764583200000L + id * 3600000L,
-                    "messageFolder", "INBOX"));
+                    "messageFolder", "INBOX", "msgFromType", "Admin", "msgToType", "User", "fromId", "1",
+                    "toId", String.valueOf(user.id), "messageChannelId", id));
             id++;
         }
         int pages = Math.max(1, (all.size() + perPage - 1) / perPage);

@@ -101,7 +101,10 @@ public final class WayBackendServer {
             new StartRoutes(),
             new LoginRoutes(),
             new ProfileRoutes(),
-            new GoogleRoutes());
+            new GoogleRoutes(),
+            new SearchRoutes(),
+            new FavRoutes(),
+            new PassRoutes());
 
     private void handle(HttpExchange ex) throws IOException {
         String rawPath = ex.getRequestURI().getRawPath();
