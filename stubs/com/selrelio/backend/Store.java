@@ -295,6 +295,51 @@ public final class Store {
         return CARWASH_SUBSCRIPTIONS.computeIfAbsent(user.token, k -> new ArrayList<>());
     }
 
+    // ------------------------------------------------------------------ login and profile area
+    /** A Sixt partner user whose password is temporary (it must be changed after the first login). */
+    public static final User SIXT;
+    /** Users whose profile the requests change (edit, password, settings, plates), delete, or verify a phone. */
+    public static final User ERIN, FRED, GWEN;
+    /** Users whose password is temporary, by token. */
+    public static final java.util.Set<String> TEMPORARY_PASSWORD = new java.util.HashSet<>();
+    /** One-time codes sent, by phone number as the app sends it. */
+    public static final Map<String, String> OTP_CODES = new LinkedHashMap<>();
+    /** Profile fields beyond User (aboutMe, push, currency ...), by user token. */
+    public static final Map<String, Map<String, Object>> PROFILES = new LinkedHashMap<>();
+    /** Feedback sent: {userId, category id, comment}. */
+    public static final List<String[]> FEEDBACK = new ArrayList<>();
+    /** Currencies: {currencyId, currencyName, currencySymbol, rate from USD}. */
+    public static final List<Object[]> CURRENCIES = Arrays.asList(
+            new Object[]{1L, "USD", "$", 1.0}, new Object[]{2L, "EUR", "\u20ac", 0.92}, new Object[]{3L, "GBP", "\u00a3", 0.79});
+
+    static {
+        SIXT = user("sixt-token", 46, "Sam", "driver@sixt.example", "Temp1234", "5550144");
+        TEMPORARY_PASSWORD.add(SIXT.token);
+        ERIN = user("erin-token", 47, "Erin", "erin@example.com", "erin-pass", "5550155");
+        FRED = user("fred-token", 48, "Fred", "fred@example.com", "fred-pass", "5550166");
+        GWEN = user("gwen-token", 49, "Gwen", "gwen@example.com", "gwen-pass", "5550177");
+        GWEN.phoneVerified = false;
+        profile(ALICE).put("aboutMe", "Parks downtown");
+        profile(ALICE).put("waybucks", 20.0);
+    }
+
+    /** Profile fields of a user beyond User, created with the defaults on first use. */
+    public static synchronized Map<String, Object> profile(User u) {
+        return PROFILES.computeIfAbsent(u.token, k -> new LinkedHashMap<>(Api.map("aboutMe", "", "push", true,
+                "currency", "USD", "waybucks", 0.0)));
+    }
+
+    /** A user that signed up (or signed in first by phone): a new token and id. */
+    public static synchronized User signUp(String name, String email, String password, String phone) {
+        long id = 100 + USERS.size();
+        return user("token-" + id, id, name, email, password, phone);
+    }
+
+    public static User userByPhone(String phone) {
+        for (User u : USERS.values()) if (phone != null && phone.replaceAll("\\D", "").endsWith(u.phone)) return u;
+        return null;
+    }
+
     // ---- favourites, messages (pass-fav-shuttle area)
 
     /** Favourite listing ids per user token. */
@@ -365,6 +410,74 @@ public final class Store {
                 "listingTimezone", Api.map("timezone", "UTC", "timezoneId", 1, "shortName", "UTC"));
         if (l != null) o.put("total", l.price * Math.min(hours, 24));
         orders(user).add(o);
+        return o;
+    }
+
+    // ------------------------------------------------------------------ seed state (kept last: after every block above)
+    /** The seed state of every list and map above and of each seed user, as taken after they were filled. */
+    private static final Map<Object, Object> SEED = new java.util.IdentityHashMap<>();
+
+    static {
+        try {
+            for (java.lang.reflect.Field f : Store.class.getDeclaredFields()) {
+                if (java.lang.reflect.Modifier.isStatic(f.getModifiers()) && !f.getName().equals("SEED")
+                        && (Map.class.isAssignableFrom(f.getType()) || java.util.Collection.class.isAssignableFrom(f.getType()))) {
+                    SEED.put(f.get(null), copy(f.get(null)));
+                }
+            }
+            for (Listing l : LISTINGS.values()) SEED.put(l.extra, copy(l.extra));
+            for (User u : USERS.values()) {
+                Map<String, Object> fields = new LinkedHashMap<>();
+                for (java.lang.reflect.Field f : User.class.getFields()) fields.put(f.getName(), copy(f.get(u)));
+                SEED.put(u, fields);
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Puts the store back to its seed state (each test starts from it, as on a fresh backend). */
+    @SuppressWarnings("unchecked")
+    public static synchronized void reset() {
+        try {
+            for (Map.Entry<Object, Object> e : SEED.entrySet()) {
+                Object live = e.getKey();
+                if (live instanceof User) {
+                    for (java.lang.reflect.Field f : User.class.getFields()) {
+                        Object seed = copy(((Map<String, Object>) e.getValue()).get(f.getName()));
+                        if (java.lang.reflect.Modifier.isFinal(f.getModifiers())) {
+                            if (seed instanceof List) ((List<Object>) f.get(live)).clear();
+                            if (seed instanceof List) ((List<Object>) f.get(live)).addAll((List<Object>) seed);
+                        } else {
+                            f.set(live, seed);
+                        }
+                    }
+                } else if (live instanceof ArrayList || live instanceof java.util.HashSet) {
+                    ((java.util.Collection<Object>) live).clear();
+                    ((java.util.Collection<Object>) live).addAll((java.util.Collection<Object>) copy(e.getValue()));
+                } else if (live instanceof LinkedHashMap || live instanceof java.util.HashMap) {
+                    ((Map<Object, Object>) live).clear();
+                    ((Map<Object, Object>) live).putAll((Map<Object, Object>) copy(e.getValue()));
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Object copy(Object o) {
+        if (o instanceof Map) {
+            Map<Object, Object> m = new LinkedHashMap<>();
+            for (Map.Entry<Object, Object> e : ((Map<Object, Object>) o).entrySet()) m.put(e.getKey(), copy(e.getValue()));
+            return m;
+        } else if (o instanceof List) {
+            List<Object> l = new ArrayList<>();
+            for (Object x : (List<Object>) o) l.add(copy(x));
+            return l;
+        } else if (o instanceof java.util.Set) {
+            return new java.util.LinkedHashSet<>((java.util.Set<Object>) o);
+        }
         return o;
     }
 }

@@ -100,6 +100,8 @@ public final class WayBackendServer {
     private static final List<Api.Routes> ROUTES = Arrays.asList(
             new CheckoutRoutes(),
             new StartRoutes(),
+            new LoginRoutes(),
+            new ProfileRoutes(),
             new GoogleRoutes(),
             new ParkingRoutes(),
             new GasEvRoutes(),
@@ -134,6 +136,7 @@ public final class WayBackendServer {
         }
         byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        for (Map.Entry<String, String> h : call.headers.entrySet()) ex.getResponseHeaders().set(h.getKey(), h.getValue());
         ex.sendResponseHeaders(call.code, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);

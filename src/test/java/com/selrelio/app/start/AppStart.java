@@ -91,14 +91,15 @@ public final class AppStart {
     }
 
     /**
-     * Each start test: the stand-in server up, a fresh install before, the started screens
-     * destroyed after.
+     * Each start test: the stand-in server up with its seed data, a fresh install before, the
+     * started screens destroyed after.
      */
     public static TestRule freshInstall() {
         return new ExternalResource() {
             @Override
             protected void before() {
                 server();
+                Store.reset();
                 fresh();
             }
 
