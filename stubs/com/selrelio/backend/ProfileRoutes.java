@@ -24,7 +24,7 @@ final class ProfileRoutes implements Api.Routes {
         User u = c.user;
         boolean ours = path.startsWith("/security/userProfileManagement/updateUser")
                 || path.startsWith("/security/userNotSettings/") || path.startsWith("/currencyConverter/")
-                || path.equals("/waybucks") || path.startsWith("/security/feedback") || path.equals("/v1/user/account")
+                || path.startsWith("/security/feedback") || path.equals("/v1/user/account")
                 || path.equals("/v1/user/license-plate");
         if (!ours && !path.equals("/metadata/getCurrency")) {
             return null;
@@ -69,11 +69,6 @@ final class ProfileRoutes implements Api.Routes {
                 }
             }
             return c.error(404, "Unknown currency " + key);
-        } else if (c.is("GET", "/waybucks")) {
-            double available = ((Number) profile.get("waybucks")).doubleValue();
-            return map("status", "Success", "message", "", "userId", u.id, "waybucks",
-                    map("waybuckAvailable", String.format(java.util.Locale.US, "%.2f", available),
-                            "waybuckEarned", String.format(java.util.Locale.US, "%.2f", available), "waybuckRedeemed", "0.00"));
         } else if (c.is("GET", "/security/feedback/WAY") || c.is("GET", "/security/feedback/APP")) {
             boolean app = path.endsWith("APP");
             List<Object> rows = new ArrayList<>();

@@ -320,7 +320,6 @@ public final class Store {
         GWEN = user("gwen-token", 49, "Gwen", "gwen@example.com", "gwen-pass", "5550177");
         GWEN.phoneVerified = false;
         profile(ALICE).put("aboutMe", "Parks downtown");
-        profile(ALICE).put("waybucks", 20.0);
     }
 
     /** Profile fields of a user beyond User, created with the defaults on first use. */
@@ -413,11 +412,15 @@ public final class Store {
         return o;
     }
 
-    // ------------------------------------------------------------------ seed state (kept last: after every block above)
-    /** The seed state of every list and map above and of each seed user, as taken after they were filled. */
+    // ------------------------------------------------------------------ seed state
+    /** The seed state of every list and map above and of each seed user (see keepSeed). */
     private static final Map<Object, Object> SEED = new java.util.IdentityHashMap<>();
 
-    static {
+    /**
+     * Takes the seed state, once the routes classes have added their own seed (WayBackendServer
+     * calls it after building its routes).
+     */
+    static synchronized void keepSeed() {
         try {
             for (java.lang.reflect.Field f : Store.class.getDeclaredFields()) {
                 if (java.lang.reflect.Modifier.isStatic(f.getModifiers()) && !f.getName().equals("SEED")

@@ -112,6 +112,10 @@ public final class WayBackendServer {
             new OrdersRoutes(),
             new WayPlusRoutes());
 
+    static {
+        Store.keepSeed();
+    }
+
     private void handle(HttpExchange ex) throws IOException {
         String rawPath = ex.getRequestURI().getRawPath();
         String query = ex.getRequestURI().getRawQuery();

@@ -77,14 +77,6 @@ public class LoginJobsTest {
         }
     }
 
-    /** A fresh process starts with no error dialog marked as showing (the flag is static). */
-    @org.junit.Before
-    public void noErrorDialogLeftShowing() throws Exception {
-        java.lang.reflect.Field shown = com.selrelio.app.widget.CustomErrorDialog.class.getDeclaredField("shown");
-        shown.setAccessible(true);
-        shown.set(null, false);
-    }
-
     @After
     public void destroyWhatCameUp() {
         for (ActivityController<?> c : UP) {

@@ -71,14 +71,6 @@ public class ProfileJobsTest {
         }
     }
 
-    /** A fresh process starts with no error dialog marked as showing (the flag is static). */
-    @org.junit.Before
-    public void noErrorDialogLeftShowing() throws Exception {
-        java.lang.reflect.Field shown = com.selrelio.app.widget.CustomErrorDialog.class.getDeclaredField("shown");
-        shown.setAccessible(true);
-        shown.set(null, false);
-    }
-
     @After
     public void destroyWhatCameUp() {
         for (ActivityController<?> c : UP) {
@@ -143,14 +135,14 @@ public class ProfileJobsTest {
     public void wayBucksShowsTheBalance() {
         Fragment screen = row(p -> p.CellActionWayBucksProfileScreen);
         FragmentWayBucksNewBinding b = DataBindingUtil.getBinding(screen.getView());
-        check(AppStart.waitFor(() -> b.TextViewAvailableCountWayBucksScreen.getText().toString().contains("20"), 10000));
+        check(AppStart.waitFor(() -> b.TextViewAvailableCountWayBucksScreen.getText().toString().contains("12.5"), 10000));
     }
 
     @Test
     public void eachRowShowsItsLabel() {
         row(p -> p.tvUserName);
         String labels = shown(dashboard.getCurrentFragment().getView());
-        for (String label : new String[]{"Edit Profile", "Way bucks", "My favorites", "Help support", "Partner with us",
+        for (String label : new String[]{"Edit Profile", "Way Bucks", "My favorites", "Help support", "Partner with us",
                 "Give us feedback", "Settings"}) {
             assertTrue(labels + " lacks " + label, labels.contains(label));
         }

@@ -22,6 +22,9 @@ import com.selrelio.app.helper.userstatemanager.UserStateManager;
 import com.selrelio.app.homenew.view.fragment.HomeFragment;
 import com.selrelio.app.localstorage.sharedprefrence.WayPreferenceManager;
 import com.selrelio.app.splash.view.activity.NewSplashActivity;
+import com.selrelio.app.widget.AlertDialog;
+import com.selrelio.app.widget.CustomDialog;
+import com.selrelio.app.widget.CustomErrorDialog;
 import com.selrelio.backend.Store;
 import com.selrelio.backend.WayBackendServer;
 
@@ -64,6 +67,16 @@ public final class AppStart {
         installProviders();
         prefs().clear();
         UserStateManager.INSTANCE.init();
+        // A fresh process starts with no dialog marked as showing (the flags are static).
+        for (Class<?> dialog : new Class<?>[]{CustomErrorDialog.class, CustomDialog.class, AlertDialog.class}) {
+            try {
+                java.lang.reflect.Field shown = dialog.getDeclaredField("shown");
+                shown.setAccessible(true);
+                shown.set(null, false);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     /**
