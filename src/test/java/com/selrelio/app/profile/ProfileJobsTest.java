@@ -1,5 +1,8 @@
 package com.selrelio.app.profile;
 
+import static com.selrelio.app.start.AppStart.check;
+import static com.selrelio.app.start.AppStart.up;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -22,14 +25,12 @@ import com.selrelio.app.web.WebPageOpenerActivity;
 import com.selrelio.app.start.AppStart;
 import com.selrelio.backend.Store;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -53,35 +54,6 @@ public class ProfileJobsTest {
 
     @Rule
     public final TestRule freshInstall = AppStart.freshInstall();
-
-    /** Activities a test brings up from the intents the app sent; destroyed after it, with their dialogs. */
-    static final List<ActivityController<?>> UP = new ArrayList<>();
-
-    static <T extends Activity> T up(Class<T> type, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
-        UP.add(c);
-        return c.get();
-    }
-
-    /** Fails with the last requests the stand-in served, when the condition waited for never held. */
-    static void check(boolean held) {
-        if (!held) {
-            List<String> r = AppStart.server().requests();
-            throw new AssertionError("last requests: " + r.subList(Math.max(0, r.size() - 6), r.size()));
-        }
-    }
-
-    @After
-    public void destroyWhatCameUp() {
-        for (ActivityController<?> c : UP) {
-            try {
-                c.pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // already finished
-            }
-        }
-        UP.clear();
-    }
 
     private DashboardActivity dashboard;
 

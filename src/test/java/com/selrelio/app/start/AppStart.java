@@ -213,6 +213,21 @@ public final class AppStart {
         return c;
     }
 
+    /** Brings up an activity from an intent the app sent; destroyed after the test, with its dialogs. */
+    public static <T extends Activity> T up(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        started.add(c);
+        return c.get();
+    }
+
+    /** Fails with the last requests the stand-in served, when the condition waited for never held. */
+    public static void check(boolean held) {
+        if (!held) {
+            List<String> r = server().requests();
+            throw new AssertionError("last requests: " + r.subList(Math.max(0, r.size() - 6), r.size()));
+        }
+    }
+
     /** Waits until the splash starts its next activity; returns that intent (or null). */
     public static Intent nextFrom(Activity activity, long timeoutMillis) {
         final Intent[] next = new Intent[1];
