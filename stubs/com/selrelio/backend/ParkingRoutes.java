@@ -24,8 +24,8 @@ import java.util.regex.Pattern;
 
 /**
  * Part of the stand-in for the app's own backend (see WayBackendServer): the parking area. Search
- * (way-search), listing and event details, slot price (way-parking-consumer), reviews of a listing
- * (way-consumer), availability check and add to bag of a parking item (way-orders cart), the rates
+ * (way-search), listing and event details, slot price (way-parking-consumer), availability check
+ * and add to bag of a parking item (way-orders cart), the rates
  * of a pay-by-zone zone and its order. Answers are computed from the shared Store's parking and
  * event listings and the parking seed below (listing details, the event venue and its events, the
  * zone and its rates). Also the parking filter's choices (way-search filters).
@@ -42,8 +42,6 @@ final class ParkingRoutes implements Api.Routes {
     /** The pay-by-zone zone: its listing id (the zone routes' id), its number, and rates {name, minutes, price}. */
     static final String ZONE_ID = "3301", ZONE_NUMBER = "Z-1042";
     static final List<Object[]> ZONE_RATES = new ArrayList<>();
-    /** Listing id -> reviews {first name, rating, comment}. */
-    static final Map<String, List<Object[]>> REVIEWS = new LinkedHashMap<>();
 
     static {
         extra("501", "Garage", false, 250, 4.5, "Free cancellation up to 24 hours before check-in.");
@@ -58,8 +56,6 @@ final class ParkingRoutes implements Api.Routes {
         ZONE_RATES.add(new Object[]{"1 hour", 60, 4.0});
         ZONE_RATES.add(new Object[]{"2 hours", 120, 7.5});
         ZONE_RATES.add(new Object[]{"4 hours", 240, 14.0});
-        REVIEWS.computeIfAbsent("501", k -> new ArrayList<>()).add(new Object[]{"Dana", 5.0, "Easy in and out."});
-        REVIEWS.get("501").add(new Object[]{"Lee", 4.0, "Tight ramps, friendly staff."});
     }
 
     private static void extra(String id, String type, boolean airport, double monthly, double rating, String policy) {
@@ -74,8 +70,6 @@ final class ParkingRoutes implements Api.Routes {
     // ------------------------------------------------------------------ routes
     private static final Pattern DETAILS = Pattern.compile("^/v1/public/parking/(\\d+)/details$");
     private static final Pattern SLOT_PRICE = Pattern.compile("^/v1/public/parking/(\\d+)/slotprice$");
-    private static final Pattern ALL_REVIEWS = Pattern.compile("^/v1/review/public/listing/(\\d+)$");
-    private static final Pattern USER_REVIEW = Pattern.compile("^/v1/review/(\\d+)$");
     private static final Pattern ZONE = Pattern.compile("^/v1/public/zone/(\\w+)/(rates|order)$");
 
     @Override
@@ -89,13 +83,6 @@ final class ParkingRoutes implements Api.Routes {
             return details(c, m.group(1), c.query.get("eventId"));
         } else if (c.method.equals("GET") && (m = SLOT_PRICE.matcher(c.path)).matches()) {
             return slotPrice(c, m.group(1));
-        } else if (c.method.equals("GET") && (m = ALL_REVIEWS.matcher(c.path)).matches() && parking(m.group(1)) != null) {
-            return reviews(m.group(1));
-        } else if (c.method.equals("GET") && (m = USER_REVIEW.matcher(c.path)).matches() && parking(m.group(1)) != null) {
-            if (c.user == null) {
-                return c.error(401, "Sign in to see your review");
-            }
-            return map("apiStatus", "Success", "message", "", "response", new ArrayList<>());
         } else if (c.is("POST", "/v1/public/cart/checkItemAvailability") && c.body.contains("\"PARKING\"")) {
             return availability(c, JsonParser.parseString(c.body).getAsJsonObject());
         } else if (c.is("POST", "/v1/public/cart") && c.body.contains("\"PARKING\"")) {
@@ -206,7 +193,7 @@ final class ParkingRoutes implements Api.Routes {
                 "address", map("addressLine1", l.address, "city", l.city, "lat", String.valueOf(l.lat), "lon", String.valueOf(l.lon)),
                 "minPrice", price, "totalPrice", price, "currency", "USD",
                 "avgRating", l.extra.getOrDefault("rating", 0.0),
-                "totalReviews", REVIEWS.getOrDefault(l.id, Collections.emptyList()).size(),
+                "totalReviews", Store.reviews(l.id).size(),
                 "distance", Math.round(distance * 10) / 10.0, "distanceMetric", "mi",
                 "parkingType", l.extra.get("parkingType"), "pricingType", tab,
                 "availability", true, "bookable", true, "selectedTab", tab,
@@ -316,7 +303,7 @@ final class ParkingRoutes implements Api.Routes {
                         "longitude", String.valueOf(l.lon), "addressString", l.address + ", " + l.city),
                 "timeZone", map("timezone", tz, "timezoneId", 1, "timezoneDisplayName", tz),
                 "avgRating", l.extra.getOrDefault("rating", 0.0),
-                "ratingCount", REVIEWS.getOrDefault(l.id, Collections.emptyList()).size(),
+                "ratingCount", Store.reviews(l.id).size(),
                 "favourite", "false", "beenHereCount", 0, "seoListing", false, "parkingLotNew", false,
                 "smartParking", "No", "liveShuttleTracking", false,
                 "shuttleServiceAvailable", l.extra.containsKey("shuttle"), "shuttleDescription", l.extra.get("shuttle"),
@@ -371,18 +358,6 @@ final class ParkingRoutes implements Api.Routes {
                 return null;
             }
         }
-    }
-
-    private Object reviews(String id) {
-        List<Object> rows = new ArrayList<>();
-        int n = 1;
-        for (Object[] r : REVIEWS.getOrDefault(id, Collections.emptyList())) {
-            rows.add(map("reviewRatingId", n, "firstName", r[0], "lastName", "", "listingId", Long.parseLong(id),
-                    "userId", 100 + n, "ratingValue", r[1], "reviewComments", r[2], "imagePath", "",
-                    "deletable", false, "reviewedDateTime", "2026-11-0" + n++ + " 10:00:00"));
-        }
-        return map("apiStatus", "Success", "message", "", "first", true, "last", true, "index", 1,
-                "size", rows.size(), "totalPages", 1, "totalRecords", rows.size(), "rows", rows);
     }
 
     // ------------------------------------------------------------------ bag

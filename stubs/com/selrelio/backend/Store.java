@@ -413,6 +413,35 @@ public final class Store {
         return o;
     }
 
+    // ------------------------------------------------------------------ reviews (reviews area)
+    /** Reviews of every listing: {reviewRatingId, listingId, userId, firstName, lastName, ratingValue, reviewComments, reviewedDateTime}. */
+    public static final List<Map<String, Object>> REVIEWS = new ArrayList<>();
+
+    static {
+        review("501", 101, "Dana", 5.0, "Easy in and out.", "2026-11-01 10:00:00");
+        review("501", 102, "Lee", 4.0, "Tight ramps, friendly staff.", "2026-11-02 10:00:00");
+    }
+
+    /** Adds a review of the listing by the user id and returns it. */
+    public static synchronized Map<String, Object> review(String listingId, long userId, String firstName, double rating,
+                                                          String comments, String when) {
+        Map<String, Object> r = Api.map("reviewRatingId", REVIEWS.isEmpty() ? 1
+                        : ((Number) REVIEWS.get(REVIEWS.size() - 1).get("reviewRatingId")).intValue() + 1,
+                "listingId", Long.parseLong(listingId), "userId", String.valueOf(userId), "firstName", firstName,
+                "lastName", "", "ratingValue", rating, "reviewComments", comments, "imagePath", "", "reviewedDateTime", when);
+        REVIEWS.add(r);
+        return r;
+    }
+
+    /** The reviews of one listing, newest first. */
+    public static List<Map<String, Object>> reviews(String listingId) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> r : REVIEWS) {
+            if (String.valueOf(r.get("listingId")).equals(listingId)) out.add(0, r);
+        }
+        return out;
+    }
+
     // ------------------------------------------------------------------ seed state (kept last: after every block above)
     /** The seed state of every list and map above and of each seed user, as taken after they were filled. */
     private static final Map<Object, Object> SEED = new java.util.IdentityHashMap<>();

@@ -104,6 +104,7 @@ public final class WayBackendServer {
             new ProfileRoutes(),
             new GoogleRoutes(),
             new ParkingRoutes(),
+            new ReviewRoutes(),
             new GasEvRoutes(),
             new CarWashRoutes(),
             new SearchRoutes(),

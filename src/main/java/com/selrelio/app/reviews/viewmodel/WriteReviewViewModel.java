@@ -174,7 +174,7 @@ public class WriteReviewViewModel implements View.OnClickListener, TextWatcher, 
         // The keyboard is closed on every registered click, including the listing name and the
         // review layout, which have no other action here.
         mWayApplication.closeSoftKeyboard(view);
-        if (view.getId() == R.id.parking_WriteAReview_Submit) {
+        if (view.getId() == R.id.parking_writeAReview_submit) {
             String reviewText = mActivityWriteReviewBinding.parkingWriteAReviewWriteReview.getText().toString().trim();
             if (!TextUtils.isEmpty(reviewText)) {
                 // Backslashes are escaped before quotes. Otherwise the backslash added in front of

@@ -1,0 +1,99 @@
+package com.selrelio.app.reviews;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RatingBar;
+
+import androidx.fragment.app.Fragment;
+
+import com.selrelio.app.carwash.view.activity.CarWashDetailActivity;
+import com.selrelio.app.carwash.view.fragments.CarWashSearchFragment;
+import com.selrelio.app.dashboard.view.activity.DashboardActivity;
+import com.selrelio.app.gas.Ui;
+import com.selrelio.app.reviews.view.activity.AllReviewsActivity;
+import com.selrelio.app.reviews.view.activity.WriteReviewActivity;
+import com.selrelio.app.reviews.view.activity.YourReviewsActivity;
+import com.selrelio.app.start.AppStart;
+import com.selrelio.backend.Store;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+
+import way.com.R;
+
+/** Write a review from a listing's detail page; it shows in your reviews and in the listing's reviews. */
+@RunWith(RobolectricTestRunner.class)
+public class WriteReviewTest {
+
+    @Rule
+    public final TestRule freshInstall = AppStart.freshInstall();
+
+    private static final String TEXT = "Spotless wheels and a friendly crew.";
+
+    @Test
+    public void aReviewWrittenOnTheWashShowsInYourReviewsAndTheListings() {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        assertTrue(Ui.homeTile(dashboard, "Car wash near me"));
+        assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashSearchFragment, 5000));
+        Ui.type(Ui.topView(dashboard), "shiny");
+        assertTrue(Ui.tapWhenShown(() -> Ui.topView(dashboard), "Shiny Car Wash", 5000));
+        Intent details = shadowOf(dashboard).getNextStartedActivity();
+        CarWashDetailActivity screen = Robolectric.buildActivity(CarWashDetailActivity.class, details).setup().get();
+        View root = screen.getWindow().getDecorView();
+        assertTrue(Ui.shows(() -> root, "Basic wash", 5000));
+
+        screen.findViewById(R.id.btn_write_your_review).performClick();
+        Intent write = shadowOf(screen).getNextStartedActivity();
+        assertEquals(WriteReviewActivity.class.getName(), write.getComponent().getClassName());
+        WriteReviewActivity writer = Robolectric.buildActivity(WriteReviewActivity.class, write).setup().get();
+        ((RatingBar) writer.findViewById(R.id.parking_writeAReview_starRating)).setRating(4);
+        ((EditText) writer.findViewById(R.id.parking_writeAReview_writeReview)).setText(TEXT);
+        writer.findViewById(R.id.parking_writeAReview_submit).performClick();
+
+        String okay = writer.getString(R.string.okay);
+        assertTrue(AppStart.waitFor(() -> popup(writer) != null && Ui.text(popup(writer), okay) != null, 10000));
+        Map<String, Object> stored = Store.reviews("77").get(0);
+        assertEquals(TEXT, stored.get("reviewComments"));
+        assertEquals(4.0, ((Number) stored.get("ratingValue")).doubleValue(), 0);
+        assertEquals(String.valueOf(Store.ALICE.id), stored.get("userId"));
+        Ui.tap(popup(writer), okay);
+        shadowOf(screen).receiveResult(write, shadowOf(writer).getResultCode(), shadowOf(writer).getResultIntent());
+
+        // The listing's reviews, as the detail page lists them and as "more reviews" opens them.
+        assertTrue(Ui.shows(() -> root, TEXT, 10000));
+        screen.findViewById(R.id.tv_more_reviews).performClick();
+        Intent all = shadowOf(screen).getNextStartedActivity();
+        assertEquals(AllReviewsActivity.class.getName(), all.getComponent().getClassName());
+        AllReviewsActivity allScreen = Robolectric.buildActivity(AllReviewsActivity.class, all).setup().get();
+        assertTrue(Ui.shows(() -> allScreen.getWindow().getDecorView(), TEXT, 10000));
+
+        // Your reviews: the same entry now opens them instead of a new review.
+        screen.findViewById(R.id.btn_write_your_review).performClick();
+        Intent yours = shadowOf(screen).getNextStartedActivity();
+        assertEquals(YourReviewsActivity.class.getName(), yours.getComponent().getClassName());
+        YourReviewsActivity yourScreen = Robolectric.buildActivity(YourReviewsActivity.class, yours).setup().get();
+        assertTrue(Ui.shows(() -> yourScreen.getWindow().getDecorView(), TEXT, 10000));
+    }
+
+    private static View popup(WriteReviewActivity writer) {
+        for (Fragment f : writer.getSupportFragmentManager().getFragments()) {
+            if (f.getView() != null) return f.getView();
+            if (f instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) f).getDialog() != null) {
+                return ((androidx.fragment.app.DialogFragment) f).getDialog().getWindow().getDecorView();
+            }
+        }
+        return null;
+    }
+}
