@@ -41,8 +41,8 @@ public class WriteReviewTest {
 
     private static final String TEXT = "Spotless wheels and a friendly crew.";
 
-    @Test
-    public void aReviewWrittenOnTheWashShowsInYourReviewsAndTheListings() {
+    /** From the start, signed in as Alice: Home's car wash tile, the search, the wash's detail page. */
+    private static CarWashDetailActivity washDetails() {
         AppStart.signInAlice();
         DashboardActivity dashboard = AppStart.startApp();
         assertTrue(Ui.homeTile(dashboard, "Car wash near me"));
@@ -51,8 +51,14 @@ public class WriteReviewTest {
         assertTrue(Ui.tapWhenShown(() -> Ui.topView(dashboard), "Shiny Car Wash", 5000));
         Intent details = shadowOf(dashboard).getNextStartedActivity();
         CarWashDetailActivity screen = Robolectric.buildActivity(CarWashDetailActivity.class, details).setup().get();
+        assertTrue(Ui.shows(() -> screen.getWindow().getDecorView(), "Basic wash", 5000));
+        return screen;
+    }
+
+    @Test
+    public void aReviewWrittenOnTheWashShowsInYourReviewsAndTheListings() {
+        CarWashDetailActivity screen = washDetails();
         View root = screen.getWindow().getDecorView();
-        assertTrue(Ui.shows(() -> root, "Basic wash", 5000));
 
         screen.findViewById(R.id.btn_write_your_review).performClick();
         Intent write = shadowOf(screen).getNextStartedActivity();
@@ -85,6 +91,33 @@ public class WriteReviewTest {
         assertEquals(YourReviewsActivity.class.getName(), yours.getComponent().getClassName());
         YourReviewsActivity yourScreen = Robolectric.buildActivity(YourReviewsActivity.class, yours).setup().get();
         assertTrue(Ui.shows(() -> yourScreen.getWindow().getDecorView(), TEXT, 10000));
+    }
+
+    @Test
+    public void aReviewDeletedFromYourReviewsLeavesTheListing() {
+        Store.review("77", Store.ALICE.id, "Alice", 2.0, "Missed the back windows.", "2026-11-20 09:00:00");
+        CarWashDetailActivity screen = washDetails();
+        assertTrue(Ui.shows(() -> screen.getWindow().getDecorView(), "Missed the back windows.", 10000));
+        screen.findViewById(R.id.btn_write_your_review).performClick();
+        Intent yours = shadowOf(screen).getNextStartedActivity();
+        assertEquals(YourReviewsActivity.class.getName(), yours.getComponent().getClassName());
+        YourReviewsActivity yourScreen = Robolectric.buildActivity(YourReviewsActivity.class, yours).setup().get();
+        View root = yourScreen.getWindow().getDecorView();
+        assertTrue(Ui.shows(() -> root, "Missed the back windows.", 10000));
+
+        root.findViewById(R.id.delete_yourReview).performClick();
+        String yes = yourScreen.getString(R.string.yes);
+        assertTrue(AppStart.waitFor(() -> dialogWith(yes) != null, 5000));
+        Ui.tap(dialogWith(yes), yes);
+        assertTrue(AppStart.waitFor(() -> Store.reviews("77").isEmpty(), 10000));
+    }
+
+    /** The decor view of the shown dialog that holds the text, or null. */
+    private static View dialogWith(String text) {
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && Ui.text(d.getWindow().getDecorView(), text) != null) return d.getWindow().getDecorView();
+        }
+        return null;
     }
 
     private static View popup(WriteReviewActivity writer) {
