@@ -2,14 +2,18 @@
 package com.google.android.gms.wallet;
 
 import android.app.Activity;
-import android.app.PendingIntent;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 
 public final class AutoResolveHelper {
     public static final int RESULT_ERROR = 1;
@@ -40,12 +44,20 @@ public final class AutoResolveHelper {
                     data.putExtra(EXTRA_STATUS_MESSAGE, status.getStatusMessage());
                     resultCode = RESULT_ERROR;
                 }
-                try {
-                    PendingIntent result = activity.createPendingResult(requestCode, data, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
-                    result.send(activity, resultCode, data);
-                } catch (Exception ignored) {
-                    // the activity is gone; nobody waits for the result
-                }
+                // A pending result from createPendingResult never arrives on the JVM host, so the
+                // result is handed to the activity's onActivityResult on the main looper directly.
+                final int code = resultCode;
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    try {
+                        Method onResult = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+                        onResult.setAccessible(true);
+                        onResult.invoke(activity, requestCode, code, data);
+                    } catch (InvocationTargetException e) {
+                        throw new RuntimeException(e.getCause());
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
+                });
             }
         });
     }
