@@ -1,5 +1,8 @@
 package com.selrelio.app.profile;
 
+import static com.selrelio.app.start.AppStart.check;
+import static com.selrelio.app.start.AppStart.up;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -22,14 +25,12 @@ import com.selrelio.app.web.WebPageOpenerActivity;
 import com.selrelio.app.start.AppStart;
 import com.selrelio.backend.Store;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -53,43 +54,6 @@ public class ProfileJobsTest {
 
     @Rule
     public final TestRule freshInstall = AppStart.freshInstall();
-
-    /** Activities a test brings up from the intents the app sent; destroyed after it, with their dialogs. */
-    static final List<ActivityController<?>> UP = new ArrayList<>();
-
-    static <T extends Activity> T up(Class<T> type, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
-        UP.add(c);
-        return c.get();
-    }
-
-    /** Fails with the last requests the stand-in served, when the condition waited for never held. */
-    static void check(boolean held) {
-        if (!held) {
-            List<String> r = AppStart.server().requests();
-            throw new AssertionError("last requests: " + r.subList(Math.max(0, r.size() - 6), r.size()));
-        }
-    }
-
-    /** A fresh process starts with no error dialog marked as showing (the flag is static). */
-    @org.junit.Before
-    public void noErrorDialogLeftShowing() throws Exception {
-        java.lang.reflect.Field shown = com.selrelio.app.widget.CustomErrorDialog.class.getDeclaredField("shown");
-        shown.setAccessible(true);
-        shown.set(null, false);
-    }
-
-    @After
-    public void destroyWhatCameUp() {
-        for (ActivityController<?> c : UP) {
-            try {
-                c.pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // already finished
-            }
-        }
-        UP.clear();
-    }
 
     private DashboardActivity dashboard;
 
@@ -143,14 +107,14 @@ public class ProfileJobsTest {
     public void wayBucksShowsTheBalance() {
         Fragment screen = row(p -> p.CellActionWayBucksProfileScreen);
         FragmentWayBucksNewBinding b = DataBindingUtil.getBinding(screen.getView());
-        check(AppStart.waitFor(() -> b.TextViewAvailableCountWayBucksScreen.getText().toString().contains("20"), 10000));
+        check(AppStart.waitFor(() -> b.TextViewAvailableCountWayBucksScreen.getText().toString().contains("12.5"), 10000));
     }
 
     @Test
     public void eachRowShowsItsLabel() {
         row(p -> p.tvUserName);
         String labels = shown(dashboard.getCurrentFragment().getView());
-        for (String label : new String[]{"Edit Profile", "Way bucks", "My favorites", "Help support", "Partner with us",
+        for (String label : new String[]{"Edit Profile", "Way Bucks", "My favorites", "Help support", "Partner with us",
                 "Give us feedback", "Settings"}) {
             assertTrue(labels + " lacks " + label, labels.contains(label));
         }

@@ -22,6 +22,9 @@ import com.selrelio.app.helper.userstatemanager.UserStateManager;
 import com.selrelio.app.homenew.view.fragment.HomeFragment;
 import com.selrelio.app.localstorage.sharedprefrence.WayPreferenceManager;
 import com.selrelio.app.splash.view.activity.NewSplashActivity;
+import com.selrelio.app.widget.AlertDialog;
+import com.selrelio.app.widget.CustomDialog;
+import com.selrelio.app.widget.CustomErrorDialog;
 import com.selrelio.backend.Store;
 import com.selrelio.backend.WayBackendServer;
 
@@ -64,6 +67,16 @@ public final class AppStart {
         installProviders();
         prefs().clear();
         UserStateManager.INSTANCE.init();
+        // A fresh process starts with no dialog marked as showing (the flags are static).
+        for (Class<?> dialog : new Class<?>[]{CustomErrorDialog.class, CustomDialog.class, AlertDialog.class}) {
+            try {
+                java.lang.reflect.Field shown = dialog.getDeclaredField("shown");
+                shown.setAccessible(true);
+                shown.set(null, false);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     /**
@@ -198,6 +211,21 @@ public final class AppStart {
         ActivityController<NewSplashActivity> c = Robolectric.buildActivity(NewSplashActivity.class, launch).setup();
         started.add(c);
         return c;
+    }
+
+    /** Brings up an activity from an intent the app sent; destroyed after the test, with its dialogs. */
+    public static <T extends Activity> T up(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        started.add(c);
+        return c.get();
+    }
+
+    /** Fails with the last requests the stand-in served, when the condition waited for never held. */
+    public static void check(boolean held) {
+        if (!held) {
+            List<String> r = server().requests();
+            throw new AssertionError("last requests: " + r.subList(Math.max(0, r.size() - 6), r.size()));
+        }
     }
 
     /** Waits until the splash starts its next activity; returns that intent (or null). */
