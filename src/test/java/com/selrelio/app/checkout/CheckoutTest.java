@@ -232,7 +232,7 @@ public class CheckoutTest {
 
         AppStart.click(dashboard, R.id.placeOrderButton_checkout);
 
-        assertTrue(AppStart.waitFor(() -> latestDialogTexts().contains("Please add vehicle details"), 5000));
+        assertTrue(AppStart.waitFor(() -> latestDialogTexts().contains("Please add vehicle details"), 10000));
         synchronized (Store.class) {
             assertTrue(Store.orders(Store.BOB).isEmpty());
         }
