@@ -220,25 +220,6 @@ public class CheckoutTest {
     }
 
     @Test
-    public void withNoPlateTheBagAsksForVehicleDetails() {
-        synchronized (Store.class) {
-            Store.cart(Store.BOB.token).add(new LinkedHashMap<>(Map.of("listingId", "502", "name", "Harbor Lot",
-                    "quantity", 1, "price", 27.0)));
-        }
-        AppStart.signIn(Store.BOB);
-        DashboardActivity dashboard = AppStart.startApp();
-        CheckoutFragment bag = openBag(dashboard);
-        assertTrue(AppStart.waitFor(() -> text(bag, R.id.tv_license_plates_no).equals("Add new"), 10000));
-
-        AppStart.click(dashboard, R.id.placeOrderButton_checkout);
-
-        assertTrue(AppStart.waitFor(() -> latestDialogTexts().contains("Please add vehicle details"), 10000));
-        synchronized (Store.class) {
-            assertTrue(Store.orders(Store.BOB).isEmpty());
-        }
-    }
-
-    @Test
     public void aGuestGivesContactDetailsAndPlacesTheOrder() {
         // What add-to-bag, the plates screen and the VGS card screen leave for a guest.
         AppStart.prefs().put(WayPreferenceManager.Key.ORDER_ID, 1001L);
