@@ -413,6 +413,20 @@ public final class Store {
         return o;
     }
 
+    // ---- insurance (InsuranceRoutes): each user's quote in progress, and the users a carrier insures
+    /** A user's insurance quote (id, productType, nextStep, firstName, lastName), by user token. */
+    public static final Map<String, Map<String, Object>> INSURANCE_QUOTES = new LinkedHashMap<>();
+    /** Carrier users: the carrier's info (QuoteResponseNew.CarrierInfo fields), by user token. */
+    public static final Map<String, Map<String, Object>> INSURANCE_CARRIERS = new LinkedHashMap<>();
+
+    static {
+        INSURANCE_QUOTES.put(ALICE.token, Api.map("id", "Q-42-1", "productType", "Auto", "nextStep", "Vehicles",
+                "firstName", ALICE.name, "lastName", "Smith"));
+        INSURANCE_CARRIERS.put(ERIN.token, Api.map("carrierName", "Acme Mutual", "titleMessage", "You're covered by Acme Mutual",
+                "subTitleMessage", "Policy AM-1001", "address", "1 Acme Way, Los Angeles, CA", "roadsideAssistance", "5550199",
+                "service", "5550198", "logo", null));
+    }
+
     // ------------------------------------------------------------------ seed state (kept last: after every block above)
     /** The seed state of every list and map above and of each seed user, as taken after they were filled. */
     private static final Map<Object, Object> SEED = new java.util.IdentityHashMap<>();

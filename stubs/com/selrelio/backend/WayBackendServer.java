@@ -110,7 +110,8 @@ public final class WayBackendServer {
             new FavRoutes(),
             new PassRoutes(),
             new OrdersRoutes(),
-            new WayPlusRoutes());
+            new WayPlusRoutes(),
+            new InsuranceRoutes());
 
     private void handle(HttpExchange ex) throws IOException {
         String rawPath = ex.getRequestURI().getRawPath();

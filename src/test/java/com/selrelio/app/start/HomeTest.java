@@ -34,7 +34,7 @@ public class HomeTest {
     public final TestRule freshInstall = AppStart.freshInstall();
 
     /** Lays Home's list out whole and taps the tile (or "see all" link) that shows the text. */
-    static void tapTile(DashboardActivity dashboard, String text) {
+    public static void tapTile(DashboardActivity dashboard, String text) {
         assertTrue(AppStart.waitFor(() -> {
             RecyclerView list = AppStart.homeList(dashboard);
             return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;

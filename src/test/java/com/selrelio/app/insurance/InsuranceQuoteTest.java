@@ -1,0 +1,69 @@
+package com.selrelio.app.insurance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.selrelio.app.dashboard.view.activity.DashboardActivity;
+import com.selrelio.app.insurance.views.activities.InsuranceProductListingActivity;
+import com.selrelio.app.start.AppStart;
+import com.selrelio.app.start.HomeTest;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** Insurance: Home's tile asks for a quote and routes to the products screen, which shows the answer. */
+@RunWith(RobolectricTestRunner.class)
+public class InsuranceQuoteTest {
+
+    @Rule
+    public final TestRule freshInstall = AppStart.freshInstall();
+
+    /** The next activity the given one starts that is of the given class (earlier ones are skipped). */
+    static Intent started(android.app.Activity from, Class<?> type) {
+        Intent[] found = new Intent[1];
+        AppStart.waitFor(() -> {
+            for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; ) {
+                if (type.getName().equals(i.getComponent().getClassName())) found[0] = i;
+            }
+            return found[0] != null;
+        }, 10000);
+        assertTrue("not started: " + type.getSimpleName(), found[0] != null);
+        return found[0];
+    }
+
+    /** Brings up the products screen from its intent and lays it out whole. */
+    static View products(Intent intent) {
+        View root = Robolectric.buildActivity(InsuranceProductListingActivity.class, intent).setup().get()
+                .findViewById(android.R.id.content);
+        for (int pass = 0; pass < 2; pass++) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            AppStart.waitFor(() -> false, 50);
+        }
+        return root;
+    }
+
+    @Test
+    public void homeTileShowsAliceHerQuoteFirstThenTheOtherProducts() {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        HomeTest.tapTile(dashboard, "Insurance");
+
+        List<String> shown = AppStart.texts(products(started(dashboard, InsuranceProductListingActivity.class)));
+        assertEquals(shown.toString(), Arrays.asList("Insurance welcome back Alice", "Insurance returning user info",
+                "In progress", "Auto", "New quote", "Home", "Renters", "Motorcycle"),
+                shown.subList(shown.indexOf("Insurance welcome back Alice"), shown.indexOf("Motorcycle") + 1));
+    }
+}
