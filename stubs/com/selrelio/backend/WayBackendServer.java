@@ -113,6 +113,10 @@ public final class WayBackendServer {
             new WayPlusRoutes(),
             new InsuranceRoutes());
 
+    static {
+        Store.keepSeed();
+    }
+
     private void handle(HttpExchange ex) throws IOException {
         String rawPath = ex.getRequestURI().getRawPath();
         String query = ex.getRequestURI().getRawQuery();

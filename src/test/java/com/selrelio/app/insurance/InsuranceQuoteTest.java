@@ -8,9 +8,12 @@ import android.content.Intent;
 import android.view.View;
 
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
+import com.selrelio.app.insurance.model.QuoteResponseNew;
+import com.selrelio.app.insurance.views.activities.CarrierInsuranceLandingPageActivity;
 import com.selrelio.app.insurance.views.activities.InsuranceProductListingActivity;
 import com.selrelio.app.start.AppStart;
 import com.selrelio.app.start.HomeTest;
+import com.selrelio.backend.Store;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -65,5 +68,16 @@ public class InsuranceQuoteTest {
         assertEquals(shown.toString(), Arrays.asList("Insurance welcome back Alice", "Insurance returning user info",
                 "In progress", "Auto", "New quote", "Home", "Renters", "Motorcycle"),
                 shown.subList(shown.indexOf("Insurance welcome back Alice"), shown.indexOf("Motorcycle") + 1));
+    }
+
+    @Test
+    public void aCarrierUserGoesToTheCarrierLanding() {
+        AppStart.signIn(Store.ERIN);
+        DashboardActivity dashboard = AppStart.startApp();
+        HomeTest.tapTile(dashboard, "Insurance");
+
+        QuoteResponseNew.CarrierInfo carrier = started(dashboard, CarrierInsuranceLandingPageActivity.class)
+                .getParcelableExtra("carrierInfo");
+        assertEquals("Acme Mutual", carrier.getCarrierName());
     }
 }
