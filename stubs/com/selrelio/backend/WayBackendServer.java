@@ -111,7 +111,8 @@ public final class WayBackendServer {
             new FavRoutes(),
             new PassRoutes(),
             new OrdersRoutes(),
-            new WayPlusRoutes());
+            new WayPlusRoutes(),
+            new InsuranceRoutes());
 
     static {
         Store.keepSeed();
