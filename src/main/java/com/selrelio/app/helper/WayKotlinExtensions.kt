@@ -59,16 +59,9 @@ fun invisible(view: View?) = view.invisible()
  * bind(View); the binding is dropped when the view is destroyed (see util.viewBindings, which
  * takes the bind function explicitly).
  */
-inline fun <reified T : ViewBinding> Fragment.viewBindings(): Lazy<T> = viewBindings(T::class.java)
-
-/**
- * Not inline: util.viewBindings' delegate (an object holding another object) is inlined once,
- * here; inlined again at each call site its inner object would not find its field.
- */
-@PublishedApi
-internal fun <T : ViewBinding> Fragment.viewBindings(type: Class<T>): Lazy<T> {
-    val bind = type.getMethod("bind", View::class.java)
-    return bindingsOf { view -> type.cast(bind.invoke(null, view)) }
+inline fun <reified T : ViewBinding> Fragment.viewBindings(): Lazy<T> {
+    val bind = T::class.java.getMethod("bind", View::class.java)
+    return bindingsOf { view -> bind.invoke(null, view) as T }
 }
 
 /**
