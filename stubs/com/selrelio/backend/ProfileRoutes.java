@@ -23,9 +23,10 @@ final class ProfileRoutes implements Api.Routes {
         String path = c.path;
         User u = c.user;
         boolean ours = path.startsWith("/security/userProfileManagement/updateUser")
+                || path.equals("/security/userProfileManagement/updateProfilePic")
                 || path.startsWith("/security/userNotSettings/") || path.startsWith("/currencyConverter/")
                 || path.startsWith("/security/feedback") || path.equals("/v1/user/account")
-                || path.equals("/v1/user/license-plate");
+                || path.equals("/v1/user/license-plate") || path.equals("/v1/user/address");
         if (!ours && !path.equals("/metadata/getCurrency")) {
             return null;
         }
@@ -53,6 +54,12 @@ final class ProfileRoutes implements Api.Routes {
                 }
             }
             return map("status", "Success", "message", "Profile updated");
+        } else if (c.is("POST", "/security/userProfileManagement/updateProfilePic")) {
+            // A multipart form: the part "file" with its file name, and the part "userId".
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("name=\"file\"; filename=\"([^\"]+)\"").matcher(c.body);
+            if (!file.find()) return c.error(400, "Choose a picture");
+            profile.put("photo", System.getProperty(WayBackendServer.PROPERTY) + "api-service/profile-pictures/" + u.id + "/" + file.group(1));
+            return map("status", "Success", "message", "Profile picture updated");
         } else if (c.is("GET", "/security/userNotSettings/listPushnotifications")) {
             return map("status", "Success", "message", "", "enabled", Boolean.TRUE.equals(profile.get("push")) ? "enabled" : "disabled");
         } else if (c.is("POST", "/security/userNotSettings/setPushnotifications")) {
@@ -92,6 +99,8 @@ final class ProfileRoutes implements Api.Routes {
             return map("status", "Success", "message", "Your account has been deleted");
         } else if (path.equals("/v1/user/license-plate")) {
             return plates(c, u);
+        } else if (path.equals("/v1/user/address")) {
+            return addresses(c, u);
         }
         return null;
     }
@@ -119,6 +128,31 @@ final class ProfileRoutes implements Api.Routes {
         for (String k : new String[]{"licensePlateNo", "carMake", "carModel", "carColor", "state"}) found.put(k, b.get(k));
         found.put("defaultVehicle", Boolean.TRUE.equals(b.get("defaultVehicle")));
         return map("status", "Success", "message", "Vehicle saved");
+    }
+
+    /** Saved addresses: list, add (POST), update (PUT, by addressId), delete (DELETE, by addressId). */
+    private static Object addresses(Api c, User u) {
+        List<Map<String, Object>> addresses = Store.ADDRESSES.computeIfAbsent(u.token, k -> new ArrayList<>());
+        if (c.method.equals("GET")) {
+            return map("status", "Success", "message", "", "response", addresses);
+        }
+        Map<?, ?> b = json(c.body);
+        Map<String, Object> found = null;
+        for (Map<String, Object> a : addresses) if (a.get("addressId").equals(b.get("addressId"))) found = a;
+        if (c.method.equals("DELETE")) {
+            if (found == null) return c.error(404, "No address " + str(b, "addressId"));
+            addresses.remove(found);
+            return map("status", "Success", "message", "Address removed");
+        }
+        if (b.get("latitude") == null || b.get("longitude") == null) return c.error(400, "Choose the address on the map");
+        if (c.method.equals("POST")) {
+            found = map("addressId", String.valueOf(9000 + u.id * 10 + addresses.size() + 1));
+            addresses.add(found);
+        } else if (found == null) {
+            return c.error(404, "No address " + str(b, "addressId"));
+        }
+        for (Map.Entry<?, ?> e : b.entrySet()) if (!e.getKey().equals("addressId")) found.put((String) e.getKey(), e.getValue());
+        return map("addressId", found.get("addressId"), "message", "Address saved");
     }
 
     private static long id(Object v) {

@@ -93,6 +93,7 @@ public final class StartRoutes implements Api.Routes {
             }
             return map("userId", user.id, "username", user.name.toLowerCase(), "firstName", user.name,
                     "email", user.email, "lastName", user.lastName, "aboutyou", Store.profile(user).get("aboutMe"),
+                    "profileImagePath", Store.profile(user).get("photo"),
                     "userpreferenceBo", Collections.singletonList(map("preferenceType", "CURRENCY",
                             "preferenceValue", Store.profile(user).get("currency"), "userPreferenceId", 1)),
                     "contact", map("contactValue", user.phone, "contactType", "PHONE", "isVerified", user.phoneVerified,

@@ -455,6 +455,18 @@ public final class Store {
                 "service", "5550198", "logo", null));
     }
 
+    // ---- profile: saved addresses (ProfileRoutes)
+    /** Saved addresses per user token (DineAddressModel fields). */
+    public static final Map<String, List<Map<String, Object>>> ADDRESSES = new LinkedHashMap<>();
+
+    static {
+        List<Map<String, Object>> alice = new ArrayList<>();
+        alice.add(Api.map("addressId", "9001", "addressLabel", "Home", "addressString", "12 Elm St, Springfield, IL 62701",
+                "street", "12 Elm St", "city", "Springfield", "state", "Illinois", "stateCode", "IL", "country", "United States",
+                "countryCode", "US", "zipcode", "62701", "latitude", "39.7817", "longitude", "-89.6501"));
+        ADDRESSES.put(ALICE.token, alice);
+    }
+
     // ------------------------------------------------------------------ seed state
     /** The seed state of every list and map above and of each seed user (see keepSeed). */
     private static final Map<Object, Object> SEED = new java.util.IdentityHashMap<>();

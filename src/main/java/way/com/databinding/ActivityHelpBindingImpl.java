@@ -22,7 +22,7 @@ public class ActivityHelpBindingImpl extends ActivityHelpBinding  {
         sViewsWithIds.put(R.id.iv_close, 1);
         sViewsWithIds.put(R.id.webView, 2);
         sViewsWithIds.put(R.id.progress, 3);
-        sViewsWithIds.put(R.id.tv_action, 4);
+        sViewsWithIds.put(R.id.btn_link, 4);
         sViewsWithIds.put(R.id.btn_action, 5);
     }
     // views

@@ -22,6 +22,12 @@ import com.selrelio.app.profile.view.activity.ChangePasswordActivity;
 import com.selrelio.app.profile.view.activity.DeleteAccountActivity;
 import com.selrelio.app.profile.view.activity.FeedbackActivity;
 import com.selrelio.app.web.WebPageOpenerActivity;
+import com.selrelio.app.address.view.AddressSelectionActivity;
+import com.selrelio.app.dashboard.model.PlaceDetails;
+import com.selrelio.app.helper.PriceUtils;
+import com.selrelio.app.helper.RecentSearchManager;
+import com.selrelio.app.location.view.activity.LocationSearchActivity;
+import org.robolectric.shadows.ShadowActivity;
 import com.selrelio.app.start.AppStart;
 import com.selrelio.backend.Store;
 
@@ -47,6 +53,11 @@ import way.com.databinding.FragmentLicensePlatesBinding;
 import way.com.databinding.FragmentSettingsBinding;
 import way.com.databinding.FragmentWayBucksNewBinding;
 import way.com.databinding.ProfileFragmentBinding;
+import way.com.databinding.ActivityAddressSelectionBinding;
+import way.com.databinding.AddressListFragmentBinding;
+import way.com.databinding.FragmentImagePickerBottomSheetBinding;
+import way.com.databinding.FragmentSignupGetstartedBinding;
+import way.com.databinding.ListItemVehicleDetailBinding;
 
 /** Issue 16: each row of the Profile tab, signed in as Alice, to its result against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -162,7 +173,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void currencyPickIsSaved() {
+    public void currencyPickIsSavedAndConvertsPrices() {
         row(Store.ERIN, p -> p.CellActionSettingsProfileScreen);
         FragmentSettingsBinding settings = screen();
         settings.CellActionCurrencySettingsScreen.performClick();
@@ -171,6 +182,8 @@ public class ProfileJobsTest {
         currency.rvCurrency.getChildAt(1).findViewById(R.id.relativeLayoutCurrency).performClick();
         currency.ButtonSaveCurrencyScreen.performClick();
         check(AppStart.waitFor(() -> "EUR".equals(Store.profile(Store.ERIN).get("currency")), 10000));
+        check(AppStart.waitFor(() -> UserStateManager.INSTANCE.getSelectedCurrencyConversionRate() == 0.92, 10000));
+        assertEquals("\u20ac9.20", PriceUtils.formattedPrice(10.0));
     }
 
     @Test
@@ -257,5 +270,159 @@ public class ProfileJobsTest {
         ProfileFragmentBinding profile = DataBindingUtil.getBinding(dashboard.getCurrentFragment().getView());
         profile.CellActionPartnerWithUsProfileScreen.performClick();
         assertTrue(shadowOf(dashboard).getNextStartedActivity().getExtras().toString().contains("/app/whyhost"));
+    }
+
+    /** Clicks the clickable view that holds the given text. */
+    private static void clickText(View root, String text) {
+        if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) {
+            View v = root;
+            while (v != null && !v.hasOnClickListeners()) v = (View) v.getParent();
+            v.performClick();
+            AppStart.waitFor(() -> false, 200);
+        } else if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) clickText(g.getChildAt(i), text);
+        }
+    }
+
+    /** Alice's saved addresses, from Edit profile's address row. */
+    private AddressListFragmentBinding addresses(Store.User user) {
+        row(user, p -> p.ButtonEditProfileProfileScreen);
+        FragmentEditProfileBinding edit = screen();
+        edit.addressProfileDetails.performClick();
+        return screen();
+    }
+
+    /** The map screen started for a result by the address list, brought up. */
+    private AddressSelectionActivity map(ShadowActivity.IntentForResult started) {
+        assertEquals(AddressSelectionActivity.class.getName(), started.intent.getComponent().getClassName());
+        return up(AddressSelectionActivity.class, started.intent);
+    }
+
+    @Test
+    public void savedAddressIsAddedThroughThePlaceSearch() {
+        PlaceDetails place = new PlaceDetails();
+        place.setmStreet("1 Main St");
+        place.setmCityName("Springfield");
+        place.setmZipCode("62701");
+        place.setmLatitude("39.78");
+        place.setmLongitude("-89.65");
+        new RecentSearchManager(AppStart.app()).saveToRecentSearch(RecentSearchManager.RecentSearchKey.RECENT_SEARCH_DINING,
+                new RecentSearchManager.Search("1 Main St", place, null, null, null, null, null));
+        AddressListFragmentBinding list = addresses(Store.ERIN);
+        check(AppStart.waitFor(() -> list.groupNoAddress.getVisibility() == View.VISIBLE, 10000));
+
+        list.btnAddNewAddress.performClick();
+        ShadowActivity.IntentForResult toMap = shadowOf(dashboard).getNextStartedActivityForResult();
+        AddressSelectionActivity map = map(toMap);
+        Intent toSearch = shadowOf(map).getNextStartedActivityForResult().intent;
+        LocationSearchActivity search = up(LocationSearchActivity.class, toSearch);
+        androidx.recyclerview.widget.RecyclerView recent = search.findViewById(R.id.rvRecentSearch);
+        recent.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        recent.layout(0, 0, 1080, 1920);
+        recent.getChildAt(0).performClick();
+        shadowOf(map).receiveResult(toSearch, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        ActivityAddressSelectionBinding form = DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) map.findViewById(android.R.id.content)).getChildAt(0));
+        form.bottomSheetAddress.radioHome.performClick();
+        form.btnSave.performClick();
+
+        check(AppStart.waitFor(() -> Store.ADDRESSES.containsKey(Store.ERIN.token) && !Store.ADDRESSES.get(Store.ERIN.token).isEmpty(), 10000));
+        assertEquals("39.78", Store.ADDRESSES.get(Store.ERIN.token).get(0).get("latitude"));
+        check(AppStart.waitFor(map::isFinishing, 5000));
+        shadowOf(dashboard).receiveResult(toMap.intent, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+        check(AppStart.waitFor(() -> shown(list.rvAddress).contains("Home"), 10000));
+    }
+
+    @Test
+    public void savedAddressIsEditedOnTheMapAndDeleted() {
+        AddressListFragmentBinding list = addresses(Store.ALICE);
+        check(AppStart.waitFor(() -> shown(list.rvAddress).contains("12 Elm St"), 10000));
+        list.rvAddress.getChildAt(0).findViewById(R.id.btn_edit_address).performClick();
+        ShadowActivity.IntentForResult toMap = shadowOf(dashboard).getNextStartedActivityForResult();
+        AddressSelectionActivity map = map(toMap);
+        ActivityAddressSelectionBinding form = DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) map.findViewById(android.R.id.content)).getChildAt(0));
+        form.bottomSheetAddress.edtHouseInfo.setText("Apt 4");
+        form.btnSave.performClick();
+        check(AppStart.waitFor(() -> "Apt 4".equals(Store.ADDRESSES.get(Store.ALICE.token).get(0).get("apartmentNumber")), 10000));
+        check(AppStart.waitFor(map::isFinishing, 5000));
+        shadowOf(dashboard).receiveResult(toMap.intent, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+
+        AppStart.waitFor(() -> false, 300);
+        list.rvAddress.getChildAt(0).findViewById(R.id.btn_delete_address).performClick();
+        check(AppStart.waitFor(() -> Store.ADDRESSES.get(Store.ALICE.token).isEmpty(), 10000));
+        check(AppStart.waitFor(() -> list.groupNoAddress.getVisibility() == View.VISIBLE, 10000));
+    }
+
+    @Test
+    public void vehiclePlateIsEditedAndDeleted() {
+        row(p -> p.ButtonEditProfileProfileScreen);
+        FragmentEditProfileBinding edit = screen();
+        edit.vehicleDetailProfileDetails.performClick();
+        FragmentLicensePlatesBinding plates = screen();
+        check(AppStart.waitFor(() -> shown(plates.recyclerViewLicense).contains("ABC1234"), 10000));
+        ListItemVehicleDetailBinding first = DataBindingUtil.getBinding(plates.recyclerViewLicense.getChildAt(0));
+        first.tvEdit.performClick();
+        FragmentAddLicenseplatesBinding form = screen();
+        check(AppStart.waitFor(() -> "ABC1234".equals(form.licensePlate.getText().toString()), 5000));
+        form.carColor.setText("Black");
+        form.toolbarLayout.textOption.performClick();
+        check(AppStart.waitFor(() -> "Black".equals(Store.PLATES.get(Store.ALICE.token).get(0).get("carColor")), 10000));
+
+        ListItemVehicleDetailBinding again = DataBindingUtil.getBinding(plates.recyclerViewLicense.getChildAt(0));
+        again.tvEdit.performClick();
+        FragmentAddLicenseplatesBinding delete = screen();
+        check(AppStart.waitFor(() -> delete.toolbarLayout.progressBarLoading.getVisibility() == View.GONE, 5000));
+        delete.tvDelete.performClick();
+        androidx.appcompat.app.AlertDialog[] sure = new androidx.appcompat.app.AlertDialog[1];
+        check(AppStart.waitFor(() -> {
+            for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d instanceof androidx.appcompat.app.AlertDialog && d.isShowing()) sure[0] = (androidx.appcompat.app.AlertDialog) d;
+            }
+            return sure[0] != null;
+        }, 5000));
+        sure[0].getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        check(AppStart.waitFor(() -> Store.PLATES.get(Store.ALICE.token).isEmpty(), 10000));
+    }
+
+    @Test
+    public void profilePhotoIsUploadedAndShown() throws Exception {
+        row(Store.ERIN, p -> p.ButtonEditProfileProfileScreen);
+        FragmentEditProfileBinding edit = screen();
+        check(AppStart.waitFor(() -> "Erin".equals(edit.profileName.getText().toString()), 10000));
+        edit.profileImage.performClick();
+        AppStart.waitFor(() -> false, 200);
+        FragmentImagePickerBottomSheetBinding picker = DataBindingUtil.getBinding(top(dashboard));
+        picker.tvGallery.performClick();
+        Intent gallery = shadowOf(dashboard).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        java.io.File photo = java.io.File.createTempFile("erin", ".png");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        shadowOf(dashboard).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+        edit.toolbarProfileDetails.textOption.performClick();
+
+        check(AppStart.waitFor(() -> Store.profile(Store.ERIN).get("photo") != null, 10000));
+        String stored = (String) Store.profile(Store.ERIN).get("photo");
+        assertTrue(stored, stored.endsWith(".png"));
+        check(AppStart.waitFor(() -> stored.equals(UserStateManager.INSTANCE.getUserProfileImageUrl()), 10000));
+    }
+
+    @Test
+    public void phoneRowOpensGetStartedAndTheCountryPickComesBack() {
+        row(Store.ERIN, p -> p.ButtonEditProfileProfileScreen);
+        FragmentEditProfileBinding edit = screen();
+        check(AppStart.waitFor(() -> "Erin".equals(edit.profileName.getText().toString()), 10000));
+        edit.phoneProfileDetails.performClick();
+        FragmentSignupGetstartedBinding getStarted = screen();
+        check(AppStart.waitFor(() -> getStarted.phoneProfileDetails.getText().toString().contains("555"), 5000));
+        getStarted.countryFlagSignUpGetStarted.performClick();
+        AppStart.waitFor(() -> false, 300);
+        View countries = dashboard.getCurrentFragment().getView();
+        check(AppStart.waitFor(() -> AppStart.texts(countries).contains("United Kingdom"), 5000));
+        clickText(countries, "United Kingdom");
+
+        check(AppStart.waitFor(() -> "+44".equals(getStarted.countryCodeSignUpGetStarted.getText().toString()), 5000));
     }
 }

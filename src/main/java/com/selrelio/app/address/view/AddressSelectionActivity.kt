@@ -397,6 +397,9 @@ class AddressSelectionActivity : BaseActivity(), OnMapReadyCallback, AddressSele
             viewModel.apiCallInProgress.value = false
             CustomErrorDialog().showAlert(supportFragmentManager, it)
         }
+
+        // A new address has no place yet: the place search opens first, its pick comes back as 2265.
+        if (addressToBeUpdated == null && viewModel.locationLiveData.value == null) onEditClick()
     }
 
     override fun onEditClick() {

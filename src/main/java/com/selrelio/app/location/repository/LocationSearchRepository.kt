@@ -76,7 +76,8 @@ class LocationSearchRepository(val context: Context) {
         locationModel: LocationModel? = null,
         fetchTimezone: Boolean = true,
         prediction: AutocompletePrediction? = null,
-        validateZipCode: Boolean = false
+        validateZipCode: Boolean = false,
+        showLoader: Boolean = true
     ): SingleLiveEvent<SearchItemDetails> {
         // Each call starts a new model and clears the shared event and cancel flag. The same event
         // object is returned every time, so a later call overwrites the result of an earlier one

@@ -63,9 +63,10 @@ class LocationSearchViewModel(application: Application) : AndroidViewModel(appli
             locationSearchRepository.getPlaceDetails(it, validateZipCode = true)
         }
 
-        // Same location source as above, without validateZipCode = true.
+        // Same location source as above, but passes showLoader = false instead of validateZipCode
+        // = true.
         currentLocationLiveDataBackground = locationLiveData.switchMap {
-            locationSearchRepository.getPlaceDetails(it)
+            locationSearchRepository.getPlaceDetails(it, showLoader = false)
         }
     }
 

@@ -14,6 +14,7 @@ import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import com.selrelio.app.address.view.AddressListFragment
 import com.selrelio.app.base.BaseActivity
 import com.selrelio.app.dashboard.model.eventbus.UpdateDashBoardActivityViewModel
 import com.selrelio.app.helper.imageloader.WayImageLoader
@@ -207,6 +208,7 @@ class EditProfileFragment : Fragment(), EditProfileHandler, ImagePickerBottomShe
     }
 
     override fun onAddressClicked() {
+        (requireActivity() as BaseActivity).addFragment(AddressListFragment(), true, 0)
     }
 
     override fun onChangeImageClicked() {
