@@ -34,6 +34,8 @@ public class DataBindingLayoutsTest {
 
     private static final List<String> MAPBOX_RENDERER = Arrays.asList("activity_car_wash_subscription_location",
             "activity_garage_route", "activity_parking_pass_garage_map", "activity_parking_pass_reservation_garage");
+    /** Layouts holding a {@code <fragment>} (the Google map): only an activity's fragment manager inflates them. */
+    private static final List<String> FRAGMENT_TAG = Arrays.asList("activity_address_selection");
 
     @Test
     public void everyBindingLayoutInflatesIntoItsImplWithAllSlots() throws Exception {
@@ -45,7 +47,7 @@ public class DataBindingLayoutsTest {
         for (Field layout : R.layout.class.getFields()) {
             int id = layout.getInt(null);
             String name = layout.getName();
-            if (MAPBOX_RENDERER.contains(name)) {
+            if (MAPBOX_RENDERER.contains(name) || FRAGMENT_TAG.contains(name)) {
                 continue;
             }
             if (mapper.getLayoutId("layout/" + name + "_0") == 0) {
