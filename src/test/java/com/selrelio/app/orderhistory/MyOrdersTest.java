@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.RatingBar;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -19,6 +22,7 @@ import com.selrelio.app.orderhistory.view.fragment.CancelOrderReasonDialogFragme
 import com.selrelio.app.orderhistory.view.fragment.OrderDetailsFragment;
 import com.selrelio.app.orderhistory.view.fragment.OrderHistoryFragment;
 import com.selrelio.app.parkingeditextend.view.activity.EditOrderDateTimeActivity;
+import com.selrelio.app.reviews.view.activity.WriteReviewActivity;
 import com.selrelio.app.start.AppStart;
 import com.selrelio.backend.Store;
 
@@ -26,6 +30,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -127,6 +132,29 @@ public class MyOrdersTest {
         List<String> shown = AppStart.texts(binding(details).viewParkingInfo.getRoot());
         assertTrue(shown.toString(), shown.contains("Main St Garage"));
         assertEquals("# W1005", binding(details).getOrderDetailsViewModel().orderId.getValue());
+        // An upcoming order takes no review yet.
+        assertEquals(View.GONE, binding(details).btnWriteReview.getVisibility());
+    }
+
+    @Test
+    public void aCompletedOrderTakesAReviewOfItsListing() {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        OrderDetailsFragment details = openOrder(dashboard, "Shiny Car Wash");
+        assertTrue(AppStart.waitFor(() -> binding(details).btnWriteReview.getVisibility() == View.VISIBLE, 5000));
+
+        binding(details).btnWriteReview.performClick();
+        Intent write = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(WriteReviewActivity.class.getName(), write.getComponent().getClassName());
+        WriteReviewActivity writer = Robolectric.buildActivity(WriteReviewActivity.class, write).setup().get();
+        assertEquals("Shiny Car Wash", ((TextView) writer.findViewById(R.id.parkLotName_writeReview)).getText().toString());
+        ((RatingBar) writer.findViewById(R.id.parking_writeAReview_starRating)).setRating(5);
+        ((EditText) writer.findViewById(R.id.parking_writeAReview_writeReview)).setText("Quick and thorough wash.");
+        writer.findViewById(R.id.parking_writeAReview_submit).performClick();
+
+        assertTrue(AppStart.waitFor(() -> !Store.reviews("77").isEmpty(), 10000));
+        assertEquals("Quick and thorough wash.", Store.reviews("77").get(0).get("reviewComments"));
+        assertEquals(5.0, ((Number) Store.reviews("77").get(0).get("ratingValue")).doubleValue(), 0);
     }
 
     @Test

@@ -27,6 +27,7 @@ import com.selrelio.app.orderhistory.viewmodel.OrderDetailsViewModel;
 import com.selrelio.app.parkingeditextend.view.activity.EditOrderDateTimeActivity;
 import com.selrelio.app.parkingpass.parkingpassmanager.ParkingPassManager;
 import com.selrelio.app.parkingpass.service.repository.ParkingPassBannerRepositoryImp;
+import com.selrelio.app.reviews.view.activity.WriteReviewActivity;
 import com.selrelio.app.util.DateTimeUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -34,6 +35,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.List;
+import java.util.Locale;
 
 import way.com.databinding.OrderDetailsFragmentBinding;
 
@@ -95,6 +97,9 @@ public class OrderDetailsFragment extends Fragment implements OrderDetailsEventH
         });
         binding.btnEditReservation.setOnClickListener(v -> onEditReservation());
         binding.btnExtendReservation.setOnClickListener(v -> onExtendReservation());
+        binding.btnWriteReview.setOnClickListener(v -> onWriteReview());
+        viewModel.isWriteYourReview.observe(getViewLifecycleOwner(), shown ->
+                binding.btnWriteReview.setVisibility(Boolean.TRUE.equals(shown) ? View.VISIBLE : View.GONE));
         loadOrder();
     }
 
@@ -182,6 +187,15 @@ public class OrderDetailsFragment extends Fragment implements OrderDetailsEventH
 
     @Override
     public void onWriteReview() {
+        OrderDetailsResponse response = order();
+        if (response == null || response.getListing() == null) {
+            return;
+        }
+        Intent intent = new Intent(requireContext(), WriteReviewActivity.class);
+        intent.putExtra("listingid", Long.parseLong(response.getListing().getListingId()));
+        intent.putExtra("listingName", response.getListing().getListingName());
+        intent.putExtra("serviceType", response.getServiceName().toUpperCase(Locale.US));
+        startActivity(intent);
     }
 
     @Override
