@@ -18,7 +18,7 @@ import java.util.Map;
 /**
  * Part of the stand-in for the app's own backend (see WayBackendServer): the routes of My orders
  * (way-orders v1/users/orders ...): the order history for each filter asked, an order's details,
- * cancel, the Way+ order summary. All answers come from Store.orders(user): the seed orders of the
+ * cancel, the vehicle linked to an order, the Way+ order summary. All answers come from Store.orders(user): the seed orders of the
  * orders block in Store and every order that checkout places there. An order is a map holding the
  * list-row fields of OrderHistoryResponse.Order (confirmationNo, listingName, serviceName,
  * orderStatus, startsOn, endsOn, orderedOn, ...) and the details fields of OrderDetailsResponse.
@@ -64,6 +64,21 @@ final class OrdersRoutes implements Api.Routes {
             o.put("cancelReason", req.has("reason") ? req.get("reason").getAsString() : "");
             o.put("refundOption", req.has("refundOption") ? req.get("refundOption").getAsString() : "");
             return map("status", "Success", "apiStatus", "Success", "message", "Order " + id + " is cancelled");
+        } else if (c.is("PUT", "/v1/users/orders/licence")) {
+            JsonObject req = gson.fromJson(c.body, JsonObject.class);
+            String id = req.has("ogi") ? req.get("ogi").getAsString() : "";
+            Map<String, Object> o = find(user, "confirmationNo", id);
+            if (o == null) {
+                return c.error(404, "No order " + id);
+            }
+            long vehicleId = req.has("vehicleId") && !req.get("vehicleId").isJsonNull() ? req.get("vehicleId").getAsLong() : -1;
+            for (Map<String, Object> plate : Store.PLATES.getOrDefault(user.token, new ArrayList<>())) {
+                if (((Number) plate.get("vehicleId")).longValue() == vehicleId) {
+                    o.put("vehicleDetails", new LinkedHashMap<>(plate));
+                    return map("status", "Success", "apiStatus", "Success", "message", "Vehicle updated on order " + id);
+                }
+            }
+            return c.error(404, "No vehicle " + vehicleId);
         } else if (c.method.equals("GET") && c.path.startsWith("/v1/users/orders/")) {
             String id = c.path.substring("/v1/users/orders/".length());
             Map<String, Object> o = find(user, "confirmationNo", id);

@@ -118,6 +118,9 @@ final class ProfileRoutes implements Api.Routes {
         }
         for (String k : new String[]{"licensePlateNo", "carMake", "carModel", "carColor", "state"}) found.put(k, b.get(k));
         found.put("defaultVehicle", Boolean.TRUE.equals(b.get("defaultVehicle")));
+        if (Boolean.TRUE.equals(found.get("defaultVehicle"))) {
+            for (Map<String, Object> p : plates) if (p != found) p.put("defaultVehicle", false); // one default vehicle
+        }
         return map("status", "Success", "message", "Vehicle saved");
     }
 

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
+import com.selrelio.app.orderhistory.view.fragment.AddVehicleBottomSheet;
 import com.selrelio.app.orderhistory.view.fragment.CancelOrderReasonDialogFragment;
 import com.selrelio.app.orderhistory.view.fragment.OrderDetailsFragment;
 import com.selrelio.app.orderhistory.view.fragment.OrderHistoryFragment;
@@ -214,6 +215,27 @@ public class MyOrdersTest {
                 next.getStringExtra("checkOutDate"));
         assertEquals(end.format(java.time.format.DateTimeFormatter.ofPattern("hh:mm a", java.util.Locale.US)),
                 next.getStringExtra("checkOutTime"));
+    }
+
+    @Test
+    public void aNewVehicleAddedOnTheOrderBecomesItsVehicle() {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        OrderDetailsFragment details = openOrder(dashboard, "Main St Garage");
+
+        binding(details).btnLicensePlate.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = details.getChildFragmentManager().findFragmentByTag(AddVehicleBottomSheet.class.getSimpleName()).requireView();
+        ((EditText) sheet.findViewById(R.id.license_plate)).setText("KXY 991");
+        ((EditText) sheet.findViewById(R.id.car_make)).setText("Toyota");
+        ((EditText) sheet.findViewById(R.id.car_model)).setText("Prius");
+        ((EditText) sheet.findViewById(R.id.car_color)).setText("White");
+        sheet.findViewById(R.id.btn_continue).performClick();
+
+        Map<String, Object> order = ordersByNo("W1005");
+        assertTrue(AppStart.waitFor(() -> order.get("vehicleDetails") != null, 10000));
+        assertEquals("KXY 991", ((Map<?, ?>) order.get("vehicleDetails")).get("licensePlateNo"));
+        assertTrue(AppStart.waitFor(() -> binding(details).viewParkingInfo.tvLicensePlate.getText().toString().contains("KXY 991"), 10000));
     }
 
     private static Map<String, Object> ordersByNo(String confirmationNo) {

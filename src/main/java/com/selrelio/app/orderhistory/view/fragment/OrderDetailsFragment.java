@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -19,6 +20,7 @@ import com.selrelio.app.carwash.model.CarWashRedeemedEvent;
 import com.selrelio.app.carwash.model.OrderUpdateEvent;
 import com.selrelio.app.orderhistory.model.OrderCancelEvent;
 import com.selrelio.app.orderhistory.model.OrderDetailsResponse;
+import com.selrelio.app.orderhistory.model.VehicleDetails;
 import com.selrelio.app.orderhistory.service.OrderDetailsRepositoryImpl;
 import com.selrelio.app.orderhistory.view.activity.TrackOrderActivity;
 import com.selrelio.app.orderhistory.view.eventhandler.OrderDetailsEventHandler;
@@ -98,6 +100,7 @@ public class OrderDetailsFragment extends Fragment implements OrderDetailsEventH
         binding.btnEditReservation.setOnClickListener(v -> onEditReservation());
         binding.btnExtendReservation.setOnClickListener(v -> onExtendReservation());
         binding.btnWriteReview.setOnClickListener(v -> onWriteReview());
+        binding.btnLicensePlate.setOnClickListener(v -> onVehicleDetailsClick());
         viewModel.isWriteYourReview.observe(getViewLifecycleOwner(), shown ->
                 binding.btnWriteReview.setVisibility(Boolean.TRUE.equals(shown) ? View.VISIBLE : View.GONE));
         loadOrder();
@@ -212,6 +215,20 @@ public class OrderDetailsFragment extends Fragment implements OrderDetailsEventH
 
     @Override
     public void onVehicleDetailsClick() {
+        AddVehicleBottomSheet.start(getChildFragmentManager(), new AddVehicleBottomSheet.AddVehicleListener() {
+            @Override
+            public void onVehicleAdded(@NonNull VehicleDetails vehicleDetails) {
+                viewModel.updateLicensePlate(vehicleDetails).observe(getViewLifecycleOwner(), message -> loadOrder());
+            }
+
+            @Override
+            public void onCancel() {
+                Fragment sheet = getChildFragmentManager().findFragmentByTag(AddVehicleBottomSheet.class.getSimpleName());
+                if (sheet instanceof DialogFragment) {
+                    ((DialogFragment) sheet).dismiss();
+                }
+            }
+        });
     }
 
     @Override
