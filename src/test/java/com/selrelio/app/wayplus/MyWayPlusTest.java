@@ -4,6 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,12 +18,17 @@ import com.selrelio.app.dashboard.view.activity.DashboardActivity;
 import com.selrelio.app.profile.view.fragments.MyWayPlusFragment;
 import com.selrelio.app.profile.view.fragments.ProfileFragment;
 import com.selrelio.app.roadsideassistance.view.fragment.RsaTrackStatusFragment;
+import com.selrelio.app.profile.viewmodels.FRFlowType;
 import com.selrelio.app.start.AppStart;
+import com.selrelio.app.wayplus.view.activity.GasDiscountRegistrationActivity;
+import com.selrelio.app.wayplus.view.fragment.WayPlusAddVehicleFragment;
+import com.selrelio.app.wayplus.view.fragment.WayPlusVehiclesFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -43,10 +54,8 @@ public class MyWayPlusTest {
         return type.cast(found[0]);
     }
 
-    @Test
-    public void myWayPlusShowsThePlanAndTheRoadsideCardTracksTheOngoingRequest() {
-        AppStart.signInAlice();
-        DashboardActivity dashboard = AppStart.startApp();
+    /** Start → Profile → My Way+, loaded; taps the button of the card at that index, as the list binds it. */
+    private static MyWayPlusFragment tapCard(DashboardActivity dashboard, int index) {
         AppStart.click(dashboard, R.id.profile_icon);
         ProfileFragmentBinding profile = DataBindingUtil.getBinding(shown(dashboard, ProfileFragment.class).requireView());
         profile.CellActionMyWayPlusProfileScreen.performClick();
@@ -54,18 +63,55 @@ public class MyWayPlusTest {
         MyWayPlusFragment myWayPlus = shown(dashboard, MyWayPlusFragment.class);
         RecyclerView cards = myWayPlus.requireView().findViewById(R.id.rvMyWayPlus);
         assertTrue(AppStart.waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 5, 15000));
+        RecyclerView.Adapter adapter = cards.getAdapter();
+        RecyclerView.ViewHolder card = adapter.createViewHolder(cards, adapter.getItemViewType(index));
+        adapter.bindViewHolder(card, index);
+        card.itemView.findViewById(R.id.btn_way_plus_service).performClick();
+        return myWayPlus;
+    }
+
+    @Test
+    public void myWayPlusShowsThePlanAndTheRoadsideCardTracksTheOngoingRequest() {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        MyWayPlusFragment myWayPlus = tapCard(dashboard, 0);
         assertTrue(AppStart.texts(myWayPlus.requireView()).toString(),
                 AppStart.texts(myWayPlus.requireView()).contains("Way+ Yearly"));
-
-        // The roadside card, as the list binds it, and its button.
-        RecyclerView.Adapter adapter = cards.getAdapter();
-        RecyclerView.ViewHolder card = adapter.createViewHolder(cards, adapter.getItemViewType(0));
-        adapter.bindViewHolder(card, 0);
-        card.itemView.findViewById(R.id.btn_way_plus_service).performClick();
 
         RsaTrackStatusFragment status = shown(dashboard, RsaTrackStatusFragment.class);
         assertTrue(AppStart.waitFor(() -> AppStart.server().requests().stream()
                 .anyMatch(r -> r.startsWith("GET /way-ra/v1/service/status?subscriptionId=777")), 10000));
         assertTrue(AppStart.waitFor(() -> AppStart.texts(status.requireView()).contains("Flat tire"), 10000));
+    }
+
+    @Test
+    public void aVehicleAddedFromMyWayPlusIsCovered() {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        tapCard(dashboard, 3);
+        WayPlusVehiclesFragment vehicles = shown(dashboard, WayPlusVehiclesFragment.class);
+        assertTrue(AppStart.waitFor(() -> AppStart.texts(vehicles.requireView()).contains("1/2 Covered Vehicles"), 10000));
+
+        vehicles.requireView().findViewById(R.id.btn_add).performClick();
+        View add = shown(dashboard, WayPlusAddVehicleFragment.class).requireView();
+        ((EditText) add.findViewById(R.id.vin)).setText("2T1BURHE0JC074563");
+        ((EditText) add.findViewById(R.id.licencePlate)).setText("XYZ789");
+        add.findViewById(R.id.btnAdd).performClick();
+
+        assertTrue(AppStart.waitFor(() -> AppStart.texts(vehicles.requireView()).contains("2/2 Covered Vehicles"), 10000));
+        assertTrue(AppStart.server().requests().contains("POST /way-ra/v1/account/vechicle"));
+    }
+
+    @Test
+    public void theGasDiscountCardSendsAMemberWithoutFuelRewardsToRegister() {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        tapCard(dashboard, 2);
+
+        Intent next = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(GasDiscountRegistrationActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(FRFlowType.REDEEM_FLOW.name(), next.getStringExtra("frFlowType"));
+        GasDiscountRegistrationActivity registration = Robolectric.buildActivity(GasDiscountRegistrationActivity.class, next).setup().get();
+        assertTrue(AppStart.texts(registration.getWindow().getDecorView()).toString(), AppStart.texts(registration.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("Register with fuel reward")));
     }
 }

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.selrelio.app.base.BaseActivity
+import com.selrelio.app.helper.config.GlobalConfigManager
 import com.selrelio.app.homenew.model.JumpToDestination
 import com.selrelio.app.homenew.model.NavigationJumpEvent
 import com.selrelio.app.listener.BaseRecyclerAdapterListener
@@ -12,10 +13,13 @@ import com.selrelio.app.network.base.ResponseResult
 import com.selrelio.app.profile.model.MyWayPlusResponse
 import com.selrelio.app.profile.view.adapters.MyWayPlusAdapter
 import com.selrelio.app.profile.view.adapters.WayPlusServiceIdentifier
+import com.selrelio.app.profile.viewmodels.FRFlowType
 import com.selrelio.app.profile.viewmodels.MyWayPlusViewModel
 import com.selrelio.app.roadsideassistance.eventbus.RefreshMyWayPlusEvent
 import com.selrelio.app.wayplus.model.GasRedemptionDestination
 import com.selrelio.app.wayplus.model.GasRedemptionNavigationEvent
+import com.selrelio.app.wayplus.view.activity.GasDiscountRegistrationActivity
+import com.selrelio.app.wayplus.view.activity.GasRedemptionInstructionsActivity
 import com.selrelio.app.wayplus.view.fragment.WayPlusMembersFragment
 import com.selrelio.app.wayplus.view.fragment.WayPlusVehiclesFragment
 import com.selrelio.app.widget.CustomErrorDialog
@@ -30,7 +34,7 @@ import way.com.R
 /**
  * The member's Way+ plan: its name and dates and one card per service. A service's action opens
  * that service (car wash or parking search, insurance, roadside assistance status, covered
- * vehicles or members).
+ * vehicles or members, gas discount).
  */
 class MyWayPlusFragment : Fragment(R.layout.fragment_my_way_plus), BaseRecyclerAdapterListener<MyWayPlusResponse.Service> {
 
@@ -92,6 +96,19 @@ class MyWayPlusFragment : Fragment(R.layout.fragment_my_way_plus), BaseRecyclerA
             }
             WayPlusServiceIdentifier.COVERED_VEHICLES.code -> WayPlusVehiclesFragment.start(activity, subscriptionId)
             WayPlusServiceIdentifier.COVERED_MEMBERS.code -> WayPlusMembersFragment.start(activity, subscriptionId)
+            WayPlusServiceIdentifier.GAS_DISCOUNT.code -> redeemGasDiscount(activity)
+        }
+    }
+
+    /** "Redeem now": a member with a linked card and Fuel Rewards sees how to redeem; others register first. */
+    private fun redeemGasDiscount(activity: BaseActivity) {
+        val cardPresent = GlobalConfigManager.isCardPresent()
+        val frUser = GlobalConfigManager.isFrUser()
+        if (cardPresent && frUser) {
+            GasRedemptionInstructionsActivity.start(activity, FRFlowType.REDEEM_FLOW.name, false,
+                arguments?.getBoolean("isFrRegistered") ?: false)
+        } else {
+            GasDiscountRegistrationActivity.start(activity, FRFlowType.REDEEM_FLOW.name, !cardPresent && !frUser, !cardPresent)
         }
     }
 

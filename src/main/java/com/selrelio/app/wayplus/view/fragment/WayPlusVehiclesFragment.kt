@@ -123,25 +123,25 @@ class WayPlusVehiclesFragment : Fragment(R.layout.fragment_way_plus_vehicles),
                             activity?.let { context ->
                                 if (items.size >= maxVehicleCount && !unlimited) {
                                     maximumVehicles = true
-                                    requireView().findViewById<MaterialButton>(R.id.btnAdd)
+                                    requireView().findViewById<MaterialButton>(R.id.btn_add)
                                         .setTextColor(
                                             ContextCompat.getColor(
                                                 context,
                                                 R.color.wayLightGray
                                             )
                                         )
-                                    requireView().findViewById<MaterialButton>(R.id.btnAdd)
+                                    requireView().findViewById<MaterialButton>(R.id.btn_add)
                                         .setStrokeColorResource(R.color.wayLightGray)
                                 } else {
                                     maximumVehicles = false
-                                    requireView().findViewById<MaterialButton>(R.id.btnAdd)
+                                    requireView().findViewById<MaterialButton>(R.id.btn_add)
                                         .setTextColor(
                                             ContextCompat.getColor(
                                                 context,
                                                 R.color.waySecondary
                                             )
                                         )
-                                    requireView().findViewById<MaterialButton>(R.id.btnAdd)
+                                    requireView().findViewById<MaterialButton>(R.id.btn_add)
                                         .setStrokeColorResource(R.color.waySecondary)
                                 }
                             }
