@@ -18,7 +18,9 @@ import java.util.Map;
  * suggestions (serviceType CARWASH), search (searchType CARWASH, the "NearMe" tab from the seed
  * washes near the point asked, the "Subscription" tab from the plans), nearby listings, location
  * details by id or by url title, a plan's locations, add to bag of a wash package (into
- * Store.cart of the user, or of a guest order) and the user's car-wash subscriptions. Seed
+ * Store.cart of the user, or of a guest order), the user's car-wash subscriptions and a partner's
+ * redemption and sign-up histories (vendor users only; redemptions by voucher type, sign-ups by the
+ * staff member's referral id and a search of name, e-mail, phone or plate). Seed
  * packages, ratings, plans and subscriptions are Store's car-wash block.
  */
 final class CarWashRoutes implements Api.Routes {
@@ -76,12 +78,43 @@ final class CarWashRoutes implements Api.Routes {
                 ("Active".equals(s.get("status")) ? active : expired).add(s);
             }
             return map("apiStatus", "Success", "message", "", "activeSubscriptions", active, "expiredSubscriptions", expired);
+        } else if (c.is("POST", "/v1/vendor/redemptions")) {
+            if (c.user == null || !c.user.vendor) return c.error(403, "Only a car-wash partner sees redemptions");
+            String type = c.query.getOrDefault("voucherType", "");
+            List<Object> rows = new ArrayList<>();
+            for (Map<String, Object> r : Store.carWashRedemptions(c.user)) {
+                if (type.equalsIgnoreCase((String) r.get("voucherType"))) rows.add(r);
+            }
+            return page(rows);
+        } else if (c.is("GET", "/v1/vendor/userSubscriptions")) {
+            if (c.user == null || !c.user.vendor) return c.error(403, "Only a car-wash partner sees sign-ups");
+            String filter = c.query.getOrDefault("filter", "All");
+            String q = c.query.getOrDefault("search", "").toLowerCase(Locale.US);
+            List<Object> rows = new ArrayList<>();
+            for (Map<String, Object> r : Store.carWashSignups(c.user)) {
+                String text = (r.get("customerName") + " " + r.get("emailId") + " " + r.get("contactValue") + " "
+                        + r.get("licensePlateNo")).toLowerCase(Locale.US);
+                if ((filter.equals("All") || filter.equals(r.get("referralCode"))) && text.contains(q)) rows.add(r);
+            }
+            Map<String, Object> page = page(rows);
+            page.put("info", page.remove("rows"));
+            return page;
         } else if (path.matches("/v1/users/orders/subscription/carwash/[^/]+/renew/[^/]+")) {
             if (c.user == null) return c.error(401, "Sign in to change your subscription");
             String[] p = path.split("/");
             for (Map<String, Object> s : Store.carWashSubscriptions(c.user)) {
                 if (String.valueOf(s.get("subscriptionId")).equals(p[6])) {
-                    s.put("autoRenewal", p[8].equalsIgnoreCase("on") || p[8].equalsIgnoreCase("true"));
+                    String action = p[8].toLowerCase(Locale.US);
+                    if (action.equals("makepayment")) {
+                        s.put("paymentStatus", "Paid");
+                    } else if (action.equals("activateautorenewal") || action.equals("on") || action.equals("true")) {
+                        s.put("autoRenewal", true);
+                    } else if (action.equals("off") || action.equals("false")) {
+                        s.put("autoRenewal", false);
+                    } else {
+                        return c.error(400, "Unknown renewal action " + p[8]);
+                    }
+                    s.put("monthlyAutorenewAction", "");
                     return map("apiStatus", "Success", "message", "Auto-renewal " + (Boolean.TRUE.equals(s.get("autoRenewal")) ? "on" : "off"));
                 }
             }

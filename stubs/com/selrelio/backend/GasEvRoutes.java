@@ -16,7 +16,9 @@ import java.util.Map;
  * Part of the stand-in for the app's own backend (see WayBackendServer): the gas and EV routes:
  * station suggestions (autosuggest, serviceType GASSTATION / EVCHARGING), search and nearby
  * listings (searchType GASSTATION / EVCHARGING) from the seed stations near the point asked,
- * station details by id, and EV check-ins. Answers follow from the seed listings of Store
+ * station details by id, EV check-ins, and the cards a user links for gas offers (list, link,
+ * unlink; Store.GAS_OFFER_CARDS), the cash back earned (Store.GAS_OFFER_EARNINGS) and its cash out
+ * into the user's WayBucks (User.earnings). Answers follow from the seed listings of Store
  * (vertical "gas" and "ev", their fuel grades and plugs in Listing.extra).
  */
 final class GasEvRoutes implements Api.Routes {
@@ -50,6 +52,41 @@ final class GasEvRoutes implements Api.Routes {
             List<Object> rows = new ArrayList<>(checkIns(l));
             Collections.reverse(rows);
             return map("apiStatus", "Success", "message", "", "index", 1, "last", true, "rows", rows);
+        } else if (path.equals("/v1/gas/getupside/cards")) {
+            if (c.user == null) return c.error(401, "Sign in to manage your linked cards");
+            List<Map<String, Object>> cards = Store.GAS_OFFER_CARDS.computeIfAbsent(c.user.token, k -> new ArrayList<>());
+            if (c.method.equals("GET")) return map("cards", cards);
+            JsonObject b = gson.fromJson(c.body, JsonObject.class);
+            String six = str(b, "firstSix"), four = str(b, "lastFour");
+            if (six == null || four == null || !six.matches("\\d{6}") || !four.matches("\\d{4}")) {
+                return c.error(400, "Enter the first 6 and the last 4 digits of the card");
+            }
+            Map<String, Object> card = map("firstSix", six, "lastFour", four);
+            if (c.method.equals("POST")) {
+                if (cards.contains(card)) return c.error(409, "This card is already linked");
+                cards.add(card);
+                return map("status", "Success", "message", "Card linked");
+            }
+            if (!cards.remove(card)) return c.error(404, "No linked card ending in " + four);
+            return map("status", "Success", "message", "Card removed");
+        } else if (c.is("GET", "/v1/gas/getupside/earnings")) {
+            if (c.user == null) return c.error(401, "Sign in to see your earnings");
+            List<Map<String, Object>> rows = Store.GAS_OFFER_EARNINGS.computeIfAbsent(c.user.token, k -> new ArrayList<>());
+            return map("apiStatus", "Success", "message", "", "earnings", rows,
+                    "availableEarnings", String.format(Locale.US, "%.2f", available(rows)),
+                    "lifeTimeEarnings", String.format(Locale.US, "%.2f", earned(rows)), "tank", 0.0,
+                    "minAmountForCashout", 10.0, "currency", "USD");
+        } else if (c.is("POST", "/v1/gas/cashout/waybucks")) {
+            if (c.user == null) return c.error(401, "Sign in to cash out");
+            List<Map<String, Object>> rows = Store.GAS_OFFER_EARNINGS.computeIfAbsent(c.user.token, k -> new ArrayList<>());
+            JsonObject b = gson.fromJson(c.body, JsonObject.class);
+            double amount = b != null && b.has("transferAmount") ? b.get("transferAmount").getAsDouble() : 0;
+            if (amount < 10.0 || amount > available(rows) + 0.001) return c.error(400, "You can cash out from $10 up to what you have earned");
+            rows.add(0, map("transactionDate", java.time.LocalDate.now(java.time.ZoneOffset.UTC).toString(), "locationName", null,
+                    "transactionCategory", "CASHOUT", "transactionAmount", String.format(Locale.US, "%.2f", amount),
+                    "transactionDescription", "Cash out", "iconType", "CASHOUT"));
+            c.user.earnings = Math.round((c.user.earnings + amount) * 100) / 100.0;
+            return map("apiStatus", "Success", "message", "Moved to your WayBucks");
         } else if (path.matches("/v1/user/checkin/[^/]+")) {
             Store.Listing l = Store.LISTINGS.get(path.substring("/v1/user/checkin/".length()));
             if (c.user == null) return c.error(401, "Sign in to check in");
@@ -65,6 +102,20 @@ final class GasEvRoutes implements Api.Routes {
             return map("status", "Success", "listingId", Integer.parseInt(l.id), "message", "Checked in at " + l.name);
         }
         return null;
+    }
+
+    /** Cash back earned by purchases. */
+    private static double earned(List<Map<String, Object>> rows) {
+        double sum = 0;
+        for (Map<String, Object> r : rows) if (!"CASHOUT".equals(r.get("transactionCategory"))) sum += Double.parseDouble((String) r.get("transactionAmount"));
+        return sum;
+    }
+
+    /** Cash back earned less what was cashed out. */
+    private static double available(List<Map<String, Object>> rows) {
+        double sum = earned(rows);
+        for (Map<String, Object> r : rows) if ("CASHOUT".equals(r.get("transactionCategory"))) sum -= Double.parseDouble((String) r.get("transactionAmount"));
+        return sum;
     }
 
     @SuppressWarnings("unchecked")

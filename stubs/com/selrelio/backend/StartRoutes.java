@@ -96,7 +96,8 @@ public final class StartRoutes implements Api.Routes {
                     "userpreferenceBo", Collections.singletonList(map("preferenceType", "CURRENCY",
                             "preferenceValue", Store.profile(user).get("currency"), "userPreferenceId", 1)),
                     "contact", map("contactValue", user.phone, "contactType", "PHONE", "isVerified", user.phoneVerified,
-                            "countryCode", user.countryCode));
+                            "countryCode", user.countryCode),
+                    "roles", user.vendor ? Collections.singletonList("VendorUser") : Collections.emptyList());
         } else if (path.equals("/v1/public/review/way")) {
             List<Object> reviews = new ArrayList<>();
             for (String[] r : Store.APP_REVIEWS) {

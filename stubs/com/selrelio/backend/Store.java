@@ -239,6 +239,22 @@ public final class Store {
                 .extra.put("plugs", Collections.singletonList(new Object[]{"J1772", "7 kW", 2, "CityCharge"}));
     }
 
+    // ---- gas offers (GasEvRoutes): the cards each user has linked for cash back, by user token
+    public static final Map<String, List<Map<String, Object>>> GAS_OFFER_CARDS = new LinkedHashMap<>();
+
+    /** Cash back transactions (Earnings fields; category PURCHASE or CASHOUT), newest first, by user token. */
+    public static final Map<String, List<Map<String, Object>>> GAS_OFFER_EARNINGS = new LinkedHashMap<>();
+
+    static {
+        GAS_OFFER_EARNINGS.put(ALICE.token, new ArrayList<>(Arrays.asList(
+                Api.map("transactionDate", "2026-12-05", "locationName", "Hudson Fuel", "transactionCategory", "PURCHASE",
+                        "transactionAmount", "6.50", "transactionDescription", "Gas", "iconType", "GAS"),
+                Api.map("transactionDate", "2026-12-01", "locationName", "Lakeside Gas", "transactionCategory", "PURCHASE",
+                        "transactionAmount", "8.00", "transactionDescription", "Gas", "iconType", "GAS"))));
+        GAS_OFFER_CARDS.put(ALICE.token, new ArrayList<>(Collections.singletonList(
+                Api.map("firstSix", "424242", "lastFour", "4242"))));
+    }
+
     // ---- car wash (CarWashRoutes): ratings, wash packages per location, plans, users' subscriptions
     /** Car-wash subscription plans by listing id (the rows of the search's "Subscription" tab). */
     public static final Map<String, Map<String, Object>> CARWASH_PLANS = new LinkedHashMap<>();
@@ -254,8 +270,8 @@ public final class Store {
         for (String wash : new String[]{"77", "78", "79"}) {
             Listing l = LISTINGS.get(wash);
             l.extra.put("passes", Arrays.asList(
-                    carWashPass(id++, l, "Basic wash", "SingleWash", l.price),
-                    carWashPass(id++, l, "Premium wash", "SingleWash", l.price + 10)));
+                    carWashPass(id++, l, "Basic wash", "Voucher", l.price),
+                    carWashPass(id++, l, "Premium wash", "Voucher", l.price + 10)));
         }
         Map<String, Object> plan = Api.map("listingId", 790, "productName", "Unlimited Monthly", "listingName", "Unlimited Monthly",
                 "minPrice", "39.99", "washCount", 30, "locationCount", 3, "cities", Arrays.asList("Springfield", "New York"),
@@ -265,12 +281,12 @@ public final class Store {
         CARWASH_PLANS.put("790", plan);
         carWashSubscriptions(ALICE).add(Api.map("subscriptionId", 5101, "subscriptionName", "Unlimited Monthly",
                 "status", "Active", "subscriptionStartDate", "2026-12-01", "subscriptionEndDate", "2026-12-31",
-                "autoRenewal", true, "nextPaymentDate", "2027-01-01", "nextPaymentAmount", 39.99,
-                "monthlyAutorenewAction", "on", "paymentStatus", "Paid", "lastFourDigits", "4242", "city", Arrays.asList("Springfield")));
+                "autoRenewal", false, "nextPaymentDate", "2027-01-01", "nextPaymentAmount", 39.99,
+                "monthlyAutorenewAction", "ActivateAutorenewal", "paymentStatus", "Paid", "lastFourDigits", "4242", "city", Arrays.asList("Springfield")));
         carWashSubscriptions(ALICE).add(Api.map("subscriptionId", 5100, "subscriptionName", "Unlimited Monthly",
                 "status", "Expired", "subscriptionStartDate", "2026-10-01", "subscriptionEndDate", "2026-10-31",
                 "autoRenewal", false, "nextPaymentDate", null, "nextPaymentAmount", 39.99,
-                "monthlyAutorenewAction", "off", "paymentStatus", "Paid", "lastFourDigits", "4242", "city", Arrays.asList("Springfield")));
+                "monthlyAutorenewAction", "Rebook", "paymentStatus", "Paid", "lastFourDigits", "4242", "city", Arrays.asList("Springfield")));
     }
 
     private static Map<String, Object> carWashPass(int id, Listing l, String name, String type, double price) {
@@ -289,6 +305,40 @@ public final class Store {
             }
         }
         return null;
+    }
+
+    /** Washes redeemed at a partner's location (voucherType "subscription" or "voucher"), by vendor token. */
+    public static final Map<String, List<Map<String, Object>>> CARWASH_REDEMPTIONS = new LinkedHashMap<>();
+
+    static {
+        carWashRedemptions(VENDOR).add(Api.map("voucherType", "subscription", "carWashType", "Unlimited Monthly",
+                "customerName", "Alice Smith", "redemptionTime", "2026-12-10 09:15", "vehicleDetails", Api.map("carColor", "Blue",
+                        "carMake", "Honda", "carModel", "Civic", "defaultVehicle", true, "licensePlateNo", "ABC1234", "subsRedemption", true)));
+        carWashRedemptions(VENDOR).add(Api.map("voucherType", "voucher", "carWashType", "Premium wash",
+                "customerName", "Bob Jones", "redemptionTime", "2026-12-11 17:40", "vehicleDetails", Api.map("carColor", "Red",
+                        "carMake", "Ford", "carModel", "Focus", "defaultVehicle", true, "licensePlateNo", "XYZ987", "subsRedemption", false)));
+    }
+
+    /** Members a partner's staff signed up (CarWashVendorSignupHistoryResponse.Row fields), by vendor token. */
+    public static final Map<String, List<Map<String, Object>>> CARWASH_SIGNUPS = new LinkedHashMap<>();
+
+    static {
+        carWashSignups(VENDOR).add(Api.map("orderIdentifier", "CW-9001", "customerName", "Jane Roe", "passName", "Unlimited Monthly",
+                "orderDate", "2026-12-02", "referralCode", "V45", "contactValue", "5550102030", "emailId", "jane@example.com",
+                "licensePlateNo", "JR2030", "startDateTime", "2026-12-02 10:00", "endDateTime", "2027-01-01 10:00",
+                "subscriptionStatus", "Active", "isStarted", true));
+        carWashSignups(VENDOR).add(Api.map("orderIdentifier", "CW-9002", "customerName", "Sam Lee", "passName", "Unlimited Monthly",
+                "orderDate", "2026-12-08", "referralCode", "V46", "contactValue", "5550104040", "emailId", "sam@example.com",
+                "licensePlateNo", "SL4040", "startDateTime", "2026-12-08 12:00", "endDateTime", "2027-01-07 12:00",
+                "subscriptionStatus", "Active", "isStarted", false));
+    }
+
+    public static synchronized List<Map<String, Object>> carWashSignups(User user) {
+        return CARWASH_SIGNUPS.computeIfAbsent(user.token, k -> new ArrayList<>());
+    }
+
+    public static synchronized List<Map<String, Object>> carWashRedemptions(User user) {
+        return CARWASH_REDEMPTIONS.computeIfAbsent(user.token, k -> new ArrayList<>());
     }
 
     public static synchronized List<Map<String, Object>> carWashSubscriptions(User user) {
@@ -446,6 +496,8 @@ public final class Store {
     public static final Map<String, Map<String, Object>> INSURANCE_QUOTES = new LinkedHashMap<>();
     /** Carrier users: the carrier's info (QuoteResponseNew.CarrierInfo fields), by user token. */
     public static final Map<String, Map<String, Object>> INSURANCE_CARRIERS = new LinkedHashMap<>();
+    /** Users' bought policies (MyPolicyResponse.InsurancePolicy fields), by user token. */
+    public static final Map<String, List<Map<String, Object>>> INSURANCE_POLICIES = new LinkedHashMap<>();
 
     static {
         INSURANCE_QUOTES.put(ALICE.token, Api.map("id", "Q-42-1", "productType", "Auto", "nextStep", "Vehicles",
@@ -453,6 +505,17 @@ public final class Store {
         INSURANCE_CARRIERS.put(ERIN.token, Api.map("carrierName", "Acme Mutual", "titleMessage", "You're covered by Acme Mutual",
                 "subTitleMessage", "Policy AM-1001", "address", "1 Acme Way, Los Angeles, CA", "roadsideAssistance", "5550199",
                 "service", "5550198", "logo", null));
+        INSURANCE_POLICIES.put(ALICE.token, new ArrayList<>(Arrays.asList(
+                Api.map("policyId", "P-42-2", "policyNumber", "AM-AUTO-4202", "carrierName", "Acme Mutual", "policyType", "auto",
+                        "policyStatus", "active", "policyEffectiveDate", "2026-06-01", "policyExpirationDate", "2027-06-01",
+                        "noOfDrivers", 1, "insuranceCardId", 71, "insuranceCardPath", "policies/P-42-2/card.pdf",
+                        "policyDocumentId", 72, "policyDocumentPath", "policies/P-42-2/policy.pdf", "uploadDocs", false,
+                        "userSigned", true, "esignDoc", false, "vehicles", Arrays.asList(Api.map("vehicleId", "301",
+                                "make", "Honda", "model", "Civic", "year", "2019"))),
+                Api.map("policyId", "P-42-1", "policyNumber", "AM-HOME-4201", "carrierName", "Acme Mutual", "policyType", "home",
+                        "policyStatus", "expired", "policyEffectiveDate", "2025-01-01", "policyExpirationDate", "2026-01-01",
+                        "owners", 1, "uploadDocs", false, "userSigned", true, "esignDoc", false,
+                        "address", Api.map("addressLine1", "100 Main St", "city", "New York", "state", "NY")))));
     }
 
     // ------------------------------------------------------------------ seed state

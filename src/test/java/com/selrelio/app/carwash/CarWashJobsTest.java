@@ -11,11 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selrelio.app.carwash.view.activity.CarWashDetailActivity;
 import com.selrelio.app.carwash.view.fragments.CarWashAutoRenewalFragment;
+import com.selrelio.app.carwash.view.fragments.CarWashFilterFragment;
 import com.selrelio.app.carwash.view.fragments.CarWashFragment;
 import com.selrelio.app.carwash.view.fragments.CarWashSearchFragment;
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
 import com.selrelio.app.gas.Ui;
 import com.selrelio.app.start.AppStart;
+import com.selrelio.backend.Store;
+
+import way.com.R;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -50,6 +54,36 @@ public class CarWashJobsTest {
         assertTrue(AppStart.texts(root).containsAll(java.util.Arrays.asList("Shiny Car Wash", "$15.00", "Operating hours")));
     }
 
+    /** Lays the screen out as a phone would, so that its lists bind their rows. */
+    private static boolean laidOut(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return true;
+    }
+
+    @Test
+    public void thePackageTappedOnTheDetailGoesIntoAlicesBag() {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        assertTrue(Ui.homeTile(dashboard, "Car wash near me"));
+        assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashSearchFragment, 5000));
+        Ui.type(Ui.topView(dashboard), "shiny");
+        assertTrue(Ui.tapWhenShown(() -> Ui.topView(dashboard), "Shiny Car Wash", 5000));
+        CarWashDetailActivity screen = AppStart.up(CarWashDetailActivity.class, shadowOf(dashboard).getNextStartedActivity());
+        View root = screen.getWindow().getDecorView();
+        assertTrue(AppStart.waitFor(() -> laidOut(root) && Ui.text(root, "Premium wash") != null, 5000));
+        assertTrue(Ui.tap(root, "Premium wash"));
+        assertTrue(AppStart.waitFor(() -> laidOut(root) && Ui.text(root, "$25.00") != null, 5000));
+
+        AppStart.click(screen, R.id.car_wash_checkout_layout);
+
+        AppStart.check(AppStart.waitFor(() -> shadowOf(screen).getNextStartedActivity() != null, 5000));
+        java.util.List<java.util.Map<String, Object>> bag = Store.cart(Store.ALICE.token);
+        assertEquals("Shiny Car Wash - Premium wash", bag.get(bag.size() - 1).get("name"));
+        assertEquals(25.0, bag.get(bag.size() - 1).get("price"));
+    }
+
     @Test
     public void aNearMeLinkListsTheWashesNearThePlace() {
         AppStart.signInAlice();
@@ -60,6 +94,26 @@ public class CarWashJobsTest {
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashFragment, 8000));
         assertTrue(AppStart.waitFor(() -> Ui.text(Ui.topView(dashboard), "Shiny Car Wash") != null, 5000));
         assertTrue(Ui.text(Ui.topView(dashboard), "Bubble Wash") == null);
+    }
+
+    @Test
+    public void theLateHoursFilterLeavesOnlyTheWashOpenLate() {
+        AppStart.signInAlice();
+        AppStart.tutorialSeen();
+        Intent next = AppStart.nextFrom(AppStart.launch(new Intent().putExtra("deep_link_payload",
+                "/search/carwash/x/near_me?lat=39.7817&long=-89.6501&CityName=Springfield")).get(), 15000);
+        DashboardActivity dashboard = AppStart.dashboard(next);
+        assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashFragment, 8000));
+        assertTrue(AppStart.waitFor(() -> Ui.text(Ui.topView(dashboard), "Shiny Car Wash") != null, 5000));
+
+        AppStart.click(dashboard, R.id.iv_filter);
+        assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashFilterFragment, 5000));
+        Ui.topView(dashboard).findViewById(R.id.checkbox2).performClick();
+        AppStart.click(dashboard, R.id.btn_apply);
+
+        assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashFragment
+                && Ui.text(Ui.topView(dashboard), "Sunrise Auto Spa") != null, 5000));
+        assertTrue(Ui.text(Ui.topView(dashboard), "Shiny Car Wash") == null);
     }
 
     @Test

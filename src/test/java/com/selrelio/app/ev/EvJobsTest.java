@@ -6,12 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
 import com.selrelio.app.ev.view.activity.EvDetailsActivity;
 import com.selrelio.app.ev.view.fragment.EvSearchFragment;
 import com.selrelio.app.gas.Ui;
+import com.selrelio.app.ev.view.activity.EVCheckinActivity;
 import com.selrelio.app.start.AppStart;
+import com.selrelio.backend.Store;
+
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -19,6 +25,8 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import way.com.R;
 
 /** EV jobs from Home's "Find a charger" tile, against the stand-in's seed chargers. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,5 +50,33 @@ public class EvJobsTest {
         View root = screen.getWindow().getDecorView();
         assertTrue(AppStart.waitFor(() -> Ui.text(root, "Fast Charger Plaza") != null, 5000));
         assertTrue(Ui.shows(() -> root, "150 kW - 4 Plugs", 5000));
+    }
+
+    @Test
+    public void aliceChecksInAtTheChargerWithHerDefaultCar() {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        assertTrue(Ui.homeTile(dashboard, "Find a charger"));
+        assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof EvSearchFragment, 5000));
+        Ui.type(Ui.topView(dashboard), "volt");
+        assertTrue(Ui.tapWhenShown(() -> Ui.topView(dashboard), "Fast Charger Plaza", 5000));
+        EvDetailsActivity screen = AppStart.up(EvDetailsActivity.class, shadowOf(dashboard).getNextStartedActivity());
+        assertTrue(AppStart.waitFor(() -> Ui.text(screen.getWindow().getDecorView(), "Fast Charger Plaza") != null, 5000));
+
+        AppStart.click(screen, R.id.tvLeaveCheckins);
+        EVCheckinActivity checkIn = AppStart.up(EVCheckinActivity.class, shadowOf(screen).getNextStartedActivity());
+        assertTrue(AppStart.waitFor(() -> checkIn.findViewById(R.id.checkinSubmit).isClickable(), 5000));
+        assertTrue(((TextView) checkIn.findViewById(R.id.vehicle_details)).getText().toString().startsWith("ABC1234"));
+        ((TextView) checkIn.findViewById(R.id.leave_comment)).setText("Two plugs free");
+        ((TextView) checkIn.findViewById(R.id.kw_unit_entry)).setText("50");
+        AppStart.click(checkIn, R.id.checkinSubmit);
+
+        AppStart.check(AppStart.waitFor(checkIn::isFinishing, 5000));
+        @SuppressWarnings("unchecked")
+        List<Map<String, Object>> rows = (List<Map<String, Object>>) Store.LISTINGS.get("123").extra.get("checkIns");
+        Map<String, Object> row = rows.get(rows.size() - 1);
+        assertEquals("Two plugs free", row.get("checkInComments"));
+        assertEquals(301, row.get("vehicleId"));
+        assertEquals(50.0, row.get("powerLevelKw"));
     }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
 import com.selrelio.app.insurance.model.QuoteResponseNew;
+import com.selrelio.app.insurance.views.activities.AddDetailsFullNameActivity;
 import com.selrelio.app.insurance.views.activities.CarrierInsuranceLandingPageActivity;
 import com.selrelio.app.insurance.views.activities.InsuranceProductListingActivity;
 import com.selrelio.app.start.AppStart;
@@ -79,5 +80,26 @@ public class InsuranceQuoteTest {
         QuoteResponseNew.CarrierInfo carrier = started(dashboard, CarrierInsuranceLandingPageActivity.class)
                 .getParcelableExtra("carrierInfo");
         assertEquals("Acme Mutual", carrier.getCarrierName());
+    }
+
+    @Test
+    public void bobPicksHomeAndStartsAQuoteAtTheNameStep() {
+        AppStart.signIn(Store.BOB);
+        DashboardActivity dashboard = AppStart.startApp();
+        HomeTest.tapTile(dashboard, "Insurance");
+        InsuranceProductListingActivity listing = AppStart.up(InsuranceProductListingActivity.class,
+                started(dashboard, InsuranceProductListingActivity.class));
+        View root = listing.findViewById(android.R.id.content);
+        assertTrue(AppStart.waitFor(() -> {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            return com.selrelio.app.gas.Ui.text(root, "Home") != null;
+        }, 5000));
+        assertTrue(com.selrelio.app.gas.Ui.tap(root, "Home"));
+
+        Intent next = started(listing, AddDetailsFullNameActivity.class);
+        assertEquals("Home", next.getStringExtra("insurance_product_type"));
+        assertEquals("Home", Store.INSURANCE_QUOTES.get(Store.BOB.token).get("productType"));
     }
 }

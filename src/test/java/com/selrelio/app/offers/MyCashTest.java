@@ -1,0 +1,90 @@
+package com.selrelio.app.offers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.selrelio.app.dashboard.view.activity.DashboardActivity;
+import com.selrelio.app.gas.Ui;
+import com.selrelio.app.offers.view.fragment.GetUpsideAddCardFragment;
+import com.selrelio.app.offers.view.fragment.GetUpsideLinkedCardsFragment;
+import com.selrelio.app.offers.view.fragment.MyEarningsFragment;
+import com.selrelio.app.gas.view.fragment.GasCashOutTransferOptionFragment;
+import com.selrelio.app.start.AppStart;
+import com.selrelio.backend.Store;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import way.com.R;
+import way.com.databinding.ProfileFragmentBinding;
+
+/** Gas offers from Profile → My cash: the cards Alice links for cash back, and her earnings cashed out. */
+@RunWith(RobolectricTestRunner.class)
+public class MyCashTest {
+
+    @Rule
+    public final TestRule freshInstall = AppStart.freshInstall();
+
+    /** Lays the dashboard out as a phone would, so that its lists bind their rows. */
+    private static boolean laidOut(DashboardActivity dashboard) {
+        View root = dashboard.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return true;
+    }
+
+    /** Alice opens Profile → My cash and taps the row. */
+    private static DashboardActivity myCash(String row) {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        AppStart.click(dashboard, R.id.profile_icon);
+        ProfileFragmentBinding profile = DataBindingUtil.getBinding(Ui.topView(dashboard));
+        profile.CellActionCash.performClick();
+        assertTrue(AppStart.waitFor(() -> laidOut(dashboard) && Ui.text(Ui.topView(dashboard), row) != null, 5000));
+        assertTrue(Ui.tap(Ui.topView(dashboard), row));
+        return dashboard;
+    }
+
+    @Test
+    public void aliceCashesOutHerEarningsIntoWayBucks() {
+        DashboardActivity dashboard = myCash("My Earnings");
+        AppStart.check(AppStart.waitFor(() -> Ui.top(dashboard) instanceof MyEarningsFragment
+                && laidOut(dashboard) && Ui.text(Ui.topView(dashboard), "Lakeside Gas") != null, 5000));
+        assertEquals(2, AppStart.texts(Ui.topView(dashboard)).stream().filter("$14.50"::equals).count());
+
+        Ui.topView(dashboard).findViewById(R.id.btn_action).performClick();
+        assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof GasCashOutTransferOptionFragment, 5000));
+        Ui.topView(dashboard).findViewById(R.id.btn_transfer_cash).performClick();
+
+        AppStart.check(AppStart.waitFor(() -> Ui.top(dashboard) instanceof MyEarningsFragment
+                && laidOut(dashboard) && Ui.text(Ui.topView(dashboard), "$0.00") != null, 5000));
+        assertEquals(27.0, Store.ALICE.earnings, 0.001);
+    }
+
+    @Test
+    public void aliceSeesHerLinkedCardAndLinksAnother() {
+        DashboardActivity dashboard = myCash("Linked Cards");
+        assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof GetUpsideLinkedCardsFragment, 5000));
+        assertTrue(AppStart.waitFor(() -> laidOut(dashboard) && Ui.text(Ui.topView(dashboard), "xxxx xxxx xxxx 4242") != null, 5000));
+
+        Ui.topView(dashboard).findViewById(R.id.btn_add_card).performClick();
+        assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof GetUpsideAddCardFragment, 5000));
+        ((TextView) Ui.topView(dashboard).findViewById(R.id.editText_first_six_digit)).setText("555555");
+        ((TextView) Ui.topView(dashboard).findViewById(R.id.editText_last_four_digit)).setText("4444");
+        Ui.topView(dashboard).findViewById(R.id.btn_save).performClick();
+
+        AppStart.check(AppStart.waitFor(() -> Ui.top(dashboard) instanceof GetUpsideLinkedCardsFragment
+                && laidOut(dashboard) && Ui.text(Ui.topView(dashboard), "xxxx xxxx xxxx 4444") != null, 5000));
+        assertEquals(2, Store.GAS_OFFER_CARDS.get(Store.ALICE.token).size());
+        assertEquals("555555", Store.GAS_OFFER_CARDS.get(Store.ALICE.token).get(1).get("firstSix"));
+    }
+}
