@@ -34,6 +34,13 @@ public class AVLoadingIndicatorView extends View {
         setVisibility(GONE);
     }
 
+    /** As the library's, an indicator of wrap_content size is 48dp square, not as big as its parent. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int size = (int) (48 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(resolveSize(size, widthMeasureSpec), resolveSize(size, heightMeasureSpec));
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

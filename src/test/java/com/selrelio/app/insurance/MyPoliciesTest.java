@@ -44,7 +44,7 @@ public class MyPoliciesTest {
         profile.CellActionMyPoliciesProfileScreen.performClick();
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof MyPoliciesFragment, 5000));
 
-        assertTrue(AppStart.texts(dashboard.getWindow().getDecorView()).toString(), AppStart.waitFor(() -> laidOut(dashboard)
+        AppStart.check(AppStart.waitFor(() -> laidOut(dashboard)
                 && Ui.text(Ui.topView(dashboard), "AM-AUTO-4202") != null, 5000));
         assertTrue(Ui.text(Ui.topView(dashboard), "AM-HOME-4201") == null);
 
