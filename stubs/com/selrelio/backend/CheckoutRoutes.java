@@ -21,7 +21,8 @@ import java.util.Map;
  * checkout (way-orders v1/public/cart/...): the bag as checkout reads it (CartListingApiResponse,
  * user and guest by orderId) built from Store.cart, promo code, WayBucks (balance and use), place
  * order (the cart moves into Store.orders and is emptied), the guest cart mapped to an account;
- * saved cards (way-consumer v1/cardmanagement/card: list, add, default, delete) and the plates the
+ * saved cards (way-consumer v1/cardmanagement/card: list, add, billing address, default, delete), the
+ * Shop Your Way widget's amount and offers (creditDetails/calculateAmount, tell/api/pyw) and the plates the
  * bag offers (v1/user/license-plate). Seed promo codes, cards and plates are in Store's checkout
  * block. A cart item is a map holding listingId, name, quantity, price (that line's price) and,
  * where the adding area gives them, startDateTime, endDateTime, pricingType.
@@ -82,6 +83,25 @@ final class CheckoutRoutes implements Api.Routes {
         } else if (path.equals("/v1/cardmanagement/card")) {
             if (user == null) return c.error(401, "Sign in to manage your cards");
             return cards(c, user);
+        } else if (path.equals("/v1/public/creditDetails/calculateAmount")) {
+            // Shop Your Way (ShopYourWayDetailsResponse): the amount of the bag the widget pays; GET by the
+            // bag's orderId, POST with the order about to be placed.
+            JsonObject req = c.method.equals("POST") ? JsonParser.parseString(c.body).getAsJsonObject() : new JsonObject();
+            long orderId = c.query.containsKey("orderId") ? Long.parseLong(c.query.get("orderId"))
+                    : req.has("orderId") ? req.get("orderId").getAsLong() : 0;
+            String key = keyOfOrder(c, orderId);
+            if (key == null) return c.error(404, "No cart for order " + orderId);
+            @SuppressWarnings("unchecked")
+            Map<String, Object> price = (Map<String, Object>) cart(key).get("price");
+            return map("merchant", Store.PYW_MERCHANT, "refId", "PYW-" + orderId + "-" + Store.cart(key).size(),
+                    "totalDue", String.format(Locale.US, "%.2f", (Double) price.get("paidToWay")), "transactionId", "TX-" + orderId);
+        } else if (path.equals("/api/pyw/v1/getsdkoffercontents") && c.method.equals("POST")) {
+            // The Shop Your Way widget's contents (CMP_PayYourWay): the store's offers and its pay button.
+            List<Object> offers = new ArrayList<>();
+            for (String[] o : Store.PYW_OFFERS) offers.add(map("content", o[0], "details", o[1]));
+            return map("CMP_PayYourWay", map("template", "T1", "background", "#F8F9F9", "offers", offers,
+                    "staticParts", List.of(map("part", 1, "type", "button", "content", "<b>Pay with Shop Your Way</b>",
+                            "background", "#0066cc", "cornerRadius", 8))));
         } else if (path.equals("/v1/user/license-plate") && c.method.equals("GET")) {
             if (user == null) return c.error(401, "Sign in to see your vehicles");
             return map("status", "Success", "message", "", "response", Store.PLATES.getOrDefault(user.token, new ArrayList<>()));
@@ -270,9 +290,14 @@ final class CheckoutRoutes implements Api.Routes {
         String identifier = str(req, "cardIdentifier").isEmpty() ? str(req, "cardToken") : str(req, "cardIdentifier");
         Map<String, Object> found = null;
         for (Map<String, Object> card : cards) if (identifier.equals(card.get("cardIdentifier"))) found = card;
+        if (c.method.equals("POST") && found != null && req.has("cardAddress")) {
+            // A billing address for a card already saved (AddBillingAddressActivity).
+            found.put("cardAddress", new com.google.gson.Gson().fromJson(req.get("cardAddress"), Map.class));
+            return map("status", "Success", "message", "Card updated", "response", found);
+        }
         if (c.method.equals("POST")) {
             if (identifier.isEmpty() || str(req, "lastFourDigits").length() != 4) return c.error(400, "Card details are incomplete");
-            Map<String, Object> card = map("cardIdentifier", identifier, "cardBrand", str(req, "cardBrand"),
+            Map<String, Object> card = map("cardIdentifier", identifier, "cardToken", identifier, "cardBrand", str(req, "cardBrand"),
                     "lastFourDigits", str(req, "lastFourDigits"), "expiryDate", str(req, "expiryDate"),
                     "paymentGateway", str(req, "paymentGateway"), "paymentOption", str(req, "paymentOption").isEmpty() ? "CARD" : str(req, "paymentOption"),
                     "userPaymentOptionId", 9000L + Store.CARDS.values().stream().mapToInt(List::size).sum() + 1, "userId", user.id,

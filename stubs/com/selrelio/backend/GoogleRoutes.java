@@ -37,6 +37,14 @@ final class GoogleRoutes implements Api.Routes {
             for (Place p : Store.PLACES) {
                 if (placeId(p).equals(id)) return map("status", "OK", "result", result(p));
             }
+            // A place the Places stand-in suggested: the seed place nearest to it, as for a latlng.
+            com.google.android.gms.tasks.Task<com.google.android.libraries.places.api.net.FetchPlaceResponse> fetched =
+                    new com.google.android.libraries.places.api.net.PlacesClient().fetchPlace(
+                            com.google.android.libraries.places.api.net.FetchPlaceRequest.builder(id, new ArrayList<>()).build());
+            if (fetched.isSuccessful()) {
+                com.google.android.gms.maps.model.LatLng at = fetched.getResult().getPlace().getLatLng();
+                return map("status", "OK", "result", result(nearest(at.latitude, at.longitude)));
+            }
             c.code = 404;
             return map("status", "NOT_FOUND", "error_message", "No place " + id);
         } else if (c.path.equals("/api/timezone/json")) {

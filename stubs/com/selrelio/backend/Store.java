@@ -195,18 +195,23 @@ public final class Store {
     public static final Map<String, List<Map<String, Object>>> PLATES = new LinkedHashMap<>();
     /** Cart key -> the promo code applied to it. */
     public static final Map<String, String> CART_PROMO = new LinkedHashMap<>();
+    /** Shop Your Way: the merchant id the payment widget is set up with, and its offers {content, details}. */
+    public static final String PYW_MERCHANT = "WAY-PYW";
+    public static final List<String[]> PYW_OFFERS = new ArrayList<>();
+
     /** Cart keys that pay with the user's WayBucks (User.earnings). */
     public static final java.util.Set<String> CART_WAYBUCKS = new java.util.LinkedHashSet<>();
 
     static {
         PROMO_CODES.put("SAVE5", 5.0);
         PROMO_CODES.put("WELCOME10", 10.0);
+        PYW_OFFERS.add(new String[]{"Earn 5% back in points", "On this order when you pay with Shop Your Way"});
         CARDS.put(ALICE.token, new ArrayList<>(Arrays.asList(
-                Api.map("cardIdentifier", "card_alice_visa", "cardBrand", "Visa", "lastFourDigits", "4242",
+                Api.map("cardIdentifier", "card_alice_visa", "cardToken", "card_alice_visa", "cardBrand", "Visa", "lastFourDigits", "4242",
                         "expiryDate", "12/30", "paymentGateway", "STRIPE", "paymentOption", "CARD", "userPaymentOptionId", 9001L,
                         "userId", ALICE.id, "isDefault", "YES",
                         "cardAddress", Api.map("addressLine1", "100 Main St", "city", "New York", "state", "NY", "zipcode", "10007")),
-                Api.map("cardIdentifier", "card_alice_mc", "cardBrand", "MasterCard", "lastFourDigits", "4444",
+                Api.map("cardIdentifier", "card_alice_mc", "cardToken", "card_alice_mc", "cardBrand", "MasterCard", "lastFourDigits", "4444",
                         "expiryDate", "11/29", "paymentGateway", "STRIPE", "paymentOption", "CARD", "userPaymentOptionId", 9002L,
                         "userId", ALICE.id, "isDefault", "NO"))));
         PLATES.put(ALICE.token, new ArrayList<>(Arrays.asList(

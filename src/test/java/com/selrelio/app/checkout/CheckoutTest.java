@@ -6,12 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selrelio.app.addcard.view.activity.AddBillingAddressActivity;
 import com.selrelio.app.addcard.view.fragment.AddCardFragment;
 import com.selrelio.app.checkout.view.fragment.CheckoutFragment;
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
@@ -215,6 +218,72 @@ public class CheckoutTest {
         assertTrue(AppStart.waitFor(() -> find(dashboard, AddCardFragment.class) != null, 5000));
         synchronized (Store.class) {
             assertEquals(1, Store.cart(Store.BOB.token).size());
+            assertTrue(Store.orders(Store.BOB).isEmpty());
+        }
+    }
+
+    @Test
+    public void aCardWithNoBillingAddressGetsOneBeforeTheOrder() throws InterruptedException {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        CheckoutFragment bag = openBag(dashboard);
+        assertTrue(AppStart.waitFor(() -> text(bag, R.id.tv_pay_using_card).contains("4242"), 10000));
+        AppStart.click(dashboard, R.id.tv_pay_using_card);
+        RecyclerView[] list = new RecyclerView[1];
+        assertTrue(AppStart.waitFor(() -> {
+            Fragment cards = find(dashboard, UserCardsFragment.class);
+            list[0] = cards == null || cards.getView() == null ? null : cards.getView().findViewById(R.id.recyclerViewUserCardMain);
+            return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == 2;
+        }, 10000));
+        list[0].measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list[0].layout(0, 0, 1080, 1920);
+        list[0].findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppStart.check(AppStart.waitFor(() -> dashboard.getCurrentFragment() == bag
+                && text(bag, R.id.tv_pay_using_card).contains("4444"), 10000));
+
+        // The MasterCard has no billing address: the order waits for one.
+        AppStart.click(dashboard, R.id.placeOrderButton_checkout);
+        assertTrue(AppStart.waitFor(() -> latestDialogTexts().contains("Please add billing address"), 10000));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_okay).performClick();
+        Intent next = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(AddBillingAddressActivity.class.getName(), next.getComponent().getClassName());
+        AddBillingAddressActivity billing = AppStart.up(AddBillingAddressActivity.class, next);
+        AutoCompleteTextView place = billing.findViewById(R.id.mybag_billing);
+        // Typing asks Places for suggestions on the filter's worker thread (Robolectric would run it on the main one).
+        Thread typing = new Thread(() -> ((android.widget.Filterable) place.getAdapter()).getFilter().filter("350 5th"));
+        typing.start();
+        typing.join();
+        assertTrue(AppStart.waitFor(() -> place.getAdapter().getCount() > 0, 5000));
+        billing.onItemClick(null, null, 0, 0);
+        AppStart.waitFor(() -> false, 500);
+        billing.findViewById(R.id.button_save).performClick();
+
+        AppStart.check(AppStart.waitFor(() -> {
+            synchronized (Store.class) {
+                Object address = Store.CARDS.get(Store.ALICE.token).get(1).get("cardAddress");
+                return address instanceof Map && "10007".equals(((Map<?, ?>) address).get("zipcode"));
+            }
+        }, 10000));
+    }
+
+    @Test
+    public void withNoPlateTheBagAsksForVehicleDetails() {
+        synchronized (Store.class) {
+            Store.cart(Store.BOB.token).add(new LinkedHashMap<>(Map.of("listingId", "502", "name", "Harbor Lot",
+                    "quantity", 1, "price", 27.0)));
+        }
+        AppStart.signIn(Store.BOB);
+        DashboardActivity dashboard = AppStart.startApp();
+        CheckoutFragment bag = openBag(dashboard);
+        // The bag ignores Place order while its cards still load: wait, as a user does, until they show.
+        assertTrue(AppStart.waitFor(() -> bag.getView().findViewById(R.id.rl_add_or_edit_payment_methods).isShown()
+                && text(bag, R.id.tv_license_plates_no).equals("Add new"), 10000));
+
+        AppStart.click(dashboard, R.id.placeOrderButton_checkout);
+
+        assertTrue(AppStart.waitFor(() -> latestDialogTexts().contains("Please add vehicle details"), 10000));
+        synchronized (Store.class) {
             assertTrue(Store.orders(Store.BOB).isEmpty());
         }
     }

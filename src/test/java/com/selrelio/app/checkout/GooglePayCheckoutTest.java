@@ -85,6 +85,7 @@ public class GooglePayCheckoutTest {
         assertTrue(AppStart.waitFor(() -> dashboard.getCurrentFragment() == bag
                 && bag.getView().findViewById(R.id.googlePayButton).isShown(), 5000));
         assertEquals("Google Pay", text(bag, R.id.tv_pay_using_card));
+        assertEquals(List.of("Buy with Google Pay"), AppStart.texts(bag.getView().findViewById(R.id.googlePayButton)));
         return bag;
     }
 
