@@ -223,7 +223,7 @@ public class CheckoutTest {
     }
 
     @Test
-    public void aCardWithNoBillingAddressGetsOneBeforeTheOrder() throws InterruptedException {
+    public void aCardWithNoBillingAddressGetsOneBeforeTheOrder() {
         AppStart.signInAlice();
         DashboardActivity dashboard = AppStart.startApp();
         CheckoutFragment bag = openBag(dashboard);
@@ -251,10 +251,11 @@ public class CheckoutTest {
         AddBillingAddressActivity billing = AppStart.up(AddBillingAddressActivity.class, next);
         AutoCompleteTextView place = billing.findViewById(R.id.mybag_billing);
         // Typing asks Places for suggestions on the filter's worker thread (Robolectric would run it on the main one).
-        Thread typing = new Thread(() -> ((android.widget.Filterable) place.getAdapter()).getFilter().filter("350 5th"));
+        android.os.HandlerThread typing = new android.os.HandlerThread("filter");
         typing.start();
-        typing.join();
+        new android.os.Handler(typing.getLooper()).post(() -> ((android.widget.Filterable) place.getAdapter()).getFilter().filter("350 5th"));
         assertTrue(AppStart.waitFor(() -> place.getAdapter().getCount() > 0, 5000));
+        typing.quitSafely();
         billing.onItemClick(null, null, 0, 0);
         AppStart.waitFor(() -> false, 500);
         billing.findViewById(R.id.button_save).performClick();
