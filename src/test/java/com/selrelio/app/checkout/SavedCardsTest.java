@@ -8,10 +8,12 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selrelio.app.addcard.view.fragment.AddCardFragment;
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
 import com.selrelio.app.start.AppStart;
 import com.selrelio.app.usercards.view.fragment.UserCardsFragment;
 import com.selrelio.backend.Store;
+import com.stripe.android.view.CardInputWidget;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -64,6 +66,26 @@ public class SavedCardsTest {
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cardViewCards).performClick();
         assertTrue(AppStart.waitFor(() -> "YES".equals(aliceCards().get(1).get("isDefault")), 10000));
         assertEquals("NO", aliceCards().get(0).get("isDefault"));
+    }
+
+    @Test
+    public void aNewCardStripeDoesNotTokeniseIsNotSaved() {
+        RecyclerView list = cards();
+        DashboardActivity dashboard = (DashboardActivity) list.getContext();
+        AppStart.click(dashboard, R.id.button_add_payments);
+        assertTrue(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof AddCardFragment, 5000));
+        View screen = dashboard.getCurrentFragment().getView();
+        CardInputWidget card = screen.findViewById(R.id.card_input_widget);
+        card.setCardNumber("4242424242424242");
+        card.setExpiryDate(12, 30);
+        card.setCvcCode("123");
+        AppStart.waitFor(() -> false, 300);
+        screen.findViewById(R.id.button_save_addPayment).performClick();
+
+        // Stripe's servers cannot be reached from here: the card is declined with Stripe's message.
+        assertTrue(AppStart.waitFor(() -> ShadowDialog.getLatestDialog() != null && String.join(" ",
+                AppStart.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())).contains("Stripe"), 15000));
+        assertEquals(2, aliceCards().size());
     }
 
     @Test
