@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -19,6 +20,7 @@ import com.selrelio.app.carwash.model.CarWashRedeemedEvent;
 import com.selrelio.app.carwash.model.OrderUpdateEvent;
 import com.selrelio.app.orderhistory.model.OrderCancelEvent;
 import com.selrelio.app.orderhistory.model.OrderDetailsResponse;
+import com.selrelio.app.orderhistory.model.VehicleDetails;
 import com.selrelio.app.orderhistory.service.OrderDetailsRepositoryImpl;
 import com.selrelio.app.orderhistory.view.activity.TrackOrderActivity;
 import com.selrelio.app.orderhistory.view.eventhandler.OrderDetailsEventHandler;
@@ -27,6 +29,7 @@ import com.selrelio.app.orderhistory.viewmodel.OrderDetailsViewModel;
 import com.selrelio.app.parkingeditextend.view.activity.EditOrderDateTimeActivity;
 import com.selrelio.app.parkingpass.parkingpassmanager.ParkingPassManager;
 import com.selrelio.app.parkingpass.service.repository.ParkingPassBannerRepositoryImp;
+import com.selrelio.app.reviews.view.activity.WriteReviewActivity;
 import com.selrelio.app.util.DateTimeUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -34,6 +37,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.List;
+import java.util.Locale;
 
 import way.com.databinding.OrderDetailsFragmentBinding;
 
@@ -95,6 +99,10 @@ public class OrderDetailsFragment extends Fragment implements OrderDetailsEventH
         });
         binding.btnEditReservation.setOnClickListener(v -> onEditReservation());
         binding.btnExtendReservation.setOnClickListener(v -> onExtendReservation());
+        binding.btnWriteReview.setOnClickListener(v -> onWriteReview());
+        binding.btnLicensePlate.setOnClickListener(v -> onVehicleDetailsClick());
+        viewModel.isWriteYourReview.observe(getViewLifecycleOwner(), shown ->
+                binding.btnWriteReview.setVisibility(Boolean.TRUE.equals(shown) ? View.VISIBLE : View.GONE));
         loadOrder();
     }
 
@@ -182,6 +190,15 @@ public class OrderDetailsFragment extends Fragment implements OrderDetailsEventH
 
     @Override
     public void onWriteReview() {
+        OrderDetailsResponse response = order();
+        if (response == null || response.getListing() == null) {
+            return;
+        }
+        Intent intent = new Intent(requireContext(), WriteReviewActivity.class);
+        intent.putExtra("listingid", Long.parseLong(response.getListing().getListingId()));
+        intent.putExtra("listingName", response.getListing().getListingName());
+        intent.putExtra("serviceType", response.getServiceName().toUpperCase(Locale.US));
+        startActivity(intent);
     }
 
     @Override
@@ -198,6 +215,20 @@ public class OrderDetailsFragment extends Fragment implements OrderDetailsEventH
 
     @Override
     public void onVehicleDetailsClick() {
+        AddVehicleBottomSheet.start(getChildFragmentManager(), new AddVehicleBottomSheet.AddVehicleListener() {
+            @Override
+            public void onVehicleAdded(@NonNull VehicleDetails vehicleDetails) {
+                viewModel.updateLicensePlate(vehicleDetails).observe(getViewLifecycleOwner(), message -> loadOrder());
+            }
+
+            @Override
+            public void onCancel() {
+                Fragment sheet = getChildFragmentManager().findFragmentByTag(AddVehicleBottomSheet.class.getSimpleName());
+                if (sheet instanceof DialogFragment) {
+                    ((DialogFragment) sheet).dismiss();
+                }
+            }
+        });
     }
 
     @Override
