@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Parcelable;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -21,10 +22,15 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenSource;
+import com.facebook.FacebookActivity;
+import com.facebook.FacebookSdk;
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
 import com.selrelio.app.helper.userstatemanager.UserStateManager;
 import com.selrelio.app.login.view.activity.LoginActivity;
 import com.selrelio.app.login.view.dialog.LoginBottomSheetDialog;
+import com.selrelio.app.login.view.fragment.SignUpReceiveCallFragment;
 import com.selrelio.app.start.AppStart;
 import com.selrelio.backend.Store;
 
@@ -41,15 +47,18 @@ import java.util.List;
 import java.util.function.Function;
 
 import way.com.R;
+import way.com.databinding.FragmentEditProfileBinding;
 import way.com.databinding.FragmentForgotpasswordNewBinding;
 import way.com.databinding.FragmentLoginEmailNewBinding;
 import way.com.databinding.FragmentLoginPhoneNewBinding;
 import way.com.databinding.FragmentLoginVerifyPhoneBinding;
 import way.com.databinding.FragmentSignupGetstartedBinding;
 import way.com.databinding.FragmentSignupNewBinding;
+import way.com.databinding.FragmentSignupReceiveCallBinding;
 import way.com.databinding.FragmentSignupVerifyPhoneBinding;
 import way.com.databinding.FragmentUpdatePasswordSixtBinding;
 import way.com.databinding.LoginBottomSheetLayoutNewBinding;
+import way.com.databinding.ProfileFragmentBinding;
 
 /**
  * Issue 15: each way into the app from the login sheet that the dashboard opens for a guest (the
@@ -286,6 +295,59 @@ public class LoginJobsTest {
         AppStart.waitFor(() -> false, 200);
         assertFalse(UserStateManager.INSTANCE.isUserLoggedIn());
         assertFalse(shown().contains("went wrong"));
+    }
+
+    @Test
+    public void facebookSignInSignsInWithTheTokenFacebookGives() throws Exception {
+        DashboardActivity dashboard = AppStart.startApp();
+        AppStart.click(dashboard, R.id.profile_icon);
+        DialogFragment sheet = (DialogFragment) dashboard.getSupportFragmentManager()
+                .findFragmentByTag(LoginBottomSheetDialog.class.getSimpleName());
+        ((LoginBottomSheetLayoutNewBinding) DataBindingUtil.getBinding(sheet.getView())).fbLogin.performClick();
+
+        // The SDK starts its FacebookActivity; on a device Facebook answers it with a token for the asked permissions.
+        Intent signIn = shadowOf(dashboard).getNextStartedActivityForResult().intent;
+        assertEquals(FacebookActivity.class.getName(), signIn.getComponent().getClassName());
+        Parcelable request = signIn.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
+        AccessToken token = new AccessToken("fb-token-7", FacebookSdk.getApplicationId(), "fb-user-7",
+                java.util.Arrays.asList("email", "public_profile"), null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB,
+                null, null, null);
+        java.lang.reflect.Method result = Class.forName("com.facebook.login.LoginClient$Result").getDeclaredMethod(
+                "createTokenResult", request.getClass(), AccessToken.class);
+        result.setAccessible(true);
+        shadowOf(dashboard).receiveResult(signIn, Activity.RESULT_OK,
+                new Intent().putExtra("com.facebook.LoginFragment:Result", (Parcelable) result.invoke(null, request, token)));
+
+        check(AppStart.waitFor(() -> UserStateManager.INSTANCE.isUserLoggedIn(), 10000));
+        assertTrue(AppStart.server().requests().contains("POST /way-auth/v1/public/social/login"));
+        assertEquals(Store.userByEmail("fb-token-7@facebook.example").token, AppStart.app().getHeaders().getmAccessToken());
+    }
+
+    @Test
+    public void aliceAsksForACallFromTheVerifyScreenOfHerProfile() {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        AppStart.click(dashboard, R.id.profile_icon);
+        ((ProfileFragmentBinding) DataBindingUtil.getBinding(dashboard.getCurrentFragment().getView()))
+                .ButtonEditProfileProfileScreen.performClick();
+        AppStart.waitFor(() -> false, 300);
+        FragmentEditProfileBinding edit = DataBindingUtil.getBinding(dashboard.getCurrentFragment().getView());
+        edit.phoneProfileDetails.performClick();
+        AppStart.waitFor(() -> false, 300);
+
+        FragmentSignupGetstartedBinding getStarted = top(dashboard);
+        type(getStarted.phoneProfileDetails, "2015550123");
+        getStarted.nextSignUpGetStarted.performClick();
+        check(AppStart.waitFor(() -> top(dashboard) instanceof FragmentSignupVerifyPhoneBinding, 10000));
+        ((FragmentSignupVerifyPhoneBinding) top(dashboard)).problemReceivingOTPSignUpVerifyPhone.performClick();
+        AppStart.waitFor(() -> false, 300);
+
+        assertTrue(dashboard.getCurrentFragment() instanceof SignUpReceiveCallFragment);
+        FragmentSignupReceiveCallBinding call = top(dashboard);
+        assertEquals("Receive call", call.yesReceiveCallSignUpReceiveCall.getText().toString());
+        call.cancelSignUpReceiveCall.performClick();
+        AppStart.waitFor(() -> false, 300);
+        assertTrue(top(dashboard) instanceof FragmentSignupVerifyPhoneBinding);
     }
 
     @Test

@@ -9,15 +9,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.evernote.android.job.JobManager;
+import com.evernote.android.job.JobProxy;
+import com.evernote.android.job.JobRequest;
+import com.evernote.android.job.util.JobCat;
 import com.selrelio.app.checkout.view.fragment.CheckoutFragment;
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
 import com.selrelio.app.login.view.activity.LoginActivity;
 import com.selrelio.app.myorders.view.fragment.WayFragment;
-import com.selrelio.app.notification.CommonNotificationDeeplinkModel;
-import com.selrelio.app.notification.Navigation;
 import com.selrelio.app.splash.view.activity.DeepLinkActivity;
 import com.selrelio.app.splash.view.activity.NewSplashActivity;
-import com.selrelio.app.util.LocalNotificationManager;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -68,15 +69,23 @@ public class DeepLinkTest {
     }
 
     @Test
-    public void cartNotificationOpensMyBag() {
-        Context app = AppStart.app();
-        int id = LocalNotificationManager.sendNotification(app, 7, "Your bag", "Finish your order", 0,
-                R.mipmap.ic_way_logo, 0, true, true, NewSplashActivity.class,
-                new CommonNotificationDeeplinkModel(Navigation.CHECKOUT));
-        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        Intent tapped = shadowOf(shadowOf(notifications).getNotification(id).contentIntent).getSavedIntent();
+    public void theAbandonedBagNotificationOpensMyBag() {
+        AppStart.signInAlice();
+        DashboardActivity bag = AppStart.startApp();
+        AppStart.click(bag, R.id.rl_mybag_page);
+        // Opening the bag schedules its reminders (android-job); the first one's time has come.
+        assertTrue(AppStart.waitFor(() -> JobManager.instance().getAllJobRequestsForTag("CART_NOTIFICATION_JOB").size() == 3, 10000));
+        JobRequest first = JobManager.instance().getAllJobRequestsForTag("CART_NOTIFICATION_JOB").stream()
+                .min(java.util.Comparator.comparingLong(JobRequest::getStartMs)).get();
+        AppStart.tearDown();
+        // As the platform's job service does when the job is due.
+        JobProxy.Common job = new JobProxy.Common(AppStart.app(), new JobCat("test"), first.getJobId());
+        job.executeJobRequest(job.getPendingRequest(true, true), null);
 
-        DashboardActivity dashboard = throughSplash(tapped);
+        NotificationManager notifications = (NotificationManager) AppStart.app().getSystemService(Context.NOTIFICATION_SERVICE);
+        android.app.Notification shown = shadowOf(notifications).getAllNotifications().get(0);
+        assertEquals("Abandoned cart title generic 1", shown.extras.getString("android.title"));
+        DashboardActivity dashboard = throughSplash(shadowOf(shown.contentIntent).getSavedIntent());
         assertTrue(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof CheckoutFragment, 5000));
     }
 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.robinhood.ticker.TickerView;
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
+import com.selrelio.app.offers.view.fragment.MyEarningsFragment;
 import com.selrelio.app.parkingpass.view.fragment.ParkingPassBannerFragment;
 import com.selrelio.app.qrcode.view.QrScannerActivity;
 import com.selrelio.app.shuttletrackinglatest.view.activity.SearchShuttleActivity;
@@ -99,6 +100,25 @@ public class HomeTest {
         View card = dashboard.findViewById(R.id.card_earnings);
         assertTrue(AppStart.waitFor(() -> card.getVisibility() == View.VISIBLE, 5000));
         assertEquals("$12.50", ((TickerView) dashboard.findViewById(R.id.tv_earnings)).getText());
+    }
+
+    @Test
+    public void theEarningsCardOpensMyEarnings() {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        View card = dashboard.findViewById(R.id.card_earnings);
+        assertTrue(AppStart.waitFor(() -> card.getVisibility() == View.VISIBLE, 5000));
+        card.performClick();
+        assertTrue(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof MyEarningsFragment, 5000));
+        View screen = dashboard.getCurrentFragment().getView();
+        RecyclerView rows = screen.findViewById(R.id.recyclerView);
+        assertTrue(AppStart.texts(screen).toString(), AppStart.waitFor(() -> {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            rows.layout(0, 0, 1080, 1920);
+            return AppStart.texts(screen).contains("Lakeside Gas");
+        }, 5000));
+        assertTrue(AppStart.texts(screen).toString(), AppStart.texts(screen).contains("$12.50"));
     }
 
     @Test

@@ -1,10 +1,12 @@
 package com.selrelio.app.start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.ComponentName;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.speech.RecognitionService;
@@ -14,7 +16,9 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.selrelio.app.carwash.view.activity.CarWashDetailActivity;
 import com.selrelio.app.carwash.view.fragments.CarWashSearchFragment;
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
 import com.selrelio.app.dashboard.view.fragment.VoiceBottomSheetDialogFragment;
@@ -69,11 +73,32 @@ public class VoiceSearchTest {
 
         Bundle heard = new Bundle();
         heard.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION,
-                new ArrayList<>(Collections.singletonList("shiny car wash springfield")));
+                new ArrayList<>(Collections.singletonList("shiny car wash")));
         shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(heard);
         TextView field = binding.editTextSearch;
-        assertTrue(AppStart.waitFor(() -> "shiny car wash springfield".equals(field.getText().toString()), 3000));
+        assertTrue(AppStart.waitFor(() -> "shiny car wash".equals(field.getText().toString()), 3000));
         assertTrue(AppStart.waitFor(() -> AppStart.server().requests()
                 .contains("POST /way-search/v1/public/autosuggest"), 5000));
+
+        // The suggestion list under the search shows the car wash the words name; a tap opens it.
+        RecyclerView list = binding.rvSuggestions;
+        assertTrue(AppStart.waitFor(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            return AppStart.texts(list).contains("Shiny Car Wash");
+        }, 5000));
+        clickText(list, "Shiny Car Wash");
+        Intent detail = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(CarWashDetailActivity.class.getName(), detail.getComponent().getClassName());
+    }
+
+    private static void clickText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            while (!v.hasOnClickListeners()) v = (View) v.getParent();
+            v.performClick();
+        } else if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) clickText(((android.view.ViewGroup) v).getChildAt(i), text);
+        }
     }
 }

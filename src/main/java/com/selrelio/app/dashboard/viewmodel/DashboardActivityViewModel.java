@@ -1695,6 +1695,10 @@ public class DashboardActivityViewModel implements View.OnClickListener, OnNetwo
                 displaySelectCountryFragment(activityViewModel.getmSetCountryListener());
                 break;
 
+            case 17:
+                displaySignUpReceiveCall(activityViewModel.getmProfileDetailsListener());
+                break;
+
             case 24:
 
                 // Coming from a receipt, a guest or a user whose contact is not verified does not

@@ -322,6 +322,11 @@ public class SignUpVerifyPhoneViewModel extends BaseObservable implements View.O
             case R.id.problemReceivingOTP_signUpVerifyPhone:
                 if (mLoginListener != null) {
                     mLoginListener.displaySignUpReceiveCall();
+                } else {
+                    UpdateDashBoardActivityViewModel updateDashBoardActivityViewModel = new UpdateDashBoardActivityViewModel();
+                    updateDashBoardActivityViewModel.setmRequestMethodeCode(17);
+                    updateDashBoardActivityViewModel.setmProfileDetailsListener(mProfileDetailsListener);
+                    EventBus.getDefault().post(updateDashBoardActivityViewModel);
                 }
                 break;
             default:

@@ -98,6 +98,7 @@ class CarWashSearchFragment : Fragment(R.layout.fragment_car_wash_search), Locat
         viewModel.suggestionsLiveData.observe(viewLifecycleOwner) { suggestions ->
             suggestionsAdapter.clear()
             suggestionsAdapter.addSuggestions(suggestions)
+            suggestionsAdapter.refresh()
         }
 
         // A place handed over by a deep link or a home search goes straight to the results.
