@@ -374,6 +374,31 @@ public final class Store {
         return PASSES.computeIfAbsent(user.token, k -> new ArrayList<>());
     }
 
+    static {
+        // Alice's daily pass for New York: started yesterday, ends in six days, one reservation at
+        // Main St Garage tomorrow (times in GMT, as the server sends them).
+        java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+        java.time.LocalDateTime now = java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).withMinute(0).withSecond(0).withNano(0);
+        Listing garage = LISTINGS.get("501");
+        Map<String, Object> reservation = Api.map("reservationOGI", "R-7001", "childListingId", 501L,
+                "listingName", garage.name, "parentListingDesc", "", "timezone", "America/New_York",
+                "checkin", now.plusDays(1).withHour(13).format(f), "checkout", now.plusDays(1).withHour(22).format(f),
+                "reservationStatus", "upcoming", "operatingDays", new ArrayList<>(), "images", new ArrayList<>(),
+                "smartAccess", new ArrayList<>(), "qrCode", "WAYGATE-501",
+                "parkingLotAddress", Api.map("lat", garage.lat, "lon", garage.lon, "city", garage.city,
+                        "addressString", garage.address + ", " + garage.city));
+        passes(ALICE).add(Api.map("orderIdentifier", "PP9001", "passId", "PASS-42-1", "passName", "New York daily pass",
+                "passCities", Arrays.asList("New York"), "passStartTime", now.minusDays(1).format(f),
+                "passEndTime", now.plusDays(6).format(f), "timezone", "America/New_York",
+                "vehicleDetails", Api.map("vehicleId", 1, "licensePlateNo", "ABC1234", "carMake", "Honda",
+                        "carModel", "Civic", "carColor", "Blue", "state", "NY"),
+                "pricingType", "DAILY", "passType", "DAILY", "creditBasedPass", false, "totalCredits", 0,
+                "availableCredits", 0, "activatedCredits", 0, "externalOrder", false, "passDuration", 7,
+                "nonCreditReservations", Arrays.asList(Api.map("date", now.plusDays(1).toLocalDate().toString(),
+                        "reservations", Arrays.asList(reservation))),
+                "creditReservations", new ArrayList<>(), "activatedCreditLogs", new ArrayList<>()));
+    }
+
     // ------------------------------------------------------------------ orders (My orders area)
     // Alice's orders of several kinds and states; OrdersRoutes answers from Store.orders(user).
     static {

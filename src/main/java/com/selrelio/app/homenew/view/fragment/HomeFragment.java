@@ -118,6 +118,8 @@ public class HomeFragment extends BaseFragment implements HomeCategoryEventHandl
             mBinding.layoutLoading.setVisibility(View.GONE);
             mBinding.rvCategories.setVisibility(View.VISIBLE);
             mCategoriesAdapter.setCategories(categories);
+            // The new list drops the pass cards injected before it came: inject the stored passes again.
+            loadParkingPass();
         });
         mHomeViewModel.getErrorMessage().observe(getViewLifecycleOwner(), message -> {
             mBinding.layoutLoading.stopShimmer();
