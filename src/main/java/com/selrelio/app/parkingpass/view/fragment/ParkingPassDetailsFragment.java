@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.selrelio.app.base.BaseActivity;
 import com.selrelio.app.findcar.view.GarageRouteActivity;
@@ -21,6 +22,7 @@ import com.selrelio.app.parkingpass.model.response.CancelReservationResponse;
 import com.selrelio.app.parkingpass.parkingpassmanager.ParkingPassManager;
 import com.selrelio.app.parkingpass.service.repository.ParkingPassBannerRepositoryImp;
 import com.selrelio.app.parkingpass.view.activity.SearchParkingPassActivity;
+import com.selrelio.app.parkingpass.view.adapter.ParkingPassReservationsAdapter;
 import com.selrelio.app.parkingpass.view.eventhandler.ParkingPassDetailsEventHandler;
 import com.selrelio.app.parkingpass.view.labels.ParkingPassDetailsLabels;
 import com.selrelio.app.parkingpass.viewmodel.ParkingPassDetailsViewModel;
@@ -80,6 +82,17 @@ public class ParkingPassDetailsFragment extends Fragment implements ParkingPassD
         binding.setLabel(new ParkingPassDetailsLabels(requireContext()));
         binding.setParkingPassDetailsViewModel(viewModel);
         binding.setEventHandler(this);
+        // The reservations (current first, then past) list under the pass; the placeholder shows when there are none.
+        ParkingPassReservationsAdapter adapter = new ParkingPassReservationsAdapter();
+        adapter.setEventHandler(this);
+        adapter.setParkingPassDetailsLabels(binding.getLabel());
+        binding.reservationList.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.reservationList.setAdapter(adapter);
+        viewModel.reservations.observe(getViewLifecycleOwner(), reservations -> {
+            adapter.setReservationsList(reservations);
+            adapter.notifyDataSetChanged();
+            binding.reservationContainer.setVisibility(reservations.isEmpty() ? View.VISIBLE : View.GONE);
+        });
         return binding.getRoot();
     }
 

@@ -1,0 +1,62 @@
+package com.selrelio.app.parkingpass;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selrelio.app.dashboard.view.activity.DashboardActivity;
+import com.selrelio.app.parkingpass.view.fragment.ParkingPassDetailsFragment;
+import com.selrelio.app.start.AppStart;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import way.com.R;
+
+/** Job: pass details — Alice's pass card on Home opens the pass with its vehicle, order and reservation. */
+@RunWith(RobolectricTestRunner.class)
+public class ParkingPassDetailsTest {
+
+    @Rule
+    public final TestRule freshInstall = AppStart.freshInstall();
+
+    private static void layOut(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 1920);
+        AppStart.waitFor(() -> false, 100);
+    }
+
+    @Test
+    public void passCardOpensThePassWithItsReservation() {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        RecyclerView[] cards = new RecyclerView[1];
+        AppStart.check(AppStart.waitFor(() -> {
+            RecyclerView list = AppStart.homeList(dashboard);
+            if (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() < 2) return false;
+            list.scrollToPosition(1);
+            layOut(list);
+            cards[0] = list.findViewById(R.id.rvParkingPass);
+            return cards[0] != null && cards[0].getChildCount() == 1;
+        }, 15000));
+        assertTrue(AppStart.texts(cards[0]).toString(), AppStart.texts(cards[0]).contains("Valid in New York"));
+
+        cards[0].getChildAt(0).performClick();
+        AppStart.check(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof ParkingPassDetailsFragment, 5000));
+        View details = dashboard.getCurrentFragment().getView();
+        List<String> texts = AppStart.texts(details);
+        assertTrue(texts.toString(), texts.contains("New York daily pass") && texts.contains("ABC1234 | Honda")
+                && texts.contains("# PP9001"));
+        RecyclerView reservations = details.findViewById(R.id.reservation_list);
+        layOut(reservations);
+        assertTrue(AppStart.texts(reservations).toString(), AppStart.texts(reservations).contains("Main St Garage"));
+    }
+}
