@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
 import com.selrelio.app.parkingpass.view.fragment.ParkingPassDetailsFragment;
+import com.selrelio.app.parkingpass.view.fragment.ParkingPassReservationConfirmationFragment;
 import com.selrelio.app.start.AppStart;
 
 import org.junit.Rule;
@@ -20,7 +21,10 @@ import java.util.List;
 
 import way.com.R;
 
-/** Job: pass details — Alice's pass card on Home opens the pass with its vehicle, order and reservation. */
+/**
+ * Jobs: pass details — Alice's pass card on Home opens the pass with its vehicle, order and
+ * reservation; reservation confirmation — its reservation row opens the reservation.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ParkingPassDetailsTest {
 
@@ -34,10 +38,8 @@ public class ParkingPassDetailsTest {
         AppStart.waitFor(() -> false, 100);
     }
 
-    @Test
-    public void passCardOpensThePassWithItsReservation() {
-        AppStart.signInAlice();
-        DashboardActivity dashboard = AppStart.startApp();
+    /** Alice's pass card on Home, tapped: the pass details' view. */
+    private static View passDetails(DashboardActivity dashboard) {
         RecyclerView[] cards = new RecyclerView[1];
         AppStart.check(AppStart.waitFor(() -> {
             RecyclerView list = AppStart.homeList(dashboard);
@@ -51,12 +53,33 @@ public class ParkingPassDetailsTest {
 
         cards[0].getChildAt(0).performClick();
         AppStart.check(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof ParkingPassDetailsFragment, 5000));
-        View details = dashboard.getCurrentFragment().getView();
+        return dashboard.getCurrentFragment().getView();
+    }
+
+    @Test
+    public void passCardOpensThePassWithItsReservation() {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        View details = passDetails(dashboard);
         List<String> texts = AppStart.texts(details);
         assertTrue(texts.toString(), texts.contains("New York daily pass") && texts.contains("ABC1234 | Honda")
                 && texts.contains("# PP9001"));
         RecyclerView reservations = details.findViewById(R.id.reservation_list);
         layOut(reservations);
         assertTrue(AppStart.texts(reservations).toString(), AppStart.texts(reservations).contains("Main St Garage"));
+    }
+
+    @Test
+    public void reservationRowOpensItsConfirmation() {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        RecyclerView reservations = passDetails(dashboard).findViewById(R.id.reservation_list);
+        layOut(reservations);
+        reservations.getChildAt(0).performClick();
+        AppStart.check(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof ParkingPassReservationConfirmationFragment, 5000));
+        AppStart.waitFor(() -> false, 500);
+        List<String> texts = AppStart.texts(dashboard.getCurrentFragment().getView());
+        assertTrue(texts.toString(), texts.contains("R-7001") && texts.contains("Upcoming reservation")
+                && texts.contains("Main St Garage") && texts.contains("100 Main St, New York"));
     }
 }
