@@ -14,7 +14,7 @@ import java.util.Map;
 /**
  * Part of the stand-in for the app's own backend (see WayBackendServer): the routes of the start
  * path: token check, app config, languages, resource bundle (labels), landing page, cart count,
- * unread messages count, messages, profile, app reviews, app version, My earnings (the orders that fill Home's
+ * unread messages count, messages, profile, app reviews, app version (the orders that fill Home's
  * planner cell are OrdersRoutes').
  */
 public final class StartRoutes implements Api.Routes {
@@ -113,24 +113,8 @@ public final class StartRoutes implements Api.Routes {
                 return map("status", "Failure", "message", "No app for platform " + q.get("platform"));
             }
             return map("status", "Success", "message", "", "appVersion", latest);
-        } else if (path.equals("/v1/gas/getupside/earnings")) {
-            // Home's earnings card opens My earnings: the user's balance and the cash backs that make it.
-            if (user == null) return c.error(401, "Sign in to see your earnings");
-            String balance = String.format(java.util.Locale.US, "%.2f", user.earnings);
-            return map("apiStatus", "Success", "message", "", "availableEarnings", balance, "lifeTimeEarnings", balance,
-                    "tank", 0.0, "minAmountForCashout", 10.0, "currency", "USD",
-                    "earnings", EARNINGS.getOrDefault(user.token, Collections.emptyList()));
         }
         return null;
-    }
-
-    /** Cash backs earned per user token (the seed user Alice's make up her balance of 12.50). */
-    static final Map<String, List<Map<String, Object>>> EARNINGS = new LinkedHashMap<>();
-
-    static {
-        EARNINGS.put(Store.ALICE.token, Collections.singletonList(map("transactionDate", "2026-12-01",
-                "locationName", Store.LISTINGS.get("55").name, "transactionCategory", "GAS", "transactionAmount", "12.50",
-                "transactionDescription", "Cash back on gas", "iconType", "GAS")));
     }
 
     /** The landing page ("App") that fills Home: categories with their tiles and link keys. */

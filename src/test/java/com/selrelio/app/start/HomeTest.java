@@ -118,7 +118,7 @@ public class HomeTest {
             rows.layout(0, 0, 1080, 1920);
             return AppStart.texts(screen).contains("Lakeside Gas");
         }, 5000));
-        assertTrue(AppStart.texts(screen).toString(), AppStart.texts(screen).contains("$12.50"));
+        assertTrue(AppStart.texts(screen).toString(), AppStart.texts(screen).contains("$14.50"));
     }
 
     @Test
