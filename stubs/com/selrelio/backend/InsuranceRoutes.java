@@ -13,7 +13,8 @@ import java.util.Map;
 
 /**
  * Part of the stand-in for the app's own backend (see WayBackendServer): the routes of insurance
- * (way-insurance quoteqa: the quote's steps, as InsuranceApiService.getInsuranceQuote sends them;
+ * (way-insurance quoteqa: the quote's steps, as InsuranceApiService.getInsuranceQuote / sendOTP / verifyOTP
+ * send them: ProductListing, ProductSelection, SignUp (name, phone; a code goes to Store.OTP_CODES), Verify;
  * policy/details: the signed-in user's policies, Store.INSURANCE_POLICIES).
  * The products are kept here; each user's quote in progress and the carrier users are in the
  * Store's insurance block (Alice has an Auto quote at its Vehicles step; Erin is insured by a carrier).
@@ -45,7 +46,59 @@ final class InsuranceRoutes implements Api.Routes {
         if (step.equals("ProductSelection")) {
             return select(c, gson.fromJson(body.get("input").getAsString(), JsonObject.class));
         }
+        if (step.equals("SignUp")) {
+            return signUp(c, gson.fromJson(body.get("input").getAsString(), JsonObject.class));
+        }
+        if (step.equals("Verify")) {
+            return verify(c, gson.fromJson(body.get("input").getAsString(), JsonObject.class));
+        }
         return c.error(400, "Unknown insurance step: " + step);
+    }
+
+    /** The name and phone entered: the quote takes them and a code is sent to the phone (Store.OTP_CODES). */
+    private Object signUp(Api c, JsonObject input) {
+        String name = input != null && input.has("name") ? input.get("name").getAsString().trim() : "";
+        String phone = input != null && input.has("phoneNumber") ? input.get("phoneNumber").getAsString() : "";
+        if (!name.contains(" ")) return c.error(400, "Enter your first and last name");
+        if (phone.replaceAll("\\D", "").length() != 11) return c.error(400, "Enter a valid phone number");
+        Map<String, Object> quote = Store.INSURANCE_QUOTES.computeIfAbsent(quoteKey(c, phone), k -> map("id",
+                "Q-" + (c.user == null ? "guest" : c.user.id) + "-1"));
+        String[] parts = name.split(" ");
+        quote.put("firstName", parts[0]);
+        quote.put("middleName", parts.length > 2 ? parts[1] : null);
+        quote.put("lastName", parts[parts.length - 1]);
+        quote.put("contactValue", phone);
+        quote.put("contactVerified", "No");
+        quote.put("previouslyInsured", input.has("previouslyInsured") ? input.get("previouslyInsured").getAsString() : null);
+        quote.put("nextStep", "Verify");
+        Store.OTP_CODES.put(phone, String.valueOf(1000 + Math.abs(phone.hashCode()) % 9000));
+        return quoteAnswer(quote, "SignUp");
+    }
+
+    /** The code typed: right, the quote's phone is verified and it goes on to the product. */
+    private Object verify(Api c, JsonObject input) {
+        String phone = input != null && input.has("contactValue") ? input.get("contactValue").getAsString() : "";
+        String code = input != null && input.has("token") ? input.get("token").getAsString() : "";
+        Map<String, Object> quote = Store.INSURANCE_QUOTES.get(quoteKey(c, phone));
+        if (quote == null || !phone.equals(quote.get("contactValue")) || !code.equals(Store.OTP_CODES.get(phone))) {
+            return c.error(400, "The code you entered is not valid");
+        }
+        quote.put("contactVerified", "Yes");
+        quote.put("nextStep", "ProductSelection");
+        return quoteAnswer(quote, "Verify");
+    }
+
+    /** The quote of the signed-in user, or of a guest by the phone given. */
+    private static String quoteKey(Api c, String phone) {
+        return c.user != null ? c.user.token : "guest:" + phone;
+    }
+
+    private static Object quoteAnswer(Map<String, Object> quote, String prevStep) {
+        return map("apiStatus", "Success", "message", "", "id", quote.get("id"), "prevStep", prevStep,
+                "nextStep", quote.get("nextStep"), "isCarrierUser", false, "productList", new ArrayList<>(),
+                "user", map("firstName", quote.get("firstName"), "middleName", quote.get("middleName"),
+                        "lastName", quote.get("lastName"), "contactValue", quote.get("contactValue"),
+                        "contactVerified", quote.get("contactVerified"), "previouslyInsured", quote.get("previouslyInsured")));
     }
 
     /** A product picked: a signed-in user's quote starts (or moves) to it, at its SignUp step. */

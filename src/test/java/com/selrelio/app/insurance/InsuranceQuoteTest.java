@@ -6,14 +6,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
+import com.selrelio.app.widget.CustomErrorDialog;
 import com.selrelio.app.insurance.model.QuoteResponseNew;
 import com.selrelio.app.insurance.views.activities.AddDetailsFullNameActivity;
+import com.selrelio.app.insurance.views.activities.AddDetailsOTPVerifyActivity;
+import com.selrelio.app.insurance.views.activities.AddDetailsPhoneNumberActivity;
+import com.selrelio.app.insurance.views.activities.InsuranceWebActivity;
 import com.selrelio.app.insurance.views.activities.CarrierInsuranceLandingPageActivity;
 import com.selrelio.app.insurance.views.activities.InsuranceProductListingActivity;
 import com.selrelio.app.start.AppStart;
 import com.selrelio.app.start.HomeTest;
+import com.selrelio.backend.Api;
 import com.selrelio.backend.Store;
 
 import org.junit.Rule;
@@ -25,6 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
+
+import way.com.R;
 
 /** Insurance: Home's tile asks for a quote and routes to the products screen, which shows the answer. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,7 +92,7 @@ public class InsuranceQuoteTest {
     }
 
     @Test
-    public void bobPicksHomeAndStartsAQuoteAtTheNameStep() {
+    public void bobPicksHomeThenGivesNamePhoneAndCodeAndGoesOnToTheWebQuote() {
         AppStart.signIn(Store.BOB);
         DashboardActivity dashboard = AppStart.startApp();
         HomeTest.tapTile(dashboard, "Insurance");
@@ -98,8 +107,50 @@ public class InsuranceQuoteTest {
         }, 5000));
         assertTrue(com.selrelio.app.gas.Ui.tap(root, "Home"));
 
-        Intent next = started(listing, AddDetailsFullNameActivity.class);
-        assertEquals("Home", next.getStringExtra("insurance_product_type"));
-        assertEquals("Home", Store.INSURANCE_QUOTES.get(Store.BOB.token).get("productType"));
+        AddDetailsFullNameActivity name = AppStart.up(AddDetailsFullNameActivity.class,
+                started(listing, AddDetailsFullNameActivity.class));
+        ((EditText) name.findViewById(R.id.editText_full_name)).setText("Bob Q Builder");
+        AppStart.click(name, R.id.Button_Insurance_StartQuote);
+
+        AddDetailsPhoneNumberActivity phone = AppStart.up(AddDetailsPhoneNumberActivity.class,
+                started(name, AddDetailsPhoneNumberActivity.class));
+        ((EditText) phone.findViewById(R.id.editText_phone_number)).setText("6502530000");
+        AppStart.click(phone, R.id.Button_Insurance_Continue);
+
+        AddDetailsOTPVerifyActivity otp = AppStart.up(AddDetailsOTPVerifyActivity.class,
+                started(phone, AddDetailsOTPVerifyActivity.class));
+        type(otp, Store.OTP_CODES.get("+1 6502530000"));
+        AppStart.click(otp, R.id.Button_Insurance_verifyOTP);
+
+        assertEquals("Home", started(otp, InsuranceWebActivity.class).getStringExtra("insurance_product_type"));
+        Map<String, Object> quote = Store.INSURANCE_QUOTES.get(Store.BOB.token);
+        assertEquals(Arrays.asList("Home", "Bob", "Q", "Builder", "+1 6502530000", "Yes"), Arrays.asList(quote.get("productType"),
+                quote.get("firstName"), quote.get("middleName"), quote.get("lastName"), quote.get("contactValue"),
+                quote.get("contactVerified")));
+    }
+
+    @Test
+    public void aWrongCodeIsRefusedAndTheBoxesEmpty() {
+        AppStart.signIn(Store.BOB);
+        Store.INSURANCE_QUOTES.put(Store.BOB.token, Api.map("id", "Q-43-1", "productType", "Home",
+                "contactValue", "+1 6502530000", "nextStep", "Verify"));
+        Store.OTP_CODES.put("+1 6502530000", "4321");
+        AddDetailsOTPVerifyActivity otp = AppStart.up(AddDetailsOTPVerifyActivity.class,
+                new Intent(AppStart.app(), AddDetailsOTPVerifyActivity.class).putExtra("EXTRA_PHONE_NUMBER", "+1 6502530000")
+                        .putExtra("insurance_product_type", "Home").putExtra("EXTRA_FULL_NAME", "Bob Builder"));
+        type(otp, "1234");
+        AppStart.click(otp, R.id.Button_Insurance_verifyOTP);
+
+        assertTrue(AppStart.waitFor(() -> otp.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof CustomErrorDialog), 5000));
+        assertEquals("", ((EditText) otp.findViewById(R.id.otpInputText1_otpVerifyPhone)).getText().toString());
+        assertEquals("No", String.valueOf(Store.INSURANCE_QUOTES.get(Store.BOB.token).getOrDefault("contactVerified", "No")));
+    }
+
+    /** Types the code into the four boxes of the code step. */
+    private static void type(AddDetailsOTPVerifyActivity otp, String code) {
+        int[] boxes = {R.id.otpInputText1_otpVerifyPhone, R.id.otpInputText2_otpVerifyPhone,
+                R.id.otpInputText3_otpVerifyPhone, R.id.otpInputText4_otpVerifyPhone};
+        for (int i = 0; i < 4; i++) ((EditText) otp.findViewById(boxes[i])).setText(code.substring(i, i + 1));
     }
 }
