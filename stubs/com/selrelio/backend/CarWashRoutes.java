@@ -111,6 +111,8 @@ final class CarWashRoutes implements Api.Routes {
                         s.put("autoRenewal", true);
                     } else if (action.equals("off") || action.equals("false")) {
                         s.put("autoRenewal", false);
+                    } else if (action.equals("rebook")) {
+                        s.put("status", "Active");
                     } else {
                         return c.error(400, "Unknown renewal action " + p[8]);
                     }

@@ -40,7 +40,7 @@ public class MySubscriptionsTest {
     }
 
     @Test
-    public void aliceTurnsOnAutoRenewalOfHerCarWashSubscription() {
+    public void aliceTurnsOnAutoRenewalAndBuysAgainHerExpiredCarWashSubscription() {
         AppStart.signInAlice();
         DashboardActivity dashboard = AppStart.startApp();
         AppStart.click(dashboard, R.id.profile_icon);
@@ -62,5 +62,9 @@ public class MySubscriptionsTest {
                 && Ui.text(Ui.topView(dashboard), "Activate Auto-Renewal") == null
                 && Ui.text(Ui.topView(dashboard), "Buy Again") != null, 5000));
         assertEquals(true, Store.carWashSubscriptions(Store.ALICE).get(0).get("autoRenewal"));
+
+        assertTrue(Ui.tap(Ui.topView(dashboard), "Buy Again"));
+        AppStart.check(AppStart.waitFor(() -> laidOut(dashboard) && Ui.text(Ui.topView(dashboard), "Buy Again") == null, 5000));
+        assertEquals("Active", Store.carWashSubscriptions(Store.ALICE).get(1).get("status"));
     }
 }
