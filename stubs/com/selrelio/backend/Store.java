@@ -195,18 +195,23 @@ public final class Store {
     public static final Map<String, List<Map<String, Object>>> PLATES = new LinkedHashMap<>();
     /** Cart key -> the promo code applied to it. */
     public static final Map<String, String> CART_PROMO = new LinkedHashMap<>();
+    /** Shop Your Way: the merchant id the payment widget is set up with, and its offers {content, details}. */
+    public static final String PYW_MERCHANT = "WAY-PYW";
+    public static final List<String[]> PYW_OFFERS = new ArrayList<>();
+
     /** Cart keys that pay with the user's WayBucks (User.earnings). */
     public static final java.util.Set<String> CART_WAYBUCKS = new java.util.LinkedHashSet<>();
 
     static {
         PROMO_CODES.put("SAVE5", 5.0);
         PROMO_CODES.put("WELCOME10", 10.0);
+        PYW_OFFERS.add(new String[]{"Earn 5% back in points", "On this order when you pay with Shop Your Way"});
         CARDS.put(ALICE.token, new ArrayList<>(Arrays.asList(
-                Api.map("cardIdentifier", "card_alice_visa", "cardBrand", "Visa", "lastFourDigits", "4242",
+                Api.map("cardIdentifier", "card_alice_visa", "cardToken", "card_alice_visa", "cardBrand", "Visa", "lastFourDigits", "4242",
                         "expiryDate", "12/30", "paymentGateway", "STRIPE", "paymentOption", "CARD", "userPaymentOptionId", 9001L,
                         "userId", ALICE.id, "isDefault", "YES",
                         "cardAddress", Api.map("addressLine1", "100 Main St", "city", "New York", "state", "NY", "zipcode", "10007")),
-                Api.map("cardIdentifier", "card_alice_mc", "cardBrand", "MasterCard", "lastFourDigits", "4444",
+                Api.map("cardIdentifier", "card_alice_mc", "cardToken", "card_alice_mc", "cardBrand", "MasterCard", "lastFourDigits", "4444",
                         "expiryDate", "11/29", "paymentGateway", "STRIPE", "paymentOption", "CARD", "userPaymentOptionId", 9002L,
                         "userId", ALICE.id, "isDefault", "NO"))));
         PLATES.put(ALICE.token, new ArrayList<>(Arrays.asList(
@@ -422,6 +427,31 @@ public final class Store {
 
     public static synchronized List<Map<String, Object>> passes(User user) {
         return PASSES.computeIfAbsent(user.token, k -> new ArrayList<>());
+    }
+
+    static {
+        // Alice's daily pass for New York: started yesterday, ends in six days, one reservation at
+        // Main St Garage tomorrow (times in GMT, as the server sends them).
+        java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+        java.time.LocalDateTime now = java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).withMinute(0).withSecond(0).withNano(0);
+        Listing garage = LISTINGS.get("501");
+        Map<String, Object> reservation = Api.map("reservationOGI", "R-7001", "childListingId", 501L,
+                "listingName", garage.name, "parentListingDesc", "", "timezone", "America/New_York",
+                "checkin", now.plusDays(1).withHour(13).format(f), "checkout", now.plusDays(1).withHour(22).format(f),
+                "reservationStatus", "upcoming", "operatingDays", new ArrayList<>(), "images", new ArrayList<>(),
+                "smartAccess", new ArrayList<>(), "qrCode", "WAYGATE-501",
+                "parkingLotAddress", Api.map("lat", garage.lat, "lon", garage.lon, "city", garage.city,
+                        "addressString", garage.address + ", " + garage.city));
+        passes(ALICE).add(Api.map("orderIdentifier", "PP9001", "passId", "PASS-42-1", "passName", "New York daily pass",
+                "passCities", Arrays.asList("New York"), "passStartTime", now.minusDays(1).format(f),
+                "passEndTime", now.plusDays(6).format(f), "timezone", "America/New_York",
+                "vehicleDetails", Api.map("vehicleId", 1, "licensePlateNo", "ABC1234", "carMake", "Honda",
+                        "carModel", "Civic", "carColor", "Blue", "state", "NY"),
+                "pricingType", "DAILY", "passType", "DAILY", "creditBasedPass", false, "totalCredits", 0,
+                "availableCredits", 0, "activatedCredits", 0, "externalOrder", false, "passDuration", 7,
+                "nonCreditReservations", Arrays.asList(Api.map("date", now.plusDays(1).toLocalDate().toString(),
+                        "reservations", Arrays.asList(reservation))),
+                "creditReservations", new ArrayList<>(), "activatedCreditLogs", new ArrayList<>()));
     }
 
     // ------------------------------------------------------------------ orders (My orders area)
