@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.selrelio.app.carwash.view.activity.CarWashDetailActivity;
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
 import com.selrelio.app.orderhistory.view.fragment.AddVehicleBottomSheet;
 import com.selrelio.app.orderhistory.view.fragment.CancelOrderReasonDialogFragment;
@@ -236,6 +237,21 @@ public class MyOrdersTest {
         assertTrue(AppStart.waitFor(() -> order.get("vehicleDetails") != null, 10000));
         assertEquals("KXY 991", ((Map<?, ?>) order.get("vehicleDetails")).get("licensePlateNo"));
         assertTrue(AppStart.waitFor(() -> binding(details).viewParkingInfo.tvLicensePlate.getText().toString().contains("KXY 991"), 10000));
+    }
+
+    @Test
+    public void buyAgainOpensTheWashOfTheOrder() {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        OrderDetailsFragment details = openOrder(dashboard, "Shiny Car Wash");
+        assertTrue(AppStart.waitFor(() -> binding(details).btnBuyAgain.getVisibility() == View.VISIBLE, 5000));
+
+        binding(details).btnBuyAgain.performClick();
+        Intent next = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(CarWashDetailActivity.class.getName(), next.getComponent().getClassName());
+        View root = Robolectric.buildActivity(CarWashDetailActivity.class, next).setup().get().getWindow().getDecorView();
+        assertTrue(AppStart.waitFor(() -> AppStart.texts(root).contains("Basic wash"), 5000));
+        assertTrue(AppStart.texts(root).containsAll(java.util.Arrays.asList("Shiny Car Wash", "$15.00")));
     }
 
     private static Map<String, Object> ordersByNo(String confirmationNo) {

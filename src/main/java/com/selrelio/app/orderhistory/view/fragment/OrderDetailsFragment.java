@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.gms.maps.model.LatLng;
 import com.selrelio.app.base.BaseActivity;
 import com.selrelio.app.carwash.model.CarWashRedeemedEvent;
+import com.selrelio.app.carwash.view.activity.CarWashDetailActivity;
 import com.selrelio.app.carwash.model.OrderUpdateEvent;
 import com.selrelio.app.orderhistory.model.OrderCancelEvent;
 import com.selrelio.app.orderhistory.model.OrderDetailsResponse;
@@ -26,6 +27,7 @@ import com.selrelio.app.orderhistory.view.activity.TrackOrderActivity;
 import com.selrelio.app.orderhistory.view.eventhandler.OrderDetailsEventHandler;
 import com.selrelio.app.orderhistory.view.labels.OrderDetailsLabels;
 import com.selrelio.app.orderhistory.viewmodel.OrderDetailsViewModel;
+import com.selrelio.app.parkingdetail.view.activity.ParkingDetailActivity;
 import com.selrelio.app.parkingeditextend.view.activity.EditOrderDateTimeActivity;
 import com.selrelio.app.parkingpass.parkingpassmanager.ParkingPassManager;
 import com.selrelio.app.parkingpass.service.repository.ParkingPassBannerRepositoryImp;
@@ -101,6 +103,9 @@ public class OrderDetailsFragment extends Fragment implements OrderDetailsEventH
         binding.btnExtendReservation.setOnClickListener(v -> onExtendReservation());
         binding.btnWriteReview.setOnClickListener(v -> onWriteReview());
         binding.btnLicensePlate.setOnClickListener(v -> onVehicleDetailsClick());
+        binding.btnBuyAgain.setOnClickListener(v -> onBuyAgainClick());
+        viewModel.shouldShowBuyAgain.observe(getViewLifecycleOwner(), shown ->
+                binding.btnBuyAgain.setVisibility(Boolean.TRUE.equals(shown) ? View.VISIBLE : View.GONE));
         viewModel.isWriteYourReview.observe(getViewLifecycleOwner(), shown ->
                 binding.btnWriteReview.setVisibility(Boolean.TRUE.equals(shown) ? View.VISIBLE : View.GONE));
         loadOrder();
@@ -185,7 +190,20 @@ public class OrderDetailsFragment extends Fragment implements OrderDetailsEventH
 
     @Override
     public void onBuyAgainClick() {
-        requireActivity().getSupportFragmentManager().popBackStack();
+        OrderDetailsResponse response = order();
+        if (response == null || response.getListing() == null) {
+            return;
+        }
+        viewModel.trackBuyAgainEvent();
+        long listingId = Long.parseLong(response.getListing().getListingId());
+        if ("Carwash".equalsIgnoreCase(response.getServiceName())) {
+            CarWashDetailActivity.start((BaseActivity) requireActivity(), listingId, 0, 0, response.getListing().getListingName());
+        } else if ("Parking".equalsIgnoreCase(response.getServiceName())) {
+            Intent intent = new Intent(requireContext(), ParkingDetailActivity.class);
+            intent.putExtra("listingid", listingId);
+            intent.putExtra("listingName", response.getListing().getListingName());
+            startActivity(intent);
+        }
     }
 
     @Override
