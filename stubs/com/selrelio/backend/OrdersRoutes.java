@@ -155,6 +155,12 @@ final class OrdersRoutes implements Api.Routes {
             d.putIfAbsent("listing", map("listingId", l.id, "listingName", l.name, "allowExtension", true,
                     "address", map("address", l.address, "city", l.city, "latitude", String.valueOf(l.lat),
                             "longitude", String.valueOf(l.lon))));
+            if (l.extra.containsKey("shuttleDeviceIds")) {
+                // An airport lot with shuttles (as the shuttle search answers it): live tracking, its shuttle phone.
+                d.putIfAbsent("liveShuttleTracking", true);
+                d.putIfAbsent("shuttleDeviceIds", l.extra.get("shuttleDeviceIds"));
+                ((Map<String, Object>) d.get("listing")).putIfAbsent("shuttleContact", map("contactType", "phone", "contactValue", "5550123"));
+            }
         }
         double tax = Math.round(total * 8) / 100.0;
         d.putIfAbsent("orderPrice", map("subTotal", total, "taxFee", map("total", tax, "splits", new ArrayList<>()),

@@ -25,6 +25,7 @@ import com.selrelio.app.orderhistory.view.fragment.OrderDetailsFragment;
 import com.selrelio.app.orderhistory.view.fragment.OrderHistoryFragment;
 import com.selrelio.app.parkingeditextend.view.activity.EditOrderDateTimeActivity;
 import com.selrelio.app.reviews.view.activity.WriteReviewActivity;
+import com.selrelio.app.shuttletrackinglatest.view.activity.TrackShuttleActivity;
 import com.selrelio.app.start.AppStart;
 import com.selrelio.backend.Store;
 
@@ -41,6 +42,7 @@ import java.util.List;
 import java.util.Map;
 
 import way.com.R;
+import way.com.databinding.ActivityTrackShuttleLatestBinding;
 import way.com.databinding.OrderDetailsFragmentBinding;
 
 /** My orders, as Alice: the tab's order history, an order's details, cancel and extend. */
@@ -252,6 +254,25 @@ public class MyOrdersTest {
         View root = Robolectric.buildActivity(CarWashDetailActivity.class, next).setup().get().getWindow().getDecorView();
         assertTrue(AppStart.waitFor(() -> AppStart.texts(root).contains("Basic wash"), 5000));
         assertTrue(AppStart.texts(root).containsAll(java.util.Arrays.asList("Shiny Car Wash", "$15.00")));
+    }
+
+    @Test
+    public void anAirportOrderTracksItsLotsShuttles() {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        OrderDetailsFragment details = openOrder(dashboard, "JFK Long Term Lot");
+        assertTrue(AppStart.waitFor(() -> binding(details).btnShuttleTracking.getVisibility() == View.VISIBLE, 5000));
+
+        binding(details).btnShuttleTracking.performClick();
+        Intent next = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(TrackShuttleActivity.class.getName(), next.getComponent().getClassName());
+        TrackShuttleActivity tracking = Robolectric.buildActivity(TrackShuttleActivity.class, next).setup().get();
+        ActivityTrackShuttleLatestBinding shown = DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) tracking.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals("JFK Long Term Lot", shown.viewBottomSheet.viewInfo.tvParkingName.getText().toString());
+        assertEquals("JFK Expressway", shown.viewBottomSheet.viewInfo.tvParkingAddress.getText().toString());
+        assertEquals("5550123", shown.viewBottomSheet.viewInfo.tvContact.getText().toString());
+        assertEquals(View.GONE, shown.llNoShuttles.getVisibility());
     }
 
     private static Map<String, Object> ordersByNo(String confirmationNo) {

@@ -32,12 +32,14 @@ import com.selrelio.app.parkingeditextend.view.activity.EditOrderDateTimeActivit
 import com.selrelio.app.parkingpass.parkingpassmanager.ParkingPassManager;
 import com.selrelio.app.parkingpass.service.repository.ParkingPassBannerRepositoryImp;
 import com.selrelio.app.reviews.view.activity.WriteReviewActivity;
+import com.selrelio.app.shuttletrackinglatest.view.activity.TrackShuttleActivity;
 import com.selrelio.app.util.DateTimeUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -104,6 +106,9 @@ public class OrderDetailsFragment extends Fragment implements OrderDetailsEventH
         binding.btnWriteReview.setOnClickListener(v -> onWriteReview());
         binding.btnLicensePlate.setOnClickListener(v -> onVehicleDetailsClick());
         binding.btnBuyAgain.setOnClickListener(v -> onBuyAgainClick());
+        binding.btnShuttleTracking.setOnClickListener(v -> onShuttleTracking());
+        viewModel.isLiveShuttleTracking.observe(getViewLifecycleOwner(), shown ->
+                binding.btnShuttleTracking.setVisibility(Boolean.TRUE.equals(shown) ? View.VISIBLE : View.GONE));
         viewModel.shouldShowBuyAgain.observe(getViewLifecycleOwner(), shown ->
                 binding.btnBuyAgain.setVisibility(Boolean.TRUE.equals(shown) ? View.VISIBLE : View.GONE));
         viewModel.isWriteYourReview.observe(getViewLifecycleOwner(), shown ->
@@ -317,7 +322,19 @@ public class OrderDetailsFragment extends Fragment implements OrderDetailsEventH
 
     @Override
     public void onShuttleTracking() {
-        onContactClick(viewModel.shuttleContactNumber.getValue());
+        OrderDetailsResponse response = order();
+        if (response == null || response.getListing() == null) {
+            return;
+        }
+        Intent intent = new Intent(requireContext(), TrackShuttleActivity.class);
+        intent.putExtra("EXTRA_PARKING_ID", response.getListing().getListingId());
+        intent.putExtra("EXTRA_PARKING_TITLE", response.getListing().getListingName());
+        intent.putExtra("EXTRA_PARKING_ADDRESS", viewModel.listingAddress.getValue());
+        intent.putExtra("EXTRA_PARKING_PHONE", viewModel.shuttleContactNumber.getValue());
+        if (response.getShuttleDeviceIds() != null) {
+            intent.putStringArrayListExtra("shuttle_device_ids", new ArrayList<>(response.getShuttleDeviceIds()));
+        }
+        startActivity(intent);
     }
 
     @Override
