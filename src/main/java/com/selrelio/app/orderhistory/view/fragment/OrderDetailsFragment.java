@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.gms.maps.model.LatLng;
 import com.selrelio.app.base.BaseActivity;
 import com.selrelio.app.carwash.model.CarWashRedeemedEvent;
+import com.selrelio.app.carwash.view.activity.CarWashDetailActivity;
 import com.selrelio.app.carwash.model.OrderUpdateEvent;
 import com.selrelio.app.orderhistory.model.OrderCancelEvent;
 import com.selrelio.app.orderhistory.model.OrderDetailsResponse;
@@ -26,16 +27,19 @@ import com.selrelio.app.orderhistory.view.activity.TrackOrderActivity;
 import com.selrelio.app.orderhistory.view.eventhandler.OrderDetailsEventHandler;
 import com.selrelio.app.orderhistory.view.labels.OrderDetailsLabels;
 import com.selrelio.app.orderhistory.viewmodel.OrderDetailsViewModel;
+import com.selrelio.app.parkingdetail.view.activity.ParkingDetailActivity;
 import com.selrelio.app.parkingeditextend.view.activity.EditOrderDateTimeActivity;
 import com.selrelio.app.parkingpass.parkingpassmanager.ParkingPassManager;
 import com.selrelio.app.parkingpass.service.repository.ParkingPassBannerRepositoryImp;
 import com.selrelio.app.reviews.view.activity.WriteReviewActivity;
+import com.selrelio.app.shuttletrackinglatest.view.activity.TrackShuttleActivity;
 import com.selrelio.app.util.DateTimeUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -101,6 +105,12 @@ public class OrderDetailsFragment extends Fragment implements OrderDetailsEventH
         binding.btnExtendReservation.setOnClickListener(v -> onExtendReservation());
         binding.btnWriteReview.setOnClickListener(v -> onWriteReview());
         binding.btnLicensePlate.setOnClickListener(v -> onVehicleDetailsClick());
+        binding.btnBuyAgain.setOnClickListener(v -> onBuyAgainClick());
+        binding.btnShuttleTracking.setOnClickListener(v -> onShuttleTracking());
+        viewModel.isLiveShuttleTracking.observe(getViewLifecycleOwner(), shown ->
+                binding.btnShuttleTracking.setVisibility(Boolean.TRUE.equals(shown) ? View.VISIBLE : View.GONE));
+        viewModel.shouldShowBuyAgain.observe(getViewLifecycleOwner(), shown ->
+                binding.btnBuyAgain.setVisibility(Boolean.TRUE.equals(shown) ? View.VISIBLE : View.GONE));
         viewModel.isWriteYourReview.observe(getViewLifecycleOwner(), shown ->
                 binding.btnWriteReview.setVisibility(Boolean.TRUE.equals(shown) ? View.VISIBLE : View.GONE));
         loadOrder();
@@ -185,7 +195,20 @@ public class OrderDetailsFragment extends Fragment implements OrderDetailsEventH
 
     @Override
     public void onBuyAgainClick() {
-        requireActivity().getSupportFragmentManager().popBackStack();
+        OrderDetailsResponse response = order();
+        if (response == null || response.getListing() == null) {
+            return;
+        }
+        viewModel.trackBuyAgainEvent();
+        long listingId = Long.parseLong(response.getListing().getListingId());
+        if ("Carwash".equalsIgnoreCase(response.getServiceName())) {
+            CarWashDetailActivity.start((BaseActivity) requireActivity(), listingId, 0, 0, response.getListing().getListingName());
+        } else if ("Parking".equalsIgnoreCase(response.getServiceName())) {
+            Intent intent = new Intent(requireContext(), ParkingDetailActivity.class);
+            intent.putExtra("listingid", listingId);
+            intent.putExtra("listingName", response.getListing().getListingName());
+            startActivity(intent);
+        }
     }
 
     @Override
@@ -299,7 +322,19 @@ public class OrderDetailsFragment extends Fragment implements OrderDetailsEventH
 
     @Override
     public void onShuttleTracking() {
-        onContactClick(viewModel.shuttleContactNumber.getValue());
+        OrderDetailsResponse response = order();
+        if (response == null || response.getListing() == null) {
+            return;
+        }
+        Intent intent = new Intent(requireContext(), TrackShuttleActivity.class);
+        intent.putExtra("EXTRA_PARKING_ID", response.getListing().getListingId());
+        intent.putExtra("EXTRA_PARKING_TITLE", response.getListing().getListingName());
+        intent.putExtra("EXTRA_PARKING_ADDRESS", viewModel.listingAddress.getValue());
+        intent.putExtra("EXTRA_PARKING_PHONE", viewModel.shuttleContactNumber.getValue());
+        if (response.getShuttleDeviceIds() != null) {
+            intent.putStringArrayListExtra("shuttle_device_ids", new ArrayList<>(response.getShuttleDeviceIds()));
+        }
+        startActivity(intent);
     }
 
     @Override
