@@ -377,6 +377,8 @@ public class ParkingDetailViewModelNew extends BaseObservable implements AppBarL
     private boolean mParkingOptionUpdated = false;
     private boolean mOperatingHoursVisited = false;
     private boolean mWriteReview = false;
+    private boolean mIsToWriteReview = false;
+    private boolean mYourReviewsLoaded = false;
     private String parkingLocationName = "";
     private boolean mDatesChanged;
     private boolean isDistanceAvailable = false;
@@ -3966,6 +3968,7 @@ public class ParkingDetailViewModelNew extends BaseObservable implements AppBarL
         if (bundle.containsKey("deep_link_url")) {
             mDeepLinkUrl = bundle.getString("deep_link_url");
         }
+        mIsToWriteReview = bundle.getBoolean("EXTRA_WRITE_REVIEW");
 
         if (bundle.containsKey("is_from")) {
             mIsFromSeeMore = bundle.getBoolean("is_from");
@@ -4044,6 +4047,17 @@ public class ParkingDetailViewModelNew extends BaseObservable implements AppBarL
                     }
                 }
             }
+        }
+    }
+
+    /**
+     * A write-review link takes the "write a review" path once the detail and, for a signed-in
+     * user, their reviews of the listing have loaded.
+     */
+    private void openWriteReviewFromLink() {
+        if (mIsToWriteReview && mGetParkingDetailResponse != null && (mYourReviewsLoaded || !UserStateManager.INSTANCE.isUserLoggedIn())) {
+            mIsToWriteReview = false;
+            mActivityParkingDetailBinding.reviewLayoutParkingDetail.btnWriteYourReview.performClick();
         }
     }
 
@@ -5804,6 +5818,7 @@ public class ParkingDetailViewModelNew extends BaseObservable implements AppBarL
                                 if (mGetParkingDetailResponse.getmImage() != null && mGetParkingDetailResponse.getmImage().size() > 0) {
                                     mImage = mGetParkingDetailResponse.getmImage().get(0);
                                 }
+                                openWriteReviewFromLink();
 
 
                                 // A coordinate that fails to parse is caught here. mItemLat and
@@ -6912,6 +6927,8 @@ public class ParkingDetailViewModelNew extends BaseObservable implements AppBarL
                             // and ends in the generic alert below.
                             mYourReviewList = yourReviewBo.getmResponse();
                             setReviewText();
+                            mYourReviewsLoaded = true;
+                            openWriteReviewFromLink();
                             if (isGetYourReview) {
                                 // The event is sent only after setReviewText has run on a 200
                                 // response.
