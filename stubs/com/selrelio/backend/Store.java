@@ -467,6 +467,21 @@ public final class Store {
         ADDRESSES.put(ALICE.token, alice);
     }
 
+    // ---- Way+ (WayPlusRoutes): a user without a plan who has a saved card, and the plans bought
+    /** Not a Way+ member; pays with her saved card. */
+    public static final User HANA;
+    /** The Way+ plan each user bought (subscriptionId, userSubscriptionId, userPaymentOptionId), by user token. */
+    public static final Map<String, Map<String, Object>> WAYPLUS_BOUGHT = new LinkedHashMap<>();
+
+    static {
+        HANA = user("hana-token", 62, "Hana", "hana@example.com", "hana-pass", "5550162");
+        CARDS.put(HANA.token, new ArrayList<>(Arrays.asList(
+                Api.map("cardIdentifier", "card_hana_visa", "cardBrand", "Visa", "lastFourDigits", "1881",
+                        "expiryDate", "10/31", "paymentGateway", "STRIPE", "paymentOption", "CARD", "userPaymentOptionId", 9062L,
+                        "userId", HANA.id, "isDefault", "YES",
+                        "cardAddress", Api.map("addressLine1", "12 Elm St", "city", "Springfield", "state", "IL", "zipcode", "62701")))));
+    }
+
     // ------------------------------------------------------------------ seed state
     /** The seed state of every list and map above and of each seed user (see keepSeed). */
     private static final Map<Object, Object> SEED = new java.util.IdentityHashMap<>();

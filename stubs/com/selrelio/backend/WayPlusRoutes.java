@@ -65,7 +65,10 @@ final class WayPlusRoutes implements Api.Routes {
         String path = c.path;
         if (path.equals("/v1/public/wayplus/plans")) {
             return map("apiStatus", "Success", "message", "", "wayPlusPlans", Arrays.asList(
-                    plan(1, "Way+ Monthly", 5.99, "Monthly", false), plan(2, "Way+ Yearly", 59.99, "Yearly", true)));
+                    plan(1, "Monthly", 5.99, "Monthly", false), plan(2, "Yearly", 59.99, "Yearly", true)));
+        }
+        if (c.is("POST", "/v1/wayplus/subscription/purchase")) {
+            return purchase(c);
         }
         boolean ours = path.startsWith("/v1/mywayplus") || path.startsWith("/v1/account/vechicle")
                 || path.equals("/v1/wayplus/subscription/members/service") || path.startsWith("/v1/service");
@@ -146,6 +149,38 @@ final class WayPlusRoutes implements Api.Routes {
                     map("productId", "13", "serviceName", "Jump start", "serviceShortCode", "JS")));
         }
         return null;
+    }
+
+    /**
+     * Buys the plan asked (way-orders v1/wayplus/subscription/purchase, WayPlusPlaceOrderRequest):
+     * paid with a card the user holds; the user is a member from then on (Store.WAYPLUS_BOUGHT).
+     */
+    private Object purchase(Api c) {
+        User user = c.user;
+        if (user == null) {
+            return c.error(401, "Sign in to buy a Way+ plan");
+        }
+        JsonObject req = gson.fromJson(c.body, JsonObject.class);
+        long planId = req.has("subscriptionId") ? req.get("subscriptionId").getAsLong() : 0;
+        if (planId != 1 && planId != 2) {
+            return c.error(404, "No Way+ plan " + planId);
+        }
+        if (user.wayPlus) {
+            return c.error(400, "You are already a Way+ member");
+        }
+        JsonObject payment = req.has("payment") && req.get("payment").isJsonObject() ? req.getAsJsonObject("payment") : new JsonObject();
+        long option = payment.has("userPaymentOptionId") && !payment.get("userPaymentOptionId").isJsonNull()
+                ? payment.get("userPaymentOptionId").getAsLong() : 0;
+        if (Store.CARDS.getOrDefault(user.token, new ArrayList<>()).stream()
+                .noneMatch(card -> ((Number) card.get("userPaymentOptionId")).longValue() == option)) {
+            return c.error(400, "Please add a payment method");
+        }
+        String userSubscriptionId = String.valueOf(800 + user.id);
+        user.wayPlus = true;
+        Store.WAYPLUS_BOUGHT.put(user.token, map("subscriptionId", planId, "userSubscriptionId", userSubscriptionId,
+                "userPaymentOptionId", option));
+        return map("message", "Welcome to Way+", "orderIdentifier", "WP" + userSubscriptionId,
+                "userSubscriptionId", userSubscriptionId);
     }
 
     private static Object vehicles(Subscription s) {

@@ -1,0 +1,86 @@
+package com.selrelio.app.wayplus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.selrelio.app.dashboard.view.activity.DashboardActivity;
+import com.selrelio.app.start.HomeTest;
+import com.selrelio.app.common.view.fragment.GenericLocalCheckoutFragment;
+import com.selrelio.app.receipt.view.activity.WayPlusThankYouActivity;
+import com.selrelio.app.start.AppStart;
+import com.selrelio.app.wayplus.view.fragment.WayPlusLandingFragment;
+import com.selrelio.app.wayplus.view.fragment.WayPlusPlanSelectionFragment;
+import com.selrelio.backend.Store;
+import com.selrelio.app.wayplus.view.fragment.WayPlusCurrentPlanFragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import way.com.R;
+
+/** Way+ from Home's tile: a subscriber sees her current plan; a user without one buys a plan. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1200dp")
+public class WayPlusPlanTest {
+
+    @Rule
+    public final TestRule freshInstall = AppStart.freshInstall();
+
+    private static <T extends Fragment> T shown(DashboardActivity dashboard, Class<T> type) {
+        Fragment[] found = new Fragment[1];
+        assertTrue(type.getSimpleName() + " shown", AppStart.waitFor(() -> {
+            for (Fragment f : dashboard.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null) found[0] = f;
+            }
+            return found[0] != null;
+        }, 15000));
+        return type.cast(found[0]);
+    }
+
+    @Test
+    public void aSubscriberSeesHerCurrentPlanFromHomesTile() {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        HomeTest.tapTile(dashboard, "Way+");
+
+        WayPlusCurrentPlanFragment plan = shown(dashboard, WayPlusCurrentPlanFragment.class);
+        assertTrue(AppStart.waitFor(() -> AppStart.texts(plan.requireView()).contains("Way+ Yearly"), 10000));
+        assertTrue(AppStart.texts(plan.requireView()).toString(), AppStart.texts(plan.requireView()).contains("$59.99"));
+        View view = plan.requireView();
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+        assertTrue(AppStart.texts(view).toString(), AppStart.texts(view).contains("Roadside assistance"));
+    }
+
+    @Test
+    public void aUserWithoutAPlanBuysTheMonthlyPlanWithHerSavedCard() {
+        AppStart.signIn(Store.HANA);
+        DashboardActivity dashboard = AppStart.startApp();
+        HomeTest.tapTile(dashboard, "Way+");
+        shown(dashboard, WayPlusLandingFragment.class).requireView().findViewById(R.id.btn_view_plan).performClick();
+
+        WayPlusPlanSelectionFragment plans = shown(dashboard, WayPlusPlanSelectionFragment.class);
+        assertTrue(AppStart.waitFor(() -> AppStart.texts(plans.requireView()).contains("Monthly"), 10000));
+        plans.requireView().findViewById(R.id.selectPlan_button_layout).performClick();
+
+        GenericLocalCheckoutFragment checkout = shown(dashboard, GenericLocalCheckoutFragment.class);
+        assertTrue(AppStart.waitFor(() -> checkout.requireView().findViewById(R.id.btn_placeholder).isShown(), 10000));
+        checkout.requireView().findViewById(R.id.btn_placeholder).performClick();
+
+        Intent thankYou = AppStart.nextFrom(dashboard, 10000);
+        assertEquals(WayPlusThankYouActivity.class.getName(), thankYou.getComponent().getClassName());
+        assertEquals("Way+ Monthly", thankYou.getStringExtra("selectedPlanName"));
+        assertEquals(1L, Store.WAYPLUS_BOUGHT.get(Store.HANA.token).get("subscriptionId"));
+        assertTrue(Store.HANA.wayPlus);
+    }
+}
