@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
+import com.selrelio.app.helper.PaymentMethodsManager;
 import com.selrelio.app.start.HomeTest;
 import com.selrelio.app.common.view.fragment.GenericLocalCheckoutFragment;
 import com.selrelio.app.receipt.view.activity.WayPlusThankYouActivity;
@@ -64,6 +65,8 @@ public class WayPlusPlanTest {
 
     @Test
     public void aUserWithoutAPlanBuysTheMonthlyPlanWithHerSavedCard() {
+        // A fresh install is a fresh process: no payment manager (a singleton) left from an earlier test.
+        PaymentMethodsManager.cancelSession();
         AppStart.signIn(Store.HANA);
         DashboardActivity dashboard = AppStart.startApp();
         HomeTest.tapTile(dashboard, "Way+");
