@@ -25,7 +25,7 @@ import java.util.regex.Pattern;
 /**
  * Part of the stand-in for the app's own backend (see WayBackendServer): the parking area. Search
  * (way-search), listing and event details, slot price (way-parking-consumer), availability check
- * and add to bag of a parking item (way-orders cart), the rates
+ * and add to bag of a parking item (way-orders cart), the rates, checkout quote
  * of a pay-by-zone zone and its order. Answers are computed from the shared Store's parking and
  * event listings and the parking seed below (listing details, the event venue and its events, the
  * zone and its rates). Also the parking filter's choices (way-search filters).
@@ -39,8 +39,9 @@ final class ParkingRoutes implements Api.Routes {
     static final List<String[]> EVENTS = new ArrayList<>();
     static final long VENUE_ID = 700;
     static final String VENUE_NAME = "Penn Arena";
-    /** The pay-by-zone zone: its listing id (the zone routes' id), its number, and rates {name, minutes, price}. */
-    static final String ZONE_ID = "3301", ZONE_NUMBER = "Z-1042";
+    /** The pay-by-zone zone: its listing id (the zone routes' id), number, name, type, place, and rates {name, minutes, price}. */
+    static final String ZONE_ID = "3301", ZONE_NUMBER = "Z-1042", ZONE_NAME = "Madison Square", ZONE_TYPE = "vehicle";
+    static final double ZONE_LAT = 40.7420, ZONE_LON = -73.9880, ZONE_TAX = 0.08875;
     static final List<Object[]> ZONE_RATES = new ArrayList<>();
 
     static {
@@ -70,7 +71,7 @@ final class ParkingRoutes implements Api.Routes {
     // ------------------------------------------------------------------ routes
     private static final Pattern DETAILS = Pattern.compile("^/v1/public/parking/(\\d+)/details$");
     private static final Pattern SLOT_PRICE = Pattern.compile("^/v1/public/parking/(\\d+)/slotprice$");
-    private static final Pattern ZONE = Pattern.compile("^/v1/public/zone/(\\w+)/(rates|order)$");
+    private static final Pattern ZONE = Pattern.compile("^/v1/public/zone/(\\w+)/(rates|order|checkoutinfo)$");
 
     @Override
     public Object serve(Api c) {
@@ -445,6 +446,9 @@ final class ParkingRoutes implements Api.Routes {
                     "timeZone", map("timezone", "America/New_York", "timezoneId", 1, "shortName", "EST"), "rates", rates);
         }
         if (!c.method.equals("POST")) return null;
+        if (what.equals("checkoutinfo")) {
+            return checkoutInfo(c, JsonParser.parseString(c.body.isEmpty() ? "{}" : c.body).getAsJsonObject());
+        }
         if (c.user == null) {
             return c.error(401, "Sign in to pay for parking");
         }
@@ -469,5 +473,43 @@ final class ParkingRoutes implements Api.Routes {
                 "orderedOn", LocalDateTime.now().withNano(0).format(API), "price", rate[2]));
         return map("apiStatus", "Success", "message", "", "orderIdentifier", confirmation, "checkIn", in.format(API),
                 "checkOut", out.format(API), "quoteId", str(body, "quoteId", ""), "loggedInUser", 1);
+    }
+
+    /**
+     * The quote of a zone stay (PassportCheckoutInfoResponse) for the asked duration (minutes, one
+     * of the zone's rates) from the asked start, for a vehicle or a space: the rate's price, tax, and
+     * the end of the stay.
+     */
+    private static Object checkoutInfo(Api c, JsonObject body) {
+        Object[] rate = null;
+        for (Object[] r : ZONE_RATES) if (String.valueOf(r[1]).equals(str(body, "duration", ""))) rate = r;
+        LocalDateTime start = parseLoose(str(body, "startTime", null));
+        if (rate == null || start == null) {
+            return c.error(400, "Choose one of the zone's rates");
+        }
+        Object vehicle = null;
+        if (body.has("vehicle") && body.get("vehicle").isJsonObject()) {
+            JsonObject v = body.getAsJsonObject("vehicle");
+            vehicle = map("vehiclePlate", str(v, "vehiclePlate", ""), "vehicleState", str(v, "vehicleState", ""),
+                    "vehicleCountry", str(v, "vehicleCountry", "US"));
+        } else if (c.user != null && body.has("vehicleId")) {
+            for (Map<String, Object> p : Store.PLATES.getOrDefault(c.user.token, new ArrayList<>())) {
+                if (String.valueOf(p.get("vehicleId")).equals(str(body, "vehicleId", ""))) {
+                    vehicle = map("vehiclePlate", p.get("licensePlateNo"), "vehicleState", p.get("state"), "vehicleCountry", "US");
+                }
+            }
+        }
+        String space = str(body, "spaceNumber", null);
+        if (vehicle == null && (space == null || space.isEmpty())) {
+            return c.error(400, "Give a vehicle or a space number");
+        }
+        double price = (Double) rate[2], tax = Math.round(price * ZONE_TAX * 100) / 100.0;
+        return map("listingId", Integer.parseInt(ZONE_ID), "zoneId", ZONE_NUMBER, "zoneName", ZONE_NAME,
+                "zoneNumber", ZONE_NUMBER, "startTime", start.format(API),
+                "endTime", start.plusMinutes((Integer) rate[1]).format(API), "expires", LocalDateTime.now().plusMinutes(5).withNano(0).format(API),
+                "expiresInSeconds", 300, "quoteId", "QZ-" + ZONE_ID + "-" + rate[1], "spaceNumber", space, "vehicle", vehicle,
+                "fees", map("itemPrice", price, "totalTax", tax, "paidToWay", price + tax,
+                        "taxSplit", Collections.singletonList(map("taxName", "Sales tax", "taxValue", tax))),
+                "timeZone", map("timezone", "America/New_York", "timezoneId", 1, "timezoneDisplayName", "America/New_York"));
     }
 }

@@ -16,7 +16,8 @@ import java.util.Map;
  * suggestion routes. POST /way-search/v1/public/autosuggest (AutoSuggestionApiRequestNew:
  * serviceType, searchString, lat, lon, parkingSearchTab) answers AutoSuggestionApiResponseNew
  * from Store.LISTINGS and Store.PLACES: the listings of the asked vertical and the airports whose
- * name, city or address hold every typed word, nearest to lat/lon first.
+ * name, city or address hold every typed word, nearest to lat/lon first; for parking also the
+ * pay-by-zone zone of ParkingRoutes that the words match.
  */
 final class SearchRoutes implements Api.Routes {
 
@@ -73,8 +74,21 @@ final class SearchRoutes implements Api.Routes {
             }
         }
 
+        // The pay-by-zone zone of ParkingRoutes, when its name, number or city hold every typed word.
+        List<Object> zones = new ArrayList<>();
+        if (vertical.equals("parking") && matches(words, ParkingRoutes.ZONE_NAME, ParkingRoutes.ZONE_NUMBER, "New York")) {
+            Map<String, Object> z = suggestion("Zone " + ParkingRoutes.ZONE_NUMBER + " " + ParkingRoutes.ZONE_NAME,
+                    ParkingRoutes.ZONE_ID, ParkingRoutes.ZONE_NAME, "New York", "NY", "10010",
+                    ParkingRoutes.ZONE_LAT, ParkingRoutes.ZONE_LON, lat, lon, service);
+            z.put("zoneId", ParkingRoutes.ZONE_ID);
+            z.put("zoneName", ParkingRoutes.ZONE_NAME);
+            z.put("zoneNumber", ParkingRoutes.ZONE_NUMBER);
+            z.put("zoneType", ParkingRoutes.ZONE_TYPE);
+            zones.add(z);
+        }
+
         Map<String, Object> answer = map("apiStatus", "Success", "message", "", "response", found,
-                "zones", new ArrayList<>(), "airports", airports);
+                "zones", zones, "airports", airports);
         if (events) {
             answer.put("events", found);
             answer.put("venues", found);

@@ -20,6 +20,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.selrelio.app.base.BaseActivity;
 import com.selrelio.app.base.BaseFragment;
 import com.selrelio.app.dashboard.model.PlaceDetails;
+import com.selrelio.app.dashboard.model.ZoneSuggestion;
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
 import com.selrelio.app.helper.googleApiManager.TimezoneManager;
 import com.selrelio.app.parking.ParkingSearchUtils;
@@ -33,7 +34,6 @@ import com.selrelio.app.parking.view.adapter.RecentSearchNewAdapter;
 import com.selrelio.app.parking.viewmodel.ParkingSearchMainViewModel;
 import com.selrelio.app.parkingdetail.model.ParkingAddedToBagEvent;
 import com.selrelio.app.parkingpass.view.fragment.ParkingPassBannerFragment;
-import com.selrelio.app.passport.model.PassportZone;
 import com.selrelio.app.passport.view.fragment.PassportSelectDurationFragment;
 import com.selrelio.app.selectdatetime.view.SelectDateTimeParkingFilterActivity;
 import com.selrelio.app.util.DateTimeUtils;
@@ -459,10 +459,10 @@ public class ParkingSearchMainFragment extends BaseFragment implements ParkingSe
         if (resultCode != Activity.RESULT_OK || data == null) {
             return;
         }
-        if (requestCode == REQUEST_PLACE && data.getParcelableExtra(Utils.PARKING_ZONE_TYPE) instanceof PassportZone) {
+        if (requestCode == REQUEST_PLACE && data.getParcelableExtra(Utils.PARKING_ZONE_TYPE) instanceof ZoneSuggestion) {
             // A pay-by-zone zone goes on to the choice of duration.
-            PassportZone zone = data.getParcelableExtra(Utils.PARKING_ZONE_TYPE);
-            PassportSelectDurationFragment.start((BaseActivity) requireActivity(), String.valueOf(zone.getListingId()),
+            ZoneSuggestion zone = data.getParcelableExtra(Utils.PARKING_ZONE_TYPE);
+            PassportSelectDurationFragment.start((BaseActivity) requireActivity(), String.valueOf(zone.getId()),
                     data.getStringExtra(Utils.PARKING_ZONE_TYPE_SPACE_NUMBER), zone.getZoneType(), null, null,
                     data.getParcelableExtra(Utils.PARKING_ZONE_TYPE_VEHICLE), false);
         } else if (requestCode == REQUEST_PLACE && data.getExtras() != null) {
