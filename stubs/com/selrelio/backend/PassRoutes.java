@@ -2,6 +2,9 @@ package com.selrelio.backend;
 
 import static com.selrelio.backend.Api.map;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.selrelio.backend.Store.User;
 
 import java.util.ArrayList;
@@ -10,7 +13,8 @@ import java.util.Map;
 
 /**
  * Part of the stand-in for the app's own backend (see WayBackendServer): the routes of the
- * parking pass: the pass product (description, cities per pass type) and the user's passes.
+ * parking pass: the pass product (description, cities per pass type), the user's passes and the
+ * gate log of their reservations.
  */
 final class PassRoutes implements Api.Routes {
 
@@ -27,8 +31,63 @@ final class PassRoutes implements Api.Routes {
                 return map("error", "unauthorized", "error_description", "Sign in to see your passes");
             }
             return map("apiStatus", "Success", "message", "", "response", Store.passes(user));
+        } else if (c.is("POST", "/v1/users/orders/smartAccess/eventlog")) {
+            return eventLog(c);
         }
         return null;
+    }
+
+    /**
+     * The gate log: each event is checked against the user's reservation it names (its
+     * orderIdentifier) and that reservation's gate; an accepted event is kept on the reservation
+     * under "gateEvents" with "accepted" telling whether the scanned gate was the reservation's.
+     */
+    private static Object eventLog(Api c) {
+        if (c.user == null) return c.error(401, "Sign in to validate your pass");
+        JsonObject body = new Gson().fromJson(c.body, JsonObject.class);
+        if (body == null || !body.has("events")) return c.error(400, "No events");
+        List<Map<String, Object>> logged = new ArrayList<>();
+        for (JsonElement e : body.getAsJsonArray("events")) {
+            JsonObject event = e.getAsJsonObject();
+            Map<String, Object> reservation = reservation(c.user, str(event, "orderIdentifier"));
+            if (reservation == null) return c.error(404, "Reservation not found");
+            boolean accepted = !event.has("errorCode");
+            if (event.has("gateIdentifier")) {
+                boolean gateOfReservation = false;
+                for (Object gate : (List<?>) reservation.get("smartAccess")) {
+                    Map<?, ?> g = (Map<?, ?>) gate;
+                    if (g.get("gateIdentifier").equals(str(event, "gateIdentifier"))
+                            && g.get("gateType").equals(str(event, "eventType"))) gateOfReservation = true;
+                }
+                accepted &= gateOfReservation;
+            }
+            Map<String, Object> entry = map("eventType", str(event, "eventType"), "gateIdentifier",
+                    str(event, "gateIdentifier"), "smartEntryType", str(event, "smartEntryType"), "accepted", accepted);
+            @SuppressWarnings("unchecked")
+            List<Object> events = (List<Object>) reservation.computeIfAbsent("gateEvents", k -> new ArrayList<>());
+            events.add(entry);
+            logged.add(entry);
+        }
+        return map("apiStatus", "Success", "message", "", "events", logged);
+    }
+
+    /** The user's reservation with that id, from any of their passes. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> reservation(User user, String reservationId) {
+        for (Map<String, Object> pass : Store.passes(user)) {
+            for (String list : new String[]{"nonCreditReservations", "creditReservations"}) {
+                for (Object day : (List<Object>) pass.getOrDefault(list, new ArrayList<>())) {
+                    for (Object r : (List<Object>) ((Map<String, Object>) day).get("reservations")) {
+                        if (((Map<String, Object>) r).get("reservationOGI").equals(reservationId)) return (Map<String, Object>) r;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String str(JsonObject o, String name) {
+        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : null;
     }
 
     /** The pass product: one pass per city and pricing type, from the seed parking listings. */

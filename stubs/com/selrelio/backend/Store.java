@@ -439,7 +439,9 @@ public final class Store {
                 "listingName", garage.name, "parentListingDesc", "", "timezone", "America/New_York",
                 "checkin", now.plusDays(1).withHour(13).format(f), "checkout", now.plusDays(1).withHour(22).format(f),
                 "reservationStatus", "upcoming", "operatingDays", new ArrayList<>(), "images", new ArrayList<>(),
-                "smartAccess", new ArrayList<>(), "qrCode", "WAYGATE-501",
+                "smartAccess", Arrays.asList(Api.map("gateType", "ENTRY", "entryType", "QR", "gateIdentifier", "WAYGATE-ENTRY-501",
+                        "smartGateAccessID", 5011L), Api.map("gateType", "EXIT", "entryType", "QR", "gateIdentifier",
+                        "WAYGATE-EXIT-501", "smartGateAccessID", 5012L)), "qrCode", "WAYGATE-501",
                 "parkingLotAddress", Api.map("lat", garage.lat, "lon", garage.lon, "city", garage.city,
                         "addressString", garage.address + ", " + garage.city));
         passes(ALICE).add(Api.map("orderIdentifier", "PP9001", "passId", "PASS-42-1", "passName", "New York daily pass",

@@ -212,6 +212,13 @@ public class HomeParkingPassComponent implements ParkingPassAdapter.OnPassIntera
 
     private void startQRScan() {
         Intent intent = new Intent(baseActivity, QrScannerActivity.class);
+        // The scan is for the active reservation of the first pass that has one; the scanner hands
+        // the intent's extras back, and onActivityResult reads "reservationId" from them.
+        activeJourney = null;
+        for (ParkingPassModel pass : parkingPassManager.getParkingPasses()) {
+            if (activeJourney == null) activeJourney = parkingPassManager.getActiveReservationForPassId(pass.getPassId());
+        }
+        if (activeJourney != null) intent.putExtra("reservationId", activeJourney.getReservationId());
         // The request code must stay equal to the check in onActivityResult.
         homeFragment.startActivityForResult(intent, 5696);
     }
