@@ -12,7 +12,7 @@ import way.com.R;
 
 /**
  * Written in the form of the generated siblings: every view is found by id, includes hang off the root,
- * variables are stored and announced; no layout expressions.
+ * variables are stored and announced; the listener is the proceed button's click (its only layout expression).
  */
 public class FragmentPassportSelectDurationBindingImpl extends FragmentPassportSelectDurationBinding  {
 
@@ -165,6 +165,9 @@ public class FragmentPassportSelectDurationBindingImpl extends FragmentPassportS
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            this.buttonProceedToCheckout.setOnClickListener(listener == null ? null : listener::onClick);
         }
         executeBindingsOn(toolbarSelectDuration);
     }
