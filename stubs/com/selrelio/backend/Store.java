@@ -604,6 +604,12 @@ public final class Store {
     public static final Map<String, Map<String, Object>> WAYPLUS_BOUGHT = new LinkedHashMap<>();
     /** Empty until WayPlusRoutes has seeded its subscriptions (reset empties it, so each test starts from them). */
     static final List<Boolean> WAYPLUS_SEEDED = new ArrayList<>();
+    /** A Way+ member (subscription 779) whose car is being towed (an ongoing roadside request); pays with his saved card. */
+    public static final User LEO;
+    /** The Fuel Rewards account each user linked through the gas discount registration (saveFrConnect), by user token. */
+    public static final Map<String, Map<String, Object>> FR_ACCOUNTS = new LinkedHashMap<>();
+    /** The Uber rides booked during a roadside case (uberRequestId, productId, fareId, rideAmount, locations, notes), by user token. */
+    public static final Map<String, Map<String, Object>> UBER_RIDES = new LinkedHashMap<>();
 
     static {
         HANA = user("hana-token", 62, "Hana", "hana@example.com", "hana-pass", "5550162");
@@ -614,6 +620,13 @@ public final class Store {
                         "expiryDate", "10/31", "paymentGateway", "STRIPE", "paymentOption", "CARD", "userPaymentOptionId", 9064L,
                         "userId", KAI.id, "isDefault", "YES",
                         "cardAddress", Api.map("addressLine1", "5 Oak St", "city", "Springfield", "state", "IL", "zipcode", "62701")))));
+        LEO = user("leo-token", 65, "Leo", "leo@example.com", "leo-pass", "5550165");
+        LEO.wayPlus = true;
+        CARDS.put(LEO.token, new ArrayList<>(Arrays.asList(
+                Api.map("cardIdentifier", "card_leo_visa", "cardBrand", "Visa", "lastFourDigits", "5556",
+                        "expiryDate", "10/31", "paymentGateway", "STRIPE", "paymentOption", "CARD", "userPaymentOptionId", 9065L,
+                        "userId", LEO.id, "isDefault", "YES",
+                        "cardAddress", Api.map("addressLine1", "100 Main St", "city", "Springfield", "state", "IL", "zipcode", "62701")))));
         IVY = user("ivy-token", 63, "Ivy", "ivy@example.com", "ivy-pass", "5550163");
         IVY.phoneVerified = false;
         IVY.wayPlus = true;

@@ -141,7 +141,8 @@ public final class WayBackendServer {
         } catch (Exception e) {
             body = call.error(400, "Bad request: " + e);
         }
-        byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
+        // A route that sets its own Content-Type (a web page) answers its text as it is.
+        byte[] bytes = (call.headers.containsKey("Content-Type") ? String.valueOf(body) : gson.toJson(body)).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         for (Map.Entry<String, String> h : call.headers.entrySet()) ex.getResponseHeaders().set(h.getKey(), h.getValue());
         ex.sendResponseHeaders(call.code, bytes.length);

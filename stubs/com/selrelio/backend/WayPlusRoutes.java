@@ -16,9 +16,12 @@ import java.util.Map;
 /**
  * Part of the stand-in for the app's own backend (see WayBackendServer): the routes of Way+
  * (way-consumer plans, current plan and My Way+; way-plus vehicles; way-orders members) and of
- * roadside assistance (way-ra services and the status of a request). The subscriptions are kept
- * here, on the users of the Store: Alice holds subscription 777 with members, vehicles and
- * services, and an ongoing roadside request whose status moves on with each answer.
+ * roadside assistance (way-ra services and the status of a request), of the Uber ride booked
+ * during a roadside case (way-ra uber estimate, order, status, pickup notes), of the gas discount's
+ * Fuel Rewards registration (way-ev-consumer getFrUrl, saveFrConnect) and the Way+ landing and FAQ
+ * pages that the app config points at. The subscriptions are kept here, on the users of the
+ * Store: Alice holds subscription 777 with members, vehicles and services, and an ongoing roadside
+ * request whose status moves on with each answer; Leo's car is being towed (subscription 779).
  */
 final class WayPlusRoutes implements Api.Routes {
 
@@ -34,6 +37,8 @@ final class WayPlusRoutes implements Api.Routes {
         /** The product of the roadside request; the requests this year (the plan covers 4, then they are paid). */
         String raProduct = "11", planType = "WAY_PLUS";
         int raUsed;
+        /** Where the roadside request picks the car up and, for towing, drops it off (RsaServiceLocation), or null. */
+        Map<String, Object> pickup, dropoff;
 
         Subscription(long id, String name, String start, String end) {
             this.id = id;
@@ -74,6 +79,23 @@ final class WayPlusRoutes implements Api.Routes {
         k.raUsed = 4;
         k.planType = "MEMBER_BASED";
         SUBSCRIPTIONS.put(Store.KAI.token, k);
+        // Leo: his car is being towed from Main St to the garage on Capital Airport Dr.
+        Subscription l = new Subscription(779, "Way+ Yearly", s.start, s.end);
+        l.vehicles.add(map("id", "8", "make", "Ford", "model", "Focus", "year", "2016", "vin", "1FADP3F20GL123456",
+                "fuelType", "Gas", "licensePlate", "LEO779"));
+        l.members.add(map("memberId", "9", "firstName", "Leo", "lastName", "", "email", "leo@example.com",
+                "phoneNo", "5550165", "primary", true));
+        l.raProduct = "12";
+        l.raUsed = 1;
+        l.raStates.addAll(Arrays.asList("3", "1", "7", "8", "9"));
+        l.pickup = location("100 Main St", "Springfield", "IL", "62701", "39.8017", "-89.6437");
+        l.dropoff = location("1200 Capital Airport Dr", "Springfield", "IL", "62707", "39.8441", "-89.6779");
+        SUBSCRIPTIONS.put(Store.LEO.token, l);
+    }
+
+    private static Map<String, Object> location(String street, String city, String state, String zip, String lat, String lng) {
+        return map("street", street, "city", city, "state", state, "zip", zip, "country", "US", "latitude", lat,
+                "longitude", lng, "address", street + ", " + city + ", " + state + " " + zip + ", US", "timeZone", "America/Chicago");
     }
 
     private final Gson gson = new Gson();
@@ -92,8 +114,15 @@ final class WayPlusRoutes implements Api.Routes {
         if (c.is("POST", "/v1/account/vin")) {
             return activate(c);
         }
+        if (path.equals("/wayplus/landing.html") || path.equals("/wayplus/faq.html") || path.equals("/fuelrewards/register")) {
+            return page(c);
+        }
+        if (path.equals("/v1/gas/getFrUrl") || path.equals("/v1/gas/saveFrConnect")) {
+            return fuelRewards(c);
+        }
         boolean ours = path.startsWith("/v1/mywayplus") || path.startsWith("/v1/account/vechicle")
-                || path.equals("/v1/wayplus/subscription/members/service") || path.startsWith("/v1/service");
+                || path.equals("/v1/wayplus/subscription/members/service") || path.startsWith("/v1/service")
+                || path.startsWith("/v1/uber/");
         if (!ours) {
             return null;
         }
@@ -110,6 +139,9 @@ final class WayPlusRoutes implements Api.Routes {
         if (asked != null && !asked.equals(String.valueOf(s.id))) {
             return c.error(404, "No subscription " + asked);
         }
+        if (path.startsWith("/v1/uber/")) {
+            return uber(c, s);
+        }
         if (path.equals("/v1/mywayplus/plan")) {
             return map("apiStatus", "Success", "message", "", "subscriptionName", s.name, "startDate", s.start,
                     "endDate", s.end, "planType", s.planType, "isCarrier", false, "subscriptionPrice", 59.99,
@@ -119,10 +151,22 @@ final class WayPlusRoutes implements Api.Routes {
             boolean ongoing = !s.raStates.isEmpty() && s.raState < s.raStates.size() - 1;
             List<Object> services = new ArrayList<>();
             services.add(card("RA", "Roadside assistance", ongoing));
+            Map<String, Object> ride = Store.UBER_RIDES.get(user.token);
+            if (ongoing && ride != null && !"Completed".equals(ride.get("rideStatus"))) {
+                ((Map<String, Object>) services.get(0)).putAll(map("ongoingUberRide", true,
+                        "uberRequestId", Integer.valueOf((String) ride.get("uberRequestId")), "uberStatus", ride.get("rideStatus")));
+            }
             services.add(card("CW", "Car wash", false));
+            // The free wash is used once the user has a completed car-wash order.
+            List<Object> washes = new ArrayList<>();
+            for (Map<String, Object> o : Store.orders(user)) {
+                if ("Carwash".equals(o.get("listingType")) && "Completed".equals(o.get("orderStatus"))) washes.add(o.get("confirmationNo"));
+            }
+            ((Map<String, Object>) services.get(1)).putAll(map("used", !washes.isEmpty(), "orders", washes));
             services.add(card("GD", "Gas discount", false));
             services.add(card("CV", "Covered vehicles", false));
             services.add(card("CM", "Covered members", false));
+            services.add(card("IQ", "Insurance quote", false));
             return map("apiStatus", "Success", "message", "", "status", "Active", "raStatus", ongoing ? "ONGOING" : "",
                     "serviceEnabled", true, "services", services, "startDate", s.start, "endDate", s.end,
                     "planType", s.planType, "isCarrier", false, "maxVehicleCount", 2,
@@ -160,14 +204,21 @@ final class WayPlusRoutes implements Api.Routes {
             String state = s.raStates.get(s.raState);
             if (s.raState < s.raStates.size() - 1) s.raState++;
             Map<String, Object> product = product(s.raProduct);
-            return map("serviceName", product.get("serviceName"), "serviceShortCode", product.get("shortCode"),
+            Map<String, Object> ride = Store.UBER_RIDES.get(user.token);
+            Map<String, Object> status = map("serviceName", product.get("serviceName"), "serviceShortCode", product.get("shortCode"),
                     "serviceRequestId", String.valueOf(9000 + s.raUsed), "productId", s.raProduct, "statusCode", state, "statusMessage", STATUS_MESSAGES.get(state),
                     "eta", state.equals("7") ? "20 min" : "", "trackerUrl", "", "serviceFee", 0.0,
                     "refundType", "", "vehicleModel", s.vehicles.isEmpty() ? null : s.vehicles.get(0),
                     "memberModel", s.members.get(0),
                     "serviceLocation", map("street", "100 Main St", "city", "Springfield", "state", "IL"),
                     "provider", map("name", "Springfield Towing", "phone", "5550177"),
-                    "driver", map("name", "Dan", "phone", "5550122"), "ongoingUberRide", false, "planType", s.planType);
+                    "driver", map("name", "Dan", "phone", "5550122"), "ongoingUberRide", false, "planType", s.planType,
+                    "pickupLocation", s.pickup, "dropoffLocation", s.dropoff);
+            if (ride != null) {
+                status.putAll(map("ongoingUberRide", true, "uberRequestId", ride.get("uberRequestId"),
+                        "uberStatus", ride.get("rideStatus")));
+            }
+            return status;
         } else if (c.is("GET", "/v1/service")) {
             return map("apiStatus", "Success", "message", "", "response", PRODUCTS);
         } else if (c.is("GET", "/v1/service/" + c.path.substring(c.path.lastIndexOf('/') + 1))) {
@@ -220,6 +271,11 @@ final class WayPlusRoutes implements Api.Routes {
             }
         }
         s.raProduct = productId;
+        s.pickup = req.has("pickupLocation") && req.get("pickupLocation").isJsonObject()
+                ? gson.fromJson(req.get("pickupLocation"), Map.class) : null;
+        s.dropoff = req.has("dropoffLocation") && req.get("dropoffLocation").isJsonObject()
+                ? gson.fromJson(req.get("dropoffLocation"), Map.class) : null;
+        Store.UBER_RIDES.remove(c.user.token);
         s.raUsed++;
         s.raStates.clear();
         s.raStates.addAll(Arrays.asList("3", "1", "7", "8", "9"));
@@ -310,5 +366,176 @@ final class WayPlusRoutes implements Api.Routes {
                 "description", name, "productDescription", name, "imageUrl", "", "informationMessage", "",
                 "ongoingRequest", ongoing, "ongoingUberRide", false, "serviceRequestId", ongoing ? 9001 : null,
                 "uberRequestId", null, "uberStatus", null, "used", false, "benefitUrl", null, "orders", new ArrayList<>());
+    }
+
+    /**
+     * The web pages the app opens: the Way+ landing page and FAQ (the app config's
+     * WAY_PLUS_LANDING_URL and WAY_PLUS_FAQ_URL point here, see StartRoutes), written from the plans
+     * on sale, and the Fuel Rewards registration form (the frUrl of getFrUrl). HTML, not JSON.
+     */
+    private Object page(Api c) {
+        StringBuilder html = new StringBuilder("<html><body>");
+        if (c.path.equals("/fuelrewards/register")) {
+            html.append("<h1>Fuel Rewards registration</h1><form method=\"post\" action=\"").append(c.path)
+                    .append("\"><input name=\"userId\"/><input type=\"submit\" value=\"Register\"/></form>");
+        } else {
+            boolean faq = c.path.endsWith("faq.html");
+            html.append(faq ? "<h1>Way+ questions</h1>" : "<h1>Way+ membership</h1>");
+            for (Map<String, Object> plan : Arrays.asList(plan(1, "Monthly", 5.99, "Monthly", false),
+                    plan(2, "Yearly", 59.99, "Yearly", true))) {
+                html.append(faq ? "<h2>What does the " + plan.get("subscriptionName") + " plan cover?</h2>"
+                        : "<h2>Way+ " + plan.get("subscriptionName") + " $" + plan.get("subscriptionPrice") + "</h2>");
+                for (Map<String, Object> service : (List<Map<String, Object>>) plan.get("subscriptionServices")) {
+                    html.append("<p>").append(service.get("serviceName")).append(": ").append(service.get("serviceLimit"))
+                            .append(" a ").append(service.get("serviceLimitPeriod")).append("</p>");
+                }
+            }
+        }
+        c.headers.put("Content-Type", "text/html; charset=utf-8");
+        return html.append("</body></html>").toString();
+    }
+
+    /**
+     * The gas discount's Fuel Rewards registration: getFrUrl hands the signed-in user's details and
+     * the registration form's address (FuelRewardResponse); saveFrConnect keeps the account the
+     * registration site called back with (FRConnectRequest) in Store.FR_ACCOUNTS.
+     */
+    private Object fuelRewards(Api c) {
+        User user = c.user;
+        if (user == null) {
+            return c.error(401, "Sign in to register for Fuel Rewards");
+        }
+        if (c.path.equals("/v1/gas/getFrUrl")) {
+            return map("firstName", user.name, "lastName", user.lastName == null ? "" : user.lastName,
+                    "frUrl", System.getProperty(WayBackendServer.PROPERTY) + "way-ev-consumer/fuelrewards/register",
+                    "isRegisterdWithWay", Store.FR_ACCOUNTS.containsKey(user.token), "callBackUrl", null,
+                    "partSrcId", "WAY", "partUserId", String.valueOf(user.id), "primaryPhoneNumber", user.phone,
+                    "primaryPhoneType", "Mobile", "street1", "", "street2", "", "city", "", "stateCode", "",
+                    "userEmailId", user.email, "zipCode", "", "gasOfferText", "");
+        }
+        JsonObject req = gson.fromJson(c.body, JsonObject.class);
+        String account = req.has("frmAccountNumber") && !req.get("frmAccountNumber").isJsonNull()
+                ? req.get("frmAccountNumber").getAsString() : "";
+        String action = req.has("actionType") && !req.get("actionType").isJsonNull() ? req.get("actionType").getAsString() : "";
+        if (account.isEmpty() || !(action.equals("Registration") || action.equals("Link"))) {
+            return c.error(400, "The Fuel Rewards account could not be linked");
+        }
+        Store.FR_ACCOUNTS.put(user.token, map("frmAccountNumber", account, "actionType", action,
+                "partUserId", req.has("partUserId") && !req.get("partUserId").isJsonNull() ? req.get("partUserId").getAsString() : "",
+                "securityCode", req.has("securityCode") && !req.get("securityCode").isJsonNull() ? req.get("securityCode").getAsString() : ""));
+        return map("status", "Success", "message", "Your Fuel Rewards account is linked");
+    }
+
+    /** The Uber rides of a roadside case; their statuses in order (one a status answer). */
+    private static final List<String> RIDE_STATES = Arrays.asList("Accepted", "Arriving", "In Progress", "Completed");
+
+    /**
+     * An Uber ride during the user's ongoing roadside request (way-ra v1/uber/...): the estimate
+     * prices each ride option by the distance from pickup to drop-off; the order books the option
+     * estimated, held on a card the user holds; the status moves on with each answer; a pickup
+     * note is kept with the ride.
+     */
+    private Object uber(Api c, Subscription s) {
+        String serviceRequestId = String.valueOf(9000 + s.raUsed);
+        boolean ongoing = !s.raStates.isEmpty() && s.raState < s.raStates.size() - 1;
+        Map<String, Object> ride = Store.UBER_RIDES.get(c.user.token);
+        if (c.is("POST", "/v1/uber/estimate")) {
+            JsonObject req = gson.fromJson(c.body, JsonObject.class);
+            if (!ongoing || req.get("subscriptionId").getAsLong() != s.id
+                    || !req.get("serviceRequestId").getAsString().equals(serviceRequestId)) {
+                return c.error(404, "No ongoing roadside request " + req.get("serviceRequestId"));
+            }
+            double miles = miles(req.get("pickupLatitude").getAsDouble(), req.get("pickupLongitude").getAsDouble(),
+                    req.get("dropoffLatitude").getAsDouble(), req.get("dropoffLongitude").getAsDouble());
+            List<Object> options = new ArrayList<>();
+            for (Map<String, Object> product : UBER_PRODUCTS) {
+                double amount = Math.round(((Double) product.get("base") + (Double) product.get("perMile") * miles) * 100) / 100.0;
+                options.add(map("description", product.get("name") + " ride", "displayAmount", String.format("$%.2f", amount),
+                        "displayName", product.get("name"), "distanceEstimate", String.format("%.1f", miles), "distanceUnit", "mile",
+                        "pickupEstimateUnit", "min", "durationEstimateUnit", "min", "durationEstimate", (int) Math.ceil(miles * 3),
+                        "expiresAt", null, "fareId", "fare-" + product.get("productId") + "-" + serviceRequestId, "image", "",
+                        "noCarsAvailable", false, "pickupEstimate", product.get("pickup"), "productId", product.get("productId"),
+                        "rideAmount", amount, "shortDescription", product.get("name"), "currencySymbol", "$"));
+            }
+            return map("apiStatus", "Success", "etasUnavailable", false, "faresUnavailable", false, "message", "",
+                    "productEstimates", options, "reimbursementAmount", 25.0, "rsafreeService", s.raUsed <= 4,
+                    "serviceRequestId", Integer.parseInt(serviceRequestId), "subscriptionId", s.id, "tax", 0.0,
+                    "holdAmount", 60.0, "timeZone", "America/Chicago", "displayTimeZone", "CT", "sandboxRunId", null, "zone", null);
+        } else if (c.is("POST", "/v1/uber/order")) {
+            JsonObject req = gson.fromJson(c.body, JsonObject.class);
+            String productId = req.has("productId") ? req.get("productId").getAsString() : "";
+            if (!ongoing || !req.get("serviceRequestId").getAsString().equals(serviceRequestId)
+                    || !req.get("subscriptionId").getAsString().equals(String.valueOf(s.id))) {
+                return c.error(404, "No ongoing roadside request " + req.get("serviceRequestId"));
+            }
+            Map<String, Object> product = UBER_PRODUCTS.stream().filter(p -> p.get("productId").equals(productId)).findFirst().orElse(null);
+            if (product == null || !req.get("fareId").getAsString().equals("fare-" + productId + "-" + serviceRequestId)) {
+                return c.error(400, "This fare has expired, please ask for a new estimate");
+            }
+            JsonObject payment = req.has("payment") && req.get("payment").isJsonObject() ? req.getAsJsonObject("payment") : new JsonObject();
+            long option = payment.has("userPaymentOptionId") && !payment.get("userPaymentOptionId").isJsonNull()
+                    ? payment.get("userPaymentOptionId").getAsLong() : 0;
+            if (Store.CARDS.getOrDefault(c.user.token, new ArrayList<>()).stream()
+                    .noneMatch(card -> ((Number) card.get("userPaymentOptionId")).longValue() == option)) {
+                return c.error(400, "Please add a payment method");
+            }
+            String uberRequestId = String.valueOf(5000 + c.user.id);
+            Store.UBER_RIDES.put(c.user.token, map("uberRequestId", uberRequestId, "serviceRequestId", serviceRequestId,
+                    "productId", productId, "productName", product.get("name"), "rideAmount", req.get("rideAmount").getAsDouble(),
+                    "userPaymentOptionId", option, "pickupLocation", gson.fromJson(req.get("pickupLocation"), Map.class),
+                    "dropoffLocation", gson.fromJson(req.get("dropoffLocation"), Map.class), "state", 0,
+                    "rideStatus", RIDE_STATES.get(0), "notes", new ArrayList<String>()));
+            return map("message", "Your " + product.get("name") + " is booked", "serviceRequestId", serviceRequestId,
+                    "uberRequestId", uberRequestId);
+        }
+        String asked = c.method.equals("GET") ? c.query.get("uberRequestId") : uberRequestIdOf(c.body);
+        if (ride == null || !ride.get("uberRequestId").equals(asked)) {
+            return c.error(404, "No Uber ride " + asked);
+        }
+        if (c.is("GET", "/v1/uber/status")) {
+            int state = (Integer) ride.get("state");
+            ride.put("rideStatus", RIDE_STATES.get(state));
+            ride.put("state", Math.min(state + 1, RIDE_STATES.size() - 1));
+            return map("apiStatus", "Success", "message", "", "status", "Success", "rideStatus", ride.get("rideStatus"),
+                    "serviceRequestId", Integer.parseInt((String) ride.get("serviceRequestId")),
+                    "uberRequestId", Integer.parseInt((String) ride.get("uberRequestId")), "productName", ride.get("productName"),
+                    "driver", map("name", "Maya", "phoneNumber", "5550188", "pictureUrl", "", "rating", 4.9, "smsNumber", "5550188"),
+                    "vehicle", map("licensePlate", "UBR" + ride.get("uberRequestId"), "make", "Toyota", "model", "Prius",
+                            "vehicleColor", "White"),
+                    "pickupLocation", rideLocation((Map<String, Object>) ride.get("pickupLocation"), "Pickup"),
+                    "dropoffLocation", rideLocation((Map<String, Object>) ride.get("dropoffLocation"), "Drop-off"));
+        } else if (c.is("POST", "/v1/uber/pickupnotes")) {
+            JsonObject req = gson.fromJson(c.body, JsonObject.class);
+            String note = req.has("notes") && !req.get("notes").isJsonNull() ? req.get("notes").getAsString().trim() : "";
+            if (note.isEmpty()) {
+                return c.error(400, "Write a note for your driver");
+            }
+            ((List<String>) ride.get("notes")).add(note);
+            return map("status", "Success", "message", "Your note is sent to the driver");
+        }
+        return null;
+    }
+
+    private String uberRequestIdOf(String body) {
+        JsonObject req = body == null || body.isEmpty() ? new JsonObject() : gson.fromJson(body, JsonObject.class);
+        return req.has("uberRequestId") && !req.get("uberRequestId").isJsonNull() ? req.get("uberRequestId").getAsString() : null;
+    }
+
+    private static Map<String, Object> rideLocation(Map<String, Object> at, String title) {
+        return at == null ? null : map("address", at.get("address"), "eta", "", "latitude", at.get("latitude"),
+                "longitude", at.get("longitude"), "place", null, "subtitle", at.get("address"), "timezone", "America/Chicago",
+                "title", title);
+    }
+
+    private static final List<Map<String, Object>> UBER_PRODUCTS = Arrays.asList(
+            map("productId", "uberx", "name", "UberX", "base", 5.0, "perMile", 2.0, "pickup", 4),
+            map("productId", "uberxl", "name", "UberXL", "base", 7.0, "perMile", 3.0, "pickup", 7));
+
+    /** The distance in miles between two points (haversine). */
+    private static double miles(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1), dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return 3958.8 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 }

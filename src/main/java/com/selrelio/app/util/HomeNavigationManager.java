@@ -122,6 +122,7 @@ public class HomeNavigationManager {
     private GoBackNavigationEvent backNavigationEvent;
     private boolean isNavigationPending = false;
     private boolean isAppConfigFetched = false;
+    private boolean isWayPlusLinkPending = false;
 
     private LoginDialogHelper loginDialogHelper;
 
@@ -523,7 +524,8 @@ public class HomeNavigationManager {
                             }
                             MyInsuranceCardFragment.startFromDeeplinkFlow(baseActivity, policyno, drivername);
                         } else if (uri.getPath().equalsIgnoreCase(baseActivity.getString(R.string.way_plus_path))) {
-                            goToWayPlus();
+                            // Current plan or landing follows the subscription the app config tells.
+                            if (isAppConfigFetched) goToWayPlus(); else isWayPlusLinkPending = true;
                         } else if (uri.getPath().equalsIgnoreCase(baseActivity.getString(R.string.insurance_short_path))) {
                             gotoInsurance();
                         } else if (uri.getPath().startsWith(baseActivity.getString(R.string.carwash_near_me_search_path)) || uri.getPath().startsWith(baseActivity.getString(R.string.carwash_subscription_search_path))) {
@@ -1324,5 +1326,9 @@ public class HomeNavigationManager {
 
     public void setAppConfigFetched() {
         isAppConfigFetched = true;
+        if (isWayPlusLinkPending) {
+            isWayPlusLinkPending = false;
+            goToWayPlus();
+        }
     }
 }

@@ -80,7 +80,7 @@ public class RsaRequestTest {
         profile.CellActionMyWayPlusProfileScreen.performClick();
         View myWayPlus = shown(dashboard, MyWayPlusFragment.class).requireView();
         RecyclerView cards = myWayPlus.findViewById(R.id.rvMyWayPlus);
-        assertTrue(AppStart.waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 5, 15000));
+        assertTrue(AppStart.waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 6, 15000));
         RecyclerView.ViewHolder roadside = cards.getAdapter().createViewHolder(cards, cards.getAdapter().getItemViewType(0));
         cards.getAdapter().bindViewHolder(roadside, 0);
         roadside.itemView.findViewById(R.id.btn_way_plus_service).performClick();

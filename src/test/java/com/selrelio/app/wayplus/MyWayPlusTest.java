@@ -8,19 +8,29 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selrelio.app.common.WayGenericPopup;
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
+import com.selrelio.app.insurance.model.QuoteResponseNew;
+import com.selrelio.app.insurance.views.activities.InsuranceProductListingActivity;
+import com.selrelio.app.orderhistory.view.fragment.OrderDetailsFragment;
 import com.selrelio.app.profile.view.fragments.MyWayPlusFragment;
 import com.selrelio.app.profile.view.fragments.ProfileFragment;
 import com.selrelio.app.roadsideassistance.view.fragment.RsaTrackStatusFragment;
 import com.selrelio.app.profile.viewmodels.FRFlowType;
 import com.selrelio.app.start.AppStart;
 import com.selrelio.app.wayplus.view.activity.GasDiscountRegistrationActivity;
+import com.selrelio.app.wayplus.view.activity.GasRedemptionInstructionsActivity;
+import com.selrelio.app.wayplus.view.activity.GasRegistrationWebActivity;
+import com.selrelio.backend.Store;
 import com.selrelio.app.wayplus.view.fragment.WayPlusAddVehicleFragment;
 import com.selrelio.app.wayplus.view.fragment.WayPlusMembersFragment;
 import com.selrelio.app.wayplus.view.fragment.WayPlusVehiclesFragment;
@@ -29,11 +39,11 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import way.com.R;
+import way.com.databinding.OrderDetailsFragmentBinding;
 import way.com.databinding.ProfileFragmentBinding;
 
 /** Way+ as Alice, a subscriber: Profile → My Way+ → the roadside card of her ongoing request. */
@@ -57,17 +67,22 @@ public class MyWayPlusTest {
 
     /** Start → Profile → My Way+, loaded; taps the button of the card at that index, as the list binds it. */
     private static MyWayPlusFragment tapCard(DashboardActivity dashboard, int index) {
+        return tapCard(dashboard, index, R.id.btn_way_plus_service);
+    }
+
+    private static MyWayPlusFragment tapCard(DashboardActivity dashboard, int index, int button) {
         AppStart.click(dashboard, R.id.profile_icon);
         ProfileFragmentBinding profile = DataBindingUtil.getBinding(shown(dashboard, ProfileFragment.class).requireView());
         profile.CellActionMyWayPlusProfileScreen.performClick();
 
         MyWayPlusFragment myWayPlus = shown(dashboard, MyWayPlusFragment.class);
         RecyclerView cards = myWayPlus.requireView().findViewById(R.id.rvMyWayPlus);
-        assertTrue(AppStart.waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 5, 15000));
+        assertTrue(AppStart.waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 6, 15000));
         RecyclerView.Adapter adapter = cards.getAdapter();
         RecyclerView.ViewHolder card = adapter.createViewHolder(cards, adapter.getItemViewType(index));
         adapter.bindViewHolder(card, index);
-        card.itemView.findViewById(R.id.btn_way_plus_service).performClick();
+        assertTrue(card.itemView.findViewById(button).getVisibility() == View.VISIBLE);
+        card.itemView.findViewById(button).performClick();
         return myWayPlus;
     }
 
@@ -83,6 +98,27 @@ public class MyWayPlusTest {
         assertTrue(AppStart.waitFor(() -> AppStart.server().requests().stream()
                 .anyMatch(r -> r.startsWith("GET /way-ra/v1/service/status?subscriptionId=777")), 10000));
         assertTrue(AppStart.waitFor(() -> AppStart.texts(status.requireView()).contains("Flat tire"), 10000));
+    }
+
+    @Test
+    public void herUsedFreeWashOpensItsOrder() {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        tapCard(dashboard, 1, R.id.btn_way_plus_service_view_details);
+        OrderDetailsFragment order = shown(dashboard, OrderDetailsFragment.class);
+        assertTrue(AppStart.waitFor(() -> Store.LISTINGS.get("77").name.equals(((OrderDetailsFragmentBinding) DataBindingUtil
+                .getBinding(order.requireView())).getOrderDetailsViewModel().listingName.getValue()), 10000));
+    }
+
+    @Test
+    public void theInsuranceCardGetsHerAFreeQuote() {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        tapCard(dashboard, 5);
+        Intent products = AppStart.nextFrom(dashboard, 10000);
+        AppStart.check(products != null);
+        assertEquals(InsuranceProductListingActivity.class.getName(), products.getComponent().getClassName());
+        assertTrue(((QuoteResponseNew) products.getExtras().get("quote_response")).getProductList().size() > 0);
     }
 
     @Test
@@ -104,6 +140,40 @@ public class MyWayPlusTest {
     }
 
     @Test
+    public void aVehicleRemovedFromHerPlanIsNoLongerCovered() {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        tapCard(dashboard, 3);
+        WayPlusVehiclesFragment vehicles = shown(dashboard, WayPlusVehiclesFragment.class);
+        assertTrue(AppStart.waitFor(() -> AppStart.texts(vehicles.requireView()).contains("1/2 Covered Vehicles"), 10000));
+        View screen = vehicles.requireView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        list.getChildAt(0).findViewById(R.id.delete_icon).performClick();
+        tapPopupButton(dashboard);
+
+        assertTrue(AppStart.waitFor(() -> AppStart.server().requests().contains("POST /way-ra/v1/account/vechicle/remove/1"), 10000));
+        tapPopupButton(dashboard);
+        assertTrue(AppStart.waitFor(() -> AppStart.texts(vehicles.requireView()).contains("-/2 Covered Vehicles"), 10000));
+    }
+
+    /** Taps the filled button of the popup the screen shows. */
+    private static void tapPopupButton(DashboardActivity dashboard) {
+        android.app.Dialog[] popup = new android.app.Dialog[1];
+        assertTrue(AppStart.waitFor(() -> {
+            for (Fragment f : dashboard.getSupportFragmentManager().getFragments()) {
+                if (f instanceof WayGenericPopup && ((DialogFragment) f).getDialog() != null
+                        && ((DialogFragment) f).getDialog().isShowing()) popup[0] = ((DialogFragment) f).getDialog();
+            }
+            return popup[0] != null;
+        }, 10000));
+        popup[0].findViewById(R.id.buttonFilled).performClick();
+        AppStart.waitFor(() -> !popup[0].isShowing(), 2000);
+    }
+
+    @Test
     public void theMembersCardListsTheMembersHerPlanCovers() {
         AppStart.signInAlice();
         DashboardActivity dashboard = AppStart.startApp();
@@ -114,7 +184,7 @@ public class MyWayPlusTest {
     }
 
     @Test
-    public void theGasDiscountCardSendsAMemberWithoutFuelRewardsToRegister() {
+    public void theGasDiscountCardRegistersAMemberWithFuelRewardsAndShowsHowToRedeem() {
         AppStart.signInAlice();
         DashboardActivity dashboard = AppStart.startApp();
         tapCard(dashboard, 2);
@@ -122,7 +192,24 @@ public class MyWayPlusTest {
         Intent next = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(GasDiscountRegistrationActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(FRFlowType.REDEEM_FLOW.name(), next.getStringExtra("frFlowType"));
-        GasDiscountRegistrationActivity registration = Robolectric.buildActivity(GasDiscountRegistrationActivity.class, next).setup().get();
+        GasDiscountRegistrationActivity registration = AppStart.up(GasDiscountRegistrationActivity.class, next);
         assertTrue(AppStart.texts(registration.getWindow().getDecorView()).toString(), AppStart.texts(registration.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("Register with fuel reward")));
+        TextView register = registration.findViewById(R.id.btn_gas_redeem_register);
+        AppStart.check(AppStart.waitFor(() -> register.getText().toString().equals("Register now"), 10000));
+        register.performClick();
+
+        // The Fuel Rewards site ends its registration on the app's callback address.
+        Intent web = AppStart.nextFrom(registration, 5000);
+        assertEquals(GasRegistrationWebActivity.class.getName(), web.getComponent().getClassName());
+        GasRegistrationWebActivity site = AppStart.up(GasRegistrationWebActivity.class, web);
+        WebView page = site.findViewById(R.id.webView_gas);
+        shadowOf(page).getWebViewClient().onPageFinished(page, "https://www.gasapp.example/gasregistered/a/FR7781234/b/4111/c/Registration/d/true");
+
+        Intent instructions = AppStart.nextFrom(site, 10000);
+        AppStart.check(instructions != null);
+        assertEquals(GasRedemptionInstructionsActivity.class.getName(), instructions.getComponent().getClassName());
+        assertEquals("FR7781234", Store.FR_ACCOUNTS.get(Store.ALICE.token).get("frmAccountNumber"));
+        GasRedemptionInstructionsActivity how = AppStart.up(GasRedemptionInstructionsActivity.class, instructions);
+        assertTrue(AppStart.texts(how.getWindow().getDecorView()).contains("How redeem fuel savings"));
     }
 }

@@ -8,8 +8,12 @@ import com.selrelio.app.base.BaseActivity
 import com.selrelio.app.helper.config.GlobalConfigManager
 import com.selrelio.app.homenew.model.JumpToDestination
 import com.selrelio.app.homenew.model.NavigationJumpEvent
+import com.selrelio.app.insurance.model.QuoteRequest
+import com.selrelio.app.insurance.views.activities.CarrierInsuranceLandingPageActivity
+import com.selrelio.app.insurance.views.activities.InsuranceProductListingActivity
 import com.selrelio.app.listener.BaseRecyclerAdapterListener
 import com.selrelio.app.network.base.ResponseResult
+import com.selrelio.app.orderhistory.view.fragment.OrderDetailsFragment
 import com.selrelio.app.profile.model.MyWayPlusResponse
 import com.selrelio.app.profile.view.adapters.MyWayPlusAdapter
 import com.selrelio.app.profile.view.adapters.WayPlusServiceIdentifier
@@ -60,6 +64,13 @@ class MyWayPlusFragment : Fragment(R.layout.fragment_my_way_plus), BaseRecyclerA
                 else -> {}
             }
         }
+        // "Get Free Quote": the quote leads to the carrier's page or the insurance products, as from Home.
+        viewModel.quoteModel.observe(viewLifecycleOwner) { quote ->
+            val carrier = quote.carrierUserInfo
+            if (quote.isCarrierUser && carrier != null) CarrierInsuranceLandingPageActivity.start(requireActivity() as BaseActivity, carrier)
+            else InsuranceProductListingActivity.start(requireActivity() as BaseActivity, quote)
+        }
+        viewModel.errorMessage.observe(viewLifecycleOwner) { showError(it) }
         load()
     }
 
@@ -85,9 +96,12 @@ class MyWayPlusFragment : Fragment(R.layout.fragment_my_way_plus), BaseRecyclerA
         val activity = requireActivity() as BaseActivity
         val subscriptionId = myWayPlus?.subscriptionId?.toString() ?: ""
         when (service.serviceCode) {
-            WayPlusServiceIdentifier.CAR_WASH.code -> jump(JumpToDestination.CARWASH_SEARCH)
-            WayPlusServiceIdentifier.PARKING.code -> jump(JumpToDestination.PARKING_SEARCH)
-            WayPlusServiceIdentifier.INSURANCE.code -> jump(JumpToDestination.INSURANCE)
+            // "View Order Details" on a used benefit opens its order.
+            WayPlusServiceIdentifier.CAR_WASH.code -> if (service.used && service.orders.isNotEmpty())
+                OrderDetailsFragment.start(activity, service.orders.first()) else jump(JumpToDestination.CARWASH_SEARCH)
+            WayPlusServiceIdentifier.PARKING.code -> if (service.used && service.orders.isNotEmpty())
+                OrderDetailsFragment.start(activity, service.orders.first()) else jump(JumpToDestination.PARKING_SEARCH)
+            WayPlusServiceIdentifier.INSURANCE.code -> viewModel.getInsurance(QuoteRequest())
             WayPlusServiceIdentifier.ROAD_ASSISTANCE.code -> when {
                 service.ongoingUberRide == true -> UberRideDetailsFragment.start(activity,
                     service.uberRequestId?.toString() ?: "", subscriptionId, service.serviceRequestId?.toString() ?: "")

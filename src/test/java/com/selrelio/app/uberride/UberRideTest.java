@@ -1,0 +1,122 @@
+package com.selrelio.app.uberride;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selrelio.app.common.WayGenericPopup;
+import com.selrelio.app.common.view.fragment.GenericLocalCheckoutFragment;
+import com.selrelio.app.dashboard.view.activity.DashboardActivity;
+import com.selrelio.app.profile.view.fragments.MyWayPlusFragment;
+import com.selrelio.app.profile.view.fragments.ProfileFragment;
+import com.selrelio.app.roadsideassistance.view.fragment.AddEditNoteFragment;
+import com.selrelio.app.roadsideassistance.view.fragment.RsaTrackStatusFragment;
+import com.selrelio.app.start.AppStart;
+import com.selrelio.app.uberride.view.fragment.UberRideDetailsFragment;
+import com.selrelio.app.uberride.view.fragment.UberRideSelectionFragment;
+import com.selrelio.backend.Store;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+import java.util.Map;
+
+import way.com.R;
+import way.com.databinding.ProfileFragmentBinding;
+
+/**
+ * An Uber ride during a roadside case, as Leo, whose car is being towed: My Way+ → the roadside
+ * card → the request's status → Request Uber ride → the ride options priced for the tow's pickup
+ * and drop-off → checkout with his card → the ride's status → a note for the driver.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1200dp")
+public class UberRideTest {
+
+    @Rule
+    public final TestRule freshInstall = AppStart.freshInstall();
+
+    private static <T extends Fragment> T shown(DashboardActivity dashboard, Class<T> type) {
+        Fragment[] found = new Fragment[1];
+        AppStart.check(AppStart.waitFor(() -> {
+            for (Fragment f : dashboard.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null) found[0] = f;
+            }
+            return found[0] != null;
+        }, 15000));
+        return type.cast(found[0]);
+    }
+
+    @Test
+    public void leoBooksAnUberWhileHisCarIsTowedAndLeavesHisDriverANote() {
+        AppStart.signIn(Store.LEO);
+        DashboardActivity dashboard = AppStart.startApp();
+        AppStart.click(dashboard, R.id.profile_icon);
+        ProfileFragmentBinding profile = DataBindingUtil.getBinding(shown(dashboard, ProfileFragment.class).requireView());
+        profile.CellActionMyWayPlusProfileScreen.performClick();
+        RecyclerView cards = shown(dashboard, MyWayPlusFragment.class).requireView().findViewById(R.id.rvMyWayPlus);
+        AppStart.check(AppStart.waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 6, 15000));
+        RecyclerView.ViewHolder roadside = cards.getAdapter().createViewHolder(cards, cards.getAdapter().getItemViewType(0));
+        cards.getAdapter().bindViewHolder(roadside, 0);
+        roadside.itemView.findViewById(R.id.btn_way_plus_service).performClick();
+
+        RsaTrackStatusFragment status = shown(dashboard, RsaTrackStatusFragment.class);
+        View rideCta = status.requireView().findViewById(R.id.btnRideCta);
+        AppStart.check(AppStart.waitFor(() -> AppStart.texts(status.requireView()).contains("Towing") && rideCta.isShown(), 10000));
+        rideCta.performClick();
+        Dialog[] warning = new Dialog[1];
+        AppStart.check(AppStart.waitFor(() -> {
+            for (Fragment f : status.getChildFragmentManager().getFragments()) {
+                if (f instanceof WayGenericPopup) warning[0] = ((DialogFragment) f).getDialog();
+            }
+            return warning[0] != null;
+        }, 5000));
+        warning[0].findViewById(R.id.buttonFilled).performClick();
+
+        View rides = shown(dashboard, UberRideSelectionFragment.class).requireView();
+        AppStart.check(AppStart.waitFor(() -> {
+            RecyclerView options = rides.findViewById(R.id.rv_uber_options);
+            return options.getAdapter() != null && options.getAdapter().getItemCount() == 2
+                    && rides.findViewById(R.id.btn_request_service).isEnabled();
+        }, 10000));
+        rides.findViewById(R.id.btn_request_service).performClick();
+
+        View checkout = shown(dashboard, GenericLocalCheckoutFragment.class).requireView();
+        AppStart.check(AppStart.waitFor(() -> checkout.findViewById(R.id.btn_placeholder).isShown()
+                && AppStart.texts(checkout).stream().anyMatch(t -> t.contains("5556")), 10000));
+        checkout.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        checkout.layout(0, 0, 1080, 1920);
+        assertTrue(AppStart.texts(checkout).toString(), AppStart.texts(checkout).contains("$11.89") && AppStart.texts(checkout)
+                .stream().anyMatch(t -> t.contains("100 Main St") && t.contains("1200 Capital Airport Dr")));
+        checkout.findViewById(R.id.btn_placeholder).performClick();
+
+        View ride = shown(dashboard, UberRideDetailsFragment.class).requireView();
+        AppStart.check(AppStart.waitFor(() -> AppStart.texts(ride).contains("Maya"), 10000));
+        Map<String, Object> booked = Store.UBER_RIDES.get(Store.LEO.token);
+        assertEquals("uberx", booked.get("productId"));
+        assertEquals(9065L, booked.get("userPaymentOptionId"));
+        assertTrue(String.valueOf(((Map<?, ?>) booked.get("pickupLocation")).get("address")).contains("100 Main St"));
+        assertTrue(String.valueOf(((Map<?, ?>) booked.get("dropoffLocation")).get("address")).contains("1200 Capital Airport Dr"));
+
+        ride.findViewById(R.id.tv_uber_add_pick_up_notes).performClick();
+        View note = shown(dashboard, AddEditNoteFragment.class).requireView();
+        DataBindingUtil.getBinding(note).executePendingBindings();
+        ((EditText) note.findViewById(R.id.edt_note)).setText("I'm by the blue tow truck");
+        note.findViewById(R.id.btn_submit).performClick();
+        AppStart.check(AppStart.waitFor(() -> ((List<?>) booked.get("notes")).contains("I'm by the blue tow truck"), 10000));
+    }
+}
