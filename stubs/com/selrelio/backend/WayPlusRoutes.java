@@ -152,8 +152,9 @@ final class WayPlusRoutes implements Api.Routes {
             List<Object> services = new ArrayList<>();
             services.add(card("RA", "Roadside assistance", ongoing));
             Map<String, Object> ride = Store.UBER_RIDES.get(user.token);
-            if (ongoing && ride != null && !"Completed".equals(ride.get("rideStatus"))) {
+            if (ride != null && !"Completed".equals(ride.get("rideStatus"))) {
                 ((Map<String, Object>) services.get(0)).putAll(map("ongoingUberRide", true,
+                        "serviceRequestId", Integer.valueOf((String) ride.get("serviceRequestId")),
                         "uberRequestId", Integer.valueOf((String) ride.get("uberRequestId")), "uberStatus", ride.get("rideStatus")));
             }
             services.add(card("CW", "Car wash", false));

@@ -27,9 +27,11 @@ import com.selrelio.app.profile.view.fragments.ProfileFragment;
 import com.selrelio.app.roadsideassistance.view.fragment.RsaTrackStatusFragment;
 import com.selrelio.app.profile.viewmodels.FRFlowType;
 import com.selrelio.app.start.AppStart;
+import com.selrelio.app.uberride.view.fragment.UberRideDetailsFragment;
 import com.selrelio.app.wayplus.view.activity.GasDiscountRegistrationActivity;
 import com.selrelio.app.wayplus.view.activity.GasRedemptionInstructionsActivity;
 import com.selrelio.app.wayplus.view.activity.GasRegistrationWebActivity;
+import com.selrelio.backend.Api;
 import com.selrelio.backend.Store;
 import com.selrelio.app.wayplus.view.fragment.WayPlusAddVehicleFragment;
 import com.selrelio.app.wayplus.view.fragment.WayPlusMembersFragment;
@@ -119,6 +121,22 @@ public class MyWayPlusTest {
         AppStart.check(products != null);
         assertEquals(InsuranceProductListingActivity.class.getName(), products.getComponent().getClassName());
         assertTrue(((QuoteResponseNew) products.getExtras().get("quote_response")).getProductList().size() > 0);
+    }
+
+    @Test
+    public void theRoadsideCardOfARideStillUnderwayShowsTheRide() {
+        AppStart.signIn(Store.KAI);
+        // Kai's last roadside request is over; the UberX he booked during it (as UberRideTest books one) is not.
+        Store.UBER_RIDES.put(Store.KAI.token, Api.map("uberRequestId", "5064", "serviceRequestId", "9004",
+                "productId", "uberx", "productName", "UberX", "rideAmount", 11.89, "userPaymentOptionId", 9064L,
+                "pickupLocation", Api.map("latitude", "39.8017", "longitude", "-89.6437", "address", "100 Main St"),
+                "dropoffLocation", Api.map("latitude", "39.8441", "longitude", "-89.6779", "address", "1200 Capital Airport Dr"),
+                "state", 0, "rideStatus", "Accepted", "notes", new java.util.ArrayList<String>()));
+        DashboardActivity dashboard = AppStart.startApp();
+        tapCard(dashboard, 0);
+        UberRideDetailsFragment ride = shown(dashboard, UberRideDetailsFragment.class);
+        assertTrue(AppStart.waitFor(() -> AppStart.texts(ride.requireView()).contains("Maya"), 10000));
+        assertTrue(AppStart.server().requests().contains("GET /way-ra/v1/uber/status?subscriptionId=778&serviceRequestId=9004&uberRequestId=5064"));
     }
 
     @Test

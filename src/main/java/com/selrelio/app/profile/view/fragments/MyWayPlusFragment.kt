@@ -102,10 +102,11 @@ class MyWayPlusFragment : Fragment(R.layout.fragment_my_way_plus), BaseRecyclerA
             WayPlusServiceIdentifier.PARKING.code -> if (service.used && service.orders.isNotEmpty())
                 OrderDetailsFragment.start(activity, service.orders.first()) else jump(JumpToDestination.PARKING_SEARCH)
             WayPlusServiceIdentifier.INSURANCE.code -> viewModel.getInsurance(QuoteRequest())
+            // As the card's label: an ongoing request before an Uber ride.
             WayPlusServiceIdentifier.ROAD_ASSISTANCE.code -> when {
+                service.ongoingRequest -> EventBus.getDefault().post(NavigateToRsaTrackStatus(subscriptionId))
                 service.ongoingUberRide == true -> UberRideDetailsFragment.start(activity,
                     service.uberRequestId?.toString() ?: "", subscriptionId, service.serviceRequestId?.toString() ?: "")
-                service.ongoingRequest -> EventBus.getDefault().post(NavigateToRsaTrackStatus(subscriptionId))
                 else -> RsaServiceSelectionFragment.start(activity, myWayPlus?.planType, subscriptionId)
             }
             WayPlusServiceIdentifier.COVERED_VEHICLES.code -> WayPlusVehiclesFragment.start(activity, subscriptionId)
