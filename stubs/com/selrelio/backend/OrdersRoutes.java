@@ -18,7 +18,7 @@ import java.util.Map;
 /**
  * Part of the stand-in for the app's own backend (see WayBackendServer): the routes of My orders
  * (way-orders v1/users/orders ...): the order history for each filter asked, an order's details,
- * cancel, the vehicle linked to an order, the Way+ order summary, a delivery's progress. All answers come from Store.orders(user): the seed orders of the
+ * cancel (and a parking pass order's cancel), edit and extend of a parking order with the difference paid, the vehicle linked to an order, the Way+ order summary, a delivery's progress. All answers come from Store.orders(user): the seed orders of the
  * orders block in Store and every order that checkout places there. An order is a map holding the
  * list-row fields of OrderHistoryResponse.Order (confirmationNo, listingName, serviceName,
  * orderStatus, startsOn, endsOn, orderedOn, ...) and the details fields of OrderDetailsResponse.
@@ -34,7 +34,7 @@ final class OrdersRoutes implements Api.Routes {
 
     @Override
     public Object serve(Api c) {
-        if (!c.path.startsWith("/v1/users/orders")) {
+        if (!c.path.startsWith("/v1/users/orders") && !c.is("PUT", "/v1/parkingPass/order/cancel")) {
             return null;
         }
         User user = c.user;
@@ -64,6 +64,20 @@ final class OrdersRoutes implements Api.Routes {
             o.put("cancelReason", req.has("reason") ? req.get("reason").getAsString() : "");
             o.put("refundOption", req.has("refundOption") ? req.get("refundOption").getAsString() : "");
             return map("status", "Success", "apiStatus", "Success", "message", "Order " + id + " is cancelled");
+        } else if (c.is("PUT", "/v1/parkingPass/order/cancel")) {
+            // A parking pass order, cancelled with the reason the user typed (CancelParkingPassRequest).
+            JsonObject req = gson.fromJson(c.body, JsonObject.class);
+            String id = req.has("orderIdentifier") ? req.get("orderIdentifier").getAsString() : "";
+            Map<String, Object> o = find(user, "confirmationNo", id);
+            if (o == null || !"Parking Pass".equalsIgnoreCase(String.valueOf(o.get("serviceName")))) {
+                return c.error(404, "No pass order " + id);
+            }
+            if ("Cancelled".equalsIgnoreCase(String.valueOf(o.get("orderStatus"))) || !Boolean.TRUE.equals(cancelAllowed(o))) {
+                return c.error(400, "Order " + id + " can no longer be cancelled");
+            }
+            o.put("orderStatus", "Cancelled");
+            o.put("cancelReason", req.has("refundReason") ? req.get("refundReason").getAsString() : "");
+            return map("status", "Success", "apiStatus", "Success", "message", "Pass order " + id + " is cancelled");
         } else if (c.is("PUT", "/v1/users/orders/licence")) {
             JsonObject req = gson.fromJson(c.body, JsonObject.class);
             String id = req.has("ogi") ? req.get("ogi").getAsString() : "";
@@ -79,6 +93,8 @@ final class OrdersRoutes implements Api.Routes {
                 }
             }
             return c.error(404, "No vehicle " + vehicleId);
+        } else if (c.method.equals("POST") && c.path.matches("/v1/users/orders/(edit|extend)(/validate|/checkoutinfo)?")) {
+            return editExtend(c, user, c.path.startsWith("/v1/users/orders/extend"), c.path.replaceAll(".*/(edit|extend)/?", ""));
         } else if (c.method.equals("GET") && c.path.startsWith("/v1/users/orders/") && c.path.endsWith("/delivery-details")) {
             String id = c.path.substring("/v1/users/orders/".length(), c.path.length() - "/delivery-details".length());
             Map<String, Object> o = find(user, "confirmationNo", id);
@@ -134,6 +150,71 @@ final class OrdersRoutes implements Api.Routes {
                 "index", number, "size", shown.size(), "totalPages", pages, "totalRecords", rows.size(), "rows", shown);
     }
 
+    /**
+     * Edit (new check-in and check-out) or extend (new check-out, sent as checkOut to validate and
+     * price, as newCheckOut to place) of a parking order: "validate" checks the dates, "checkoutinfo"
+     * prices the change against what the order cost (EditExtendCheckoutInfoResponse), "" places it,
+     * charging the difference to the saved card named in payment, and changes the order.
+     */
+    private Object editExtend(Api c, User user, boolean extend, String step) {
+        JsonObject req = gson.fromJson(c.body, JsonObject.class);
+        String id = req.has("orderIdentifier") ? req.get("orderIdentifier").getAsString() : "";
+        Map<String, Object> o = find(user, "confirmationNo", id);
+        Store.Listing l = o == null ? null : Store.LISTINGS.get(String.valueOf(o.get("parentListingId")));
+        if (o == null || l == null || !"Parking".equals(o.get("serviceName"))) {
+            return c.error(404, "No parking order " + id);
+        }
+        if ("Cancelled".equalsIgnoreCase(String.valueOf(o.get("orderStatus")))) {
+            return c.error(400, "Order " + id + " is cancelled");
+        }
+        String checkIn = extend || !req.has("checkIn") || req.get("checkIn").isJsonNull() ? (String) o.get("startsOn") : req.get("checkIn").getAsString();
+        String key = extend && step.isEmpty() ? "newCheckOut" : "checkOut";
+        String checkOut = req.has(key) && !req.get(key).isJsonNull() ? req.get(key).getAsString() : (String) o.get("endsOn");
+        String now = LocalDateTime.now(ZoneOffset.UTC).format(SERVER);
+        if (extend ? checkOut.compareTo((String) o.get("endsOn")) <= 0 : checkIn.compareTo(now) < 0 || checkOut.compareTo(checkIn) <= 0) {
+            return c.error(400, extend ? "Choose a check-out after " + o.get("endsOn") : "Choose a check-in from now on and a check-out after it");
+        }
+        if (step.equals("validate")) {
+            return map("status", "Success", "apiStatus", "Success", "message", "The new times are available");
+        }
+        // The lot's rate is its price an hour, up to a day's price (as the seed orders are priced).
+        long hours = java.time.Duration.between(LocalDateTime.parse(checkIn, SERVER), LocalDateTime.parse(checkOut, SERVER)).toHours();
+        double total = l.price * Math.min(Math.max(hours, 1), 24);
+        double last = ((Number) o.getOrDefault("total", 0.0)).doubleValue();
+        double difference = total - last;
+        if (step.equals("checkoutinfo")) {
+            return map("apiStatus", "Success", "message", "", "checkIn", checkIn, "checkOut", checkOut,
+                    "currentCheckOut", o.get("endsOn"), "newCheckOut", checkOut, "refund", difference < 0,
+                    "items", java.util.Collections.singletonList(map("itemId", 1, "itemName", l.name, "listingName", l.name,
+                            "price", total, "quantity", 1, "taxesAndFees", 0.0)),
+                    "lastOrderAmount", last, "lastOrderDiscount", 0.0, "amountToPay", Math.max(difference, 0),
+                    "amountToRefund", Math.max(-difference, 0), "adjustedFromLastOrder", Math.min(last, total),
+                    "currentOrderPayNow", total, "payNowTotal", extend ? difference : total, "payAtLot", 0.0,
+                    "orderPrice", map("subTotal", extend ? difference : total, "taxFee", map("total", 0.0),
+                            "total", extend ? difference : total, "discount", 0.0),
+                    "wayBucksBalance", 0.0, "wayBucks", map("applyWayBucks", false, "wayBucksRedeemed", 0.0), "promocodeDiscount", false);
+        }
+        if (difference > 0) {
+            // The difference is charged to a card the user has saved; without one the change is declined.
+            JsonObject payment = req.has("payment") && req.get("payment").isJsonObject() ? req.getAsJsonObject("payment") : new JsonObject();
+            long cardId = payment.has("userPaymentOptionId") && !payment.get("userPaymentOptionId").isJsonNull() ? payment.get("userPaymentOptionId").getAsLong() : -1;
+            boolean saved = false;
+            for (Map<String, Object> card : Store.CARDS.getOrDefault(user.token, new ArrayList<>())) {
+                saved |= card.get("userPaymentOptionId") != null && ((Number) card.get("userPaymentOptionId")).longValue() == cardId;
+            }
+            if (!saved) {
+                return c.error(402, "Payment declined: choose a saved card to pay the difference");
+            }
+            o.put("paidDifference", difference);
+            o.put("paidWith", cardId);
+        }
+        o.put("startsOn", checkIn);
+        o.put("endsOn", checkOut);
+        o.put("total", total);
+        return map("apiStatus", "Success", "message", "Order " + id + (extend ? " is extended" : " is changed"),
+                "orderIdentifier", id, "wayBucksEarned", "0");
+    }
+
     /** An order can be cancelled until it starts, unless its own record says otherwise. */
     private static Object cancelAllowed(Map<String, Object> o) {
         if (o.containsKey("cancelAllowed")) return o.get("cancelAllowed");
@@ -158,6 +239,14 @@ final class OrdersRoutes implements Api.Routes {
         d.putIfAbsent("voucherRequired", false);
         d.putIfAbsent("externalScan", false);
         d.putIfAbsent("locationCount", 1);
+        if ("Events".equals(o.get("serviceName"))) {
+            // An event order's tickets: one PDF address a ticket on this stand-in (the app hands them to a viewer).
+            List<Object> tickets = new ArrayList<>();
+            for (int n = 1; n <= ((Number) o.getOrDefault("tickets", 1)).intValue(); n++) {
+                tickets.add(System.getProperty(WayBackendServer.PROPERTY, "") + "way-orders/v1/users/orders/" + o.get("confirmationNo") + "/tickets/" + n + ".pdf");
+            }
+            d.putIfAbsent("vouchers", tickets);
+        }
         d.putIfAbsent("items", java.util.Collections.singletonList(map("itemId", 1, "itemName", o.get("listingName"),
                 "quantity", 1, "price", total)));
         if (l != null) {

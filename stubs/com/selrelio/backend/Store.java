@@ -481,6 +481,7 @@ public final class Store {
         ticket.put("section", "B");
         ticket.put("row", "12");
         ticket.put("seats", "7, 8");
+        ticket.put("tickets", 2);
         Map<String, Object> wayPlus = order(ALICE, "WP5001", null, "Way+", "Confirmed", today.minusDays(30), 24 * 365, "Way+ Yearly");
         wayPlus.put("listingName", "Way+ Yearly");
         wayPlus.put("total", 59.99);
@@ -494,6 +495,7 @@ public final class Store {
         pass.put("passType", "Daily Pass (7 Days)");
         pass.put("cities", Arrays.asList("New York"));
         pass.put("listing", Api.map("listingId", "9001", "listingName", "New York daily pass"));
+        pass.put("cancelAllowed", true);
         // A restaurant delivery on its way (track order): the restaurant, Alice's address, the driver.
         java.time.LocalDateTime now = java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).withSecond(0).withNano(0);
         Map<String, Object> dinner = order(ALICE, "D7001", null, "Dining", "Confirmed", now.minusMinutes(20), 2, "Delivery");

@@ -18,13 +18,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.selrelio.app.carwash.view.activity.CarWashDetailActivity;
+import com.selrelio.app.common.WayGenericPopup;
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
 import com.selrelio.app.orderhistory.view.fragment.AddVehicleBottomSheet;
+import com.selrelio.app.orderhistory.view.fragment.CancelOrderDialogFragment;
 import com.selrelio.app.orderhistory.view.fragment.CancelOrderReasonDialogFragment;
 import com.selrelio.app.orderhistory.view.fragment.OrderDetailsFragment;
 import com.selrelio.app.orderhistory.view.fragment.OrderHistoryFragment;
 import com.selrelio.app.orderhistory.view.activity.TrackOrderActivity;
 import com.selrelio.app.parkingeditextend.view.activity.EditOrderDateTimeActivity;
+import com.selrelio.app.parkingeditextend.view.fragment.EditExtendCheckoutFragment;
 import com.selrelio.app.parkingpass.view.fragment.ParkingPassDetailsFragment;
 import com.selrelio.app.reviews.view.activity.WriteReviewActivity;
 import com.selrelio.app.shuttletrackinglatest.view.activity.TrackShuttleActivity;
@@ -260,6 +263,43 @@ public class MyOrdersTest {
     }
 
     @Test
+    public void aPassOrderIsCancelledWithTheReasonTyped() {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        OrderDetailsFragment details = openOrder(dashboard, "New York daily pass");
+        assertTrue(AppStart.waitFor(() -> binding(details).btnCancelPass.getVisibility() == View.VISIBLE, 5000));
+
+        binding(details).btnCancelPass.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CancelOrderDialogFragment dialog = (CancelOrderDialogFragment) dashboard.getSupportFragmentManager()
+                .findFragmentByTag(CancelOrderDialogFragment.class.getSimpleName());
+        dialog.getDialog().<EditText>findViewById(R.id.feedbackInput_sendFeedback).setText("Moving to Boston");
+        dialog.getDialog().findViewById(R.id.btn_cancel).performClick();
+
+        Map<String, Object> order = ordersByNo("PP9001");
+        assertTrue(AppStart.waitFor(() -> "Cancelled".equals(order.get("orderStatus")), 10000));
+        assertEquals("Moving to Boston", order.get("cancelReason"));
+        assertTrue(AppStart.waitFor(() -> Boolean.TRUE.equals(binding(details).getOrderDetailsViewModel().isOrderCancelled.getValue()), 10000));
+    }
+
+    @Test
+    public void anEventOrderDownloadsItsTickets() {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        OrderDetailsFragment details = openOrder(dashboard, "Arena Parking");
+        assertTrue(AppStart.waitFor(() -> binding(details).btnDownloadTicket.getVisibility() == View.VISIBLE, 5000));
+
+        binding(details).btnDownloadTicket.performClick();
+        java.util.Set<String> tickets = new java.util.TreeSet<>();
+        for (Intent ticket; (ticket = shadowOf(dashboard).getNextStartedActivity()) != null; ) {
+            assertEquals(Intent.ACTION_VIEW, ticket.getAction());
+            tickets.add(ticket.getDataString().replaceFirst("^http://127\\.0\\.0\\.1:\\d+/", ""));
+        }
+        assertEquals(java.util.Arrays.asList("way-orders/v1/users/orders/E4001/tickets/1.pdf",
+                "way-orders/v1/users/orders/E4001/tickets/2.pdf"), new java.util.ArrayList<>(tickets));
+    }
+
+    @Test
     public void anOrderThatCanNoLongerBeCancelledGetsTheServersAnswer() {
         AppStart.signInAlice();
         DashboardActivity dashboard = AppStart.startApp();
@@ -281,21 +321,49 @@ public class MyOrdersTest {
     }
 
     @Test
-    public void extendingAReservationHandsOnTheOrdersTimes() {
+    public void extendingAReservationPaysTheDifferenceAndChangesTheOrder() {
         AppStart.signInAlice();
         DashboardActivity dashboard = AppStart.startApp();
         OrderDetailsFragment details = openOrder(dashboard, "Main St Garage");
 
+        // Extend: the date screen opens on the order's check-out (tomorrow 06:00 PM), three hours later is picked.
         binding(details).viewParkingInfo.tvCheckoutExtend.performClick();
         Intent next = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(EditOrderDateTimeActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(next.getBooleanExtra("isCheckIn", true));
-        String endsOn = (String) ordersByNo("W1005").get("endsOn");
-        java.time.LocalDateTime end = java.time.LocalDateTime.parse(endsOn.replace(' ', 'T'));
-        assertEquals(end.format(java.time.format.DateTimeFormatter.ofPattern("MMM dd, yyyy", java.util.Locale.US)),
-                next.getStringExtra("checkOutDate"));
-        assertEquals(end.format(java.time.format.DateTimeFormatter.ofPattern("hh:mm a", java.util.Locale.US)),
-                next.getStringExtra("checkOutTime"));
+        assertEquals("06:00 PM", next.getStringExtra("checkOutTime"));
+        EditOrderDateTimeActivity dates = Robolectric.buildActivity(EditOrderDateTimeActivity.class, next).setup().get();
+        ((com.selrelio.app.widget.NumberPicker) dates.findViewById(R.id.number_picker_hours)).changeValueByNMoves(true, 3);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        dates.findViewById(R.id.tv_time_picker_done).performClick();
+        assertTrue(AppStart.waitFor(dates::isFinishing, 10000));
+        shadowOf(dashboard).receiveResult(next, android.app.Activity.RESULT_OK, shadowOf(dates).getResultIntent());
+
+        // The checkout prices the three hours more of Main St Garage ($12 an hour): $36 to pay, with Alice's Visa.
+        EditExtendCheckoutFragment[] checkout = new EditExtendCheckoutFragment[1];
+        assertTrue(AppStart.waitFor(() -> {
+            if (dashboard.getCurrentFragment() instanceof EditExtendCheckoutFragment) checkout[0] = (EditExtendCheckoutFragment) dashboard.getCurrentFragment();
+            return checkout[0] != null && checkout[0].getBinding().getViewModel().getSelectedCard().getValue() != null;
+        }, 10000));
+        assertEquals(36.0, checkout[0].getBinding().getViewModel().getAmountToPayOrReceive().getValue(), 0.001);
+        checkout[0].getBinding().btnPlaceholder.performClick();
+
+        Map<String, Object> order = ordersByNo("W1005");
+        assertTrue(AppStart.waitFor(() -> order.get("paidDifference") != null, 10000));
+        assertEquals(36.0, ((Number) order.get("paidDifference")).doubleValue(), 0.001);
+        assertEquals(9001L, ((Number) order.get("paidWith")).longValue());
+        assertTrue(String.valueOf(order.get("endsOn")), String.valueOf(order.get("endsOn")).endsWith("21:00:00"));
+
+        // The congratulations popup's Okay opens the changed order.
+        WayGenericPopup[] popup = new WayGenericPopup[1];
+        assertTrue(AppStart.waitFor(() -> {
+            for (Fragment f : dashboard.getSupportFragmentManager().getFragments()) if (f instanceof WayGenericPopup) popup[0] = (WayGenericPopup) f;
+            return popup[0] != null && popup[0].getDialog() != null;
+        }, 5000));
+        popup[0].getDialog().findViewById(R.id.buttonFilled).performClick();
+        assertTrue(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof OrderDetailsFragment
+                && dashboard.getCurrentFragment() != details && dashboard.getCurrentFragment().getView() != null
+                && "09:00 PM".equals(binding((OrderDetailsFragment) dashboard.getCurrentFragment()).viewParkingInfo.tvCheckoutTime.getText().toString()), 10000));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.selrelio.app.orderhistory.view.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -30,6 +31,7 @@ import com.selrelio.app.orderhistory.view.labels.OrderDetailsLabels;
 import com.selrelio.app.orderhistory.viewmodel.OrderDetailsViewModel;
 import com.selrelio.app.parkingdetail.view.activity.ParkingDetailActivity;
 import com.selrelio.app.parkingeditextend.view.activity.EditOrderDateTimeActivity;
+import com.selrelio.app.parkingeditextend.view.fragment.EditExtendCheckoutFragment;
 import com.selrelio.app.parkingpass.model.ParkingPassModel;
 import com.selrelio.app.parkingpass.parkingpassmanager.ParkingPassManager;
 import com.selrelio.app.parkingpass.service.repository.ParkingPassBannerRepositoryImp;
@@ -60,6 +62,7 @@ public class OrderDetailsFragment extends Fragment implements OrderDetailsEventH
     /** The date and time forms EditOrderDateTimeViewModel reads its check-in/out extras in. */
     private static final String EDIT_DATE = "MMM dd, yyyy";
     private static final String EDIT_TIME = "hh:mm a";
+    private static final int REQUEST_EDIT_ORDER_DATE_TIME = 4701;
 
     private OrderDetailsFragmentBinding binding;
     private OrderDetailsViewModel viewModel;
@@ -113,6 +116,12 @@ public class OrderDetailsFragment extends Fragment implements OrderDetailsEventH
         binding.btnShuttleTracking.setOnClickListener(v -> onShuttleTracking());
         binding.btnTrackOrder.setOnClickListener(v -> onTrackOrder());
         binding.btnViewPass.setOnClickListener(v -> onViewPassClick());
+        binding.btnDownloadTicket.setOnClickListener(v -> onDownloadClick(viewModel.ticketsDownloadUrls.getValue()));
+        viewModel.ticketsDownloadUrls.observe(getViewLifecycleOwner(), urls ->
+                binding.btnDownloadTicket.setVisibility(urls != null && !urls.isEmpty() ? View.VISIBLE : View.GONE));
+        binding.btnCancelPass.setOnClickListener(v -> onCancelParkingPass());
+        viewModel.parkingPassOrder.observe(getViewLifecycleOwner(), shown ->
+                binding.btnCancelPass.setVisibility(Boolean.TRUE.equals(shown) ? View.VISIBLE : View.GONE));
         viewModel.shouldShowViewPass.observe(getViewLifecycleOwner(), shown ->
                 binding.btnViewPass.setVisibility(Boolean.TRUE.equals(shown) ? View.VISIBLE : View.GONE));
         binding.btnNavigate.setOnClickListener(v -> onNavigationClick(viewModel.navigationLocation.getValue()));
@@ -307,7 +316,37 @@ public class OrderDetailsFragment extends Fragment implements OrderDetailsEventH
             intent.putExtra("checkOutTime", DateTimeUtils.formatServerDate(EDIT_TIME, response.getCheckOut(), response.getListingTimezone()));
         }
         intent.putExtra("isCheckIn", isCheckIn);
-        startActivity(intent);
+        startActivityForResult(intent, REQUEST_EDIT_ORDER_DATE_TIME);
+    }
+
+    /** The order's check-in or check-out as handed to EditOrderDateTimeActivity, in the server's form. */
+    private String handedOn(String serverDate) {
+        OrderDetailsResponse response = order();
+        return serverDate(DateTimeUtils.formatServerDate(EDIT_DATE, serverDate, response.getListingTimezone()),
+                DateTimeUtils.formatServerDate(EDIT_TIME, serverDate, response.getListingTimezone()));
+    }
+
+    private static String serverDate(String date, String time) {
+        return DateTimeUtils.formatDateForString(EDIT_DATE + " " + EDIT_TIME, "yyyy-MM-dd HH:mm:ss", date + " " + time);
+    }
+
+    /**
+     * The dates chosen (and validated) in EditOrderDateTimeActivity go on to the edit/extend
+     * checkout, which prices the change and takes the difference. An extend hands on the order's
+     * current check-out as its first date.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_EDIT_ORDER_DATE_TIME && resultCode == Activity.RESULT_OK && data != null && order() != null) {
+            boolean extend = data.getBooleanExtra("extend_order", false);
+            String checkIn = serverDate(data.getStringExtra("checkInDate"), data.getStringExtra("checkInTime"));
+            String checkOut = serverDate(data.getStringExtra("checkOutDate"), data.getStringExtra("checkOutTime"));
+            String currentCheckIn = handedOn(order().getCheckIn());
+            String currentCheckOut = handedOn(order().getCheckOut());
+            EditExtendCheckoutFragment.start((BaseActivity) requireActivity(), orderId, extend ? currentCheckOut : checkIn,
+                    checkOut, extend, !currentCheckIn.equals(checkIn), !currentCheckOut.equals(checkOut));
+        }
     }
 
     @Override
@@ -337,7 +376,11 @@ public class OrderDetailsFragment extends Fragment implements OrderDetailsEventH
 
     @Override
     public void onCancelParkingPass() {
-        onCancelOrder();
+        CancelOrderDialogFragment.start((BaseActivity) requireActivity(), cancelInstruction ->
+                viewModel.cancelOrder(cancelInstruction, null).observe(getViewLifecycleOwner(), message -> {
+                    EventBus.getDefault().post(new OrderCancelEvent(orderId));
+                    loadOrder();
+                }));
     }
 
     @Override
