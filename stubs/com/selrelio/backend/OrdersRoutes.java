@@ -18,7 +18,7 @@ import java.util.Map;
 /**
  * Part of the stand-in for the app's own backend (see WayBackendServer): the routes of My orders
  * (way-orders v1/users/orders ...): the order history for each filter asked, an order's details,
- * cancel (and a parking pass order's cancel), edit and extend of a parking order with the difference paid, the vehicle linked to an order, the Way+ order summary, a delivery's progress. All answers come from Store.orders(user): the seed orders of the
+ * the planner calendar's orders of a month (api-service orders/planner), cancel (and a parking pass order's cancel), edit and extend of a parking order with the difference paid, the vehicle linked to an order, the Way+ order summary, a delivery's progress. All answers come from Store.orders(user): the seed orders of the
  * orders block in Store and every order that checkout places there. An order is a map holding the
  * list-row fields of OrderHistoryResponse.Order (confirmationNo, listingName, serviceName,
  * orderStatus, startsOn, endsOn, orderedOn, ...) and the details fields of OrderDetailsResponse.
@@ -34,7 +34,7 @@ final class OrdersRoutes implements Api.Routes {
 
     @Override
     public Object serve(Api c) {
-        if (!c.path.startsWith("/v1/users/orders") && !c.is("PUT", "/v1/parkingPass/order/cancel")) {
+        if (!c.path.startsWith("/v1/users/orders") && !c.is("PUT", "/v1/parkingPass/order/cancel") && !c.is("GET", "/orders/planner")) {
             return null;
         }
         User user = c.user;
@@ -42,7 +42,9 @@ final class OrdersRoutes implements Api.Routes {
             c.code = 401;
             return map("error", "unauthorized", "error_description", "Sign in to see your orders");
         }
-        if (c.is("POST", "/v1/users/orders")) {
+        if (c.is("GET", "/orders/planner")) {
+            return planner(user, c.query.getOrDefault("startDate", ""), c.query.getOrDefault("endDate", ""));
+        } else if (c.is("POST", "/v1/users/orders")) {
             return history(user, gson.fromJson(c.body.isEmpty() ? "{}" : c.body, JsonObject.class));
         } else if (c.is("GET", "/v1/users/orders/wayPlus/summary")) {
             Map<String, Object> o = find(user, "serviceName", "Way+");
@@ -213,6 +215,26 @@ final class OrdersRoutes implements Api.Routes {
         o.put("total", total);
         return map("apiStatus", "Success", "message", "Order " + id + (extend ? " is extended" : " is changed"),
                 "orderIdentifier", id, "wayBucksEarned", "0");
+    }
+
+    /**
+     * The planner calendar (api-service orders/planner, GetOrdersApiResponse): the user's orders
+     * starting between startDate and endDate (yyyy-MM-dd, both days included).
+     */
+    private static Object planner(User user, String startDate, String endDate) {
+        List<Object> rows = new ArrayList<>();
+        for (Map<String, Object> o : Store.orders(user)) {
+            String day = String.valueOf(o.get("startsOn")).substring(0, 10);
+            if (day.compareTo(startDate) >= 0 && day.compareTo(endDate) <= 0 && !"Way+".equals(o.get("serviceName"))) {
+                int number = Integer.parseInt(String.valueOf(o.get("confirmationNo")).replaceAll("\\D", ""));
+                rows.add(map("orderId", number, "orderGroupId", number, "orderGroupItemIdString", o.get("confirmationNo"),
+                        "itemType", o.get("serviceName"), "status", o.get("orderStatus"),
+                        "orderStartDateTime", o.get("startsOn"), "orderEndDateTime", o.get("endsOn"), "orderPlacedDateTime", o.get("orderedOn"),
+                        "listingBo", map("listingId", o.get("parentListingId"), "listingName", o.get("listingName"), "listingImagePath", ""),
+                        "serviceBo", map("serviceName", o.get("serviceName"))));
+            }
+        }
+        return map("status", "Success", "message", "", "response", rows);
     }
 
     /** An order can be cancelled until it starts, unless its own record says otherwise. */

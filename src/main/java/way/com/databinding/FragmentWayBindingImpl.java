@@ -9,6 +9,7 @@ import android.widget.RadioGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -17,8 +18,8 @@ import com.selrelio.app.myorders.viewmodel.WayViewModel;
 import way.com.R;
 
 /**
- * The layout has no binding expressions, so executeBindings only clears the dirty flags and
- * touches no view.
+ * The one binding expression: the day view's click goes to wayViewModel's onClick (the planner
+ * calendar, code 11).
  */
 public class FragmentWayBindingImpl extends FragmentWayBinding {
 
@@ -28,6 +29,8 @@ public class FragmentWayBindingImpl extends FragmentWayBinding {
     private static final SparseIntArray sViewsWithIds;
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final AppCompatTextView mboundView5;
     /**
      * -1 sets every bit, so the binding reports pending work until the first executeBindings.
      */
@@ -45,8 +48,8 @@ public class FragmentWayBindingImpl extends FragmentWayBinding {
     }
 
     public FragmentWayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 5 slots: the root plus the four views with ids.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        // 6 slots: the root, the four views with ids and the bound day view.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private FragmentWayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,14 +59,21 @@ public class FragmentWayBindingImpl extends FragmentWayBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         // The tag is cleared before setRootTag stores this binding on the root.
         this.mboundView0.setTag(null);
+        this.mboundView5 = (AppCompatTextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         this.invalidateAll();
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView5.setOnClickListener(wayViewModel);
         }
     }
 
@@ -81,7 +91,7 @@ public class FragmentWayBindingImpl extends FragmentWayBinding {
     public void invalidateAll() {
         synchronized (this) {
             // Any non-zero value keeps hasPendingBindings true until the next executeBindings.
-            this.mDirtyFlags = 2;
+            this.mDirtyFlags = 2L;
         }
         requestRebind();
     }
@@ -93,8 +103,12 @@ public class FragmentWayBindingImpl extends FragmentWayBinding {
 
     @Override
     public void setWayViewModel(@Nullable WayViewModel wayViewModel) {
-        // This only stores the reference. No flag is set and no rebind is requested.
         this.wayViewModel = wayViewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(158);
+        super.requestRebind();
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.selrelio.app.carwash.view.activity.CarWashDetailActivity;
 import com.selrelio.app.common.WayGenericPopup;
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
+import com.selrelio.app.myorders.view.fragment.MyOrdersCalendarFragment;
 import com.selrelio.app.orderhistory.view.fragment.AddVehicleBottomSheet;
 import com.selrelio.app.orderhistory.view.fragment.CancelOrderDialogFragment;
 import com.selrelio.app.orderhistory.view.fragment.CancelOrderReasonDialogFragment;
@@ -174,6 +175,28 @@ public class MyOrdersTest {
             }
             return vehicles[0] != null && AppStart.texts(vehicles[0].requireView()).contains("1/2 Covered Vehicles");
         }, 10000));
+    }
+
+    @Test
+    public void thePlannersDayOpensTheCalendarOfTodaysOrders() {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        openMyOrders(dashboard);
+
+        dashboard.findViewById(R.id.day_myorders).performClick();
+        MyOrdersCalendarFragment[] calendar = new MyOrdersCalendarFragment[1];
+        assertTrue(AppStart.waitFor(() -> {
+            for (Fragment f : dashboard.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MyOrdersCalendarFragment && f.getView() != null) calendar[0] = (MyOrdersCalendarFragment) f;
+            }
+            return calendar[0] != null;
+        }, 10000));
+        // Today's order of Alice (the delivery from Luigi's Kitchen) is listed under the calendar.
+        assertTrue(AppStart.texts(calendar[0].requireView()) + " " + AppStart.server().requests(), AppStart.waitFor(() -> {
+            layOut(dashboard);
+            return AppStart.texts(calendar[0].requireView()).contains("Luigi's Kitchen");
+        }, 10000));
+        assertFalse(AppStart.texts(calendar[0].requireView()).contains("Main St Garage"));
     }
 
     @Test
