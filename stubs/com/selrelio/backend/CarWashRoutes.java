@@ -21,9 +21,11 @@ import java.util.Map;
  * Store.cart of the user, or of a guest order), the user's car-wash and monthly parking subscriptions
  * (list, renew: auto-renewal on / off, make a payment, buy again), a partner's location, the wash a
  * customer's code stands for and its redemption (once; a used or foreign code gets the error answer), a customer's
- * redemption of an order's wash by the QR code shown at the wash (the same rules), and a partner's
+ * redemption of an order's wash by the QR code shown at the wash (the same rules), a wash of a plan order
+ * redeemed at a location for a vehicle (a new wash code on the order, while washes are left), and a partner's
  * redemption and sign-up histories (vendor users only; redemptions by voucher type, sign-ups by the
- * staff member's referral id and a search of name, e-mail, phone or plate). Seed
+ * staff member's referral id and a search of name, e-mail, phone or plate), a partner's staff (their
+ * referral codes) and the packages he sells at his location (single washes or plans). Seed
  * packages, ratings, plans and subscriptions are Store's car-wash block.
  */
 final class CarWashRoutes implements Api.Routes {
@@ -85,6 +87,29 @@ final class CarWashRoutes implements Api.Routes {
             if (c.user == null || !c.user.vendor) return c.error(403, "Only a car-wash partner has a location");
             Store.Listing l = Store.LISTINGS.get(Store.CARWASH_VENDOR_LOCATIONS.get(c.user.token));
             return map("locationId", Long.parseLong(l.id), "locationName", l.name, "timezone", "America/Chicago");
+        } else if (c.is("GET", "/v1/vendor/carwash/vendorUsers")) {
+            if (c.user == null || !c.user.vendor) return c.error(403, "Only a car-wash partner has staff");
+            return map("apiStatus", "Success", "message", "", "response", Store.CARWASH_STAFF.getOrDefault(c.user.token, new ArrayList<>()));
+        } else if (c.is("GET", "/v1/vendor/carwash/location/plans")) {
+            // The packages a partner sells at his location: "voucher" its single washes, "subscription" the plans.
+            if (c.user == null || !c.user.vendor) return c.error(403, "Only a car-wash partner sells packages");
+            Store.Listing l = Store.LISTINGS.get(Store.CARWASH_VENDOR_LOCATIONS.get(c.user.token));
+            String type = c.query.getOrDefault("passType", "");
+            List<Object> rows = new ArrayList<>();
+            if (type.equalsIgnoreCase("voucher")) {
+                for (Object o : (List<?>) l.extra.get("passes")) {
+                    Map<?, ?> p = (Map<?, ?>) o;
+                    rows.add(vendorPackage(p.get("listingId"), (String) p.get("passName"), "Voucher", (Double) p.get("price"), false));
+                }
+            } else if (type.equalsIgnoreCase("subscription")) {
+                for (Map<String, Object> p : Store.CARWASH_PLANS.values()) {
+                    rows.add(vendorPackage(p.get("listingId"), (String) p.get("productName"), "Subscription",
+                            Double.parseDouble((String) p.get("minPrice")), true));
+                }
+            } else {
+                return c.error(400, "Unknown pass type " + type);
+            }
+            return map("apiStatus", "Success", "message", "", "response", rows);
         } else if (c.is("POST", "/v1/vendor/orders")) {
             Map<String, Object> code = vendorCode(c, c.query.getOrDefault("orderIdentifier", ""));
             if (code == null) return c.error(404, "No wash for the code " + c.query.get("orderIdentifier"));
@@ -100,6 +125,30 @@ final class CarWashRoutes implements Api.Routes {
                 o.put("voucherRedeemed", true);
                 o.put("voucherRedeemedDate", java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).format(OrdersRoutes.SERVER));
                 return map("apiStatus", "Success", "message", "Wash redeemed");
+            }
+            return c.error(404, "No order " + str(b, "orderGroupItemId"));
+        } else if (c.is("POST", "/v1/users/orders/subscription/redemption")) {
+            // A wash of a plan order at the location picked, for the vehicle picked: a new wash code (coupon) on the order.
+            if (c.user == null) return c.error(401, "Sign in to redeem your wash");
+            JsonObject b = gson.fromJson(c.body, JsonObject.class);
+            Store.Listing at = Store.LISTINGS.get(String.valueOf(str(b, "locationId")));
+            if (at == null || !at.vertical.equals("carwash")) return c.error(404, "No car wash " + str(b, "locationId"));
+            for (Map<String, Object> o : Store.orders(c.user)) {
+                if (!String.valueOf(str(b, "orderGroupItemId")).equals(o.getOrDefault("orderGroupItemId", o.get("confirmationNo") + "-1"))) continue;
+                if (!"Subscription".equalsIgnoreCase(String.valueOf(o.get("pricingType")))) return c.error(400, "This order is not a plan");
+                int left = ((Number) o.getOrDefault("availableCount", 0)).intValue();
+                if (left <= 0 && !Boolean.TRUE.equals(o.get("unlimitedVouchers"))) return c.error(400, "No washes left on this plan");
+                @SuppressWarnings("unchecked") List<Map<String, Object>> coupons = (List<Map<String, Object>>) o.get("coupons");
+                int n = ((Number) o.getOrDefault("redeemedCount", 0)).intValue() + 1;
+                String code = "CW-" + o.get("confirmationNo").toString().substring(1) + "-" + n;
+                coupons.add(map("userRedemptionID", 100 + n, "couponType", "COUPON_CODE", "couponValue", code, "used", false,
+                        "redeemedDate", java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).format(OrdersRoutes.SERVER),
+                        "vehicleDetails", gson.fromJson(b.get("vehicleDetails"), Map.class), "location", map("location", Long.parseLong(at.id),
+                                "locationName", at.name, "address", at.address + ", " + at.city,
+                                "latitude", String.valueOf(at.lat), "longitude", String.valueOf(at.lon))));
+                o.put("redeemedCount", n);
+                o.put("availableCount", left - 1);
+                return map("status", "Success", "apiStatus", "Success", "message", "Your wash code is " + code);
             }
             return c.error(404, "No order " + str(b, "orderGroupItemId"));
         } else if (path.matches("/v1/vendor/orders/redeem/[^/]+")) {
@@ -157,6 +206,13 @@ final class CarWashRoutes implements Api.Routes {
             return c.error(404, "No subscription " + p[6]);
         }
         return null;
+    }
+
+    /** A package a partner sells (CarWashVendorPlansResponse.VendorPackage fields). */
+    private static Map<String, Object> vendorPackage(Object id, String name, String type, double price, boolean unlimited) {
+        return map("availble", true, "cancellationPolicy", "Cancel any time before the first wash.", "description", name,
+                "listingId", id, "passName", name, "passSpecs", new ArrayList<>(), "passType", type, "price", price,
+                "productDescription", name, "strikeOffPrice", price, "unlimitedWash", unlimited);
     }
 
     /** The user's car-wash or monthly parking subscriptions, as the path names them. */

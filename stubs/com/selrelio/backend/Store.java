@@ -723,6 +723,54 @@ public final class Store {
         return stop;
     }
 
+    // ---- car-wash partner staff (car wash area, CarWashRoutes): the staff whose referral codes sign members up
+    /** A partner's staff (VendorUser fields), by vendor token; the partner herself is the logged-in one. */
+    public static final Map<String, List<Map<String, Object>>> CARWASH_STAFF = new LinkedHashMap<>();
+
+    static {
+        CARWASH_STAFF.put(VENDOR.token, new ArrayList<>(Arrays.asList(
+                Api.map("userId", VENDOR.id, "fullName", VENDOR.name, "emailAddress", VENDOR.email, "referralCode", "V45",
+                        "referralCount", 1, "loggedInUser", true, "selected", false),
+                Api.map("userId", 46L, "fullName", "Ned Park", "emailAddress", "ned@example.com", "referralCode", "V46",
+                        "referralCount", 1, "loggedInUser", false, "selected", false))));
+    }
+
+    // ---- car-wash plan orders (car wash area, CarWashRoutes): Cleo's plan (washes redeemed by code) and wash voucher
+    /** Holds an Unlimited Monthly plan order (one wash redeemed at Shiny Car Wash) and a Bubble Wash voucher order. */
+    public static final User CLEO;
+
+    static {
+        CLEO = user("cleo-token", 71, "Cleo", "cleo@example.com", "cleo-pass", "5550171");
+        PLATES.put(CLEO.token, new ArrayList<>(Arrays.asList(
+                Api.map("vehicleId", 371L, "licensePlateNo", "CLE0071", "carMake", "Kia", "carModel", "Soul",
+                        "carColor", "White", "defaultVehicle", true, "state", "IL"))));
+        java.time.LocalDateTime today = java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).withMinute(0).withSecond(0).withNano(0);
+        Listing shiny = LISTINGS.get("77"), bubble = LISTINGS.get("78");
+        Map<String, Object> plan = order(CLEO, "S5001", "77", "Carwash", "Confirmed", today.minusDays(5), 24 * 30, "Unlimited Monthly");
+        plan.put("listingName", "Unlimited Monthly");
+        plan.put("pricingType", "Subscription");
+        plan.put("voucherRequired", true);
+        plan.put("totalCount", 30);
+        plan.put("availableCount", 29);
+        plan.put("redeemedCount", 1);
+        plan.put("unlimitedVouchers", false);
+        plan.put("locationCount", 3);
+        plan.put("items", Arrays.asList(Api.map("itemId", 790, "itemName", "Unlimited Monthly", "quantity", 1, "price", 39.99)));
+        plan.put("coupons", new ArrayList<>(Arrays.asList(Api.map("userRedemptionID", 1, "couponType", "COUPON_CODE",
+                "couponValue", "CW-5001-1", "used", true, "redeemedDate", today.minusDays(3).format(
+                        java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")),
+                "vehicleDetails", PLATES.get(CLEO.token).get(0), "location", Api.map("location", 77, "locationName", shiny.name,
+                        "address", shiny.address + ", " + shiny.city, "latitude", String.valueOf(shiny.lat),
+                        "longitude", String.valueOf(shiny.lon))))));
+        Map<String, Object> voucher = order(CLEO, "V5002", "78", "Carwash", "Confirmed", today.plusDays(1).withHour(9), 1, "Premium wash");
+        voucher.put("pricingType", "Voucher");
+        voucher.put("voucherRequired", true);
+        voucher.put("coupons", new ArrayList<>(Arrays.asList(Api.map("userRedemptionID", 2, "couponType", "COUPON_CODE",
+                "couponValue", "BW-5002", "used", false, "location", Api.map("location", 78, "locationName", bubble.name,
+                        "address", bubble.address + ", " + bubble.city, "latitude", String.valueOf(bubble.lat),
+                        "longitude", String.valueOf(bubble.lon))))));
+    }
+
     // ------------------------------------------------------------------ seed state
     /** The seed state of every list and map above and of each seed user (see keepSeed). */
     private static final Map<Object, Object> SEED = new java.util.IdentityHashMap<>();

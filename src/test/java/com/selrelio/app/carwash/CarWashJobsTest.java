@@ -10,6 +10,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selrelio.app.carwash.view.activity.CarWashDetailActivity;
+import com.selrelio.app.carwash.view.activity.CarWashSubscriptionLocationActivity;
+import com.selrelio.app.carwash.view.fragments.CarWashAutoRenewalDetailFragment;
 import com.selrelio.app.carwash.view.fragments.CarWashAutoRenewalFragment;
 import com.selrelio.app.carwash.view.fragments.CarWashFilterFragment;
 import com.selrelio.app.carwash.view.fragments.CarWashFragment;
@@ -145,5 +147,43 @@ public class CarWashJobsTest {
         RecyclerView rows = Ui.find(Ui.topView(dashboard), RecyclerView.class);
         assertTrue(AppStart.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2, 5000));
         assertTrue(AppStart.waitFor(() -> Ui.text(rows, "Unlimited Monthly") != null, 5000));
+    }
+    @Test
+    public void aSubscriptionRowOpensItsDetailWhereAliceTurnsOnAutoRenewal() {
+        AppStart.signInAlice();
+        AppStart.tutorialSeen();
+        Intent next = AppStart.nextFrom(AppStart.launch(new Intent().putExtra("deep_link_payload",
+                "/carwash/autorenewal/settings/subscriptions")).get(), 15000);
+        DashboardActivity dashboard = AppStart.dashboard(next);
+        assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashAutoRenewalFragment, 8000));
+        RecyclerView rows = Ui.find(Ui.topView(dashboard), RecyclerView.class);
+        assertTrue(AppStart.waitFor(() -> laidOut(rows) && rows.findViewHolderForAdapterPosition(0) != null, 5000));
+        assertEquals(1, AppStart.server().requests().stream()
+                .filter(r -> r.startsWith("GET ") && r.endsWith("/subscription/carwash")).count());
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashAutoRenewalDetailFragment
+                && Ui.text(Ui.topView(dashboard), "Unlimited Monthly") != null, 5000));
+        Ui.topView(dashboard).findViewById(R.id.switchAutoRenew).performClick();
+
+        AppStart.check(AppStart.waitFor(() -> Boolean.TRUE.equals(Store.carWashSubscriptions(Store.ALICE).get(0).get("autoRenewal")), 5000));
+    }
+    /** The plan's locations screen is a Mapbox map, which does not load on this host: the test stops at its start. */
+    @Test
+    public void aPlansViewAllLocationsOpensItsLocationsInTheCitySearched() {
+        AppStart.signInAlice();
+        AppStart.tutorialSeen();
+        Intent next = AppStart.nextFrom(AppStart.launch(new Intent().putExtra("deep_link_payload",
+                "/search/carwash/x/subscription?lat=39.7817&long=-89.6501&CityName=Springfield")).get(), 15000);
+        DashboardActivity dashboard = AppStart.dashboard(next);
+        assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashFragment, 8000));
+        View plans = Ui.topView(dashboard).findViewById(R.id.recyclerViewCarWashSubscription);
+        assertTrue(AppStart.waitFor(() -> laidOut(plans) && Ui.text(plans, "Unlimited Monthly") != null, 5000));
+        plans.findViewById(R.id.TextView_view_all_location_CarWashSubscriptionScreen).performClick();
+
+        Intent locations = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(CarWashSubscriptionLocationActivity.class.getName(), locations.getComponent().getClassName());
+        assertEquals(790L, locations.getLongExtra("listingid", 0));
+        assertEquals("Springfield", locations.getStringExtra("cityName"));
     }
 }

@@ -109,6 +109,7 @@ class CarWashAutoRenewalFragment : Fragment(R.layout.fragment_car_wash_auto_rene
     }
 
     override fun onListClick(item: CarWashSubscriptionResponse.Subscription) {
+        CarWashAutoRenewalDetailFragment.start(requireActivity() as BaseActivity, item)
     }
 
     override fun onPaymentClick(item: CarWashSubscriptionResponse.Subscription, position: Int) {

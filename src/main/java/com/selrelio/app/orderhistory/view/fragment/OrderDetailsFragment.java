@@ -18,6 +18,9 @@ import com.google.android.gms.maps.model.LatLng;
 import com.selrelio.app.base.BaseActivity;
 import com.selrelio.app.carwash.model.CarWashRedeemedEvent;
 import com.selrelio.app.carwash.view.activity.CarWashDetailActivity;
+import com.selrelio.app.carwash.view.fragments.CarWashRedemptionSearchFragment;
+import com.selrelio.app.carwash.view.fragments.CarWashVehicleSelectionFragment;
+import com.selrelio.app.carwash.view.fragments.ViewCouponsFragment;
 import com.selrelio.app.carwash.model.OrderUpdateEvent;
 import com.selrelio.app.common.GenericQRScanFragment;
 import com.selrelio.app.orderhistory.model.OrderCancelEvent;
@@ -113,6 +116,11 @@ public class OrderDetailsFragment extends Fragment implements OrderDetailsEventH
         binding.btnShuttleTracking.setOnClickListener(v -> onShuttleTracking());
         binding.btnTrackOrder.setOnClickListener(v -> onTrackOrder());
         binding.btnViewPass.setOnClickListener(v -> onViewPassClick());
+        binding.btnViewCoupon.setOnClickListener(v -> {
+            if (Boolean.TRUE.equals(viewModel.isCarwashVoucher.getValue())) onViewCouponClicked(); else onRedeemCouponClicked();
+        });
+        binding.btnViewCoupons.setOnClickListener(v -> onViewRedeemedCodesClicked());
+        binding.btnGetNewCarwashCode.setOnClickListener(v -> onGetNewCarWashCodeClicked());
         viewModel.shouldShowViewPass.observe(getViewLifecycleOwner(), shown ->
                 binding.btnViewPass.setVisibility(Boolean.TRUE.equals(shown) ? View.VISIBLE : View.GONE));
         binding.btnNavigate.setOnClickListener(v -> onNavigationClick(viewModel.navigationLocation.getValue()));
@@ -359,10 +367,16 @@ public class OrderDetailsFragment extends Fragment implements OrderDetailsEventH
 
     @Override
     public void onRedeemCouponClicked() {
+        OrderDetailsResponse response = order();
+        if (response != null && response.getListing() != null) {
+            CarWashVehicleSelectionFragment.start((BaseActivity) requireActivity(), response, response.getListing().getListingId(),
+                    null, response.getListing().getAddress().getCity(), response.getListing().getAddress().getAddress());
+        }
     }
 
     @Override
     public void onGetNewCarWashCodeClicked() {
+        CarWashRedemptionSearchFragment.start((BaseActivity) requireActivity(), order());
     }
 
     @Override
@@ -374,10 +388,12 @@ public class OrderDetailsFragment extends Fragment implements OrderDetailsEventH
 
     @Override
     public void onViewCouponClicked() {
+        ViewCouponsFragment.start((BaseActivity) requireActivity(), order());
     }
 
     @Override
     public void onViewRedeemedCodesClicked() {
+        ViewCouponsFragment.start((BaseActivity) requireActivity(), order());
     }
 
     @Override

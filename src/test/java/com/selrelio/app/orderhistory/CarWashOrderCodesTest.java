@@ -1,0 +1,109 @@
+package com.selrelio.app.orderhistory;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.selrelio.app.carwash.view.fragments.CarWashRedemptionLocationsFragment;
+import com.selrelio.app.carwash.view.fragments.CarWashRedemptionSearchFragment;
+import com.selrelio.app.carwash.view.fragments.CarWashVehicleSelectionFragment;
+import com.selrelio.app.carwash.view.fragments.ViewCouponsFragment;
+import com.selrelio.app.dashboard.view.activity.DashboardActivity;
+import com.selrelio.app.gas.Ui;
+import com.selrelio.app.orderhistory.view.fragment.OrderDetailsFragment;
+import com.selrelio.app.start.AppStart;
+import com.selrelio.backend.Store;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+import java.util.Map;
+
+import way.com.R;
+import way.com.databinding.OrderDetailsFragmentBinding;
+
+/**
+ * My orders, as Cleo (an Unlimited Monthly plan order at Shiny Car Wash, a Bubble Wash voucher order):
+ * the car-wash order details' redeem, new code, redeemed codes and view coupon buttons.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1200dp")
+public class CarWashOrderCodesTest {
+
+    @Rule
+    public final TestRule freshInstall = AppStart.freshInstall();
+
+    private static OrderDetailsFragmentBinding order(DashboardActivity dashboard, String listingName) {
+        OrderDetailsFragment details = MyOrdersTest.openOrder(dashboard, listingName);
+        OrderDetailsFragmentBinding binding = MyOrdersTest.binding(details);
+        assertTrue(AppStart.waitFor(() -> Ui.text(binding.getRoot(), listingName) != null, 5000));
+        return binding;
+    }
+
+    private static boolean laidOut(DashboardActivity dashboard) {
+        View root = dashboard.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(3600, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 3600);
+        return true;
+    }
+
+    @Test
+    public void cleoRedeemsAWashOfHerPlanForHerCar() {
+        AppStart.signIn(Store.CLEO);
+        DashboardActivity dashboard = AppStart.startApp();
+        order(dashboard, "Unlimited Monthly").btnViewCoupon.performClick();
+
+        boolean shown = AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashVehicleSelectionFragment
+                && laidOut(dashboard) && Ui.text(Ui.topView(dashboard), "CLE0071 | Kia") != null, 5000);
+        assertTrue(shown);
+        Ui.topView(dashboard).findViewById(R.id.btnConfirm).performClick();
+
+        AppStart.check(AppStart.waitFor(() -> Ui.top(dashboard) instanceof OrderDetailsFragment, 5000));
+        Map<String, Object> plan = Store.orders(Store.CLEO).get(0);
+        assertEquals(2, plan.get("redeemedCount"));
+        @SuppressWarnings("unchecked") List<Map<String, Object>> codes = (List<Map<String, Object>>) plan.get("coupons");
+        assertEquals("CW-5001-2", codes.get(1).get("couponValue"));
+        assertEquals("CLE0071", ((Map<?, ?>) codes.get(1).get("vehicleDetails")).get("licensePlateNo"));
+    }
+
+    @Test
+    public void aNewCodeSearchesThePlansLocationsNearThePlacePicked() {
+        AppStart.signIn(Store.CLEO);
+        DashboardActivity dashboard = AppStart.startApp();
+        order(dashboard, "Unlimited Monthly").btnGetNewCarwashCode.performClick();
+
+        assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashRedemptionSearchFragment, 5000));
+        Ui.type(Ui.topView(dashboard), "madison");
+        assertTrue(Ui.tapWhenShown(() -> Ui.topView(dashboard), "Madison Square Garden", 5000));
+        assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashRedemptionLocationsFragment
+                && Ui.text(Ui.topView(dashboard), "(29/30 carwash left)") != null, 8000));
+        assertTrue(AppStart.waitFor(() -> AppStart.server().requests().contains("POST /way-search/v1/public/search"), 5000));
+    }
+
+    @Test
+    public void theRedeemedCodesListTheWashAlreadyRedeemed() {
+        AppStart.signIn(Store.CLEO);
+        DashboardActivity dashboard = AppStart.startApp();
+        order(dashboard, "Unlimited Monthly").btnViewCoupons.performClick();
+
+        AppStart.check(AppStart.waitFor(() -> Ui.top(dashboard) instanceof ViewCouponsFragment
+                && laidOut(dashboard) && Ui.text(Ui.topView(dashboard), "CW-5001-1") != null, 5000));
+    }
+
+    @Test
+    public void theVoucherOrderShowsItsWashCode() {
+        AppStart.signIn(Store.CLEO);
+        DashboardActivity dashboard = AppStart.startApp();
+        order(dashboard, "Bubble Wash").btnViewCoupon.performClick();
+
+        AppStart.check(AppStart.waitFor(() -> Ui.top(dashboard) instanceof ViewCouponsFragment
+                && laidOut(dashboard) && Ui.text(Ui.topView(dashboard), "BW-5002") != null, 5000));
+    }
+}
