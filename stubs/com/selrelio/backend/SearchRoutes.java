@@ -70,6 +70,7 @@ final class SearchRoutes implements Api.Routes {
             for (Store.Place p : places) {
                 Map<String, Object> s = suggestion(p.name, null, p.name, p.city, p.state, p.zip, p.lat, p.lon, lat, lon, service);
                 s.put("airportCode", p.name.split(" ")[0].toUpperCase(Locale.US).substring(0, 3));
+                s.put("indexServiceType", "AIRPORTS");
                 airports.add(s);
             }
         }

@@ -22,6 +22,7 @@ import com.selrelio.app.base.BaseFragment;
 import com.selrelio.app.dashboard.model.PlaceDetails;
 import com.selrelio.app.dashboard.model.ZoneSuggestion;
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
+import com.selrelio.app.dashboard.view.activity.SearchActivity;
 import com.selrelio.app.helper.googleApiManager.TimezoneManager;
 import com.selrelio.app.parking.ParkingSearchUtils;
 import com.selrelio.app.parking.eventhandler.ParkingSearchMainEventHandler;
@@ -359,7 +360,9 @@ public class ParkingSearchMainFragment extends BaseFragment implements ParkingSe
 
     @Override
     public void onMicImage() {
-        ParkingSuggestionsActivity.startEditMode(this, recentKey(getCategory()), true);
+        // The mic opens the "Where to?" voice search, as ParkingSearchViewModel's mic does; its place comes back as a place result.
+        startActivityForResult(new Intent(requireContext(), SearchActivity.class).putExtra("whereToOpenedFrom", "PARKING")
+                .putExtra("parkingCategory", recentKey(getCategory())).putExtra("isVoiceSearch", true), REQUEST_PLACE);
     }
 
     @Override
