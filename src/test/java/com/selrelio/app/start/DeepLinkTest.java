@@ -17,6 +17,7 @@ import com.selrelio.app.checkout.view.fragment.CheckoutFragment;
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
 import com.selrelio.app.login.view.activity.LoginActivity;
 import com.selrelio.app.myorders.view.fragment.WayFragment;
+import com.selrelio.app.parking.view.ParkingSearchMainFragment;
 import com.selrelio.app.splash.view.activity.DeepLinkActivity;
 import com.selrelio.app.splash.view.activity.NewSplashActivity;
 
@@ -55,6 +56,14 @@ public class DeepLinkTest {
 
         DashboardActivity dashboard = throughSplash(toSplash);
         assertTrue(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof WayFragment, 5000));
+    }
+
+    @Test
+    public void theAppSchemeSearchLinkOpensTheParkingSearch() {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("way://open?page=search&service=parking"));
+        DeepLinkActivity deepLink = Robolectric.buildActivity(DeepLinkActivity.class, view).setup().get();
+        DashboardActivity dashboard = throughSplash(shadowOf(deepLink).getNextStartedActivity());
+        assertTrue(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof ParkingSearchMainFragment, 5000));
     }
 
     @Test
