@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.robinhood.ticker.TickerView;
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
 import com.selrelio.app.offers.view.fragment.MyEarningsFragment;
+import com.selrelio.app.orderhistory.view.fragment.OrderDetailsFragment;
 import com.selrelio.app.parkingpass.view.fragment.ParkingPassBannerFragment;
 import com.selrelio.app.qrcode.view.QrScannerActivity;
 import com.selrelio.app.shuttletrackinglatest.view.activity.SearchShuttleActivity;
@@ -89,6 +90,19 @@ public class HomeTest {
         tapTile(dashboard, "Insurance");
         assertTrue(AppStart.waitFor(() -> AppStart.server().requests()
                 .contains("POST /way-insurance/v1/public/insurance/quoteqa"), 5000));
+    }
+
+    @Test
+    public void theUpcomingOrderCellOpensTheOrder() {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        // The upcoming orders come with their own answer, after the landing page.
+        assertTrue(AppStart.waitFor(() -> AppStart.server().requests().contains("POST /way-orders/v1/users/orders"), 10000));
+        AppStart.waitFor(() -> false, 500);
+        tapTile(dashboard, "Main St Garage");
+        assertTrue(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof OrderDetailsFragment, 5000));
+        android.os.Bundle order = dashboard.getCurrentFragment().getArguments();
+        assertTrue(order.keySet().stream().anyMatch(key -> "W1005".equals(order.get(key))));
     }
 
     @Test
