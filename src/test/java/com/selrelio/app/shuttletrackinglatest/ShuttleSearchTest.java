@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
 import com.selrelio.app.shuttletrackinglatest.view.activity.SearchShuttleActivity;
+import com.selrelio.app.shuttletrackinglatest.view.activity.TrackShuttleActivity;
 import com.selrelio.app.start.AppStart;
 
 import org.junit.Rule;
@@ -22,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import com.selrelio.backend.Store;
 
 import java.util.function.BooleanSupplier;
 
@@ -73,6 +76,35 @@ public class ShuttleSearchTest {
         RecyclerView lots = sheet.findViewById(R.id.recyclerViewParking);
         assertTrue(until(() -> AppStart.texts(lots).contains("JFK Long Term Lot")));
         assertEquals("JFK Airport", ((EditText) sheet.findViewById(R.id.tv_search)).getText().toString());
+    }
+
+    /** The JFK search's lot row (JFK Long Term Lot, shuttle-7) opens its tracking screen. */
+    private static TrackShuttleActivity trackFirstJfkLot() {
+        SearchShuttleActivity search = searchFrom("/shuttleTracking/?AirportCode=JFK");
+        RecyclerView lots = search.findViewById(R.id.viewBottomSheet).findViewById(R.id.recyclerViewParking);
+        assertTrue(until(() -> AppStart.texts(lots).contains("JFK Long Term Lot")));
+        lots.getChildAt(0).performClick();
+        Intent next = shadowOf(search).getNextStartedActivity();
+        assertEquals(TrackShuttleActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(TrackShuttleActivity.class, next).setup().get();
+    }
+
+    @Test
+    public void aListedLotOpensItsTrackingWithItsShuttleOnTheRoad() {
+        TrackShuttleActivity tracking = trackFirstJfkLot();
+        assertTrue(until(() -> AppStart.server().requests().contains("GET /api-service/shuttle/parking/drivers?parkingId=504")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AppStart.texts(tracking.findViewById(R.id.viewBottomSheet)).contains("JFK Long Term Lot"));
+        assertEquals(View.GONE, tracking.findViewById(R.id.llNoShuttles).getVisibility());
+    }
+
+    @Test
+    public void aLotWhoseShuttleIsOffTheRoadSaysNoShuttles() {
+        synchronized (Store.class) {
+            Store.SHUTTLE_DRIVERS.get(Store.DRIVER.token).put("active", false);
+        }
+        TrackShuttleActivity tracking = trackFirstJfkLot();
+        assertTrue(until(() -> tracking.findViewById(R.id.llNoShuttles).getVisibility() == View.VISIBLE));
     }
 
     @Test

@@ -13,8 +13,11 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import com.selrelio.app.shuttletrackinglatest.view.activity.TrackShuttleActivity;
+import com.selrelio.app.start.AppStart;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -33,9 +36,12 @@ import way.com.databinding.ActivityTrackShuttleLatestBinding;
 @RunWith(RobolectricTestRunner.class)
 public class TrackShuttleActivityTest {
 
+    @Rule
+    public final TestRule freshInstall = AppStart.freshInstall();
+
     private static Intent trackingIntent(ArrayList<String> shuttleIds) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TrackShuttleActivity.class);
-        intent.putExtra("EXTRA_PARKING_ID", "42");
+        intent.putExtra("EXTRA_PARKING_ID", shuttleIds != null ? "504" : "42");
         intent.putExtra("EXTRA_PARKING_TITLE", "Airport Park & Fly");
         intent.putExtra("EXTRA_PARKING_ADDRESS", "1 Airport Blvd");
         intent.putExtra("EXTRA_PARKING_PHONE", "5550100");

@@ -14,7 +14,16 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 
+import com.google.gson.Gson;
+import com.selrelio.app.application.WayApplication;
+import com.selrelio.app.network.factory.NetworkFactory;
+import com.selrelio.app.shuttletrackinglatest.model.DriversListForParkingModel;
 import com.selrelio.app.shuttletrackinglatest.view.activity.TrackShuttleActivity;
+
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import way.com.R;
 import way.com.databinding.ActivityTrackShuttleLatestBinding;
@@ -22,7 +31,8 @@ import way.com.databinding.ActivityTrackShuttleLatestBinding;
 /**
  * Drives the shuttle tracking screen: shows the parking (hotel) card from the launch extras, asks
  * for the location permission (request code 786) and for location services, dials the parking's
- * phone, and closes the info cards.
+ * phone, and closes the info cards. Whether the parking has shuttles on the road comes from its
+ * online drivers (DriversListForParkingModel).
  */
 public class TrackShuttleViewModel {
 
@@ -43,6 +53,32 @@ public class TrackShuttleViewModel {
         this.mParkingPhone = intent.getStringExtra("EXTRA_PARKING_PHONE");
         bindParkingInfo(intent);
         checkPermissions();
+        loadDrivers(intent.getStringExtra("EXTRA_PARKING_ID"));
+    }
+
+    /** The parking's online shuttles: "No shuttles" shows while it has none on the road. */
+    private void loadDrivers(String parkingId) {
+        NetworkFactory networkFactory = NetworkFactory.getNetworkFactoryInstance(mTrackShuttleActivity);
+        networkFactory.makeGetRequest("shuttle/parking/drivers?parkingId=" + parkingId, new Callback<ResponseBody>() {
+            @Override
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (mTrackShuttleActivity == null || !response.isSuccessful() || response.body() == null) {
+                    return;
+                }
+                try {
+                    DriversListForParkingModel.Data data = new Gson().fromJson(response.body().string(), DriversListForParkingModel.class).getData();
+                    boolean none = data == null || data.getDrivers() == null || data.getDrivers().isEmpty();
+                    mBinding.llNoShuttles.setVisibility(none ? View.VISIBLE : View.GONE);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+                t.printStackTrace();
+            }
+        }, networkFactory.createHeaderMap(((WayApplication) mTrackShuttleActivity.getApplicationContext()).getBearerToken(), "application/json"));
     }
 
     /**
