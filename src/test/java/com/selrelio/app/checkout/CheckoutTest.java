@@ -281,6 +281,20 @@ public class CheckoutTest {
     }
 
     @Test
+    public void theBagsBillingAddressRowOpensTheAddressOfTheChosenCard() {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        CheckoutFragment bag = openBag(dashboard);
+        assertTrue(AppStart.waitFor(() -> text(bag, R.id.tv_pay_using_card).contains("4242"), 10000));
+
+        AppStart.click(dashboard, R.id.tv_pay_using_address);
+
+        Intent next = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(AddBillingAddressActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("EXTRA_CARD_DETAILS").contains("card_alice_visa"));
+    }
+
+    @Test
     public void withNoPlateTheBagAsksForVehicleDetails() {
         synchronized (Store.class) {
             Store.cart(Store.BOB.token).add(new LinkedHashMap<>(Map.of("listingId", "502", "name", "Harbor Lot",

@@ -1,14 +1,19 @@
 package com.selrelio.app.favourites;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selrelio.app.carwash.view.activity.CarWashDetailActivity;
+import com.selrelio.app.carwash.view.fragments.CarWashSearchFragment;
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
+import com.selrelio.app.gas.Ui;
 import com.selrelio.app.favourites.view.fragment.FavouritesFragment;
 import com.selrelio.app.start.AppStart;
 import com.selrelio.app.widget.CustomLikeButton;
@@ -18,6 +23,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import way.com.R;
@@ -40,10 +46,8 @@ public class FavouritesTest {
         return null;
     }
 
-    @Test
-    public void favouritesShowPerVerticalAndAnUnfavouritedOneLeaves() {
-        AppStart.signInAlice();
-        DashboardActivity dashboard = AppStart.startApp();
+    /** My orders → the favourites toggle: the favourites screen once it shows that listing. */
+    private static View favourites(DashboardActivity dashboard, String listing) {
         AppStart.click(dashboard, R.id.wayplanner_page);
         AppStart.click(dashboard, R.id.radio_fav);
 
@@ -55,9 +59,17 @@ public class FavouritesTest {
                 if (h != null) f = h;
             }
             screen[0] = f != null ? f.getView() : null;
-            return screen[0] != null && AppStart.texts(screen[0]).contains("Main St Garage")
-                    && AppStart.texts(screen[0]).contains("Shiny Car Wash");
+            return screen[0] != null && AppStart.texts(screen[0]).contains(listing);
         }, 10000));
+        return screen[0];
+    }
+
+    @Test
+    public void favouritesShowPerVerticalAndAnUnfavouritedOneLeaves() {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        View[] screen = {favourites(dashboard, "Main St Garage")};
+        assertTrue(AppStart.texts(screen[0]).contains("Shiny Car Wash"));
 
         RecyclerView parking = screen[0].findViewById(R.id.rv_fav_parking);
         likeButton(parking.getChildAt(0)).performClick();
@@ -65,5 +77,24 @@ public class FavouritesTest {
         assertTrue(AppStart.waitFor(() -> !AppStart.texts(screen[0]).contains("Main St Garage"), 10000));
         assertTrue(AppStart.texts(screen[0]).contains("Shiny Car Wash"));
         Store.favourites(Store.ALICE).add(0, "501");
+    }
+
+    @Test
+    public void aWashLikedOnItsDetailPageShowsInTheFavourites() {
+        Store.favourites(Store.ALICE).remove("77");
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        assertTrue(Ui.homeTile(dashboard, "Car wash near me"));
+        assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashSearchFragment, 5000));
+        Ui.type(Ui.topView(dashboard), "shiny");
+        assertTrue(Ui.tapWhenShown(() -> Ui.topView(dashboard), "Shiny Car Wash", 5000));
+        Intent details = shadowOf(dashboard).getNextStartedActivity();
+        CarWashDetailActivity wash = Robolectric.buildActivity(CarWashDetailActivity.class, details).setup().get();
+        assertTrue(Ui.shows(() -> wash.getWindow().getDecorView(), "Basic wash", 5000));
+
+        wash.findViewById(R.id.car_wash_details_Favorite).performClick();
+        assertTrue(AppStart.waitFor(() -> Store.favourites(Store.ALICE).contains("77"), 10000));
+
+        assertTrue(AppStart.texts(favourites(dashboard, "Shiny Car Wash")).contains("Main St Garage"));
     }
 }
