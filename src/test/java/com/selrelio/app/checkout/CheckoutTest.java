@@ -129,6 +129,8 @@ public class CheckoutTest {
         List<String> numbers = (List<String>) next[0].getSerializableExtra("cart_list");
         assertEquals(2, numbers.size());
         assertEquals("$55.08", next[0].getStringExtra("amt_after_discount"));
+        ThankYouActivity thanks = AppStart.up(ThankYouActivity.class, next[0]);
+        assertEquals(2, thanks.binding.orderNoList.getAdapter().getItemCount());
         synchronized (Store.class) {
             assertTrue(Store.cart(Store.ALICE.token).isEmpty());
             List<Map<String, Object>> placed = Store.orders(Store.ALICE);
@@ -379,7 +381,8 @@ public class CheckoutTest {
                 return Store.cart(Store.ALICE.token).size() == 3 && !Store.CARTS.containsKey("guest:1001");
             }
         }, 10000));
-        assertEquals(0L, AppStart.prefs().getLong(WayPreferenceManager.Key.ORDER_ID, -1));
+        // The app hears of the join after the server made it: wait for its answer as well.
+        assertTrue(AppStart.waitFor(() -> AppStart.prefs().getLong(WayPreferenceManager.Key.ORDER_ID, -1) == 0L, 10000));
         AppStart.click(dashboard, R.id.rl_mybag_page);
         assertTrue(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof CheckoutFragment
                 && text(dashboard.getCurrentFragment(), R.id.tv_total_cost).equals("$84.24"), 10000));
