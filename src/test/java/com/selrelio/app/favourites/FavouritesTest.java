@@ -95,6 +95,7 @@ public class FavouritesTest {
         wash.findViewById(R.id.car_wash_details_Favorite).performClick();
         assertTrue(AppStart.waitFor(() -> Store.favourites(Store.ALICE).contains("77"), 10000));
 
-        assertTrue(AppStart.texts(favourites(dashboard, "Shiny Car Wash")).contains("Main St Garage"));
+        View screen = favourites(dashboard, "Shiny Car Wash");
+        assertTrue(AppStart.waitFor(() -> AppStart.texts(screen).contains("Main St Garage"), 10000));
     }
 }
