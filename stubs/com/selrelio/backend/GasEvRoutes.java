@@ -17,7 +17,7 @@ import java.util.Map;
  * station suggestions (autosuggest, serviceType GASSTATION / EVCHARGING), search and nearby
  * listings (searchType GASSTATION / EVCHARGING) from the seed stations near the point asked,
  * station details by id, EV check-ins, and the cards a user links for gas offers (list, link,
- * unlink; Store.GAS_OFFER_CARDS), the offers near a point (the seed stations' cash back) and their claims
+ * unlink; Store.GAS_OFFER_CARDS), the registration for gas offers (Store.GAS_OFFER_USERS), the offers near a point (the seed stations' cash back) and their claims
  * (Store.GAS_OFFER_CLAIMS), the cash back earned (Store.GAS_OFFER_EARNINGS) and its cash out
  * into the user's WayBucks (User.earnings). Answers follow from the seed listings of Store
  * (vertical "gas" and "ev", their fuel grades and plugs in Listing.extra).
@@ -46,7 +46,7 @@ final class GasEvRoutes implements Api.Routes {
             if (l == null || !l.vertical.equals(p[3])) {
                 return c.error(404, "No " + (p[3].equals("ev") ? "charging" : "gas") + " station " + p[4]);
             }
-            return details(l, c.query);
+            return details(l, c.query, c.user);
         } else if (path.matches("/v1/public/checkIn/[^/]+")) {
             Store.Listing l = Store.LISTINGS.get(path.substring("/v1/public/checkIn/".length()));
             if (l == null || !l.vertical.equals("ev")) return c.error(404, "No charging station " + path);
@@ -70,6 +70,13 @@ final class GasEvRoutes implements Api.Routes {
             }
             if (!cards.remove(card)) return c.error(404, "No linked card ending in " + four);
             return map("status", "Success", "message", "Card removed");
+        } else if (c.is("POST", "/v1/gas/getupside/register")) {
+            if (c.user == null) return c.error(401, "Sign in to register for gas offers");
+            if (!String.valueOf(c.user.id).equals(str(gson.fromJson(c.body, JsonObject.class), "userId"))) {
+                return c.error(400, "Register with your own user id");
+            }
+            Store.GAS_OFFER_USERS.add(c.user.token);
+            return map("status", "Success", "message", "Registered for gas offers");
         } else if (c.is("POST", "/v1/gas/getupside/offers")) {
             if (c.user == null) return c.error(401, "Sign in to see offers near you");
             JsonObject b = gson.fromJson(c.body, JsonObject.class);
@@ -278,7 +285,7 @@ final class GasEvRoutes implements Api.Routes {
     }
 
     @SuppressWarnings("unchecked")
-    private static Object details(Store.Listing l, Map<String, String> q) {
+    private static Object details(Store.Listing l, Map<String, String> q, Store.User user) {
         Map<String, Object> d = map("apiStatus", "Success", "message", "", "locationId", Integer.parseInt(l.id),
                 "locationName", l.name, "locationAddress", l.address + ", " + l.city, "city", l.city,
                 "lat", String.valueOf(l.lat), "lon", String.valueOf(l.lon), "contactValue", "5550199",
@@ -292,12 +299,24 @@ final class GasEvRoutes implements Api.Routes {
         }
         if (l.vertical.equals("gas")) {
             List<Object> grades = new ArrayList<>();
+            Double cashBack = (Double) l.extra.get("offer");
+            String status = user == null ? "CREATED"
+                    : Store.GAS_OFFER_CLAIMS.getOrDefault(user.token, new java.util.LinkedHashMap<>()).getOrDefault("offer-" + l.id, "CREATED");
             for (Map.Entry<String, Double> g : ((Map<String, Double>) l.extra.get("fuel")).entrySet()) {
-                grades.add(fuelType(l, g.getKey(), g.getValue()));
+                Map<String, Object> grade = fuelType(l, g.getKey(), g.getValue());
+                if (cashBack != null) {
+                    grade.put("upsideOfferText", String.format(Locale.US, "%.0f¢/gal", cashBack * 100));
+                    grade.put("upsideOfferStatus", status);
+                    grade.put("upsideOfferMessage", status.equals("CREATED") ? "Claim to get cash back here" : claimMessage(l));
+                    grade.put("upsideOfferExpiry", OFFER_EXPIRY);
+                }
+                grades.add(grade);
             }
             d.put("fuelTypeDetails", grades);
-            d.put("offerExist", l.extra.get("offer") != null);
-            d.put("offerDetails", new ArrayList<>());
+            d.put("offerExist", cashBack != null);
+            d.put("offerDetails", cashBack == null ? new ArrayList<>() : Collections.singletonList(map("offerType", "UPSIDE",
+                    "locationUuid", "loc-" + l.id, "offerUuid", "offer-" + l.id, "offerListingId", l.id,
+                    "userUuid", user == null ? "" : String.valueOf(user.id))));
             d.put("wayUser", true);
         } else {
             List<Object> plugs = new ArrayList<>();

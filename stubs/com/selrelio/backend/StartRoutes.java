@@ -168,6 +168,7 @@ public final class StartRoutes implements Api.Routes {
         c.put("WAYPLUS_SUBSCRIBED", user != null && user.wayPlus);
         c.put("AVAILABLE_EARNINGS", user != null ? user.earnings : 0);
         c.put("CARD_PRESENT", user != null && !Store.GAS_OFFER_CARDS.getOrDefault(user.token, Collections.emptyList()).isEmpty());
+        c.put("GETUPSIDE_USER", user != null && Store.GAS_OFFER_USERS.contains(user.token));
         c.put("CARWASH_SUBSCRIBED", false);
         c.put("MONTHLY_PARKING_SUBSCRIBED", false);
         c.put("INSURANCE_POLICY", false);

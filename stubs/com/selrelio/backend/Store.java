@@ -261,7 +261,11 @@ public final class Store {
     /** Cash back transactions (Earnings fields; category PURCHASE or CASHOUT), newest first, by user token. */
     public static final Map<String, List<Map<String, Object>>> GAS_OFFER_EARNINGS = new LinkedHashMap<>();
 
+    /** The users (by token) registered with the gas offers partner (POST …/getupside/register). */
+    public static final java.util.Set<String> GAS_OFFER_USERS = new java.util.LinkedHashSet<>();
+
     static {
+        GAS_OFFER_USERS.add(ALICE.token);
         GAS_OFFER_EARNINGS.put(ALICE.token, new ArrayList<>(Arrays.asList(
                 Api.map("transactionDate", "2026-12-05", "locationName", "Hudson Fuel", "transactionCategory", "PURCHASE",
                         "transactionAmount", "6.50", "transactionDescription", "Gas", "iconType", "GAS"),

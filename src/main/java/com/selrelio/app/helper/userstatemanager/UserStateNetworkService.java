@@ -261,6 +261,7 @@ public class UserStateNetworkService implements OnNetworkNotConnectedListener {
                         // The profile is stored before the rate request starts. So the refresh and
                         // ProfileLoadedEvent below fire before the new rate arrives.
                         appHelper.updateProfile(profileModel);
+                        registerWithGetUpside(profileModel.getUserId());
 
                         if (profileModel.getCurrencyBo() != null) {
                             String currencySelected = profileModel.getCurrencyBo().getCurrencyName();
