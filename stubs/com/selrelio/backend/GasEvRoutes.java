@@ -309,6 +309,8 @@ final class GasEvRoutes implements Api.Routes {
                     grade.put("upsideOfferStatus", status);
                     grade.put("upsideOfferMessage", status.equals("CREATED") ? "Claim to get cash back here" : claimMessage(l));
                     grade.put("upsideOfferExpiry", OFFER_EXPIRY);
+                    grade.put("upsideDiscount", grade.get("upsideOfferText"));
+                    grade.put("earningMessage", String.format(Locale.US, "%.0f¢/gal cash back at %s", cashBack * 100, l.name));
                 }
                 grades.add(grade);
             }

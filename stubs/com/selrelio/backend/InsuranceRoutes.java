@@ -16,7 +16,9 @@ import java.util.Map;
  * (way-insurance quoteqa: the quote's steps, as InsuranceApiService.getInsuranceQuote / sendOTP / verifyOTP
  * send them: ProductListing, ProductSelection, SignUp (name, phone; a code goes to Store.OTP_CODES), Verify;
  * policy/details: the signed-in user's policies, Store.INSURANCE_POLICIES; public/insurance/policy/details: the
- * insurance cards of the active ones).
+ * insurance cards of the active ones; policy/documents, documents/upload and documents?policyId: the documents a
+ * bought policy still needs, filed and deleted; documents/esign?policyId: the signing page of a bought policy that
+ * still needs the user's signature).
  * The products are kept here; each user's quote in progress and the carrier users are in the
  * Store's insurance block (Alice has an Auto quote at its Vehicles step; Erin is insured by a carrier).
  */
@@ -40,6 +42,28 @@ final class InsuranceRoutes implements Api.Routes {
             if (c.user == null) return c.error(401, "Sign in to see your insurance cards");
             return map("apiStatus", "Success", "message", "", "response", cards(c.user));
         }
+        if (c.is("GET", "/v1/policy/documents") || (c.path.equals("/v1/documents/upload") || c.path.equals("/v1/documents"))
+                && c.query.containsKey("policyId")) {
+            if (c.user == null) return c.error(401, "Sign in to see your policy's documents");
+            Map<String, Object> policy = policy(c.user, c.query.get("policyId"));
+            if (policy == null) return c.error(404, "No policy " + c.query.get("policyId"));
+            if (c.is("GET", "/v1/policy/documents")) {
+                return map("apiStatus", "Success", "message", "", "policyNumber", policy.get("policyNumber"),
+                        "esignDoc", policy.get("esignDoc"), "uploadDocs", policy.get("uploadDocs"),
+                        "userSigned", policy.get("userSigned"), "reqDocs", policy.getOrDefault("reqDocs", new ArrayList<>()));
+            }
+            return document(c, policy);
+        }
+        if (c.is("POST", "/v1/documents/esign") && c.query.containsKey("policyId")) {
+            if (c.user == null) return c.error(401, "Sign in to sign your policy");
+            Map<String, Object> policy = policy(c.user, c.query.get("policyId"));
+            if (policy == null) return c.error(404, "No policy " + c.query.get("policyId"));
+            if (!Boolean.TRUE.equals(policy.get("esignDoc")) || Boolean.TRUE.equals(policy.get("userSigned"))) {
+                return c.error(400, "Policy " + policy.get("policyNumber") + " has nothing to sign");
+            }
+            return map("apiStatus", "Success", "message", "", "signUrl", System.getProperty(WayBackendServer.PROPERTY)
+                    + "way-insurance/v1/documents/sign?policyId=" + policy.get("policyId"));
+        }
         if (!c.is("POST", "/v1/public/insurance/quoteqa")) {
             return null;
         }
@@ -58,6 +82,46 @@ final class InsuranceRoutes implements Api.Routes {
             return verify(c, gson.fromJson(body.get("input").getAsString(), JsonObject.class));
         }
         return c.error(400, "Unknown insurance step: " + step);
+    }
+
+    /**
+     * A document of a bought policy: POST documents/upload?reqDocId (multipart part "file") files it under that
+     * required document; DELETE documents?documentId takes it away.
+     */
+    @SuppressWarnings("unchecked")
+    private static Object document(Api c, Map<String, Object> policy) {
+        List<Map<String, Object>> reqDocs = (List<Map<String, Object>>) policy.getOrDefault("reqDocs", new ArrayList<>());
+        if (c.is("POST", "/v1/documents/upload")) {
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"file\"; filename=\"([^\"]+)\"").matcher(c.body);
+            if (!name.find()) return c.error(400, "No file sent");
+            int id = 1;
+            for (Map<String, Object> r : reqDocs) id += ((List<Object>) r.get("documents")).size();
+            for (Map<String, Object> r : reqDocs) {
+                if (String.valueOf(r.get("requiredDocId")).equals(c.query.get("reqDocId"))) {
+                    ((List<Object>) r.get("documents")).add(map("documentId", 100 * id + ((Number) r.get("requiredDocId")).intValue(),
+                            "documentName", name.group(1), "documentPath", "policies/" + policy.get("policyId") + "/" + name.group(1)));
+                    return map("apiStatus", "Success", "message", "Document uploaded");
+                }
+            }
+            return c.error(404, "Policy " + policy.get("policyNumber") + " needs no document " + c.query.get("reqDocId"));
+        }
+        if (c.is("DELETE", "/v1/documents")) {
+            for (Map<String, Object> r : reqDocs) {
+                if (((List<Map<String, Object>>) r.get("documents")).removeIf(d -> String.valueOf(d.get("documentId")).equals(c.query.get("documentId")))) {
+                    return map("apiStatus", "Success", "message", "Document deleted");
+                }
+            }
+            return c.error(404, "No document " + c.query.get("documentId"));
+        }
+        return null;
+    }
+
+    /** The user's policy of that id, or null. */
+    private static Map<String, Object> policy(User user, String policyId) {
+        for (Map<String, Object> p : Store.INSURANCE_POLICIES.getOrDefault(user.token, new ArrayList<>())) {
+            if (p.get("policyId").equals(policyId)) return p;
+        }
+        return null;
     }
 
     /** The insurance cards of the user's active policies that have one: a card per insured vehicle. */

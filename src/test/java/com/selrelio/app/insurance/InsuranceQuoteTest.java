@@ -43,7 +43,7 @@ public class InsuranceQuoteTest {
     public final TestRule freshInstall = AppStart.freshInstall();
 
     /** The next activity the given one starts that is of the given class (earlier ones are skipped). */
-    static Intent started(android.app.Activity from, Class<?> type) {
+    public static Intent started(android.app.Activity from, Class<?> type) {
         Intent[] found = new Intent[1];
         AppStart.waitFor(() -> {
             for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; ) {

@@ -43,12 +43,20 @@ public class MyOffersTest {
     /**
      * The stand-in shadow gives this class a sandbox of its own, whose stand-in server must not
      * take the port of the other sandboxes' server: it starts on a free one, and so does the next
-     * sandbox that starts one.
+     * sandbox that starts one. Afterwards the port that surefire gave goes back, which the other
+     * sandboxes' classes have already read.
      */
+    private static String given;
+
     @BeforeClass
-    @AfterClass
     public static void ownServer() {
+        given = System.getProperty("way.backend.url");
         System.clearProperty("way.backend.url");
+    }
+
+    @AfterClass
+    public static void givenServer() {
+        if (given != null) System.setProperty("way.backend.url", given);
     }
 
     private static boolean laidOut(DashboardActivity dashboard) {

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.selrelio.app.addcard.model.MarkCardAsDefaultRequest;
 import com.selrelio.app.dashboard.service.DashboardApiService;
+import com.selrelio.app.helper.config.GlobalConfigManager;
 import com.selrelio.app.homenew.model.ProfileLoadedEvent;
 import com.selrelio.app.localstorage.sharedprefrence.WayPreferenceManager;
 import com.selrelio.app.login.model.LoginResponse;
@@ -261,7 +262,9 @@ public class UserStateNetworkService implements OnNetworkNotConnectedListener {
                         // The profile is stored before the rate request starts. So the refresh and
                         // ProfileLoadedEvent below fire before the new rate arrives.
                         appHelper.updateProfile(profileModel);
-                        registerWithGetUpside(profileModel.getUserId());
+                        if (!GlobalConfigManager.INSTANCE.isGetUpsideUser()) {
+                            registerWithGetUpside(profileModel.getUserId());
+                        }
 
                         if (profileModel.getCurrencyBo() != null) {
                             String currencySelected = profileModel.getCurrencyBo().getCurrencyName();

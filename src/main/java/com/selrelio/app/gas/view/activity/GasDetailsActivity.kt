@@ -431,21 +431,17 @@ class GasDetailsActivity : BaseActivity(),
         }
 
     /**
-     * The two launchers below both refresh the page on RESULT_OK and ignore any other result
-     * code.
+     * A claim after linking a card goes on to the congrats screen; coming back from it refreshes
+     * the page. Both ignore any result code but RESULT_OK.
      */
     private val linkClaimOfferStartForResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
-            if (result.resultCode == Activity.RESULT_OK) {
-                refreshDetailPage()
-            }
+            handleLinkClaimOfferResult(result)
         }
 
     private val linkClaimCongratsStartForResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
-            if (result.resultCode == Activity.RESULT_OK) {
-                refreshDetailPage()
-            }
+            handleLinkClaimCongratsResult(result)
         }
 
     /**
