@@ -583,20 +583,19 @@ public final class Store {
                         "policyStatus", "expired", "policyEffectiveDate", "2025-01-01", "policyExpirationDate", "2026-01-01",
                         "owners", 1, "uploadDocs", false, "userSigned", true, "esignDoc", false,
                         "address", Api.map("addressLine1", "100 Main St", "city", "New York", "state", "NY")))));
-        // Bob has bought an auto policy whose documents he has still to sign
-        INSURANCE_POLICIES.put(BOB.token, new ArrayList<>(Collections.singletonList(
-                Api.map("policyId", "P-43-1", "policyNumber", "AM-AUTO-4301", "carrierName", "Acme Mutual", "policyType", "auto",
-                        "policyStatus", "compliancePending", "policyEffectiveDate", "2026-12-01", "policyExpirationDate", "2027-12-01",
-                        "noOfDrivers", 1, "uploadDocs", false, "userSigned", false, "esignDoc", true,
-                        "vehicles", Arrays.asList(Api.map("vehicleId", "302", "make", "Ford", "model", "Focus", "year", "2020"))))));
-        // Erin has bought a home policy whose carrier still needs a proof of ownership
-        INSURANCE_POLICIES.put(ERIN.token, new ArrayList<>(Collections.singletonList(
+        // Erin has bought a home policy whose carrier still needs a proof of ownership, and an auto policy whose
+        // documents she has still to sign
+        INSURANCE_POLICIES.put(ERIN.token, new ArrayList<>(Arrays.asList(
                 Api.map("policyId", "P-47-1", "policyNumber", "AM-HOME-4701", "carrierName", "Acme Mutual", "policyType", "home",
                         "policyStatus", "compliancePending", "policyEffectiveDate", "2026-12-01", "policyExpirationDate", "2027-12-01",
                         "owners", 1, "uploadDocs", true, "userSigned", false, "esignDoc", false,
                         "address", Api.map("addressLine1", "9 Oak St", "city", "Los Angeles", "state", "CA"),
                         "reqDocs", new ArrayList<>(Collections.singletonList(Api.map("documentType", "Proof of home ownership",
-                                "requiredDocId", 1, "documents", new ArrayList<>())))))));
+                                "requiredDocId", 1, "documents", new ArrayList<>())))),
+                Api.map("policyId", "P-47-2", "policyNumber", "AM-AUTO-4702", "carrierName", "Acme Mutual", "policyType", "auto",
+                        "policyStatus", "compliancePending", "policyEffectiveDate", "2026-12-01", "policyExpirationDate", "2027-12-01",
+                        "noOfDrivers", 1, "uploadDocs", false, "userSigned", false, "esignDoc", true,
+                        "vehicles", Arrays.asList(Api.map("vehicleId", "302", "make", "Ford", "model", "Focus", "year", "2020"))))));
     }
 
     // ---- profile: saved addresses (ProfileRoutes)

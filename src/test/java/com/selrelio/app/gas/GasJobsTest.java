@@ -55,6 +55,18 @@ public class GasJobsTest {
         assertTrue(Ui.shows(() -> screen.getWindow().getDecorView(), "Regular", 5000));
     }
 
+    @Test
+    public void aStationLinkOpensItsDetailsWithItsCashBackOffer() {
+        AppStart.signInAlice();
+        AppStart.tutorialSeen();
+        DashboardActivity dashboard = AppStart.dashboard(AppStart.nextFrom(AppStart.launch(new Intent().putExtra("deep_link_url",
+                "https://www.company.example/gas/55/lakeside-gas")).get(), 15000));
+        Intent details = com.selrelio.app.insurance.InsuranceQuoteTest.started(dashboard, GasDetailsActivity.class);
+        GasDetailsActivity screen = AppStart.up(GasDetailsActivity.class, details);
+        assertTrue(Ui.shows(() -> screen.getWindow().getDecorView(), "Lakeside Gas", 5000));
+        assertTrue(Ui.shows(() -> screen.getWindow().getDecorView(), "Claim 25¢/gal Now", 5000));
+    }
+
     /** Searches a place from the gas search screen and returns the results screen's view. */
     private static java.util.function.Supplier<android.view.View> results(String typed, String place) {
         DashboardActivity dashboard = gasSearch();

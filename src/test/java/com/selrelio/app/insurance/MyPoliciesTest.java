@@ -38,6 +38,13 @@ public class MyPoliciesTest {
         return true;
     }
 
+    /** The view of that id in the row of the policy of that number. */
+    static android.view.View rowButton(android.view.View root, String policyNumber, int id) {
+        android.view.View v = Ui.text(root, policyNumber);
+        while (v.findViewById(id) == null) v = (android.view.View) v.getParent();
+        return v.findViewById(id);
+    }
+
     @Test
     public void aliceSeesHerActiveAutoPolicyAndHerExpiredHomePolicyUnderPast() {
         AppStart.signInAlice();

@@ -1,0 +1,67 @@
+package com.selrelio.app.insurance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.selrelio.app.dashboard.view.activity.DashboardActivity;
+import com.selrelio.app.gas.Ui;
+import com.selrelio.app.insurance.views.fragments.InsurancePolicyPostPurchaseDocumentsSignFragment;
+import com.selrelio.app.profile.view.fragments.MyPoliciesFragment;
+import com.selrelio.app.start.AppStart;
+import com.selrelio.app.web.WebPageOpenerActivity;
+import com.selrelio.backend.Store;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import way.com.R;
+import way.com.databinding.ProfileFragmentBinding;
+
+/** After buying, Erin signs her policy's documents from Profile → My Policies. */
+@RunWith(RobolectricTestRunner.class)
+public class PolicySignTest {
+
+    @Rule
+    public final TestRule freshInstall = AppStart.freshInstall();
+
+    @Test
+    public void erinSignsHerPendingAutoPolicyOnTheSigningPage() {
+        AppStart.signIn(Store.ERIN);
+        DashboardActivity dashboard = AppStart.startApp();
+        AppStart.click(dashboard, R.id.profile_icon);
+        assertTrue(AppStart.waitFor(() -> DataBindingUtil.getBinding(Ui.topView(dashboard)) instanceof ProfileFragmentBinding, 5000));
+        ProfileFragmentBinding profile = DataBindingUtil.getBinding(Ui.topView(dashboard));
+        profile.CellActionMyPoliciesProfileScreen.performClick();
+        assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof MyPoliciesFragment, 5000));
+        AppStart.check(AppStart.waitFor(() -> MyPoliciesTest.laidOut(dashboard)
+                && Ui.text(Ui.topView(dashboard), "AM-AUTO-4702") != null, 5000));
+
+        MyPoliciesTest.rowButton(Ui.topView(dashboard), "AM-AUTO-4702", R.id.getPolicyDocuments).performClick();
+        assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof InsurancePolicyPostPurchaseDocumentsSignFragment, 5000));
+        assertTrue(AppStart.waitFor(() -> MyPoliciesTest.laidOut(dashboard), 200));
+        Ui.topView(dashboard).findViewById(R.id.add_sign).performClick();
+
+        Intent signing = InsuranceQuoteTest.started(dashboard, WebPageOpenerActivity.class);
+        assertTrue(signing.getStringExtra("extra_url").endsWith("way-insurance/v1/documents/sign?policyId=P-47-2"));
+        WebPageOpenerActivity page = AppStart.up(WebPageOpenerActivity.class, signing);
+        WebView web = page.findViewById(R.id.webView_terms_conditions);
+        String back = "https://portal.example/return?event=signing_complete";
+        web.loadUrl(back); // the signing portal sends the signer back here
+        shadowOf(web).getWebViewClient().onPageStarted(web, back, null);
+        assertTrue(page.isFinishing());
+
+        assertTrue(AppStart.waitFor(() -> "Added signature".equals(((TextView) Ui.topView(dashboard)
+                .findViewById(R.id.add_sign)).getText().toString()), 5000));
+        assertTrue(Ui.topView(dashboard).findViewById(R.id.btn_action).isEnabled());
+    }
+}
