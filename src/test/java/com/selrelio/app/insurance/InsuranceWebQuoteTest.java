@@ -43,12 +43,14 @@ public class InsuranceWebQuoteTest {
         root.layout(0, 0, 1080, 1920);
     }
 
+    private static InsuranceProductListingActivity listing;
+
     /** Alice: Home → Insurance → her Auto quote in progress → its web quote, page loaded. */
     static InsuranceWebActivity aliceResumesHerAutoQuote() {
         AppStart.signInAlice();
         DashboardActivity dashboard = AppStart.startApp();
         HomeTest.tapTile(dashboard, "Insurance");
-        InsuranceProductListingActivity listing = AppStart.up(InsuranceProductListingActivity.class,
+        listing = AppStart.up(InsuranceProductListingActivity.class,
                 InsuranceQuoteTest.started(dashboard, InsuranceProductListingActivity.class));
         View root = listing.findViewById(android.R.id.content);
         assertTrue(AppStart.waitFor(() -> { layOut(root); return Ui.text(root, "In progress") != null; }, 5000));
@@ -85,5 +87,14 @@ public class InsuranceWebQuoteTest {
         Intent documents = InsuranceQuoteTest.started(web, InsuranceDocumentsUploadActivity.class);
         assertEquals("Q-42-1", documents.getStringExtra(Utils.INSURANCE_ID));
         assertEquals("Documents", documents.getStringExtra(Utils.INSURANCE_NEXT_STEP));
+    }
+
+    @Test
+    public void thePagesCloseEndsTheWholeInsuranceFlow() {
+        InsuranceWebActivity web = aliceResumesHerAutoQuote();
+        String page = shadowOf((WebView) web.findViewById(R.id.webView_Insurence)).getLastLoadedUrl();
+        pageLoaded(web, page).onCloseAndNotify();
+        assertTrue(web.isFinishing());
+        assertTrue(AppStart.waitFor(listing::isFinishing, 5000));
     }
 }
