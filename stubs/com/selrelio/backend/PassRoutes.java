@@ -32,6 +32,14 @@ final class PassRoutes implements Api.Routes {
                 return map("error", "unauthorized", "error_description", "Sign in to see your passes");
             }
             return map("apiStatus", "Success", "message", "", "response", Store.passes(user));
+        } else if (c.is("POST", "/v1/public/parkingpass/search") || c.is("POST", "/v1/public/parkingpass/reserve/search")) {
+            return garages(c);
+        } else if (c.is("POST", "/v1/parkingPass/reserveSpot")) {
+            return reserveSpot(c);
+        } else if (c.is("PUT", "/v1/parkingPass/credit/deactivate")) {
+            return deactivate(c);
+        } else if (c.is("POST", "/v1/users/orders/smartAccess")) {
+            return smartOrders(c);
         } else if (c.is("POST", "/v1/users/orders/smartAccess/eventlog")) {
             return eventLog(c);
         } else if (c.is("POST", "/v1/parkingPass/public/order")) {
@@ -136,6 +144,148 @@ final class PassRoutes implements Api.Routes {
         return map("apiStatus", "Success", "message", "", "events", logged);
     }
 
+    private static int nextReservation = 7100;
+    private static long nextCreditLog = 8100;
+
+    /**
+     * Reserving a space with a pass: a garage of one of the pass's cities, within the pass's
+     * dates (times of the city, kept in GMT). With a number of credits and no credit log the
+     * credits are activated for the window asked, taken from the available ones; the reservation
+     * then joins that credit, otherwise the pass's reservations of its day.
+     */
+    @SuppressWarnings("unchecked")
+    private static Object reserveSpot(Api c) {
+        if (c.user == null) return c.error(401, "Sign in to reserve a space");
+        JsonObject req = new Gson().fromJson(c.body, JsonObject.class);
+        Map<String, Object> pass = null;
+        for (Map<String, Object> p : Store.passes(c.user)) {
+            if (req != null && p.get("orderIdentifier").equals(str(req, "orderNumber"))) pass = p;
+        }
+        if (pass == null) return c.error(404, "Parking pass not found");
+        Store.Listing lot = Store.LISTINGS.get(str(req, "listingId"));
+        if (lot == null || !lot.vertical.equals("parking") || !((List<Object>) pass.get("passCities")).contains(lot.city)) {
+            return c.error(404, "This garage is not part of your pass");
+        }
+        java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+        String zone = (String) pass.get("timezone");
+        java.time.LocalDateTime in, out;
+        try {
+            in = gmt(java.time.LocalDateTime.parse(str(req, "checkIn"), f), zone);
+            out = gmt(java.time.LocalDateTime.parse(str(req, "checkOut"), f), zone);
+        } catch (RuntimeException e) {
+            return c.error(400, "Choose the time of your reservation");
+        }
+        if (!in.isBefore(out)) return c.error(400, "The reservation must end after it starts");
+        if (in.isBefore(java.time.LocalDateTime.parse((String) pass.get("passStartTime"), f))
+                || out.isAfter(java.time.LocalDateTime.parse((String) pass.get("passEndTime"), f))) {
+            return c.error(400, "The reservation must be within your pass");
+        }
+        String id = "R-" + (++nextReservation);
+        Map<String, Object> reservation = map("reservationOGI", id, "childListingId", Long.valueOf(lot.id),
+                "listingName", lot.name, "parentListingDesc", "", "timezone", zone, "checkin", in.format(f),
+                "checkout", out.format(f), "reservationStatus", "upcoming", "operatingDays", new ArrayList<>(),
+                "images", new ArrayList<>(), "qrCode", "WAYGATE-" + lot.id,
+                "smartAccess", Arrays.asList(map("gateType", "ENTRY", "entryType", "QR", "gateIdentifier", "WAYGATE-ENTRY-" + lot.id,
+                        "smartGateAccessID", Long.parseLong(lot.id) * 10 + 1), map("gateType", "EXIT", "entryType", "QR",
+                        "gateIdentifier", "WAYGATE-EXIT-" + lot.id, "smartGateAccessID", Long.parseLong(lot.id) * 10 + 2)),
+                "parkingLotAddress", map("lat", lot.lat, "lon", lot.lon, "city", lot.city, "addressString", lot.address + ", " + lot.city));
+        Map<String, Object> day = map("date", in.toLocalDate().toString(), "reservations", new ArrayList<>(Arrays.asList(reservation)));
+        Map<String, Object> answer = smartOrder(pass, reservation);
+        int credits = req.has("noOfCredits") && !req.get("noOfCredits").isJsonNull() ? req.get("noOfCredits").getAsInt() : 0;
+        Long logId = req.has("activatedCreditLogId") && !req.get("activatedCreditLogId").isJsonNull() ? req.get("activatedCreditLogId").getAsLong() : null;
+        if (logId == null && credits > 0) {
+            if (((Number) pass.get("availableCredits")).intValue() < credits) return c.error(400, "Not enough day credits left on your pass");
+            String start = gmt(java.time.LocalDateTime.parse(str(req, "activationStartDate"), f), zone).format(f);
+            String end = gmt(java.time.LocalDateTime.parse(str(req, "activationEndDate"), f), zone).format(f);
+            logId = ++nextCreditLog;
+            ((List<Object>) pass.get("activatedCreditLogs")).add(map("creditLogId", logId, "creditsActivated", credits,
+                    "creditStartTime", start, "creditEndTime", end));
+            ((List<Object>) pass.get("creditReservations")).add(map("reservationRangeStart", start, "reservationRangeEnd", end,
+                    "credits", credits, "creditLogId", logId, "canDeactivate", true, "reservationsDays", new ArrayList<>()));
+            pass.put("availableCredits", ((Number) pass.get("availableCredits")).intValue() - credits);
+            pass.put("activatedCredits", ((Number) pass.get("activatedCredits")).intValue() + credits);
+            answer.put("noOfCredits", credits);
+            answer.put("creditStartDate", start);
+            answer.put("creditEndDate", end);
+        }
+        if (logId != null) {
+            Map<String, Object> credit = null;
+            for (Object r : (List<Object>) pass.get("creditReservations")) {
+                if (logId.equals(((Number) ((Map<String, Object>) r).get("creditLogId")).longValue())) credit = (Map<String, Object>) r;
+            }
+            if (credit == null) return c.error(404, "Day credit not found");
+            credit.put("canDeactivate", false);
+            ((List<Object>) credit.get("reservationsDays")).add(day);
+            answer.put("activatedCreditLogId", logId);
+        } else {
+            ((List<Object>) pass.get("nonCreditReservations")).add(day);
+        }
+        return answer;
+    }
+
+    /** Deactivating an activated credit of the user's pass that no reservation uses: its credits come back. */
+    @SuppressWarnings("unchecked")
+    private static Object deactivate(Api c) {
+        if (c.user == null) return c.error(401, "Sign in to deactivate a credit");
+        JsonObject req = new Gson().fromJson(c.body, JsonObject.class);
+        for (Map<String, Object> pass : Store.passes(c.user)) {
+            if (req == null || !String.valueOf(pass.get("passId")).equals(str(req, "passId"))) continue;
+            for (Object o : (List<Object>) pass.get("creditReservations")) {
+                Map<String, Object> credit = (Map<String, Object>) o;
+                if (((Number) credit.get("creditLogId")).longValue() != req.get("creditLogId").getAsLong()) continue;
+                if (!((List<Object>) credit.get("reservationsDays")).isEmpty()) return c.error(400, "This credit has a reservation");
+                int n = ((Number) credit.get("credits")).intValue();
+                ((List<Object>) pass.get("creditReservations")).remove(credit);
+                ((List<Object>) pass.get("activatedCreditLogs")).removeIf(l -> ((Number) ((Map<String, Object>) l).get("creditLogId")).longValue()
+                        == req.get("creditLogId").getAsLong());
+                pass.put("availableCredits", ((Number) pass.get("availableCredits")).intValue() + n);
+                pass.put("activatedCredits", ((Number) pass.get("activatedCredits")).intValue() - n);
+                return map("apiStatus", "Success", "message", "Credit deactivated", "creditsRefunded", n);
+            }
+        }
+        return c.error(404, "Day credit not found");
+    }
+
+    /**
+     * The user's pass reservations whose status is one of the statusFilters asked ("all": every
+     * one), as smart-access orders.
+     */
+    @SuppressWarnings("unchecked")
+    private static Object smartOrders(Api c) {
+        if (c.user == null) return c.error(401, "Sign in to see your reservations");
+        JsonObject req = new Gson().fromJson(c.body, JsonObject.class);
+        List<String> filters = new ArrayList<>();
+        if (req != null && req.has("statusFilters")) {
+            for (JsonElement f : req.getAsJsonArray("statusFilters")) filters.add(f.getAsString());
+        }
+        List<Map<String, Object>> orders = new ArrayList<>();
+        for (Map<String, Object> pass : Store.passes(c.user)) {
+            for (Map<String, Object> day : days(pass)) {
+                for (Object o : (List<Object>) day.get("reservations")) {
+                    Map<String, Object> r = (Map<String, Object>) o;
+                    if (!filters.contains("all") && !filters.contains(r.get("reservationStatus"))) continue;
+                    orders.add(smartOrder(pass, r));
+                }
+            }
+        }
+        return map("apiStatus", "Success", "message", "", "orders", orders);
+    }
+
+    /** A reservation of a pass as a smart-access order. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> smartOrder(Map<String, Object> pass, Map<String, Object> r) {
+        Map<String, Object> lot = (Map<String, Object>) r.get("parkingLotAddress");
+        return map("orderNumber", pass.get("orderIdentifier"), "orderType", "PARKING_PASS",
+                "reservationStatus", r.get("reservationStatus"), "parkingPassReservationNumber", r.get("reservationOGI"),
+                "checkIn", r.get("checkin"), "checkOut", r.get("checkout"), "listingId", r.get("childListingId"),
+                "listingName", r.get("listingName"), "listingDesc", r.get("parentListingDesc"),
+                "listingAddress", lot.get("addressString"), "city", lot.get("city"),
+                "lat", String.valueOf(lot.get("lat")), "lon", String.valueOf(lot.get("lon")),
+                "timezone", r.get("timezone"), "barcode", r.get("qrCode"), "smartAccess", r.get("smartAccess"),
+                "operatingDays", r.get("operatingDays"), "images", r.get("images"),
+                "vehicleDetails", pass.get("vehicleDetails"));
+    }
+
     /** Extending a pass of the user: a later end, paid with a card the user holds. */
     private static Object extend(Api c) {
         if (c.user == null) return c.error(401, "Sign in to extend your pass");
@@ -189,19 +339,67 @@ final class PassRoutes implements Api.Routes {
     @SuppressWarnings("unchecked")
     private static Map<String, Object> reservation(User user, String reservationId) {
         for (Map<String, Object> pass : Store.passes(user)) {
-            for (String list : new String[]{"nonCreditReservations", "creditReservations"}) {
-                for (Object day : (List<Object>) pass.getOrDefault(list, new ArrayList<>())) {
-                    for (Object r : (List<Object>) ((Map<String, Object>) day).get("reservations")) {
-                        if (((Map<String, Object>) r).get("reservationOGI").equals(reservationId)) return (Map<String, Object>) r;
-                    }
+            for (Map<String, Object> day : days(pass)) {
+                for (Object r : (List<Object>) day.get("reservations")) {
+                    if (((Map<String, Object>) r).get("reservationOGI").equals(reservationId)) return (Map<String, Object>) r;
                 }
             }
         }
         return null;
     }
 
+    /** The reservation days of a pass: its own, then those of each of its activated credits. */
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> days(Map<String, Object> pass) {
+        List<Map<String, Object>> days = new ArrayList<>((List<Map<String, Object>>) pass.getOrDefault("nonCreditReservations", new ArrayList<>()));
+        for (Object credit : (List<Object>) pass.getOrDefault("creditReservations", new ArrayList<>())) {
+            days.addAll((List<Map<String, Object>>) ((Map<String, Object>) credit).get("reservationsDays"));
+        }
+        return days;
+    }
+
     private static String str(JsonObject o, String name) {
         return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : null;
+    }
+
+    /**
+     * The pass garages: the seed parking listings of the city asked, nearest first to the point
+     * asked (if any), with their distance in miles; the city's time zone in "info".
+     */
+    private static Object garages(Api c) {
+        JsonObject req = new Gson().fromJson(c.body, JsonObject.class);
+        JsonObject filter = req != null && req.has("parkingFilterDto") && req.get("parkingFilterDto").isJsonObject()
+                ? req.getAsJsonObject("parkingFilterDto") : null;
+        String city = filter == null ? null : str(filter, "city");
+        boolean near = req != null && req.has("lat") && !req.get("lat").isJsonNull() && req.has("lon") && !req.get("lon").isJsonNull();
+        Store.Place place = null;
+        for (Store.Place p : Store.PLACES) {
+            // A search by place without a city takes the city nearest to the place.
+            if (city != null ? p.name.equals(city) : near && p.name.equals(p.city) && (place == null
+                    || Math.hypot(p.lat - req.get("lat").getAsDouble(), p.lon - req.get("lon").getAsDouble())
+                    < Math.hypot(place.lat - req.get("lat").getAsDouble(), place.lon - req.get("lon").getAsDouble()))) place = p;
+        }
+        if (place == null) return c.error(404, "No parking pass garages in this city");
+        city = place.city;
+        double lat = near ? req.get("lat").getAsDouble() : place.lat;
+        double lon = near ? req.get("lon").getAsDouble() : place.lon;
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Store.Listing l : Store.listings("parking")) {
+            if (!l.city.equals(city)) continue;
+            double miles = Math.hypot(l.lat - lat, (l.lon - lon) * Math.cos(Math.toRadians(lat))) * 69.09;
+            rows.add(map("listingId", Integer.valueOf(l.id), "childListingId", Long.valueOf(l.id), "listingName", l.name,
+                    "lat", String.valueOf(l.lat), "lon", String.valueOf(l.lon), "serviceType", "PARKING",
+                    "distance", String.format(java.util.Locale.US, "%.2f", miles), "distanceMetric", "mi",
+                    "availability", true, "avgRating", "4.5", "totalReviews", 12, "images", new ArrayList<>(),
+                    "operatingHours", new ArrayList<>(), "amenities", new ArrayList<>(), "parkingType", "Garage",
+                    "address", map("addressString", l.address + ", " + l.city, "addressLine1", l.address, "city", l.city,
+                            "lat", String.valueOf(l.lat), "lon", String.valueOf(l.lon), "state", place.state,
+                            "zipCode", place.zip)));
+        }
+        rows.sort(java.util.Comparator.comparingDouble(r -> Double.parseDouble((String) r.get("distance"))));
+        return map("apiStatus", "Success", "message", "", "index", 1, "size", rows.size(), "totalPages", 1,
+                "totalRecords", rows.size(), "first", true, "last", true, "rows", rows,
+                "info", map("city", city, "timezone", map("timezone", place.timeZone)));
     }
 
     /** The pass product: one pass per city and pricing type, from the seed parking listings. */

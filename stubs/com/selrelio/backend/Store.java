@@ -723,6 +723,66 @@ public final class Store {
         return stop;
     }
 
+    // ---- parking pass (pass area): a user whose credit pass has day credits left and one credit activated
+    public static final User CLEO;
+
+    static {
+        CLEO = user("cleo-token", 64, "Cleo", "cleo@example.com", "cleo-pass", "5550164");
+        PLATES.put(CLEO.token, new ArrayList<>(Arrays.asList(
+                Api.map("vehicleId", 364L, "licensePlateNo", "CLE0064", "carMake", "Kia", "carModel", "Soul",
+                        "carColor", "White", "defaultVehicle", true, "state", "NY"))));
+        java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+        java.time.LocalDateTime now = java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).withMinute(0).withSecond(0).withNano(0);
+        // Credit 8001: one day from an hour ago, no reservation on it yet (it can be deactivated).
+        passes(CLEO).add(Api.map("orderIdentifier", "PP9201", "passId", "6401", "passName", "New York credit pass",
+                "passCities", Arrays.asList("New York"), "passStartTime", now.minusDays(2).format(f),
+                "passEndTime", now.plusDays(28).format(f), "timezone", "America/New_York",
+                "vehicleDetails", PLATES.get(CLEO.token).get(0), "pricingType", "DAILY", "passType", "DAILY",
+                "creditBasedPass", true, "totalCredits", 5, "availableCredits", 4, "activatedCredits", 1,
+                "externalOrder", false, "passDuration", 30, "nonCreditReservations", new ArrayList<>(),
+                "creditReservations", new ArrayList<>(Arrays.asList(Api.map("reservationRangeStart", now.minusHours(1).format(f),
+                        "reservationRangeEnd", now.plusHours(23).format(f), "credits", 1, "creditLogId", 8001L,
+                        "canDeactivate", true, "reservationsDays", new ArrayList<>()))),
+                "activatedCreditLogs", new ArrayList<>(Arrays.asList(Api.map("creditLogId", 8001L, "creditsActivated", 1,
+                        "creditStartTime", now.minusHours(1).format(f), "creditEndTime", now.plusHours(23).format(f))))));
+    }
+
+    // ---- parking pass (pass area): a user parked at Main St Garage on a pass that ended an hour ago (overstay)
+    public static final User OTTO;
+
+    static {
+        OTTO = user("otto-token", 65, "Otto", "otto@example.com", "otto-pass", "5550165");
+        CARDS.put(OTTO.token, new ArrayList<>(Arrays.asList(
+                Api.map("cardIdentifier", "card_otto_visa", "cardBrand", "Visa", "lastFourDigits", "6565",
+                        "expiryDate", "09/31", "paymentGateway", "STRIPE", "paymentOption", "CARD", "userPaymentOptionId", 9065L,
+                        "userId", OTTO.id, "isDefault", "YES",
+                        "cardAddress", Api.map("addressLine1", "1 Main St", "city", "New York", "state", "NY", "zipcode", "10007")))));
+        PLATES.put(OTTO.token, new ArrayList<>(Arrays.asList(
+                Api.map("vehicleId", 365L, "licensePlateNo", "OTT0065", "carMake", "VW", "carModel", "Golf",
+                        "carColor", "Grey", "defaultVehicle", true, "state", "NY"))));
+        java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+        java.time.LocalDateTime now = java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).withSecond(0).withNano(0);
+        Listing garage = LISTINGS.get("501");
+        Map<String, Object> reservation = Api.map("reservationOGI", "R-7301", "childListingId", 501L,
+                "listingName", garage.name, "parentListingDesc", "", "timezone", "America/New_York",
+                "checkin", now.minusHours(3).format(f), "checkout", now.plusHours(2).format(f),
+                "reservationStatus", "ongoing", "operatingDays", new ArrayList<>(), "images", new ArrayList<>(),
+                "smartAccess", Arrays.asList(Api.map("gateType", "ENTRY", "entryType", "QR", "gateIdentifier", "WAYGATE-ENTRY-501",
+                        "smartGateAccessID", 5011L), Api.map("gateType", "EXIT", "entryType", "QR", "gateIdentifier",
+                        "WAYGATE-EXIT-501", "smartGateAccessID", 5012L)), "qrCode", "WAYGATE-501",
+                "parkingLotAddress", Api.map("lat", garage.lat, "lon", garage.lon, "city", garage.city,
+                        "addressString", garage.address + ", " + garage.city));
+        passes(OTTO).add(Api.map("orderIdentifier", "PP9301", "passId", "6501", "passName", "New York daily pass",
+                "passCities", Arrays.asList("New York"), "passStartTime", now.minusDays(5).format(f),
+                "passEndTime", now.minusHours(1).format(f), "timezone", "America/New_York",
+                "vehicleDetails", PLATES.get(OTTO.token).get(0), "pricingType", "DAILY", "passType", "DAILY",
+                "creditBasedPass", false, "totalCredits", 0, "availableCredits", 0, "activatedCredits", 0,
+                "externalOrder", false, "passDuration", 5,
+                "nonCreditReservations", Arrays.asList(Api.map("date", now.minusHours(3).toLocalDate().toString(),
+                        "reservations", Arrays.asList(reservation))),
+                "creditReservations", new ArrayList<>(), "activatedCreditLogs", new ArrayList<>()));
+    }
+
     // ------------------------------------------------------------------ seed state
     /** The seed state of every list and map above and of each seed user (see keepSeed). */
     private static final Map<Object, Object> SEED = new java.util.IdentityHashMap<>();

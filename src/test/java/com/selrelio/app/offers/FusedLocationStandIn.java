@@ -10,7 +10,11 @@ import android.os.Looper;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.location.LocationSettingsResult;
+import com.google.android.gms.location.LocationSettingsStates;
 import com.google.android.gms.location.SettingsClient;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -23,7 +27,7 @@ import org.robolectric.annotation.Implements;
 
 /**
  * Test stand-in for Play services' location (the host has no Google Play services): location
- * settings are satisfied, and the fused client reports the device's last known GPS location, as
+ * settings are satisfied (high-accuracy GPS and network usable), and the fused client reports the device's last known GPS location, as
  * the test sets it through Robolectric's LocationManager (ShadowLocationManager.simulateLocation).
  */
 @Implements(LocationServices.class)
@@ -68,6 +72,9 @@ public class FusedLocationStandIn {
                         }
                     }
                     break;
+                case "checkLocationSettings":
+                    return Tasks.forResult(new LocationSettingsResponse(new LocationSettingsResult(Status.RESULT_SUCCESS,
+                            new LocationSettingsStates(true, true, false, true, true, false))));
                 default:
                     break;
             }

@@ -43,6 +43,9 @@ import java.util.List;
 import java.util.Map;
 
 import way.com.R;
+import way.com.databinding.ParkingPassDetailsFragmentBinding;
+import com.selrelio.app.parkingpass.view.fragment.WaypassReservationHistoryFragment;
+import com.selrelio.app.reviews.view.fragment.TestimonyFragment;
 
 /**
  * Jobs: pass details — Alice's pass card on Home opens the pass with its vehicle, order and
@@ -221,5 +224,35 @@ public class ParkingPassDetailsTest {
         AppStart.check(AppStart.waitFor(() -> (web[0] = shadowOf(dashboard).getNextStartedActivity()) != null, 10000));
         assertEquals(WebPageOpenerActivity.class.getName(), web[0].getComponent().getClassName());
         assertEquals("https://www.company.example/parking-pass/details.html", web[0].getStringExtra("extra_url"));
+    }
+
+    @Test
+    public void historyListsTheCancelledReservation() {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        button(confirmation(dashboard), dashboard.getString(R.string.cancel)).performClick();
+        AppStart.check(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof ParkingPassDetailsFragment, 10000));
+
+        dashboard.getCurrentFragment().getView().findViewById(R.id.btnReservationHistory).performClick();
+        AppStart.check(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof WaypassReservationHistoryFragment, 5000));
+        RecyclerView past = dashboard.getCurrentFragment().getView().findViewById(R.id.reservation_list);
+        AppStart.check(AppStart.waitFor(() -> past.getAdapter().getItemCount() == 1, 10000));
+        layOut(past);
+        assertTrue(AppStart.texts(past).toString(), AppStart.texts(past).contains("Main St Garage"));
+    }
+
+    @Test
+    public void testimonialsShowWhatPassHoldersSay() {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        ParkingPassDetailsFragmentBinding details = DataBindingUtil.getBinding(passDetails(dashboard));
+        ViewGroup info = (ViewGroup) details.viewParkingPassInfo.getRoot();
+        for (int i = 0; i < info.getChildCount(); i++) {
+            if (info.getChildAt(i).hasOnClickListeners()) info.getChildAt(i).performClick();
+        }
+        AppStart.check(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof TestimonyFragment, 5000));
+        RecyclerView says = dashboard.getCurrentFragment().getView().findViewById(R.id.reviewList);
+        layOut(says);
+        assertTrue(AppStart.texts(says).toString(), AppStart.texts(says).contains("- Jane Miller"));
     }
 }

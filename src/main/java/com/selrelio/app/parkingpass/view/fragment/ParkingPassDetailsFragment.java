@@ -28,11 +28,15 @@ import com.selrelio.app.parkingpass.parkingpassmanager.ParkingPassDetailManager;
 import com.selrelio.app.parkingpass.parkingpassmanager.ParkingPassValidationHelper;
 import com.selrelio.app.qrcode.model.EntryType;
 import com.selrelio.app.reviews.view.fragment.TestimonyFragment;
+import com.selrelio.app.parkingpass.model.request.ParkingPassDeactivateCreditRequest;
 import com.selrelio.app.parkingpass.model.response.CancelReservationResponse;
+import com.selrelio.app.parkingpass.model.response.ParkingPassCreditResponse;
 import com.selrelio.app.parkingpass.parkingpassmanager.ParkingPassManager;
 import com.selrelio.app.parkingpass.service.repository.ParkingPassBannerRepositoryImp;
 import com.selrelio.app.parkingpass.view.activity.SearchParkingPassActivity;
+import com.selrelio.app.parkingpass.model.PassTimeLineKt;
 import com.selrelio.app.parkingpass.view.adapter.ParkingPassReservationsAdapter;
+import com.selrelio.app.parkingpass.view.adapter.ParkingPassTimelineAdapter;
 import com.selrelio.app.parkingpass.view.eventhandler.ParkingPassDetailsEventHandler;
 import com.selrelio.app.parkingpass.view.labels.ParkingPassDetailsLabels;
 import com.selrelio.app.parkingpass.viewmodel.ParkingPassDetailsViewModel;
@@ -104,9 +108,20 @@ public class ParkingPassDetailsFragment extends Fragment implements ParkingPassD
         adapter.setParkingPassDetailsLabels(binding.getLabel());
         binding.reservationList.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.reservationList.setAdapter(adapter);
+        // A credit pass lists its activated credits instead, each with the reservations booked on
+        // it and, while none is, its deactivate action (ParkingPassTimelineAdapter).
+        ParkingPassModel pass = parkingPassManager.getParkingPassWithId(passId);
+        ParkingPassTimelineAdapter timeline = new ParkingPassTimelineAdapter(this);
+        if (pass != null && pass.isCreditVariantPass()) {
+            binding.reservationList.setAdapter(timeline);
+        }
         viewModel.reservations.observe(getViewLifecycleOwner(), reservations -> {
             adapter.setReservationsList(reservations);
             adapter.notifyDataSetChanged();
+            if (binding.reservationList.getAdapter() == timeline) {
+                timeline.setPassTimeline(PassTimeLineKt.getPassTimeLine(parkingPassManager,
+                        parkingPassManager.getParkingPassWithId(passId), reservations));
+            }
             binding.reservationContainer.setVisibility(reservations.isEmpty() ? View.VISIBLE : View.GONE);
         });
         return binding.getRoot();
@@ -236,6 +251,18 @@ public class ParkingPassDetailsFragment extends Fragment implements ParkingPassD
 
     @Override
     public void onDeactivateCredit(ParkingPassCreditModel parkingPassCreditModel) {
+        parkingPassManager.deactivateCredit(new ParkingPassDeactivateCreditRequest(parkingPassCreditModel.getCreditId(), Long.parseLong(passId)),
+                new NetworkResponseCreator.NetworkResponseListener<ParkingPassCreditResponse>() {
+                    @Override
+                    public void onSuccess(ParkingPassCreditResponse response) {
+                        loadPass();
+                    }
+
+                    @Override
+                    public void onFailure(String message) {
+                        baseActivity().showCustomErrorDialog(message);
+                    }
+                });
     }
 
     @Override
@@ -259,6 +286,7 @@ public class ParkingPassDetailsFragment extends Fragment implements ParkingPassD
 
     @Override
     public void showReservationHistoryClick() {
+        WaypassReservationHistoryFragment.start(baseActivity(), passId);
     }
 
     @Override

@@ -1,0 +1,144 @@
+package com.selrelio.app.parkingpass;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mapbox.geojson.Feature;
+import com.mapbox.geojson.Point;
+import com.mapbox.mapboxsdk.maps.MapView;
+import com.mapbox.mapboxsdk.style.sources.GeoJsonSource;
+import com.selrelio.app.dashboard.view.activity.DashboardActivity;
+import com.selrelio.app.findcar.view.GarageRouteActivity;
+import com.selrelio.app.findcar.view.RouteNavigationActivity;
+import com.selrelio.app.mapbox.MapboxRendererStandIn;
+import com.selrelio.app.navigationapppicker.NavigationAppListDialogFragment;
+import com.selrelio.app.offers.FusedLocationStandIn;
+import com.selrelio.app.parkingpass.parkingpassmanager.ParkingPassManager;
+import com.selrelio.app.parkingpass.parkingpassmanager.ParkingPassReservationState;
+import com.selrelio.app.parkingpass.view.fragment.ParkingPassDetailsFragment;
+import com.selrelio.app.start.AppStart;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import way.com.R;
+
+/**
+ * Job: route to the garage — "Get directions" on Alice's reservation (location access allowed,
+ * the device at Madison Square Garden) pins the garage on the map, draws the route to it with its
+ * distance, and starting navigation in Way hands the route to turn-by-turn navigation.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = FusedLocationStandIn.class)
+public class GarageRouteTest {
+
+    @Rule
+    public final TestRule freshInstall = AppStart.freshInstall();
+
+    /** The location stand-in gives this class a sandbox of its own: its stand-in server takes a free port. */
+    @BeforeClass
+    @AfterClass
+    public static void ownServer() {
+        System.clearProperty("way.backend.url");
+    }
+
+    private static void layOut(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 1920);
+        AppStart.waitFor(() -> false, 100);
+    }
+
+    private static List<Feature> drawn(MapView map) {
+        List<Feature> features = new ArrayList<>();
+        for (GeoJsonSource source : MapboxRendererStandIn.sources(map)) features.addAll(MapboxRendererStandIn.features(source));
+        return features;
+    }
+
+    @Test
+    public void directionsPinTheGarageAndRouteThere() {
+        shadowOf(AppStart.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        LocationManager locations = (LocationManager) AppStart.app().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setLocationEnabled(true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(40.7505);
+        here.setLongitude(-73.9934);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(locations).simulateLocation(here);
+
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        RecyclerView[] cards = new RecyclerView[1];
+        AppStart.check(AppStart.waitFor(() -> {
+            RecyclerView list = AppStart.homeList(dashboard);
+            if (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() < 2) return false;
+            list.scrollToPosition(1);
+            layOut(list);
+            cards[0] = list.findViewById(R.id.rvParkingPass);
+            return cards[0] != null && cards[0].getChildCount() == 1;
+        }, 15000));
+        cards[0].getChildAt(0).performClick();
+        AppStart.check(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof ParkingPassDetailsFragment, 5000));
+        RecyclerView reservations = dashboard.getCurrentFragment().getView().findViewById(R.id.reservation_list);
+        layOut(reservations);
+        reservations.getChildAt(0).findViewById(R.id.btnGetDirection2).performClick();
+
+        Intent started = shadowOf(dashboard).getNextStartedActivityForResult().intent;
+        assertEquals(GarageRouteActivity.class.getName(), started.getComponent().getClassName());
+        GarageRouteActivity route = Robolectric.buildActivity(GarageRouteActivity.class, started).setup().get();
+        MapView map = route.findViewById(R.id.mapView);
+        // The garage's pin (Main St Garage) and the route from the device to it.
+        AppStart.waitFor(() -> drawn(map).stream().anyMatch(f -> f.geometry() instanceof Point
+                && ((Point) f.geometry()).latitude() == 40.7130 && ((Point) f.geometry()).longitude() == -74.0050), 10000);
+        assertTrue(drawn(map).toString(), drawn(map).stream().anyMatch(f -> f.geometry() instanceof Point
+                && ((Point) f.geometry()).latitude() == 40.7130));
+        View panel = route.findViewById(R.id.viewRoutes);
+        AppStart.check(AppStart.waitFor(() -> AppStart.texts(panel).stream().anyMatch(t -> t.contains("mi")), 10000));
+
+        panel.findViewById(R.id.btn_navigate).performClick();
+        AppStart.waitFor(() -> false, 300);
+        NavigationAppListDialogFragment apps = (NavigationAppListDialogFragment) route.getSupportFragmentManager()
+                .findFragmentByTag(NavigationAppListDialogFragment.class.getSimpleName());
+        View way = withText(apps.getDialog().getWindow().getDecorView(), route.getString(R.string.a_navigate_with_way));
+        way.performClick();
+
+        Intent navigation = shadowOf(route).getNextStartedActivityForResult().intent;
+        assertEquals(RouteNavigationActivity.class.getName(), navigation.getComponent().getClassName());
+        assertEquals(ParkingPassReservationState.ParkingPassReservationStateNavigating,
+                ParkingPassManager.getInstance(route).getReservationWithId("R-7001").getReservationState());
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
