@@ -481,6 +481,7 @@ public final class Store {
         ticket.put("section", "B");
         ticket.put("row", "12");
         ticket.put("seats", "7, 8");
+        ticket.put("tickets", 2);
         Map<String, Object> wayPlus = order(ALICE, "WP5001", null, "Way+", "Confirmed", today.minusDays(30), 24 * 365, "Way+ Yearly");
         wayPlus.put("listingName", "Way+ Yearly");
         wayPlus.put("total", 59.99);
@@ -494,6 +495,7 @@ public final class Store {
         pass.put("passType", "Daily Pass (7 Days)");
         pass.put("cities", Arrays.asList("New York"));
         pass.put("listing", Api.map("listingId", "9001", "listingName", "New York daily pass"));
+        pass.put("cancelAllowed", true);
         // A restaurant delivery on its way (track order): the restaurant, Alice's address, the driver.
         java.time.LocalDateTime now = java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).withSecond(0).withNano(0);
         Map<String, Object> dinner = order(ALICE, "D7001", null, "Dining", "Confirmed", now.minusMinutes(20), 2, "Delivery");
@@ -604,6 +606,12 @@ public final class Store {
     public static final Map<String, Map<String, Object>> WAYPLUS_BOUGHT = new LinkedHashMap<>();
     /** Empty until WayPlusRoutes has seeded its subscriptions (reset empties it, so each test starts from them). */
     static final List<Boolean> WAYPLUS_SEEDED = new ArrayList<>();
+    /** A Way+ member (subscription 779) whose car is being towed (an ongoing roadside request); pays with his saved card. */
+    public static final User LEO;
+    /** The Fuel Rewards account each user linked through the gas discount registration (saveFrConnect), by user token. */
+    public static final Map<String, Map<String, Object>> FR_ACCOUNTS = new LinkedHashMap<>();
+    /** The Uber rides booked during a roadside case (uberRequestId, productId, fareId, rideAmount, locations, notes), by user token. */
+    public static final Map<String, Map<String, Object>> UBER_RIDES = new LinkedHashMap<>();
 
     static {
         HANA = user("hana-token", 62, "Hana", "hana@example.com", "hana-pass", "5550162");
@@ -614,6 +622,13 @@ public final class Store {
                         "expiryDate", "10/31", "paymentGateway", "STRIPE", "paymentOption", "CARD", "userPaymentOptionId", 9064L,
                         "userId", KAI.id, "isDefault", "YES",
                         "cardAddress", Api.map("addressLine1", "5 Oak St", "city", "Springfield", "state", "IL", "zipcode", "62701")))));
+        LEO = user("leo-token", 65, "Leo", "leo@example.com", "leo-pass", "5550165");
+        LEO.wayPlus = true;
+        CARDS.put(LEO.token, new ArrayList<>(Arrays.asList(
+                Api.map("cardIdentifier", "card_leo_visa", "cardBrand", "Visa", "lastFourDigits", "5556",
+                        "expiryDate", "10/31", "paymentGateway", "STRIPE", "paymentOption", "CARD", "userPaymentOptionId", 9065L,
+                        "userId", LEO.id, "isDefault", "YES",
+                        "cardAddress", Api.map("addressLine1", "100 Main St", "city", "Springfield", "state", "IL", "zipcode", "62701")))));
         IVY = user("ivy-token", 63, "Ivy", "ivy@example.com", "ivy-pass", "5550163");
         IVY.phoneVerified = false;
         IVY.wayPlus = true;
@@ -724,20 +739,20 @@ public final class Store {
     }
 
     // ---- parking pass (pass area): a user whose credit pass has day credits left and one credit activated
-    public static final User CLEO;
+    public static final User CORA;
 
     static {
-        CLEO = user("cleo-token", 64, "Cleo", "cleo@example.com", "cleo-pass", "5550164");
-        PLATES.put(CLEO.token, new ArrayList<>(Arrays.asList(
+        CORA = user("cora-token", 80, "Cora", "cora@example.com", "cora-pass", "5550180");
+        PLATES.put(CORA.token, new ArrayList<>(Arrays.asList(
                 Api.map("vehicleId", 364L, "licensePlateNo", "CLE0064", "carMake", "Kia", "carModel", "Soul",
                         "carColor", "White", "defaultVehicle", true, "state", "NY"))));
         java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
         java.time.LocalDateTime now = java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).withMinute(0).withSecond(0).withNano(0);
         // Credit 8001: one day from an hour ago, no reservation on it yet (it can be deactivated).
-        passes(CLEO).add(Api.map("orderIdentifier", "PP9201", "passId", "6401", "passName", "New York credit pass",
+        passes(CORA).add(Api.map("orderIdentifier", "PP9201", "passId", "6401", "passName", "New York credit pass",
                 "passCities", Arrays.asList("New York"), "passStartTime", now.minusDays(2).format(f),
                 "passEndTime", now.plusDays(28).format(f), "timezone", "America/New_York",
-                "vehicleDetails", PLATES.get(CLEO.token).get(0), "pricingType", "DAILY", "passType", "DAILY",
+                "vehicleDetails", PLATES.get(CORA.token).get(0), "pricingType", "DAILY", "passType", "DAILY",
                 "creditBasedPass", true, "totalCredits", 5, "availableCredits", 4, "activatedCredits", 1,
                 "externalOrder", false, "passDuration", 30, "nonCreditReservations", new ArrayList<>(),
                 "creditReservations", new ArrayList<>(Arrays.asList(Api.map("reservationRangeStart", now.minusHours(1).format(f),
@@ -747,40 +762,52 @@ public final class Store {
                         "creditStartTime", now.minusHours(1).format(f), "creditEndTime", now.plusHours(23).format(f))))));
     }
 
-    // ---- parking pass (pass area): a user parked at Main St Garage on a pass that ended an hour ago (overstay)
-    public static final User OTTO;
+    // ---- car-wash partner staff (car wash area, CarWashRoutes): the staff whose referral codes sign members up
+    /** A partner's staff (VendorUser fields), by vendor token; the partner herself is the logged-in one. */
+    public static final Map<String, List<Map<String, Object>>> CARWASH_STAFF = new LinkedHashMap<>();
 
     static {
-        OTTO = user("otto-token", 65, "Otto", "otto@example.com", "otto-pass", "5550165");
-        CARDS.put(OTTO.token, new ArrayList<>(Arrays.asList(
-                Api.map("cardIdentifier", "card_otto_visa", "cardBrand", "Visa", "lastFourDigits", "6565",
-                        "expiryDate", "09/31", "paymentGateway", "STRIPE", "paymentOption", "CARD", "userPaymentOptionId", 9065L,
-                        "userId", OTTO.id, "isDefault", "YES",
-                        "cardAddress", Api.map("addressLine1", "1 Main St", "city", "New York", "state", "NY", "zipcode", "10007")))));
-        PLATES.put(OTTO.token, new ArrayList<>(Arrays.asList(
-                Api.map("vehicleId", 365L, "licensePlateNo", "OTT0065", "carMake", "VW", "carModel", "Golf",
-                        "carColor", "Grey", "defaultVehicle", true, "state", "NY"))));
-        java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-        java.time.LocalDateTime now = java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).withSecond(0).withNano(0);
-        Listing garage = LISTINGS.get("501");
-        Map<String, Object> reservation = Api.map("reservationOGI", "R-7301", "childListingId", 501L,
-                "listingName", garage.name, "parentListingDesc", "", "timezone", "America/New_York",
-                "checkin", now.minusHours(3).format(f), "checkout", now.plusHours(2).format(f),
-                "reservationStatus", "ongoing", "operatingDays", new ArrayList<>(), "images", new ArrayList<>(),
-                "smartAccess", Arrays.asList(Api.map("gateType", "ENTRY", "entryType", "QR", "gateIdentifier", "WAYGATE-ENTRY-501",
-                        "smartGateAccessID", 5011L), Api.map("gateType", "EXIT", "entryType", "QR", "gateIdentifier",
-                        "WAYGATE-EXIT-501", "smartGateAccessID", 5012L)), "qrCode", "WAYGATE-501",
-                "parkingLotAddress", Api.map("lat", garage.lat, "lon", garage.lon, "city", garage.city,
-                        "addressString", garage.address + ", " + garage.city));
-        passes(OTTO).add(Api.map("orderIdentifier", "PP9301", "passId", "6501", "passName", "New York daily pass",
-                "passCities", Arrays.asList("New York"), "passStartTime", now.minusDays(5).format(f),
-                "passEndTime", now.minusHours(1).format(f), "timezone", "America/New_York",
-                "vehicleDetails", PLATES.get(OTTO.token).get(0), "pricingType", "DAILY", "passType", "DAILY",
-                "creditBasedPass", false, "totalCredits", 0, "availableCredits", 0, "activatedCredits", 0,
-                "externalOrder", false, "passDuration", 5,
-                "nonCreditReservations", Arrays.asList(Api.map("date", now.minusHours(3).toLocalDate().toString(),
-                        "reservations", Arrays.asList(reservation))),
-                "creditReservations", new ArrayList<>(), "activatedCreditLogs", new ArrayList<>()));
+        CARWASH_STAFF.put(VENDOR.token, new ArrayList<>(Arrays.asList(
+                Api.map("userId", VENDOR.id, "fullName", VENDOR.name, "emailAddress", VENDOR.email, "referralCode", "V45",
+                        "referralCount", 1, "loggedInUser", true, "selected", false),
+                Api.map("userId", 46L, "fullName", "Ned Park", "emailAddress", "ned@example.com", "referralCode", "V46",
+                        "referralCount", 1, "loggedInUser", false, "selected", false))));
+    }
+
+    // ---- car-wash plan orders (car wash area, CarWashRoutes): Cleo's plan (washes redeemed by code) and wash voucher
+    /** Holds an Unlimited Monthly plan order (one wash redeemed at Shiny Car Wash) and a Bubble Wash voucher order. */
+    public static final User CLEO;
+
+    static {
+        CLEO = user("cleo-token", 71, "Cleo", "cleo@example.com", "cleo-pass", "5550171");
+        PLATES.put(CLEO.token, new ArrayList<>(Arrays.asList(
+                Api.map("vehicleId", 371L, "licensePlateNo", "CLE0071", "carMake", "Kia", "carModel", "Soul",
+                        "carColor", "White", "defaultVehicle", true, "state", "IL"))));
+        java.time.LocalDateTime today = java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).withMinute(0).withSecond(0).withNano(0);
+        Listing shiny = LISTINGS.get("77"), bubble = LISTINGS.get("78");
+        Map<String, Object> plan = order(CLEO, "S5001", "77", "Carwash", "Confirmed", today.minusDays(5), 24 * 30, "Unlimited Monthly");
+        plan.put("listingName", "Unlimited Monthly");
+        plan.put("pricingType", "Subscription");
+        plan.put("voucherRequired", true);
+        plan.put("totalCount", 30);
+        plan.put("availableCount", 29);
+        plan.put("redeemedCount", 1);
+        plan.put("unlimitedVouchers", false);
+        plan.put("locationCount", 3);
+        plan.put("items", Arrays.asList(Api.map("itemId", 790, "itemName", "Unlimited Monthly", "quantity", 1, "price", 39.99)));
+        plan.put("coupons", new ArrayList<>(Arrays.asList(Api.map("userRedemptionID", 1, "couponType", "COUPON_CODE",
+                "couponValue", "CW-5001-1", "used", true, "redeemedDate", today.minusDays(3).format(
+                        java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")),
+                "vehicleDetails", PLATES.get(CLEO.token).get(0), "location", Api.map("location", 77, "locationName", shiny.name,
+                        "address", shiny.address + ", " + shiny.city, "latitude", String.valueOf(shiny.lat),
+                        "longitude", String.valueOf(shiny.lon))))));
+        Map<String, Object> voucher = order(CLEO, "V5002", "78", "Carwash", "Confirmed", today.plusDays(1).withHour(9), 1, "Premium wash");
+        voucher.put("pricingType", "Voucher");
+        voucher.put("voucherRequired", true);
+        voucher.put("coupons", new ArrayList<>(Arrays.asList(Api.map("userRedemptionID", 2, "couponType", "COUPON_CODE",
+                "couponValue", "BW-5002", "used", false, "location", Api.map("location", 78, "locationName", bubble.name,
+                        "address", bubble.address + ", " + bubble.city, "latitude", String.valueOf(bubble.lat),
+                        "longitude", String.valueOf(bubble.lon))))));
     }
 
     // ------------------------------------------------------------------ seed state

@@ -129,6 +129,8 @@ public class CheckoutTest {
         List<String> numbers = (List<String>) next[0].getSerializableExtra("cart_list");
         assertEquals(2, numbers.size());
         assertEquals("$55.08", next[0].getStringExtra("amt_after_discount"));
+        ThankYouActivity thanks = AppStart.up(ThankYouActivity.class, next[0]);
+        assertEquals(2, thanks.binding.orderNoList.getAdapter().getItemCount());
         synchronized (Store.class) {
             assertTrue(Store.cart(Store.ALICE.token).isEmpty());
             List<Map<String, Object>> placed = Store.orders(Store.ALICE);
@@ -281,6 +283,20 @@ public class CheckoutTest {
     }
 
     @Test
+    public void theBagsBillingAddressRowOpensTheAddressOfTheChosenCard() {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        CheckoutFragment bag = openBag(dashboard);
+        assertTrue(AppStart.waitFor(() -> text(bag, R.id.tv_pay_using_card).contains("4242"), 10000));
+
+        AppStart.click(dashboard, R.id.tv_pay_using_address);
+
+        Intent next = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(AddBillingAddressActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("EXTRA_CARD_DETAILS").contains("card_alice_visa"));
+    }
+
+    @Test
     public void withNoPlateTheBagAsksForVehicleDetails() {
         synchronized (Store.class) {
             Store.cart(Store.BOB.token).add(new LinkedHashMap<>(Map.of("listingId", "502", "name", "Harbor Lot",
@@ -365,7 +381,8 @@ public class CheckoutTest {
                 return Store.cart(Store.ALICE.token).size() == 3 && !Store.CARTS.containsKey("guest:1001");
             }
         }, 10000));
-        assertEquals(0L, AppStart.prefs().getLong(WayPreferenceManager.Key.ORDER_ID, -1));
+        // The app hears of the join after the server made it: wait for its answer as well.
+        assertTrue(AppStart.waitFor(() -> AppStart.prefs().getLong(WayPreferenceManager.Key.ORDER_ID, -1) == 0L, 10000));
         AppStart.click(dashboard, R.id.rl_mybag_page);
         assertTrue(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof CheckoutFragment
                 && text(dashboard.getCurrentFragment(), R.id.tv_total_cost).equals("$84.24"), 10000));
