@@ -755,6 +755,30 @@ public final class Store {
         return stop;
     }
 
+    // ---- parking pass (pass area): a user whose credit pass has day credits left and one credit activated
+    public static final User CORA;
+
+    static {
+        CORA = user("cora-token", 80, "Cora", "cora@example.com", "cora-pass", "5550180");
+        PLATES.put(CORA.token, new ArrayList<>(Arrays.asList(
+                Api.map("vehicleId", 364L, "licensePlateNo", "CLE0064", "carMake", "Kia", "carModel", "Soul",
+                        "carColor", "White", "defaultVehicle", true, "state", "NY"))));
+        java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+        java.time.LocalDateTime now = java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).withMinute(0).withSecond(0).withNano(0);
+        // Credit 8001: one day from an hour ago, no reservation on it yet (it can be deactivated).
+        passes(CORA).add(Api.map("orderIdentifier", "PP9201", "passId", "6401", "passName", "New York credit pass",
+                "passCities", Arrays.asList("New York"), "passStartTime", now.minusDays(2).format(f),
+                "passEndTime", now.plusDays(28).format(f), "timezone", "America/New_York",
+                "vehicleDetails", PLATES.get(CORA.token).get(0), "pricingType", "DAILY", "passType", "DAILY",
+                "creditBasedPass", true, "totalCredits", 5, "availableCredits", 4, "activatedCredits", 1,
+                "externalOrder", false, "passDuration", 30, "nonCreditReservations", new ArrayList<>(),
+                "creditReservations", new ArrayList<>(Arrays.asList(Api.map("reservationRangeStart", now.minusHours(1).format(f),
+                        "reservationRangeEnd", now.plusHours(23).format(f), "credits", 1, "creditLogId", 8001L,
+                        "canDeactivate", true, "reservationsDays", new ArrayList<>()))),
+                "activatedCreditLogs", new ArrayList<>(Arrays.asList(Api.map("creditLogId", 8001L, "creditsActivated", 1,
+                        "creditStartTime", now.minusHours(1).format(f), "creditEndTime", now.plusHours(23).format(f))))));
+    }
+
     // ---- car-wash partner staff (car wash area, CarWashRoutes): the staff whose referral codes sign members up
     /** A partner's staff (VendorUser fields), by vendor token; the partner herself is the logged-in one. */
     public static final Map<String, List<Map<String, Object>>> CARWASH_STAFF = new LinkedHashMap<>();

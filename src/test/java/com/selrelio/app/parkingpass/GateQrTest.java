@@ -75,4 +75,25 @@ public class GateQrTest {
         assertTrue(passes.getReservationWithId("R-7001").isEntryValidated());
         assertTrue(passes.isCarParkedInParking(passes.getReservationWithId("R-7001").getReservationState()));
     }
+
+    @Test
+    public void scanOfAnotherGarageGateDoesNotLetHerIn() {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        ParkingPassManager passes = ParkingPassManager.getInstance(dashboard);
+        AppStart.check(AppStart.waitFor(() -> passes.getReservationWithId("R-7001") != null, 15000));
+
+        AppStart.click(dashboard, R.id.fab_qr);
+        ShadowActivity.IntentForResult scan = shadowOf(dashboard).getNextStartedActivityForResult();
+        QrScannerActivity scanner = Robolectric.buildActivity(QrScannerActivity.class, scan.intent).create().get();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + scanner.getPackageName() + "/" + R.raw.beep),
+                new ShadowMediaPlayer.MediaInfo(100, 0));
+        // The entry gate of Harbor Lot, not of her reservation's Main St Garage.
+        scanner.handleResult(new Result("WAYGATE-ENTRY-502", null, null, BarcodeFormat.QR_CODE));
+        shadowOf(dashboard).receiveResult(scan.intent, Activity.RESULT_OK, shadowOf(scanner).getResultIntent());
+
+        AppStart.waitFor(() -> false, 2000);
+        assertTrue(gateEvents() == null || gateEvents().stream().noneMatch(e -> Boolean.TRUE.equals(e.get("accepted"))));
+        assertTrue(!passes.isCarParkedInParking(passes.getReservationWithId("R-7001").getReservationState()));
+    }
 }
