@@ -294,7 +294,7 @@ final class ParkingRoutes implements Api.Routes {
                 events.add(map("eventsId", Long.parseLong(e[0]), "eventsName", e[1], "eventTime", e[2],
                         "eventStartDateString", e[2], "eventEndDateString", e[2], "venueId", VENUE_ID, "venueName", VENUE_NAME,
                         "eventParkingPrice", l.price, "parkingChildListingId", childId(l, false),
-                        "parkingChildListingName", l.name, "currency", "USD"));
+                        "parkingChildListingName", l.name, "currency", map("currencyId", 1, "currencySymbol", "$")));
             }
         }
         return map("apiStatus", "Success", "status", "Success", "message", "",
@@ -324,22 +324,25 @@ final class ParkingRoutes implements Api.Routes {
                 "childOperatingHoursList", days, "childOperatingHoursForCalendar", days);
     }
 
-    /** Price of the stay asked (startDate / endDate "yyyy-MM-dd HH:mm:ss") for each day of it. */
+    /**
+     * Each day of the stay asked (startDate / endDate, "yyyy-MM-dd" as the detail sends them, both
+     * days included) with its free spaces and the listing's from price.
+     */
     private Object slotPrice(Api c, String id) {
         Listing l = listingOfChild(id);
         LocalDateTime in = parseLoose(c.query.get("startDate")), out = parseLoose(c.query.get("endDate"));
         if (l == null) {
             return c.error(404, "No parking listing " + id);
         }
-        if (in == null || out == null || !out.isAfter(in)) {
+        if (in == null || out == null || out.isBefore(in)) {
             return c.error(400, "Give a start date before the end date");
         }
-        double total = stayPrice(l, in, out);
-        boolean available = open(l, in, out);
+        List<Object> days = new ArrayList<>();
+        for (LocalDate d = in.toLocalDate(); !d.isAfter(out.toLocalDate()); d = d.plusDays(1)) {
+            days.add(map("date", d.toString(), "slotsAvailable", 8, "price", l.price));
+        }
         return map("apiStatus", "Success", "message", "", "startDateTime", in.format(API), "endDateTime", out.format(API),
-                "pricingType", "Hourly",
-                "response", Collections.singletonList(map("date", in.toLocalDate().toString(),
-                        "slotsAvailable", available ? 8 : 0, "price", available ? total : 0)));
+                "pricingType", "Hourly", "response", days);
     }
 
     /** A listing by its own id or by the id of one of its options. */

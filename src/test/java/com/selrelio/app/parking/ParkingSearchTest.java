@@ -14,9 +14,16 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.material.tabs.TabLayout;
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.selrelio.app.parking.view.MonthSelectionActivity;
+import com.selrelio.app.parkingdetail.view.activity.ParkingEventDetailActivity;
+import com.selrelio.backend.Store;
 import com.selrelio.app.parking.view.ParkingFragment;
 import com.selrelio.app.parking.view.ParkingSuggestionsActivity;
 import com.selrelio.app.parking.view.fragment.ParkingFilterFragmentModern;
@@ -31,6 +38,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.util.List;
 
 import way.com.R;
@@ -108,10 +117,21 @@ public class ParkingSearchTest {
         Intent[] intent = new Intent[1];
         MonthSelectionActivity months = started(dashboard, MonthSelectionActivity.class, intent);
         assertTrue(AppStart.texts(months.getWindow().getDecorView()).contains("Search parking"));
+        // Two months on (the next year's page when the year turns).
+        java.time.LocalDate in2 = java.time.LocalDate.now().plusMonths(2);
+        if (in2.getYear() != java.time.LocalDate.now().getYear()) months.findViewById(R.id.iv_next).performClick();
+        String shortMonth = in2.format(java.time.format.DateTimeFormatter.ofPattern("MMM", java.util.Locale.US));
+        androidx.recyclerview.widget.RecyclerView cells = months.findViewById(R.id.rv_months);
+        AppStart.waitFor(() -> false, 200);
+        View cell = null;
+        for (int i = 0; i < cells.getChildCount(); i++) {
+            if (AppStart.texts(cells.getChildAt(i)).contains(shortMonth)) cell = cells.getChildAt(i);
+        }
+        assertNotNull(shortMonth + " in " + AppStart.texts(cells), cell);
+        cell.performClick();
         months.findViewById(R.id.btn_search_parking).performClick();
         returnResult(dashboard, intent[0], months);
-        String month = formBinding(dashboard).tvMonth.getText().toString();
-        assertTrue(month, month.matches("[A-Z][a-z]{2} \\d{4}"));
+        assertEquals(shortMonth + " " + in2.getYear(), formBinding(dashboard).tvMonth.getText().toString());
 
         formBinding(dashboard).btnSearchParking.performClick();
         FragmentParkingNewBinding results = results(dashboard);
@@ -121,6 +141,8 @@ public class ParkingSearchTest {
         assertEquals("Main St Garage", first.get(0));
         assertTrue(first.toString(), first.contains("$250.00"));
         assertTrue(AppStart.server().requests().stream().anyMatch(r -> r.startsWith("POST /way-search/v1/public/search")));
+        // Kept under the suggestions screen's key for the tab, with the place's time zone.
+        assertEquals("America/New_York", new ParkingSearchUtils(dashboard).getRecentSearch("MONTHLY").get(0).getmTimeZoneId());
     }
 
     @Test
@@ -146,6 +168,43 @@ public class ParkingSearchTest {
         b.tabParkingType.getTabAt(1).select();
         assertEquals(View.GONE, b.rlRecentSearch.getVisibility());
         assertEquals(null, b.rvRecentSearch.getAdapter());
+
+        // An event search from the same form sends none of the hourly dates.
+        b.tabParkingType.getTabAt(3).select();
+        b.btnSearchParking.performClick();
+        AppStart.waitFor(() -> false, 300);
+        FragmentParkingNewBinding events = results(dashboard);
+        assertEquals("", events.tvCheckInDate.getText().toString());
+    }
+
+    @Test
+    public void mapModeShowsTheMapWithAMarkerPerResult() {
+        AppStart.signInAlice();
+        AppStart.tutorialSeen();
+        String day = java.time.LocalDate.now().plusDays(5).toString();
+        DashboardActivity dashboard = AppStart.dashboard(AppStart.nextFrom(AppStart.launch(new Intent().putExtra("deep_link_payload",
+                "/search/parking/x/hourly?lat=40.7484&long=-73.9857&CityName=350-5th-avenue&Checkin=" + day + "T09:00&Checkout=" + day + "T12:00")).get(), 15000));
+        FragmentParkingNewBinding results = results(dashboard);
+        results.fabToggleMapList.performClick();
+        assertEquals(View.VISIBLE, results.rlMapContainer.getVisibility());
+        Fragment map = dashboard.getSupportFragmentManager().findFragmentByTag(ParkingFragment.class.getSimpleName())
+                .getChildFragmentManager().findFragmentById(R.id.rl_map_container);
+        assertTrue(String.valueOf(map), map instanceof SupportMapFragment);
+
+        // Play services hands the map over when it is ready (not on this host): a map that records its markers.
+        List<MarkerOptions> markers = new ArrayList<>();
+        GoogleMap googleMap = new GoogleMap((IGoogleMapDelegate) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{IGoogleMapDelegate.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("addMarker")) markers.add((MarkerOptions) args[0]);
+                    if (method.getName().equals("clear")) markers.clear();
+                    return null;
+                }));
+        results.getParkingViewModel().onMapReady(googleMap);
+        assertEquals(2, markers.size());
+        assertEquals("Main St Garage", markers.get(0).getTitle());
+        assertEquals(40.7130, markers.get(0).getPosition().latitude, 1e-6);
+        assertEquals("Harbor Lot", markers.get(1).getTitle());
+        assertEquals(-74.0150, markers.get(1).getPosition().longitude, 1e-6);
     }
 
     @Test
@@ -182,6 +241,26 @@ public class ParkingSearchTest {
     }
 
     @Test
+    public void anEventResultOpensItsEventDetailWhichGoesInTheBag() {
+        DashboardActivity dashboard = searchLink("/parking/search/40.7505/-73.9934/penn-arena/event");
+        formBinding(dashboard).btnSearchParking.performClick();
+        FragmentParkingNewBinding results = results(dashboard);
+        results.recyclerViewParking.getChildAt(0).findViewById(R.id.linear_layout_parent).performClick();
+        Intent[] intent = new Intent[1];
+        ParkingEventDetailActivity detail = started(dashboard, ParkingEventDetailActivity.class, intent);
+        View root = detail.getWindow().getDecorView();
+        // The event's parking option and price, from the event detail (GET .../parking/601/details?eventId=7001).
+        assertTrue(AppStart.waitFor(() -> AppStart.texts(root).contains("Lot event"), 8000));
+        List<String> shown = AppStart.texts(root);
+        assertTrue(shown.toString(), shown.contains("Knicks vs Bulls At Penn Arena") && shown.contains("$25.00"));
+
+        int before = Store.cart(Store.ALICE.token).size();
+        detail.findViewById(R.id.frameLayoutAddToBag).performClick();
+        assertTrue(AppStart.waitFor(() -> Store.cart(Store.ALICE.token).size() == before + 1, 5000));
+        assertEquals("7001", Store.cart(Store.ALICE.token).get(before).get("eventId"));
+    }
+
+    @Test
     public void thePlaceFieldOpensSuggestionsOnTheFormsTab() {
         DashboardActivity dashboard = searchLink("/parking/search/39.7817/-89.6501/springfield/event");
         ((View) formBinding(dashboard).tvLocation.getParent()).performClick();
@@ -198,14 +277,24 @@ public class ParkingSearchTest {
         DashboardActivity dashboard = searchLink("/parking/search/40.7484/-73.9857/350-5th-avenue/hourly");
         Intent[] intent = new Intent[1];
         SelectDateTimeParkingFilterActivity picker = started(dashboard, SelectDateTimeParkingFilterActivity.class, intent);
-        // Check-in time, then check-out time, then search.
+        // A day three days ahead, the check-in hour two steps on, then check-out, then search.
         ActivitySelectDateTimeParkingFilterBinding b = DataBindingUtil.getBinding(
                 ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0));
+        java.time.LocalDate day = java.time.LocalDate.now().plusDays(3);
+        b.calendarView.onDateClicked(CalendarDay.from(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth()), true);
+        AppStart.waitFor(() -> false, 200);
+        String before = b.tvCheckInDateTime.getText().toString();
+        b.numberPickerHours.changeValueByNMoves(true, 2);
+        AppStart.waitFor(() -> false, 500);
+        String chosen = b.tvCheckInDateTime.getText().toString();
+        assertFalse(chosen, chosen.equals(before));
         b.tvTimePickerAction.performClick();
         b.tvTimePickerAction.performClick();
         returnResult(dashboard, intent[0], picker);
         FragmentParkingSearchMainBinding form = formBinding(dashboard);
-        assertFalse(form.tvCheckInDate.getText().toString().equals(dashboard.getString(R.string.date)));
+        assertEquals(day.format(java.time.format.DateTimeFormatter.ofPattern("MMM dd, yyyy", java.util.Locale.US)),
+                form.tvCheckInDate.getText().toString());
+        assertEquals(chosen.substring(chosen.length() - 8), form.tvCheckInTime.getText().toString());
 
         form.btnSearchParking.performClick();
         List<String> shown = AppStart.texts(results(dashboard).recyclerViewParking);

@@ -8,6 +8,13 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.GoogleMapOptions;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.gson.Gson;
 import com.selrelio.app.analytics.events.events.ParkingSKUSelectedAnalyticsEvent;
 import com.selrelio.app.dashboard.model.ParkingSearchApiResponseNew;
@@ -46,11 +53,12 @@ import way.com.R;
 import way.com.databinding.FragmentParkingNewBinding;
 
 /**
- * Parking results (list and map cards) for the search made on the parking search screen. The
- * search arguments come from the fragment's arguments (see ParkingSearchViewModel.performSearch);
+ * Parking results (list, and map with a marker per result beside its cards) for the search made
+ * on the parking search screen. The search arguments come from the fragment's arguments (see
+ * ParkingSearchViewModel.performSearch);
  * the applied filter comes from APPLIED_PARKING_FILTER. Results are paged by PAGE_SIZE.
  */
-public class ParkingViewModel implements OnNetworkNotConnectedListener, HorizontalAdapter.HorizontalAdapterClickListener {
+public class ParkingViewModel implements OnNetworkNotConnectedListener, HorizontalAdapter.HorizontalAdapterClickListener, OnMapReadyCallback {
 
     static final int PAGE_SIZE = 20;
     /** The search form's stored formats, and the one the search API reads. */
@@ -73,6 +81,7 @@ public class ParkingViewModel implements OnNetworkNotConnectedListener, Horizont
     private int mPageNumber = 1;
     private boolean mLoading, mLastPage;
     private boolean mShowingMap;
+    private GoogleMap mGoogleMap;
 
     public ParkingViewModel(ParkingFragment parkingFragment, DashboardActivity dashboardActivity, FragmentParkingNewBinding binding) {
         mParkingFragment = parkingFragment;
@@ -136,6 +145,11 @@ public class ParkingViewModel implements OnNetworkNotConnectedListener, Horizont
         mHorizontalAdapter = new HorizontalAdapter(mDashboardActivity, mMapRows, mParkingFragment.getChildFragmentManager());
         mHorizontalAdapter.setmAdapterClickListener(this);
         mBinding.rvParkingMap.setAdapter(mHorizontalAdapter);
+        // Map mode: a map centred on the searched place, with a marker per result.
+        SupportMapFragment mapFragment = SupportMapFragment.newInstance(new GoogleMapOptions()
+                .camera(CameraPosition.fromLatLngZoom(new LatLng(mSelectedLat, mSelectedLng), 12)));
+        mParkingFragment.getChildFragmentManager().beginTransaction().replace(R.id.rl_map_container, mapFragment).commit();
+        mapFragment.getMapAsync(this);
 
         mBinding.swipeRefreshLayoutParking.setOnRefreshListener(() -> search(1));
         mBinding.fabToggleMapList.setOnClickListener(v -> toggleMapList());
@@ -295,9 +309,27 @@ public class ParkingViewModel implements OnNetworkNotConnectedListener, Horizont
         }
         mMapRows.addAll(rows);
         mHorizontalAdapter.notifyDataSetChanged();
+        showMarkers();
         boolean empty = mParkingAdapter.getItemCount() == 0;
         mBinding.tvNoParkingAvailable.setVisibility(empty ? View.VISIBLE : View.GONE);
         mBinding.tvNoParkingAvailableMap.setVisibility(empty ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void onMapReady(GoogleMap googleMap) {
+        mGoogleMap = googleMap;
+        showMarkers();
+    }
+
+    private void showMarkers() {
+        if (mGoogleMap == null) {
+            return;
+        }
+        mGoogleMap.clear();
+        for (ParkingSearchApiResponseNew.Row row : mMapRows) {
+            mGoogleMap.addMarker(new MarkerOptions().title(row.getListingName())
+                    .position(new LatLng(Double.parseDouble(row.getLat()), Double.parseDouble(row.getLon()))));
+        }
     }
 
     // ----- events handed over by ParkingFragment -----
