@@ -271,7 +271,7 @@ final class ParkingRoutes implements Api.Routes {
         List<Map<String, Object>> days = new ArrayList<>();
         for (String day : new String[]{"Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday", "Sunday"}) {
             days.add(map("day", day, "dayStatus", "Open", "operatingHours",
-                    Collections.singletonList(map("fromTime", l.opens, "toTime", l.closes))));
+                    Collections.singletonList(map("fromTime", l.opens + ":00", "toTime", l.closes + ":00"))));
         }
         List<Object> steps = Collections.singletonList(map("metaDesc", "Show your booking at the gate of " + l.name + ".",
                 "metaName", "Show booking", "metaId", 1, "priority", 1, "imagePath", ""));

@@ -9,8 +9,13 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.selrelio.app.dashboard.model.ParkingSearchApiResponseNew;
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
+import com.selrelio.app.common.GenericDescriptionActivity;
 import com.selrelio.app.parkingdetail.view.activity.ParkingDetailActivity;
+import com.selrelio.app.parkingdetail.view.activity.ParkingOperatingHoursActivity;
+import com.selrelio.app.parkingdetail.view.activity.SeeAllParkingActivity;
+import com.selrelio.app.reviews.view.activity.AllReviewsActivity;
 import com.selrelio.app.selectdatetime.view.DateTimeParkingDetailActivity;
 import com.selrelio.app.start.AppStart;
 import com.selrelio.backend.Store;
@@ -23,10 +28,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.List;
 import java.util.Map;
 
+import way.com.R;
 import way.com.databinding.ActivityDateTimeParkingDetailBinding;
 import way.com.databinding.ActivityParkingDetailNewBinding;
+import way.com.databinding.LayoutCommonReviewComponentBinding;
 
 /** A parking listing opened from its web link: what it shows, and putting it in the bag. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,5 +88,61 @@ public class ParkingDetailTest {
         Map<String, Object> item = Store.cart(Store.ALICE.token).get(before);
         assertEquals("502", item.get("listingId"));
         assertEquals(9.0, item.get("price"));
+    }
+
+    @Test
+    public void listingLinkShowsItsNewestReviewAndMoreReviewsListsThemAll() {
+        ParkingDetailActivity detail = detailLink("/parkingdetails/501/main-st-garage");
+        LayoutCommonReviewComponentBinding r = binding(detail).reviewLayoutParkingDetail;
+        assertTrue(AppStart.waitFor(() -> r.tvReviewerReview.getText().toString().equals("Tight ramps, friendly staff."), 8000));
+        assertEquals("4.0", r.tvReviewerRating.getText().toString());
+
+        r.tvMoreReviews.performClick();
+        Intent all = shadowOf(detail).getNextStartedActivity();
+        assertEquals(AllReviewsActivity.class.getName(), all.getComponent().getClassName());
+        AllReviewsActivity allScreen = Robolectric.buildActivity(AllReviewsActivity.class, all).setup().get();
+        // Both reviews of the listing, newest first.
+        androidx.recyclerview.widget.RecyclerView list = allScreen.findViewById(R.id.reviewList_readReview);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertTrue(AppStart.texts(allScreen.getWindow().getDecorView()).contains("Tight ramps, friendly staff."));
+    }
+
+    @Test
+    public void similarParkingSeeAllListsTheNearbyListings() {
+        ParkingDetailActivity detail = detailLink("/parkingdetails/501/main-st-garage");
+        ActivityParkingDetailNewBinding b = binding(detail);
+        assertTrue(AppStart.waitFor(() -> b.relativeLayoutSeeAll.getVisibility() == android.view.View.VISIBLE, 8000));
+        b.relativeLayoutSeeAll.performClick();
+        Intent all = shadowOf(detail).getNextStartedActivity();
+        assertEquals(SeeAllParkingActivity.class.getName(), all.getComponent().getClassName());
+        // The similar listings the detail loaded (the nearby hourly lot) and their paging go on to the list.
+        List<ParkingSearchApiResponseNew.Row> similar = all.getParcelableArrayListExtra("see_more_listing");
+        assertEquals("Harbor Lot", similar.get(0).getListingName());
+        SeeAllParkingActivity seeAll = Robolectric.buildActivity(SeeAllParkingActivity.class, all).setup().get();
+        androidx.recyclerview.widget.RecyclerView rows = seeAll.findViewById(R.id.recyclerview_see_all);
+        assertEquals(similar.size(), rows.getAdapter().getItemCount());
+    }
+
+    /** Opens the screen a row of the detail starts. */
+    private static <T extends android.app.Activity> T opened(ParkingDetailActivity detail, android.view.View row, Class<T> type) {
+        row.performClick();
+        Intent intent = shadowOf(detail).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T screen = Robolectric.buildActivity(type, intent).setup().get();
+        AppStart.waitFor(() -> false, 300);
+        return screen;
+    }
+
+    @Test
+    public void theDetailsRowsShowOperatingHoursAndTheCancellationPolicy() {
+        ParkingDetailActivity detail = detailLink("/parkingdetails/501/main-st-garage");
+        ActivityParkingDetailNewBinding b = binding(detail);
+        assertTrue(AppStart.waitFor(() -> AppStart.texts(b.getRoot()).contains("Main St Garage"), 8000));
+        List<String> hours = AppStart.texts(opened(detail, b.parkingListingPageBusinessHours, ParkingOperatingHoursActivity.class)
+                .getWindow().getDecorView());
+        assertTrue(hours.toString(), hours.contains("Monday"));
+        List<String> policy = AppStart.texts(opened(detail, b.parkingListingPageCancellation, GenericDescriptionActivity.class)
+                .getWindow().getDecorView());
+        assertTrue(policy.toString(), policy.contains("Free cancellation up to 24 hours before check-in."));
     }
 }

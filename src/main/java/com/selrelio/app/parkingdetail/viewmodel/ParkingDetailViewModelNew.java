@@ -40,6 +40,7 @@ import com.selrelio.app.parkingdetail.model.Image;
 import com.selrelio.app.parkingdetail.model.Month;
 import com.selrelio.app.parkingdetail.service.ParkingDetailAPIService;
 import com.selrelio.app.parkingdetail.view.activity.ParkingDetailActivity;
+import com.selrelio.app.parkingdetail.view.activity.SeeAllParkingActivity;
 import com.selrelio.app.reviews.model.AllReviewResponse;
 import com.selrelio.app.util.DateTimeUtilsParking;
 import com.selrelio.app.util.Log;
@@ -5523,6 +5524,17 @@ public class ParkingDetailViewModelNew extends BaseObservable implements AppBarL
                     break;
                 case R.id.rl_change_dates:
                     openCalenderTochangeDate();
+                    break;
+                case R.id.relativeLayoutSeeAll:
+                    // The similar listings loaded so far and their paging go on to the full list.
+                    Intent seeAllIntent = new Intent(mParkingDetailActivity, SeeAllParkingActivity.class);
+                    seeAllIntent.putParcelableArrayListExtra("see_more_listing", mParkingList);
+                    seeAllIntent.putExtra("see_more_page_count", mParkingPageCount);
+                    seeAllIntent.putExtra("see_more_number_of_pages", mParkingNumberOfPages);
+                    seeAllIntent.putExtra("listingid", mListingId);
+                    seeAllIntent.putExtra("lat", mItemLat);
+                    seeAllIntent.putExtra("lon", mItemLon);
+                    mParkingDetailActivity.startActivity(seeAllIntent);
                     break;
                 case R.id.tv_more_reviews:
                     ParkingDetailsAnalyticsEvent.getInstance().setMoreReviesSelected(true);
