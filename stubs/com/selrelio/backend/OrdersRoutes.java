@@ -34,7 +34,8 @@ final class OrdersRoutes implements Api.Routes {
 
     @Override
     public Object serve(Api c) {
-        if (!c.path.startsWith("/v1/users/orders") && !c.is("PUT", "/v1/parkingPass/order/cancel") && !c.is("GET", "/orders/planner")) {
+        if (!c.path.startsWith("/v1/users/orders") && !c.is("PUT", "/v1/parkingPass/order/cancel") && !c.is("GET", "/orders/planner")
+                && !(c.method.equals("GET") && c.path.startsWith("/orders/summary/"))) {
             return null;
         }
         User user = c.user;
@@ -44,6 +45,13 @@ final class OrdersRoutes implements Api.Routes {
         }
         if (c.is("GET", "/orders/planner")) {
             return planner(user, c.query.getOrDefault("startDate", ""), c.query.getOrDefault("endDate", ""));
+        } else if (c.path.startsWith("/orders/summary/")) {
+            String id = c.path.substring("/orders/summary/".length());
+            Map<String, Object> o = find(user, "confirmationNo", id);
+            if (o == null) {
+                return c.error(404, "No order " + id);
+            }
+            return summary(user, o);
         } else if (c.is("POST", "/v1/users/orders")) {
             return history(user, gson.fromJson(c.body.isEmpty() ? "{}" : c.body, JsonObject.class));
         } else if (c.is("GET", "/v1/users/orders/wayPlus/summary")) {
@@ -235,6 +243,49 @@ final class OrdersRoutes implements Api.Routes {
             }
         }
         return map("status", "Success", "message", "", "response", rows);
+    }
+
+    /**
+     * The older orders' summary (api-service orders/summary/{ogi}, OrderSummaryResponse): the fields
+     * MyOrdersSummaryViewModelNew shows (service, status, dates, listing and its address, items,
+     * paid amount, card) and an event order's tickets (voucherBos) that the ticket viewers open.
+     */
+    private static Object summary(User user, Map<String, Object> o) {
+        Map<String, Object> d = details(o);
+        Map<?, ?> listing = (Map<?, ?>) d.getOrDefault("listing", map());
+        Map<?, ?> address = listing.containsKey("address") ? (Map<?, ?>) listing.get("address") : map();
+        double total = ((Number) ((Map<?, ?>) d.get("orderPrice")).get("subTotal")).doubleValue();
+        double tax = ((Number) ((Map<?, ?>) ((Map<?, ?>) d.get("orderPrice")).get("taxFee")).get("total")).doubleValue();
+        String id = String.valueOf(o.get("confirmationNo"));
+        long number = Long.parseLong(id.replaceAll("\\D", ""));
+        boolean cancelled = "Cancelled".equalsIgnoreCase(String.valueOf(o.get("orderStatus")));
+        Map<String, Object> s = map("status", "Success", "orderId", number, "orderGroupId", number, "orderGroupItemId", number,
+                "orderGroupItemIdString", id, "orderGroupStatus", o.get("orderStatus"),
+                "orderType", o.getOrDefault("orderType", o.get("pricingName")), "serviceBo", map("serviceName", o.get("serviceName")),
+                "orderStartDateTime", o.get("startsOn"), "orderEndDateTime", o.get("endsOn"), "orderPlacedDateTime", o.get("orderedOn"),
+                "name", user.name, "paidToWay", total, "tax", tax, "cardType", "Visa", "cardLastFourDigits", "4242",
+                "earnedWayBucks", String.valueOf(d.get("earnedWaybucks")),
+                "listingBo", map("listingId", Integer.parseInt(String.valueOf(listing.containsKey("listingId") ? listing.get("listingId") : 0)),
+                        "listingName", o.get("listingName"), "listingImagePath", "",
+                        "addressBo", map("addressLine1", address.containsKey("address") ? address.get("address") : "",
+                                "city", map("cityName", address.containsKey("city") ? address.get("city") : o.get("city")),
+                                "latitude", address.get("latitude"), "longitude", address.get("longitude")),
+                        "contactBo", java.util.Collections.singletonList(map("contactType", "phone", "contactValue", d.get("wayContact")))),
+                "items", java.util.Collections.singletonList(map("itemName", o.get("pricingName"), "itemType", o.get("serviceName"),
+                        "quantity", ((Number) o.getOrDefault("tickets", 1)).intValue(), "price", map("price", total, "payAtLot", 0.0))));
+        if (o.containsKey("deliveryAddress")) s.put("deliveryAddress", o.get("deliveryAddress"));
+        if (d.containsKey("vouchers")) {
+            // An event order's tickets, one voucher a ticket, while the order stands.
+            List<Object> vouchers = new ArrayList<>();
+            int n = 0;
+            for (Object path : (List<?>) d.get("vouchers")) {
+                n++;
+                vouchers.add(map("voucherId", n, "voucherValue", id + " ticket " + n, "path", path, "eventVoucher", true));
+            }
+            s.put("voucherBos", vouchers);
+            s.put("ticketEvolutionOrderStatus", cancelled ? "cancelled" : "available");
+        }
+        return s;
     }
 
     /** An order can be cancelled until it starts, unless its own record says otherwise. */

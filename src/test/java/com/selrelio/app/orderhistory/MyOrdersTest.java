@@ -20,7 +20,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.selrelio.app.carwash.view.activity.CarWashDetailActivity;
 import com.selrelio.app.common.WayGenericPopup;
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
+import com.selrelio.app.myorders.view.fragment.EventTicketViewerFragment;
 import com.selrelio.app.myorders.view.fragment.MyOrdersCalendarFragment;
+import com.selrelio.app.myorders.view.fragment.MyOrdersSummaryFragment;
 import com.selrelio.app.orderhistory.view.fragment.AddVehicleBottomSheet;
 import com.selrelio.app.orderhistory.view.fragment.CancelOrderDialogFragment;
 import com.selrelio.app.orderhistory.view.fragment.CancelOrderReasonDialogFragment;
@@ -50,6 +52,7 @@ import java.util.Map;
 
 import way.com.R;
 import way.com.databinding.ActivityTrackShuttleLatestBinding;
+import way.com.databinding.FragmentMyordersCalendarBinding;
 import way.com.databinding.OrderDetailsFragmentBinding;
 
 /** My orders, as Alice: the tab's order history, an order's details, cancel and extend. */
@@ -197,6 +200,64 @@ public class MyOrdersTest {
             return AppStart.texts(calendar[0].requireView()).contains("Luigi's Kitchen");
         }, 10000));
         assertFalse(AppStart.texts(calendar[0].requireView()).contains("Main St Garage"));
+    }
+
+    @Test
+    public void aCalendarRowOpensTheEventOrdersSummaryAndItsTicket() {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        openMyOrders(dashboard);
+        dashboard.findViewById(R.id.day_myorders).performClick();
+        assertTrue(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof MyOrdersCalendarFragment
+                && dashboard.getCurrentFragment().getView() != null, 10000));
+        FragmentMyordersCalendarBinding calendar = DataBindingUtil.getBinding(dashboard.getCurrentFragment().requireView());
+
+        // The event (Arena Parking) is a week ahead: the next month's arrow when it falls there, then its day.
+        java.time.LocalDate day = java.time.LocalDate.parse(String.valueOf(ordersByNo("E4001").get("startsOn")).substring(0, 10));
+        android.view.ViewGroup grid = calendar.calendarViewMyorderCalendar;
+        if (day.getMonthValue() != java.time.LocalDate.now(java.time.ZoneOffset.UTC).getMonthValue()) {
+            ((android.view.ViewGroup) grid.getChildAt(0)).getChildAt(2).performClick();
+        }
+        AppStart.waitFor(() -> calendar.progressMyordersCalendar.getVisibility() == View.GONE, 10000);
+        for (int row = 2; row < grid.getChildCount(); row++) {
+            android.view.ViewGroup week = (android.view.ViewGroup) grid.getChildAt(row);
+            for (int i = 0; i < week.getChildCount(); i++) {
+                if (String.valueOf(day.getDayOfMonth()).equals(((TextView) week.getChildAt(i)).getText().toString())) week.getChildAt(i).performClick();
+            }
+        }
+        RecyclerView rows = calendar.myOrdersListMyorders;
+        assertTrue(AppStart.texts(calendar.getRoot()).toString(), AppStart.waitFor(() -> {
+            layOut(dashboard);
+            return AppStart.texts(rows).contains("Arena Parking");
+        }, 10000));
+
+        // A tap on the row (down and up, as the row's touch listener reads it) opens the summary (code 12).
+        View row = rows.getChildAt(0);
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        rows.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        rows.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        MyOrdersSummaryFragment[] summary = new MyOrdersSummaryFragment[1];
+        assertTrue(AppStart.waitFor(() -> {
+            if (dashboard.getCurrentFragment() instanceof MyOrdersSummaryFragment) summary[0] = (MyOrdersSummaryFragment) dashboard.getCurrentFragment();
+            return summary[0] != null && summary[0].getView() != null
+                    && ((RecyclerView) summary[0].requireView().findViewById(R.id.rv_vouchers_list)).getAdapter() != null;
+        }, 10000));
+        layOut(dashboard);
+        List<String> shown = AppStart.texts(summary[0].requireView());
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Arena Parking", "E4001", "available", "2")));
+
+        // Its second ticket row opens the event ticket viewer, whose ticket opens the ticket's PDF.
+        RecyclerView tickets = summary[0].requireView().findViewById(R.id.rv_vouchers_list);
+        assertEquals(2, tickets.getAdapter().getItemCount());
+        tickets.getChildAt(1).findViewById(R.id.tv_view_voucher).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        EventTicketViewerFragment viewer = (EventTicketViewerFragment) summary[0].getChildFragmentManager()
+                .findFragmentByTag(EventTicketViewerFragment.class.getSimpleName());
+        assertTrue(AppStart.texts(viewer.requireView()).contains("E4001 ticket 2"));
+        ((android.view.ViewGroup) viewer.requireView()).getChildAt(0).performClick();
+        String pdf = shadowOf(dashboard).getNextStartedActivity().getDataString();
+        assertTrue(pdf, pdf.endsWith("way-orders/v1/users/orders/E4001/tickets/2.pdf"));
     }
 
     @Test
