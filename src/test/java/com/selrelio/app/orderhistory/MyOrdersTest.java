@@ -161,13 +161,16 @@ public class MyOrdersTest {
     }
 
     @Test
-    public void theWayPlusOrderShowsUnderTheListAndLeadsToItsVehicles() {
+    public void theWayPlusOrderShowsUnderTheListExpandsAndLeadsToItsVehicles() {
         AppStart.signInAlice();
         DashboardActivity dashboard = AppStart.startApp();
         OrderHistoryFragment history = openMyOrders(dashboard);
         View wayPlus = history.requireView().findViewById(R.id.wayplus_container);
         assertTrue(AppStart.waitFor(() -> AppStart.texts(wayPlus).contains("Way+ Yearly"), 10000));
-        assertTrue(AppStart.texts(wayPlus).toString(), AppStart.texts(wayPlus).contains("1HGCM82633A004352"));
+        // The info icon expands the plan's dates, VIN and contact (and collapses them again).
+        assertFalse(AppStart.texts(wayPlus).toString(), AppStart.texts(wayPlus).contains("1HGCM82633A004352"));
+        wayPlus.findViewById(R.id.ivWayplusInfoController).performClick();
+        assertTrue(AppStart.texts(wayPlus).toString(), AppStart.texts(wayPlus).containsAll(java.util.Arrays.asList("1HGCM82633A004352", "Way+ start")));
 
         wayPlus.findViewById(R.id.btnModifyVehicle).performClick();
         shadowOf(Looper.getMainLooper()).idle();

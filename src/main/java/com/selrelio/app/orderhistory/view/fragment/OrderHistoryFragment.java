@@ -208,6 +208,8 @@ public class OrderHistoryFragment extends Fragment implements OrderHistoryEventH
 
     @Override
     public void onExpandWayOrder() {
+        View expanded = binding.wayplusOrderDetails.wayplusOrderDetails.llWayplusExpandedView;
+        expanded.setVisibility(expanded.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
     }
 
     @Override
