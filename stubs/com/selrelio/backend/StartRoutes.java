@@ -168,6 +168,7 @@ public final class StartRoutes implements Api.Routes {
         c.put("WAYPLUS_SUBSCRIBED", user != null && user.wayPlus);
         c.put("AVAILABLE_EARNINGS", user != null ? user.earnings : 0);
         c.put("CARD_PRESENT", user != null && !Store.GAS_OFFER_CARDS.getOrDefault(user.token, Collections.emptyList()).isEmpty());
+        c.put("GETUPSIDE_USER", user != null && Store.GAS_OFFER_USERS.contains(user.token));
         c.put("CARWASH_SUBSCRIBED", false);
         c.put("MONTHLY_PARKING_SUBSCRIBED", false);
         c.put("INSURANCE_POLICY", false);
@@ -178,7 +179,9 @@ public final class StartRoutes implements Api.Routes {
         c.put("GLOBAL_CONFIGS", Arrays.asList(
                 map("configName", "PAYMENT_GATEWAY", "configValue", Store.PAYMENT_CONFIG.get("PAYMENT_GATEWAY"), "unit", "", "startDateTime", null, "endDateTime", null),
                 map("configName", "GAS_HOW_IT_WORKS_ANNUAL_SAVINGS", "configValue", "$300", "unit", "", "startDateTime", null, "endDateTime", null),
-                map("configName", "GAS_HOW_IT_WORKS_UP_TO_BENEFIT", "configValue", "25¢", "unit", "", "startDateTime", null, "endDateTime", null)));
+                map("configName", "GAS_HOW_IT_WORKS_UP_TO_BENEFIT", "configValue", "25¢", "unit", "", "startDateTime", null, "endDateTime", null),
+                map("configName", "WAY_PLUS_LANDING_URL", "configValue", System.getProperty(WayBackendServer.PROPERTY) + "way-consumer/wayplus/landing.html", "unit", "", "startDateTime", null, "endDateTime", null),
+                map("configName", "WAY_PLUS_FAQ_URL", "configValue", System.getProperty(WayBackendServer.PROPERTY) + "way-consumer/wayplus/faq.html", "unit", "", "startDateTime", null, "endDateTime", null)));
         return c;
     }
 

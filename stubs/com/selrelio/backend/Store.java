@@ -261,7 +261,11 @@ public final class Store {
     /** Cash back transactions (Earnings fields; category PURCHASE or CASHOUT), newest first, by user token. */
     public static final Map<String, List<Map<String, Object>>> GAS_OFFER_EARNINGS = new LinkedHashMap<>();
 
+    /** The users (by token) registered with the gas offers partner (POST …/getupside/register). */
+    public static final java.util.Set<String> GAS_OFFER_USERS = new java.util.LinkedHashSet<>();
+
     static {
+        GAS_OFFER_USERS.add(ALICE.token);
         GAS_OFFER_EARNINGS.put(ALICE.token, new ArrayList<>(Arrays.asList(
                 Api.map("transactionDate", "2026-12-05", "locationName", "Hudson Fuel", "transactionCategory", "PURCHASE",
                         "transactionAmount", "6.50", "transactionDescription", "Gas", "iconType", "GAS"),
@@ -581,6 +585,19 @@ public final class Store {
                         "policyStatus", "expired", "policyEffectiveDate", "2025-01-01", "policyExpirationDate", "2026-01-01",
                         "owners", 1, "uploadDocs", false, "userSigned", true, "esignDoc", false,
                         "address", Api.map("addressLine1", "100 Main St", "city", "New York", "state", "NY")))));
+        // Erin has bought a home policy whose carrier still needs a proof of ownership, and an auto policy whose
+        // documents she has still to sign
+        INSURANCE_POLICIES.put(ERIN.token, new ArrayList<>(Arrays.asList(
+                Api.map("policyId", "P-47-1", "policyNumber", "AM-HOME-4701", "carrierName", "Acme Mutual", "policyType", "home",
+                        "policyStatus", "compliancePending", "policyEffectiveDate", "2026-12-01", "policyExpirationDate", "2027-12-01",
+                        "owners", 1, "uploadDocs", true, "userSigned", false, "esignDoc", false,
+                        "address", Api.map("addressLine1", "9 Oak St", "city", "Los Angeles", "state", "CA"),
+                        "reqDocs", new ArrayList<>(Collections.singletonList(Api.map("documentType", "Proof of home ownership",
+                                "requiredDocId", 1, "documents", new ArrayList<>())))),
+                Api.map("policyId", "P-47-2", "policyNumber", "AM-AUTO-4702", "carrierName", "Acme Mutual", "policyType", "auto",
+                        "policyStatus", "compliancePending", "policyEffectiveDate", "2026-12-01", "policyExpirationDate", "2027-12-01",
+                        "noOfDrivers", 1, "uploadDocs", false, "userSigned", false, "esignDoc", true,
+                        "vehicles", Arrays.asList(Api.map("vehicleId", "302", "make", "Ford", "model", "Focus", "year", "2020"))))));
     }
 
     // ---- profile: saved addresses (ProfileRoutes)
@@ -606,6 +623,12 @@ public final class Store {
     public static final Map<String, Map<String, Object>> WAYPLUS_BOUGHT = new LinkedHashMap<>();
     /** Empty until WayPlusRoutes has seeded its subscriptions (reset empties it, so each test starts from them). */
     static final List<Boolean> WAYPLUS_SEEDED = new ArrayList<>();
+    /** A Way+ member (subscription 779) whose car is being towed (an ongoing roadside request); pays with his saved card. */
+    public static final User LEO;
+    /** The Fuel Rewards account each user linked through the gas discount registration (saveFrConnect), by user token. */
+    public static final Map<String, Map<String, Object>> FR_ACCOUNTS = new LinkedHashMap<>();
+    /** The Uber rides booked during a roadside case (uberRequestId, productId, fareId, rideAmount, locations, notes), by user token. */
+    public static final Map<String, Map<String, Object>> UBER_RIDES = new LinkedHashMap<>();
 
     static {
         HANA = user("hana-token", 62, "Hana", "hana@example.com", "hana-pass", "5550162");
@@ -616,6 +639,13 @@ public final class Store {
                         "expiryDate", "10/31", "paymentGateway", "STRIPE", "paymentOption", "CARD", "userPaymentOptionId", 9064L,
                         "userId", KAI.id, "isDefault", "YES",
                         "cardAddress", Api.map("addressLine1", "5 Oak St", "city", "Springfield", "state", "IL", "zipcode", "62701")))));
+        LEO = user("leo-token", 65, "Leo", "leo@example.com", "leo-pass", "5550165");
+        LEO.wayPlus = true;
+        CARDS.put(LEO.token, new ArrayList<>(Arrays.asList(
+                Api.map("cardIdentifier", "card_leo_visa", "cardBrand", "Visa", "lastFourDigits", "5556",
+                        "expiryDate", "10/31", "paymentGateway", "STRIPE", "paymentOption", "CARD", "userPaymentOptionId", 9065L,
+                        "userId", LEO.id, "isDefault", "YES",
+                        "cardAddress", Api.map("addressLine1", "100 Main St", "city", "Springfield", "state", "IL", "zipcode", "62701")))));
         IVY = user("ivy-token", 63, "Ivy", "ivy@example.com", "ivy-pass", "5550163");
         IVY.phoneVerified = false;
         IVY.wayPlus = true;
@@ -723,6 +753,78 @@ public final class Store {
         stop.put("lat", lat);
         stop.put("lon", lon);
         return stop;
+    }
+
+    // ---- parking pass (pass area): a user whose credit pass has day credits left and one credit activated
+    public static final User CORA;
+
+    static {
+        CORA = user("cora-token", 80, "Cora", "cora@example.com", "cora-pass", "5550180");
+        PLATES.put(CORA.token, new ArrayList<>(Arrays.asList(
+                Api.map("vehicleId", 364L, "licensePlateNo", "CLE0064", "carMake", "Kia", "carModel", "Soul",
+                        "carColor", "White", "defaultVehicle", true, "state", "NY"))));
+        java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+        java.time.LocalDateTime now = java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).withMinute(0).withSecond(0).withNano(0);
+        // Credit 8001: one day from an hour ago, no reservation on it yet (it can be deactivated).
+        passes(CORA).add(Api.map("orderIdentifier", "PP9201", "passId", "6401", "passName", "New York credit pass",
+                "passCities", Arrays.asList("New York"), "passStartTime", now.minusDays(2).format(f),
+                "passEndTime", now.plusDays(28).format(f), "timezone", "America/New_York",
+                "vehicleDetails", PLATES.get(CORA.token).get(0), "pricingType", "DAILY", "passType", "DAILY",
+                "creditBasedPass", true, "totalCredits", 5, "availableCredits", 4, "activatedCredits", 1,
+                "externalOrder", false, "passDuration", 30, "nonCreditReservations", new ArrayList<>(),
+                "creditReservations", new ArrayList<>(Arrays.asList(Api.map("reservationRangeStart", now.minusHours(1).format(f),
+                        "reservationRangeEnd", now.plusHours(23).format(f), "credits", 1, "creditLogId", 8001L,
+                        "canDeactivate", true, "reservationsDays", new ArrayList<>()))),
+                "activatedCreditLogs", new ArrayList<>(Arrays.asList(Api.map("creditLogId", 8001L, "creditsActivated", 1,
+                        "creditStartTime", now.minusHours(1).format(f), "creditEndTime", now.plusHours(23).format(f))))));
+    }
+
+    // ---- car-wash partner staff (car wash area, CarWashRoutes): the staff whose referral codes sign members up
+    /** A partner's staff (VendorUser fields), by vendor token; the partner herself is the logged-in one. */
+    public static final Map<String, List<Map<String, Object>>> CARWASH_STAFF = new LinkedHashMap<>();
+
+    static {
+        CARWASH_STAFF.put(VENDOR.token, new ArrayList<>(Arrays.asList(
+                Api.map("userId", VENDOR.id, "fullName", VENDOR.name, "emailAddress", VENDOR.email, "referralCode", "V45",
+                        "referralCount", 1, "loggedInUser", true, "selected", false),
+                Api.map("userId", 46L, "fullName", "Ned Park", "emailAddress", "ned@example.com", "referralCode", "V46",
+                        "referralCount", 1, "loggedInUser", false, "selected", false))));
+    }
+
+    // ---- car-wash plan orders (car wash area, CarWashRoutes): Cleo's plan (washes redeemed by code) and wash voucher
+    /** Holds an Unlimited Monthly plan order (one wash redeemed at Shiny Car Wash) and a Bubble Wash voucher order. */
+    public static final User CLEO;
+
+    static {
+        CLEO = user("cleo-token", 71, "Cleo", "cleo@example.com", "cleo-pass", "5550171");
+        PLATES.put(CLEO.token, new ArrayList<>(Arrays.asList(
+                Api.map("vehicleId", 371L, "licensePlateNo", "CLE0071", "carMake", "Kia", "carModel", "Soul",
+                        "carColor", "White", "defaultVehicle", true, "state", "IL"))));
+        java.time.LocalDateTime today = java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).withMinute(0).withSecond(0).withNano(0);
+        Listing shiny = LISTINGS.get("77"), bubble = LISTINGS.get("78");
+        Map<String, Object> plan = order(CLEO, "S5001", "77", "Carwash", "Confirmed", today.minusDays(5), 24 * 30, "Unlimited Monthly");
+        plan.put("listingName", "Unlimited Monthly");
+        plan.put("pricingType", "Subscription");
+        plan.put("voucherRequired", true);
+        plan.put("totalCount", 30);
+        plan.put("availableCount", 29);
+        plan.put("redeemedCount", 1);
+        plan.put("unlimitedVouchers", false);
+        plan.put("locationCount", 3);
+        plan.put("items", Arrays.asList(Api.map("itemId", 790, "itemName", "Unlimited Monthly", "quantity", 1, "price", 39.99)));
+        plan.put("coupons", new ArrayList<>(Arrays.asList(Api.map("userRedemptionID", 1, "couponType", "COUPON_CODE",
+                "couponValue", "CW-5001-1", "used", true, "redeemedDate", today.minusDays(3).format(
+                        java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")),
+                "vehicleDetails", PLATES.get(CLEO.token).get(0), "location", Api.map("location", 77, "locationName", shiny.name,
+                        "address", shiny.address + ", " + shiny.city, "latitude", String.valueOf(shiny.lat),
+                        "longitude", String.valueOf(shiny.lon))))));
+        Map<String, Object> voucher = order(CLEO, "V5002", "78", "Carwash", "Confirmed", today.plusDays(1).withHour(9), 1, "Premium wash");
+        voucher.put("pricingType", "Voucher");
+        voucher.put("voucherRequired", true);
+        voucher.put("coupons", new ArrayList<>(Arrays.asList(Api.map("userRedemptionID", 2, "couponType", "COUPON_CODE",
+                "couponValue", "BW-5002", "used", false, "location", Api.map("location", 78, "locationName", bubble.name,
+                        "address", bubble.address + ", " + bubble.city, "latitude", String.valueOf(bubble.lat),
+                        "longitude", String.valueOf(bubble.lon))))));
     }
 
     // ------------------------------------------------------------------ seed state
