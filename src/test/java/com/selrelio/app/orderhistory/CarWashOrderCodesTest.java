@@ -84,7 +84,16 @@ public class CarWashOrderCodesTest {
         assertTrue(Ui.tapWhenShown(() -> Ui.topView(dashboard), "Madison Square Garden", 5000));
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashRedemptionLocationsFragment
                 && Ui.text(Ui.topView(dashboard), "(29/30 carwash left)") != null, 8000));
-        assertTrue(AppStart.waitFor(() -> AppStart.server().requests().contains("POST /way-search/v1/public/search"), 5000));
+        assertTrue(AppStart.waitFor(() -> laidOut(dashboard) && Ui.tap(Ui.topView(dashboard), "Bubble Wash"), 5000));
+
+        assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashVehicleSelectionFragment
+                && laidOut(dashboard) && Ui.text(Ui.topView(dashboard), "CLE0071 | Kia") != null, 5000));
+        Ui.topView(dashboard).findViewById(R.id.btnConfirm).performClick();
+        @SuppressWarnings("unchecked") List<Map<String, Object>> codes =
+                (List<Map<String, Object>>) Store.orders(Store.CLEO).get(0).get("coupons");
+        AppStart.check(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashRedemptionLocationsFragment && codes.size() == 2, 5000));
+        assertEquals("CW-5001-2", codes.get(1).get("couponValue"));
+        assertEquals("Bubble Wash", ((Map<?, ?>) codes.get(1).get("location")).get("locationName"));
     }
 
     @Test

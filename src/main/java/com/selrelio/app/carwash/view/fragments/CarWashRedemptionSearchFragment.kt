@@ -161,7 +161,7 @@ class CarWashRedemptionSearchFragment : Fragment(R.layout.fragment_car_wash_rede
         CarWashRedemptionLocationsFragment.start(
             requireActivity() as BaseActivity,
             search,
-            CarWashSearchType.SUBSCRIPTIONS,
+            CarWashSearchType.CAR_WASH_NEAR_ME,
             arguments?.getParcelable(EXTRA_ORDER_RESPONSE)
         )
     }
