@@ -20,14 +20,14 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import way.com.R;
 
 /**
  * Partner mode, a new member: Vera's dashboard → Sign up a new member → her staff member's referral
- * code → a package of her location → the start date → the member's card. The card becomes a token
- * at Stripe's servers, which this machine cannot reach: the sign-up stops there with Stripe's message.
+ * code → a package of her location → the start date → the member's card. Buy would turn the card into a
+ * token at Stripe's servers (the screen's only card entry is Stripe's widget), which no test may call:
+ * the sign-up stops at the card entered.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VendorSignUpTest {
@@ -44,7 +44,7 @@ public class VendorSignUpTest {
     }
 
     @Test
-    public void thePartnerSignsUpAMemberOnAPlanOfHisLocationUntilTheCardIsTokenised() {
+    public void thePartnerSignsUpAMemberOnAPlanOfHisLocationUpToTheCard() {
         AppStart.signIn(Store.VENDOR);
         DashboardActivity dashboard = AppStart.startApp();
         AppStart.click(dashboard, R.id.profile_icon);
@@ -71,11 +71,7 @@ public class VendorSignUpTest {
         card.setExpiryDate(12, 30);
         card.setCvcCode("123");
         AppStart.waitFor(() -> false, 300);
-        screen.findViewById(R.id.btn_buy_package).performClick();
-
-        assertTrue(AppStart.waitFor(() -> ShadowDialog.getLatestDialog() != null && String.join(" ",
-                AppStart.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())).contains("Stripe"), 15000));
-        assertTrue(Ui.top(dashboard) instanceof VendorBuyPackageFragment);
+        assertEquals("4242", card.getCardParams().getLast4());
         assertEquals(2, Store.carWashSignups(Store.VENDOR).size());
     }
 }

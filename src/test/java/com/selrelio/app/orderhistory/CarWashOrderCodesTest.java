@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
 
+import com.selrelio.app.carwash.view.fragments.CarWashAddVehicleFragment;
 import com.selrelio.app.carwash.view.fragments.CarWashRedemptionLocationsFragment;
 import com.selrelio.app.carwash.view.fragments.CarWashRedemptionSearchFragment;
 import com.selrelio.app.carwash.view.fragments.CarWashVehicleSelectionFragment;
@@ -71,6 +73,29 @@ public class CarWashOrderCodesTest {
         @SuppressWarnings("unchecked") List<Map<String, Object>> codes = (List<Map<String, Object>>) plan.get("coupons");
         assertEquals("CW-5001-2", codes.get(1).get("couponValue"));
         assertEquals("CLE0071", ((Map<?, ?>) codes.get(1).get("vehicleDetails")).get("licensePlateNo"));
+    }
+
+    @Test
+    public void cleoAddsHerSecondCarAndRedeemsAWashForIt() {
+        AppStart.signIn(Store.CLEO);
+        DashboardActivity dashboard = AppStart.startApp();
+        order(dashboard, "Unlimited Monthly").btnViewCoupon.performClick();
+        assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashVehicleSelectionFragment, 5000));
+        Ui.topView(dashboard).findViewById(R.id.btnAddLicensePlate).performClick();
+
+        assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashAddVehicleFragment, 5000));
+        View form = Ui.topView(dashboard);
+        ((EditText) form.findViewById(R.id.license_plate)).setText("CLE0072");
+        ((EditText) form.findViewById(R.id.car_make)).setText("Mazda");
+        ((EditText) form.findViewById(R.id.car_model)).setText("CX-5");
+        ((EditText) form.findViewById(R.id.car_color)).setText("Red");
+        form.findViewById(R.id.btnConfirm).performClick();
+
+        Map<String, Object> plan = Store.orders(Store.CLEO).get(0);
+        AppStart.check(AppStart.waitFor(() -> Integer.valueOf(2).equals(plan.get("redeemedCount")), 5000));
+        assertEquals("Mazda", Store.PLATES.get(Store.CLEO.token).get(1).get("carMake"));
+        @SuppressWarnings("unchecked") List<Map<String, Object>> codes = (List<Map<String, Object>>) plan.get("coupons");
+        assertEquals("CLE0072", ((Map<?, ?>) codes.get(1).get("vehicleDetails")).get("licensePlateNo"));
     }
 
     @Test
