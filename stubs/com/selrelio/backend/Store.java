@@ -261,7 +261,11 @@ public final class Store {
     /** Cash back transactions (Earnings fields; category PURCHASE or CASHOUT), newest first, by user token. */
     public static final Map<String, List<Map<String, Object>>> GAS_OFFER_EARNINGS = new LinkedHashMap<>();
 
+    /** The users (by token) registered with the gas offers partner (POST …/getupside/register). */
+    public static final java.util.Set<String> GAS_OFFER_USERS = new java.util.LinkedHashSet<>();
+
     static {
+        GAS_OFFER_USERS.add(ALICE.token);
         GAS_OFFER_EARNINGS.put(ALICE.token, new ArrayList<>(Arrays.asList(
                 Api.map("transactionDate", "2026-12-05", "locationName", "Hudson Fuel", "transactionCategory", "PURCHASE",
                         "transactionAmount", "6.50", "transactionDescription", "Gas", "iconType", "GAS"),
@@ -581,6 +585,19 @@ public final class Store {
                         "policyStatus", "expired", "policyEffectiveDate", "2025-01-01", "policyExpirationDate", "2026-01-01",
                         "owners", 1, "uploadDocs", false, "userSigned", true, "esignDoc", false,
                         "address", Api.map("addressLine1", "100 Main St", "city", "New York", "state", "NY")))));
+        // Erin has bought a home policy whose carrier still needs a proof of ownership, and an auto policy whose
+        // documents she has still to sign
+        INSURANCE_POLICIES.put(ERIN.token, new ArrayList<>(Arrays.asList(
+                Api.map("policyId", "P-47-1", "policyNumber", "AM-HOME-4701", "carrierName", "Acme Mutual", "policyType", "home",
+                        "policyStatus", "compliancePending", "policyEffectiveDate", "2026-12-01", "policyExpirationDate", "2027-12-01",
+                        "owners", 1, "uploadDocs", true, "userSigned", false, "esignDoc", false,
+                        "address", Api.map("addressLine1", "9 Oak St", "city", "Los Angeles", "state", "CA"),
+                        "reqDocs", new ArrayList<>(Collections.singletonList(Api.map("documentType", "Proof of home ownership",
+                                "requiredDocId", 1, "documents", new ArrayList<>())))),
+                Api.map("policyId", "P-47-2", "policyNumber", "AM-AUTO-4702", "carrierName", "Acme Mutual", "policyType", "auto",
+                        "policyStatus", "compliancePending", "policyEffectiveDate", "2026-12-01", "policyExpirationDate", "2027-12-01",
+                        "noOfDrivers", 1, "uploadDocs", false, "userSigned", false, "esignDoc", true,
+                        "vehicles", Arrays.asList(Api.map("vehicleId", "302", "make", "Ford", "model", "Focus", "year", "2020"))))));
     }
 
     // ---- profile: saved addresses (ProfileRoutes)
@@ -736,6 +753,30 @@ public final class Store {
         stop.put("lat", lat);
         stop.put("lon", lon);
         return stop;
+    }
+
+    // ---- parking pass (pass area): a user whose credit pass has day credits left and one credit activated
+    public static final User CORA;
+
+    static {
+        CORA = user("cora-token", 80, "Cora", "cora@example.com", "cora-pass", "5550180");
+        PLATES.put(CORA.token, new ArrayList<>(Arrays.asList(
+                Api.map("vehicleId", 364L, "licensePlateNo", "CLE0064", "carMake", "Kia", "carModel", "Soul",
+                        "carColor", "White", "defaultVehicle", true, "state", "NY"))));
+        java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+        java.time.LocalDateTime now = java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).withMinute(0).withSecond(0).withNano(0);
+        // Credit 8001: one day from an hour ago, no reservation on it yet (it can be deactivated).
+        passes(CORA).add(Api.map("orderIdentifier", "PP9201", "passId", "6401", "passName", "New York credit pass",
+                "passCities", Arrays.asList("New York"), "passStartTime", now.minusDays(2).format(f),
+                "passEndTime", now.plusDays(28).format(f), "timezone", "America/New_York",
+                "vehicleDetails", PLATES.get(CORA.token).get(0), "pricingType", "DAILY", "passType", "DAILY",
+                "creditBasedPass", true, "totalCredits", 5, "availableCredits", 4, "activatedCredits", 1,
+                "externalOrder", false, "passDuration", 30, "nonCreditReservations", new ArrayList<>(),
+                "creditReservations", new ArrayList<>(Arrays.asList(Api.map("reservationRangeStart", now.minusHours(1).format(f),
+                        "reservationRangeEnd", now.plusHours(23).format(f), "credits", 1, "creditLogId", 8001L,
+                        "canDeactivate", true, "reservationsDays", new ArrayList<>()))),
+                "activatedCreditLogs", new ArrayList<>(Arrays.asList(Api.map("creditLogId", 8001L, "creditsActivated", 1,
+                        "creditStartTime", now.minusHours(1).format(f), "creditEndTime", now.plusHours(23).format(f))))));
     }
 
     // ---- car-wash partner staff (car wash area, CarWashRoutes): the staff whose referral codes sign members up
