@@ -18,7 +18,8 @@ import java.util.Map;
  * policy/details: the signed-in user's policies, Store.INSURANCE_POLICIES; public/insurance/policy/details: the
  * insurance cards of the active ones; policy/documents, documents/upload and documents?policyId: the documents a
  * bought policy still needs, filed and deleted; documents/esign?policyId: the signing page of a bought policy that
- * still needs the user's signature).
+ * still needs the user's signature; after the web purchase, quoteqa's Documents, ConfirmDocuments, PolicySign and
+ * InsuranceCard, documents/upload and documents?insuranceId and documents/esign?insuranceId do the same for the quote).
  * The products are kept here; each user's quote in progress and the carrier users are in the
  * Store's insurance block (Alice has an Auto quote at its Vehicles step; Erin is insured by a carrier).
  */
@@ -41,6 +42,22 @@ final class InsuranceRoutes implements Api.Routes {
         if (c.is("GET", "/v1/public/insurance/policy/details")) {
             if (c.user == null) return c.error(401, "Sign in to see your insurance cards");
             return map("apiStatus", "Success", "message", "", "response", cards(c.user));
+        }
+        if ((c.path.equals("/v1/documents/upload") || c.path.equals("/v1/documents")) && c.query.containsKey("insuranceId")) {
+            if (c.user == null) return c.error(401, "Sign in to file your quote's documents");
+            Map<String, Object> quote = quote(c.user, c.query.get("insuranceId"));
+            if (quote == null) return c.error(404, "No quote " + c.query.get("insuranceId"));
+            return document(c, quote);
+        }
+        if (c.is("POST", "/v1/documents/esign") && c.query.containsKey("insuranceId")) {
+            if (c.user == null) return c.error(401, "Sign in to sign your policy");
+            Map<String, Object> quote = quote(c.user, c.query.get("insuranceId"));
+            if (quote == null) return c.error(404, "No quote " + c.query.get("insuranceId"));
+            if (!"PolicySign".equals(quote.get("nextStep")) || Boolean.TRUE.equals(quote.get("userSigned"))) {
+                return c.error(400, "Quote " + quote.get("id") + " has nothing to sign");
+            }
+            return map("apiStatus", "Success", "message", "", "signUrl", System.getProperty(WayBackendServer.PROPERTY)
+                    + "way-insurance/v1/documents/sign?insuranceId=" + quote.get("id"));
         }
         if (c.is("GET", "/v1/policy/documents") || (c.path.equals("/v1/documents/upload") || c.path.equals("/v1/documents"))
                 && c.query.containsKey("policyId")) {
@@ -81,7 +98,52 @@ final class InsuranceRoutes implements Api.Routes {
         if (step.equals("Verify")) {
             return verify(c, gson.fromJson(body.get("input").getAsString(), JsonObject.class));
         }
+        if (step.equals("Documents") || step.equals("ConfirmDocuments") || step.equals("PolicySign") || step.equals("InsuranceCard")) {
+            return bind(c, step, gson.fromJson(body.get("input").getAsString(), JsonObject.class));
+        }
         return c.error(400, "Unknown insurance step: " + step);
+    }
+
+    /**
+     * The steps after the web purchase, on the user's bought quote (input id): Documents lists what its carrier
+     * needs (reqDocs, filed by documents/upload?insuranceId); ConfirmDocuments, once each has a file, goes on to
+     * PolicySign; PolicySign tells whether the user has still to sign; InsuranceCard, after the signing page, ends
+     * the quote signed.
+     */
+    @SuppressWarnings("unchecked")
+    private static Object bind(Api c, String step, JsonObject input) {
+        if (c.user == null) return c.error(401, "Sign in to go on with your quote");
+        String id = input != null && input.has("id") ? input.get("id").getAsString().trim() : "";
+        Map<String, Object> quote = quote(c.user, id);
+        if (quote == null) return c.error(404, "No quote " + id);
+        List<Map<String, Object>> reqDocs = (List<Map<String, Object>>) quote.getOrDefault("reqDocs", new ArrayList<>());
+        if (step.equals("ConfirmDocuments")) {
+            for (Map<String, Object> r : reqDocs) {
+                if (((List<Object>) r.get("documents")).isEmpty()) return c.error(400, "Upload your " + r.get("documentType"));
+            }
+            quote.put("nextStep", "PolicySign");
+        } else if (step.equals("Documents")) {
+            quote.put("nextStep", "Documents");
+        } else if (step.equals("InsuranceCard")) {
+            if (!"PolicySign".equals(quote.get("nextStep")) && !"InsuranceCard".equals(quote.get("nextStep"))) {
+                return c.error(400, "Quote " + id + " has nothing signed");
+            }
+            quote.put("userSigned", true);
+            quote.put("nextStep", "InsuranceCard");
+        }
+        boolean documents = "Documents".equals(quote.get("nextStep"));
+        return map("apiStatus", "Success", "message", "", "id", quote.get("id"), "prevStep", step,
+                "nextStep", quote.get("nextStep"), "isCarrierUser", false, "productList", new ArrayList<>(),
+                "bindDetails", map("documentStatus", documents ? "Pending" : "Completed",
+                        "documentsRequired", reqDocs.isEmpty() ? "No" : "Yes", "reqDocs", documents ? reqDocs : null,
+                        "signStatus", "Completed", "signRequired", "Yes",
+                        "userSigned", Boolean.TRUE.equals(quote.get("userSigned")) ? "Yes" : "No"));
+    }
+
+    /** The user's quote of that id, or null. */
+    private static Map<String, Object> quote(User user, String id) {
+        Map<String, Object> quote = Store.INSURANCE_QUOTES.get(user.token);
+        return quote != null && quote.get("id").equals(id) ? quote : null;
     }
 
     /**
@@ -90,20 +152,21 @@ final class InsuranceRoutes implements Api.Routes {
      */
     @SuppressWarnings("unchecked")
     private static Object document(Api c, Map<String, Object> policy) {
+        Object name = policy.containsKey("policyNumber") ? policy.get("policyNumber") : policy.get("id");
         List<Map<String, Object>> reqDocs = (List<Map<String, Object>>) policy.getOrDefault("reqDocs", new ArrayList<>());
         if (c.is("POST", "/v1/documents/upload")) {
-            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"file\"; filename=\"([^\"]+)\"").matcher(c.body);
-            if (!name.find()) return c.error(400, "No file sent");
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("name=\"file\"; filename=\"([^\"]+)\"").matcher(c.body);
+            if (!file.find()) return c.error(400, "No file sent");
             int id = 1;
             for (Map<String, Object> r : reqDocs) id += ((List<Object>) r.get("documents")).size();
             for (Map<String, Object> r : reqDocs) {
                 if (String.valueOf(r.get("requiredDocId")).equals(c.query.get("reqDocId"))) {
                     ((List<Object>) r.get("documents")).add(map("documentId", 100 * id + ((Number) r.get("requiredDocId")).intValue(),
-                            "documentName", name.group(1), "documentPath", "policies/" + policy.get("policyId") + "/" + name.group(1)));
+                            "documentName", file.group(1), "documentPath", (policy.containsKey("policyId") ? "policies/" + policy.get("policyId") : "quotes/" + name) + "/" + file.group(1)));
                     return map("apiStatus", "Success", "message", "Document uploaded");
                 }
             }
-            return c.error(404, "Policy " + policy.get("policyNumber") + " needs no document " + c.query.get("reqDocId"));
+            return c.error(404, name + " needs no document " + c.query.get("reqDocId"));
         }
         if (c.is("DELETE", "/v1/documents")) {
             for (Map<String, Object> r : reqDocs) {

@@ -561,7 +561,7 @@ public final class Store {
     }
 
     // ---- insurance (InsuranceRoutes): each user's quote in progress, and the users a carrier insures
-    /** A user's insurance quote (id, productType, nextStep, firstName, lastName), by user token. */
+    /** A user's insurance quote (id, productType, nextStep, firstName, lastName; once bought, reqDocs and userSigned), by user token. */
     public static final Map<String, Map<String, Object>> INSURANCE_QUOTES = new LinkedHashMap<>();
     /** Carrier users: the carrier's info (QuoteResponseNew.CarrierInfo fields), by user token. */
     public static final Map<String, Map<String, Object>> INSURANCE_CARRIERS = new LinkedHashMap<>();
@@ -569,8 +569,10 @@ public final class Store {
     public static final Map<String, List<Map<String, Object>>> INSURANCE_POLICIES = new LinkedHashMap<>();
 
     static {
+        // once bought on the web quote, Alice's carrier needs a proof of prior insurance and her signature
         INSURANCE_QUOTES.put(ALICE.token, Api.map("id", "Q-42-1", "productType", "Auto", "nextStep", "Vehicles",
-                "firstName", ALICE.name, "lastName", "Smith"));
+                "firstName", ALICE.name, "lastName", "Smith", "userSigned", false, "reqDocs", new ArrayList<>(Collections.singletonList(
+                        Api.map("documentType", "Proof of prior insurance", "requiredDocId", 1, "documents", new ArrayList<>())))));
         INSURANCE_CARRIERS.put(ERIN.token, Api.map("carrierName", "Acme Mutual", "titleMessage", "You're covered by Acme Mutual",
                 "subTitleMessage", "Policy AM-1001", "address", "1 Acme Way, Los Angeles, CA", "roadsideAssistance", "5550199",
                 "service", "5550198", "logo", null));

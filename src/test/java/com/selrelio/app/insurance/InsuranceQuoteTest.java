@@ -47,7 +47,7 @@ public class InsuranceQuoteTest {
         Intent[] found = new Intent[1];
         AppStart.waitFor(() -> {
             for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; ) {
-                if (type.getName().equals(i.getComponent().getClassName())) found[0] = i;
+                if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) found[0] = i;
             }
             return found[0] != null;
         }, 10000);

@@ -5,24 +5,37 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
 import com.selrelio.app.gas.Ui;
+import com.selrelio.app.insurance.views.activities.InsuranceDocuSignActivity;
 import com.selrelio.app.insurance.views.activities.InsuranceDocumentsUploadActivity;
 import com.selrelio.app.insurance.views.activities.InsuranceProductListingActivity;
 import com.selrelio.app.insurance.views.activities.InsuranceWebActivity;
 import com.selrelio.app.start.AppStart;
 import com.selrelio.app.start.HomeTest;
 import com.selrelio.app.util.Utils;
+import com.selrelio.app.web.WebPageOpenerActivity;
+import com.selrelio.backend.Store;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
 
 import way.com.R;
 
@@ -68,7 +81,7 @@ public class InsuranceWebQuoteTest {
     }
 
     @Test
-    public void theInsurancePageAnimatesItsStepsAndHandsAliceOnToHerDocuments() {
+    public void theInsurancePageHandsAliceOnToHerDocumentsWhichSheFilesAndSigns() {
         InsuranceWebActivity web = aliceResumesHerAutoQuote();
         String page = shadowOf((WebView) web.findViewById(R.id.webView_Insurence)).getLastLoadedUrl();
         assertTrue(page, page.startsWith("https://www.company.example/insurance-steps-app?id="));
@@ -87,13 +100,54 @@ public class InsuranceWebQuoteTest {
         Intent documents = InsuranceQuoteTest.started(web, InsuranceDocumentsUploadActivity.class);
         assertEquals("Q-42-1", documents.getStringExtra(Utils.INSURANCE_ID));
         assertEquals("Documents", documents.getStringExtra(Utils.INSURANCE_NEXT_STEP));
+
+        // the documents her carrier needs: she files her proof of prior insurance, then signs
+        Robolectric.setupContentProvider(PolicyDocumentsTest.PickedFiles.class, "com.selrelio.test.picked");
+        shadowOf(AppStart.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        InsuranceDocumentsUploadActivity upload = AppStart.up(InsuranceDocumentsUploadActivity.class, documents);
+        View root = upload.findViewById(android.R.id.content);
+        AppStart.check(AppStart.waitFor(() -> { layOut(root); return Ui.text(root, "1. Proof of prior insurance") != null; }, 5000));
+        root.findViewById(R.id.btn_upload_file).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(upload).getNextStartedActivityForResult();
+        shadowOf(upload).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://com.selrelio.test.picked/prior.pdf")));
+        AppStart.check(AppStart.waitFor(() -> { layOut(root); return Ui.text(root, "prior.pdf") != null; }, 8000));
+        AppStart.click(upload, R.id.btn_insurance_doc_upload_continue);
+
+        InsuranceDocuSignActivity sign = AppStart.up(InsuranceDocuSignActivity.class,
+                InsuranceQuoteTest.started(upload, InsuranceDocuSignActivity.class));
+        AppStart.check(AppStart.waitFor(() -> sign.findViewById(R.id.add_sign).getVisibility() == View.VISIBLE
+                && "Add signature".equals(((TextView) sign.findViewById(R.id.add_sign)).getText().toString()), 5000));
+        AppStart.click(sign, R.id.add_sign);
+        Intent signing = InsuranceQuoteTest.started(sign, WebPageOpenerActivity.class);
+        assertTrue(signing.getStringExtra("extra_url").endsWith("way-insurance/v1/documents/sign?insuranceId=Q-42-1"));
+        WebView portal = AppStart.up(WebPageOpenerActivity.class, signing).findViewById(R.id.webView_terms_conditions);
+        String back = "https://portal.example/return?event=signing_complete";
+        portal.loadUrl(back); // the signing portal sends the signer back here
+        shadowOf(portal).getWebViewClient().onPageStarted(portal, back, null);
+        assertTrue(AppStart.waitFor(() -> "Added signature".equals(((TextView) sign.findViewById(R.id.add_sign)).getText().toString()), 5000));
+        assertEquals(Arrays.asList("InsuranceCard", true, "prior.pdf"), Arrays.asList(quote().get("nextStep"), quote().get("userSigned"),
+                ((Map<?, ?>) ((List<?>) ((Map<?, ?>) ((List<?>) quote().get("reqDocs")).get(0)).get("documents")).get(0)).get("documentName")));
+    }
+
+    private static Map<String, Object> quote() {
+        return Store.INSURANCE_QUOTES.get(Store.ALICE.token);
     }
 
     @Test
-    public void thePagesCloseEndsTheWholeInsuranceFlow() {
+    public void thePageHandsOverItsSessionThenItsCloseEndsTheWholeInsuranceFlow() {
         InsuranceWebActivity web = aliceResumesHerAutoQuote();
         String page = shadowOf((WebView) web.findViewById(R.id.webView_Insurence)).getLastLoadedUrl();
-        pageLoaded(web, page).onCloseAndNotify();
+        InsuranceWebActivity.JSBridge bridge = pageLoaded(web, page);
+
+        // the page's insurance session: the app keeps its token and loads the profile with it
+        int asked = AppStart.server().requests().size();
+        bridge.showMessageInNative("{\"accessToken\":\"alice-token\",\"refreshToken\":\"alice-refresh\",\"expires\":\"3600\"}");
+        AppStart.check(AppStart.waitFor(() -> AppStart.server().requests().subList(asked, AppStart.server().requests().size())
+                .contains("GET /api-service/security/userProfileManagement/user/"), 5000));
+        assertEquals("Bearer alice-token", AppStart.app().getBearerTokenFromInsurance());
+
+        bridge.onCloseAndNotify();
         assertTrue(web.isFinishing());
         assertTrue(AppStart.waitFor(listing::isFinishing, 5000));
     }
