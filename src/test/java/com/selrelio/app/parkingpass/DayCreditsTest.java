@@ -137,8 +137,9 @@ public class DayCreditsTest {
         deactivate.performClick();
 
         Map<String, Object> pass = Store.passes(Store.CORA).get(0);
-        AppStart.check(AppStart.waitFor(() -> ((List<Object>) pass.get("creditReservations")).isEmpty(), 10000));
-        assertEquals(5, pass.get("availableCredits"));
+        // The stand-in's thread takes the credit off before it gives its day back: wait for both.
+        AppStart.check(AppStart.waitFor(() -> ((List<Object>) pass.get("creditReservations")).isEmpty()
+                && Integer.valueOf(5).equals(pass.get("availableCredits")), 10000));
         // The timeline now holds the pass's start and end only.
         AppStart.check(AppStart.waitFor(() -> timeline.getAdapter().getItemCount() == 2, 5000));
     }
