@@ -248,7 +248,7 @@ final class OrdersRoutes implements Api.Routes {
     /**
      * The older orders' summary (api-service orders/summary/{ogi}, OrderSummaryResponse): the fields
      * MyOrdersSummaryViewModelNew shows (service, status, dates, listing and its address, items,
-     * paid amount, card) and an event order's tickets (voucherBos) that the ticket viewers open.
+     * paid amount, card) and an event or movie order's tickets (voucherBos) that the ticket viewers open.
      */
     private static Object summary(User user, Map<String, Object> o) {
         Map<String, Object> d = details(o);
@@ -275,12 +275,12 @@ final class OrdersRoutes implements Api.Routes {
                         "quantity", ((Number) o.getOrDefault("tickets", 1)).intValue(), "price", map("price", total, "payAtLot", 0.0))));
         if (o.containsKey("deliveryAddress")) s.put("deliveryAddress", o.get("deliveryAddress"));
         if (d.containsKey("vouchers")) {
-            // An event order's tickets, one voucher a ticket, while the order stands.
+            // An event or movie order's tickets, one voucher a ticket, while the order stands.
             List<Object> vouchers = new ArrayList<>();
             int n = 0;
             for (Object path : (List<?>) d.get("vouchers")) {
                 n++;
-                vouchers.add(map("voucherId", n, "voucherValue", id + " ticket " + n, "path", path, "eventVoucher", true));
+                vouchers.add(map("voucherId", n, "voucherValue", id + " ticket " + n, "path", path, "eventVoucher", "Events".equals(o.get("serviceName"))));
             }
             s.put("voucherBos", vouchers);
             s.put("ticketEvolutionOrderStatus", cancelled ? "cancelled" : "available");
@@ -312,8 +312,8 @@ final class OrdersRoutes implements Api.Routes {
         d.putIfAbsent("voucherRequired", false);
         d.putIfAbsent("externalScan", false);
         d.putIfAbsent("locationCount", 1);
-        if ("Events".equals(o.get("serviceName"))) {
-            // An event order's tickets: one PDF address a ticket on this stand-in (the app hands them to a viewer).
+        if ("Events".equals(o.get("serviceName")) || "Movies".equals(o.get("serviceName"))) {
+            // An event or movie order's tickets: one PDF address a ticket on this stand-in (the app hands them to a viewer).
             List<Object> tickets = new ArrayList<>();
             for (int n = 1; n <= ((Number) o.getOrDefault("tickets", 1)).intValue(); n++) {
                 tickets.add(System.getProperty(WayBackendServer.PROPERTY, "") + "way-orders/v1/users/orders/" + o.get("confirmationNo") + "/tickets/" + n + ".pdf");

@@ -829,6 +829,18 @@ public final class Store {
                         "longitude", String.valueOf(bubble.lon))))));
     }
 
+    // ---- a movie order (My orders area, OrdersRoutes): Mo's movie tonight, one ticket for the movie ticket viewer
+    /** Holds one Movies order (tonight, one ticket); Alice's orders stay as they are. */
+    public static final User MO;
+
+    static {
+        MO = user("mo-token", 72, "Mo", "mo@example.com", "mo-pass", "5550172");
+        java.time.LocalDateTime today = java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).withMinute(0).withSecond(0).withNano(0);
+        Map<String, Object> movie = order(MO, "M8001", null, "Movies", "Confirmed", today.withHour(23), 3, "Adult");
+        movie.put("listingName", "Star Cinema");
+        movie.put("total", 14.0);
+    }
+
     // ------------------------------------------------------------------ seed state
     /** The seed state of every list and map above and of each seed user (see keepSeed). */
     private static final Map<Object, Object> SEED = new java.util.IdentityHashMap<>();

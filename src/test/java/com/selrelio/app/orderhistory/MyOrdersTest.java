@@ -21,6 +21,7 @@ import com.selrelio.app.carwash.view.activity.CarWashDetailActivity;
 import com.selrelio.app.common.WayGenericPopup;
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
 import com.selrelio.app.myorders.view.fragment.EventTicketViewerFragment;
+import com.selrelio.app.myorders.view.fragment.MovieTicketViewerFragment;
 import com.selrelio.app.myorders.view.fragment.MyOrdersCalendarFragment;
 import com.selrelio.app.myorders.view.fragment.MyOrdersSummaryFragment;
 import com.selrelio.app.orderhistory.view.fragment.AddVehicleBottomSheet;
@@ -261,6 +262,54 @@ public class MyOrdersTest {
         ((android.view.ViewGroup) viewer.requireView()).getChildAt(0).performClick();
         String pdf = shadowOf(dashboard).getNextStartedActivity().getDataString();
         assertTrue(pdf, pdf.endsWith("way-orders/v1/users/orders/E4001/tickets/2.pdf"));
+    }
+
+    @Test
+    public void aMovieOrdersSummaryOpensItsTicketInTheMovieViewer() {
+        // As on a device, the ticket spinner reports a selection only when it changes (Robolectric's
+        // shadow otherwise reports each setSelection, and the summary's reset to its header loops).
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        try {
+            openMovieTicket();
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection");
+        }
+    }
+
+    private static void openMovieTicket() {
+        AppStart.signIn(Store.MO);
+        DashboardActivity dashboard = AppStart.startApp();
+        openMyOrders(dashboard);
+        dashboard.findViewById(R.id.day_myorders).performClick();
+        assertTrue(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof MyOrdersCalendarFragment
+                && dashboard.getCurrentFragment().getView() != null, 10000));
+        // Mo's movie is tonight: the calendar opens on today and lists it.
+        RecyclerView rows = ((FragmentMyordersCalendarBinding) DataBindingUtil.getBinding(dashboard.getCurrentFragment().requireView())).myOrdersListMyorders;
+        assertTrue(AppStart.waitFor(() -> {
+            layOut(dashboard);
+            return AppStart.texts(rows).contains("Star Cinema");
+        }, 10000));
+        View row = rows.getChildAt(0);
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        rows.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        rows.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        MyOrdersSummaryFragment[] summary = new MyOrdersSummaryFragment[1];
+        assertTrue(AppStart.waitFor(() -> {
+            if (dashboard.getCurrentFragment() instanceof MyOrdersSummaryFragment) summary[0] = (MyOrdersSummaryFragment) dashboard.getCurrentFragment();
+            return summary[0] != null && summary[0].getView() != null
+                    && summary[0].requireView().findViewById(R.id.tv_download_ticket).getVisibility() == View.VISIBLE;
+        }, 10000));
+
+        // Download Ticket opens the movie ticket viewer with the order's ticket, whose link opens its PDF.
+        summary[0].requireView().findViewById(R.id.tv_download_ticket).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MovieTicketViewerFragment viewer = (MovieTicketViewerFragment) summary[0].getChildFragmentManager()
+                .findFragmentByTag(EventTicketViewerFragment.class.getSimpleName());
+        assertTrue(AppStart.texts(viewer.requireView()).contains("M8001 ticket 1"));
+        ((android.view.ViewGroup) viewer.requireView()).getChildAt(0).performClick();
+        String pdf = shadowOf(dashboard).getNextStartedActivity().getDataString();
+        assertTrue(pdf, pdf.endsWith("way-orders/v1/users/orders/M8001/tickets/1.pdf"));
     }
 
     @Test

@@ -420,6 +420,7 @@ public class MyOrdersSummaryViewModelNew implements View.OnClickListener,
         if (orderSummaryResponse != null && orderSummaryResponse.getVoucherBos() != null){
             mMovieTicketViewerFragment = new MovieTicketViewerFragment();
             mMovieTicketViewerFragment.setmBaseActivity(mBaseActivity);
+            mMovieTicketViewerFragment.setVoucherBo(voucherBo);
             mMovieTicketViewerFragment.show(mFragmentManager, EventTicketViewerFragment.class.getSimpleName());
         }
     }

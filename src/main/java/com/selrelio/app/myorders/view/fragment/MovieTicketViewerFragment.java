@@ -36,6 +36,10 @@ public class MovieTicketViewerFragment extends DialogFragment {
         this.mBaseActivity = baseActivity;
     }
 
+    public void setVoucherBo(OrderSummaryResponse.VoucherBo voucherBo) {
+        this.mVoucherBo = voucherBo;
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
