@@ -827,6 +827,42 @@ public final class Store {
                         "longitude", String.valueOf(bubble.lon))))));
     }
 
+    // ---- parking pass (pass area): a user with a card whose daily pass ended an hour ago while a reservation of it is on
+    public static final User OTTO;
+
+    static {
+        OTTO = user("otto-token", 81, "Otto", "otto@example.com", "otto-pass", "5550181");
+        CARDS.put(OTTO.token, new ArrayList<>(Arrays.asList(
+                Api.map("cardIdentifier", "card_otto_visa", "cardBrand", "Visa", "lastFourDigits", "6581",
+                        "expiryDate", "09/31", "paymentGateway", "STRIPE", "paymentOption", "CARD", "userPaymentOptionId", 9081L,
+                        "userId", OTTO.id, "isDefault", "YES",
+                        "cardAddress", Api.map("addressLine1", "1 Main St", "city", "New York", "state", "NY", "zipcode", "10007")))));
+        PLATES.put(OTTO.token, new ArrayList<>(Arrays.asList(
+                Api.map("vehicleId", 381L, "licensePlateNo", "OTT0081", "carMake", "VW", "carModel", "Golf",
+                        "carColor", "Grey", "defaultVehicle", true, "state", "NY"))));
+        java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+        java.time.LocalDateTime now = java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).withSecond(0).withNano(0);
+        Listing garage = LISTINGS.get("501");
+        Map<String, Object> reservation = Api.map("reservationOGI", "R-7301", "childListingId", 501L,
+                "listingName", garage.name, "parentListingDesc", "", "timezone", "America/New_York",
+                "checkin", now.minusHours(3).format(f), "checkout", now.plusHours(2).format(f),
+                "reservationStatus", "ongoing", "operatingDays", new ArrayList<>(), "images", new ArrayList<>(),
+                "smartAccess", Arrays.asList(Api.map("gateType", "ENTRY", "entryType", "QR", "gateIdentifier", "WAYGATE-ENTRY-501",
+                        "smartGateAccessID", 5011L), Api.map("gateType", "EXIT", "entryType", "QR", "gateIdentifier",
+                        "WAYGATE-EXIT-501", "smartGateAccessID", 5012L)), "qrCode", "WAYGATE-501",
+                "parkingLotAddress", Api.map("lat", garage.lat, "lon", garage.lon, "city", garage.city,
+                        "addressString", garage.address + ", " + garage.city));
+        passes(OTTO).add(Api.map("orderIdentifier", "PP9301", "passId", "6501", "passName", "New York daily pass",
+                "passCities", Arrays.asList("New York"), "passStartTime", now.minusDays(5).format(f),
+                "passEndTime", now.minusHours(1).format(f), "timezone", "America/New_York",
+                "vehicleDetails", PLATES.get(OTTO.token).get(0), "pricingType", "DAILY", "passType", "DAILY",
+                "creditBasedPass", false, "totalCredits", 0, "availableCredits", 0, "activatedCredits", 0,
+                "externalOrder", false, "passDuration", 5,
+                "nonCreditReservations", Arrays.asList(Api.map("date", now.minusHours(3).toLocalDate().toString(),
+                        "reservations", Arrays.asList(reservation))),
+                "creditReservations", new ArrayList<>(), "activatedCreditLogs", new ArrayList<>()));
+    }
+
     // ------------------------------------------------------------------ seed state
     /** The seed state of every list and map above and of each seed user (see keepSeed). */
     private static final Map<Object, Object> SEED = new java.util.IdentityHashMap<>();

@@ -1,5 +1,6 @@
 package com.selrelio.app.parkingpass.view.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -12,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.selrelio.app.base.BaseActivity;
+import com.selrelio.app.helper.PaymentMethodsManager;
 import com.selrelio.app.helper.config.GlobalConfigManager;
 import com.selrelio.app.localstorage.sharedprefrence.WayPreferenceManager;
 import com.selrelio.app.parkingpass.model.ParkingPassModel;
@@ -20,6 +22,7 @@ import com.selrelio.app.parkingpass.view.eventhandler.ParkingPassOverStayCheckou
 import com.selrelio.app.parkingpass.view.labels.ParkingPassOverStayCheckoutLabels;
 import com.selrelio.app.parkingpass.viewmodel.ParkingPassOverStayCheckoutViewModel;
 import com.selrelio.app.parkingpasspurchase.repository.ParkingPassCheckoutRepositoryImpl;
+import com.selrelio.app.usercards.model.UserCardsResponse;
 import com.selrelio.app.receipt.view.activity.WayPassCheckoutReceiptActivity;
 
 import java.text.SimpleDateFormat;
@@ -28,13 +31,16 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import way.com.R;
 import way.com.databinding.ParkingPassOverstayCheckoutFragmentBinding;
 
 /**
  * Pays a pass overstay: the pass is extended to now (in the pass's time zone) for the overstay
- * days at the per-day fee plus taxes, then the receipt opens.
+ * days at the per-day fee plus taxes, with the user's card or Google Pay (PaymentMethodsManager),
+ * then the receipt opens.
  */
-public class ParkingPassOverStayCheckoutFragment extends Fragment implements ParkingPassOverStayCheckoutEventHandler {
+public class ParkingPassOverStayCheckoutFragment extends Fragment implements ParkingPassOverStayCheckoutEventHandler,
+        PaymentMethodsManager.PaymentListener {
 
     private static final String SERVER_FORMAT = "yyyy-MM-dd HH:mm:ss";
 
@@ -44,6 +50,7 @@ public class ParkingPassOverStayCheckoutFragment extends Fragment implements Par
     private List<AdditionalFee> taxes;
     private Double pricePerDay;
     private int days;
+    private PaymentMethodsManager paymentMethodsManager;
 
     public static void start(BaseActivity baseActivity, ParkingPassModel parkingPass, List<AdditionalFee> taxes,
                              Double pricePerDay, int days) {
@@ -96,6 +103,17 @@ public class ParkingPassOverStayCheckoutFragment extends Fragment implements Par
                 ((BaseActivity) requireActivity()).showCustomErrorDialog(message);
             }
         });
+        PaymentMethodsManager.cancelSession();
+        paymentMethodsManager = PaymentMethodsManager.getInstance();
+        paymentMethodsManager.setPaymentListener(this, (BaseActivity) requireActivity(),
+                GlobalConfigManager.INSTANCE.getPaymentGateway(), true);
+        viewModel.paymentMethod.observe(getViewLifecycleOwner(), paymentMethodsManager::setCurrentPaymentMethod);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        paymentMethodsManager.onActivityResult(requestCode, resultCode, data);
     }
 
     private void placeOrder(String googlePayToken) {
@@ -115,11 +133,42 @@ public class ParkingPassOverStayCheckoutFragment extends Fragment implements Par
 
     @Override
     public void onPaymentMethodClick() {
-        viewModel.checkLoginStatus();
+        paymentMethodsManager.openPaymentChooser(binding.tvPayUsingValue.getText().toString());
     }
 
     @Override
     public void onGooglePayClick() {
-        placeOrder(null);
+        paymentMethodsManager.startGooglePaymentFlow();
+    }
+
+    @Override
+    public void setDefaultCard(UserCardsResponse.UserCard userCard) {
+        viewModel.paymentMethod.setValue(getString(R.string.str_pay_using_card_digits, userCard.getCardBrand(),
+                userCard.getLastFourDigits()));
+        viewModel.selectedCard.setValue(userCard);
+    }
+
+    @Override
+    public void setGooglePay() {
+        viewModel.paymentMethod.setValue("Google Pay");
+        viewModel.selectedCard.setValue(null);
+    }
+
+    @Override
+    public void setGooglePayCardToken(String cardToken) {
+        if (cardToken != null) {
+            placeOrder(cardToken);
+        }
+    }
+
+    @Override
+    public void setNoPaymentMethods() {
+        viewModel.paymentMethod.setValue("");
+        viewModel.selectedCard.setValue(null);
+    }
+
+    @Override
+    public void showPaymentMethodLoading(boolean show) {
+        viewModel.paymentMethodLoading.setValue(show);
     }
 }
