@@ -14,6 +14,7 @@ import android.webkit.WebView;
 import androidx.fragment.app.Fragment;
 
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
+import com.selrelio.app.localstorage.sharedprefrence.WayPreferenceManager;
 import com.selrelio.app.receipt.view.activity.ThankYouActivity;
 import com.selrelio.app.start.AppStart;
 import com.selrelio.backend.Store;
@@ -114,6 +115,8 @@ public class ShopYourWayTest {
             List<Map<String, Object>> placed = Store.orders(Store.ALICE);
             assertEquals("SHOP_YOUR_WAY", placed.get(placed.size() - 1).get("paidWith"));
         }
+        // The app has the order's answer once it resets the guest plates.
+        AppStart.check(AppStart.waitFor(() -> "[]".equals(AppStart.prefs().getString(WayPreferenceManager.Key.GUEST_LICENSE_PLATES, "")), 10000));
         // Its confirmation link then opens the thank-you screen, once.
         pageOpens(page, "https://web.payments.example/pyw/confirmation?pywid=SYW-4711&status=confirm");
         AppStart.check(AppStart.waitFor(() -> (next[0] = shadowOf(dashboard).getNextStartedActivity()) != null, 10000));

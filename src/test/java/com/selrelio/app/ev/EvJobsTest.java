@@ -89,7 +89,7 @@ public class EvJobsTest {
         AppStart.click(screen, R.id.tvLeaveCheckins);
         EVCheckinActivity checkIn = AppStart.up(EVCheckinActivity.class, shadowOf(screen).getNextStartedActivity());
         assertTrue(AppStart.waitFor(() -> checkIn.findViewById(R.id.checkinSubmit).isClickable(), 5000));
-        assertTrue(((TextView) checkIn.findViewById(R.id.vehicle_details)).getText().toString().startsWith("ABC1234"));
+        assertTrue(AppStart.waitFor(() -> ((TextView) checkIn.findViewById(R.id.vehicle_details)).getText().toString().startsWith("ABC1234"), 5000));
         ((TextView) checkIn.findViewById(R.id.leave_comment)).setText("Two plugs free");
         ((TextView) checkIn.findViewById(R.id.kw_unit_entry)).setText("50");
         AppStart.click(checkIn, R.id.checkinSubmit);
