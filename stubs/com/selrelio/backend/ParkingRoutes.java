@@ -273,15 +273,16 @@ final class ParkingRoutes implements Api.Routes {
             days.add(map("day", day, "dayStatus", "Open", "operatingHours",
                     Collections.singletonList(map("fromTime", l.opens + ":00", "toTime", l.closes + ":00"))));
         }
+        // Steps with their icon (the steps screen shows a step's text only beside its icon).
         List<Object> steps = Collections.singletonList(map("metaDesc", "Show your booking at the gate of " + l.name + ".",
-                "metaName", "Show booking", "metaId", 1, "priority", 1, "imagePath", ""));
+                "metaName", "Show booking", "metaId", 1, "priority", 1, "imagePath", "android.resource://way.com/drawable/ic_car"));
         List<Object> options = new ArrayList<>();
         if (event != null) {
             Map<String, Object> o = option(l, false, "Event", l.price, days, steps);
             o.put("eventInfo", map("eventId", Long.parseLong(event[0]), "eventName", event[1], "eventTime", event[2],
                     "venueId", VENUE_ID, "venueName", VENUE_NAME, "eventParkingPrice", l.price,
                     "parkingStartTime", event[2], "parkingEndTime", event[2], "hoursBeforeParkingStarts", 2,
-                    "hoursAfterParkingEnds", 2, "eventRedemptionSteps", steps));
+                    "hoursAfterParkingEnds", 2, "customRedemptionSteps", true, "eventRedemptionSteps", steps));
             options.add(o);
         } else {
             options.add(option(l, false, Boolean.TRUE.equals(l.extra.get("airport")) ? "Airport" : "Hourly", l.price, days, steps));
@@ -320,7 +321,7 @@ final class ParkingRoutes implements Api.Routes {
                 "parkingOptionName", l.extra.get("parkingType") + " " + pricing.toLowerCase(), "pricingName", pricing,
                 "totalPrice", price, "currency", map("currencyId", 1, "currencySymbol", "$"),
                 "parkingFreeCancelAvailable", !String.valueOf(l.extra.get("cancellationPolicy")).startsWith("No"),
-                "isCustomRedemptionSteps", false, "redemptionSteps", steps,
+                "isCustomRedemptionSteps", !steps.isEmpty(), "redemptionSteps", steps,
                 "childOperatingHoursList", days, "childOperatingHoursForCalendar", days);
     }
 
@@ -342,7 +343,7 @@ final class ParkingRoutes implements Api.Routes {
             days.add(map("date", d.toString(), "slotsAvailable", 8, "price", l.price));
         }
         return map("apiStatus", "Success", "message", "", "startDateTime", in.format(API), "endDateTime", out.format(API),
-                "pricingType", "Hourly", "response", days);
+                "pricingType", 1, "response", days);
     }
 
     /** A listing by its own id or by the id of one of its options. */

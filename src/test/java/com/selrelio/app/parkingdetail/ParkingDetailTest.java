@@ -14,6 +14,7 @@ import com.selrelio.app.dashboard.view.activity.DashboardActivity;
 import com.selrelio.app.common.GenericDescriptionActivity;
 import com.selrelio.app.parkingdetail.view.activity.ParkingDetailActivity;
 import com.selrelio.app.parkingdetail.view.activity.ParkingOperatingHoursActivity;
+import com.selrelio.app.parkingdetail.view.activity.ParkingRedemptionStepsActivity;
 import com.selrelio.app.parkingdetail.view.activity.SeeAllParkingActivity;
 import com.selrelio.app.reviews.view.activity.AllReviewsActivity;
 import com.selrelio.app.selectdatetime.view.DateTimeParkingDetailActivity;
@@ -82,6 +83,9 @@ public class ParkingDetailTest {
         pickerController.pause().stop().destroy();
         assertTrue(AppStart.waitFor(() -> AppStart.texts(b.getRoot()).contains("Proceed to checkout"), 5000));
         assertEquals("$9.00", b.tvSubtotal.getText().toString());
+        // The changed dates' per-day slot list shows with the lot's free spaces.
+        assertTrue(AppStart.waitFor(() -> b.rlParkingSlots.getVisibility() == android.view.View.VISIBLE
+                && AppStart.texts(b.recyclerViewParkingSpaces).contains("8 SPACES"), 5000));
 
         b.parkingListingPageCheckAvaliability.performClick();
         assertTrue(AppStart.waitFor(() -> Store.cart(Store.ALICE.token).size() == before + 1, 5000));
@@ -134,13 +138,17 @@ public class ParkingDetailTest {
     }
 
     @Test
-    public void theDetailsRowsShowOperatingHoursAndTheCancellationPolicy() {
+    public void theDetailsRowsShowOperatingHoursHowToRedeemAndTheCancellationPolicy() {
         ParkingDetailActivity detail = detailLink("/parkingdetails/501/main-st-garage");
         ActivityParkingDetailNewBinding b = binding(detail);
         assertTrue(AppStart.waitFor(() -> AppStart.texts(b.getRoot()).contains("Main St Garage"), 8000));
         List<String> hours = AppStart.texts(opened(detail, b.parkingListingPageBusinessHours, ParkingOperatingHoursActivity.class)
                 .getWindow().getDecorView());
         assertTrue(hours.toString(), hours.contains("Monday"));
+        assertEquals(android.view.View.VISIBLE, b.parkingListingPageRedemptionSteps.getVisibility());
+        List<String> steps = AppStart.texts(opened(detail, b.parkingListingPageRedemptionSteps, ParkingRedemptionStepsActivity.class)
+                .getWindow().getDecorView());
+        assertTrue(steps.toString(), steps.contains("Show your booking at the gate of Main St Garage."));
         List<String> policy = AppStart.texts(opened(detail, b.parkingListingPageCancellation, GenericDescriptionActivity.class)
                 .getWindow().getDecorView());
         assertTrue(policy.toString(), policy.contains("Free cancellation up to 24 hours before check-in."));
