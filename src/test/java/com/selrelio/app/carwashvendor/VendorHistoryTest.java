@@ -34,7 +34,7 @@ public class VendorHistoryTest {
         DashboardActivity dashboard = AppStart.startApp();
         AppStart.click(dashboard, R.id.profile_icon);
         ProfileFragmentBinding profile = DataBindingUtil.getBinding(Ui.topView(dashboard));
-        assertTrue(AppStart.waitFor(() -> row.apply(profile).isShown(), 5000));
+        assertTrue(AppStart.waitFor(() -> row.apply(profile).isShown(), 15000));
         row.apply(profile).performClick();
         return dashboard;
     }

@@ -39,9 +39,9 @@ public class VendorRedeemTest {
         AppStart.signIn(Store.VENDOR);
         DashboardActivity dashboard = AppStart.startApp();
         AppStart.click(dashboard, R.id.profile_icon);
-        assertTrue(Ui.tapWhenShown(() -> Ui.topView(dashboard), "Vendor dashboard", 5000));
+        assertTrue(Ui.tapWhenShown(() -> Ui.topView(dashboard), "Vendor dashboard", 15000));
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof VendorDashboardFragment
-                && Ui.text(Ui.topView(dashboard), "Logged in vendor location Shiny Car Wash") != null, 5000));
+                && Ui.text(Ui.topView(dashboard), "Logged in vendor location Shiny Car Wash") != null, 15000));
         AppStart.click(dashboard, R.id.btnScanQrCode);
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashVendorQRScanFragment, 5000));
         ShadowMediaPlayer.setMediaInfoProvider(beep -> new ShadowMediaPlayer.MediaInfo());

@@ -58,10 +58,18 @@ public class GarageRouteTest {
     public final TestRule freshInstall = AppStart.freshInstall();
 
     /** The location stand-in gives this class a sandbox of its own: its stand-in server takes a free port. */
+    private static String given;
+
     @BeforeClass
-    @AfterClass
     public static void ownServer() {
+        given = System.getProperty("way.backend.url");
         System.clearProperty("way.backend.url");
+    }
+
+    /** The port that surefire gave goes back: the other sandboxes' classes have already read it. */
+    @AfterClass
+    public static void givenServer() {
+        if (given != null) System.setProperty("way.backend.url", given);
     }
 
     private static void layOut(View v) {

@@ -57,10 +57,18 @@ import way.com.R;
 public class ReserveSpaceTest {
 
     /** The location stand-in gives this class a sandbox of its own: its stand-in server takes a free port. */
+    private static String given;
+
     @BeforeClass
-    @AfterClass
     public static void ownServer() {
+        given = System.getProperty("way.backend.url");
         System.clearProperty("way.backend.url");
+    }
+
+    /** The port that surefire gave goes back: the other sandboxes' classes have already read it. */
+    @AfterClass
+    public static void givenServer() {
+        if (given != null) System.setProperty("way.backend.url", given);
     }
 
     @Rule
