@@ -115,7 +115,8 @@ public class ParkingDetailTest {
     public void similarParkingSeeAllListsTheNearbyListings() {
         ParkingDetailActivity detail = detailLink("/parkingdetails/501/main-st-garage");
         ActivityParkingDetailNewBinding b = binding(detail);
-        assertTrue(AppStart.waitFor(() -> b.relativeLayoutSeeAll.getVisibility() == android.view.View.VISIBLE, 8000));
+        assertTrue(AppStart.waitFor(() -> b.relativeLayoutSeeAll.getVisibility() == android.view.View.VISIBLE
+                && b.rvParking.getAdapter().getItemCount() > 0, 8000));
         b.relativeLayoutSeeAll.performClick();
         Intent all = shadowOf(detail).getNextStartedActivity();
         assertEquals(SeeAllParkingActivity.class.getName(), all.getComponent().getClassName());

@@ -85,7 +85,8 @@ public class WriteReviewTest {
         AllReviewsActivity allScreen = Robolectric.buildActivity(AllReviewsActivity.class, all).setup().get();
         assertTrue(Ui.shows(() -> allScreen.getWindow().getDecorView(), TEXT, 10000));
 
-        // Your reviews: the same entry now opens them instead of a new review.
+        // Your reviews: the same entry now opens them instead of a new review (once her reviews are in).
+        AppStart.settle(10000);
         screen.findViewById(R.id.btn_write_your_review).performClick();
         Intent yours = shadowOf(screen).getNextStartedActivity();
         assertEquals(YourReviewsActivity.class.getName(), yours.getComponent().getClassName());

@@ -135,8 +135,12 @@ public final class AppStart {
         };
     }
 
-    /** Destroys what the test started, so its screens leave the (process-wide) event bus. */
+    /**
+     * Destroys what the test started, so its screens leave the (process-wide) event bus; first lets
+     * the requests still in flight land, or their answers would run in the next test.
+     */
     public static void tearDown() {
+        settle(5000);
         for (int i = started.size() - 1; i >= 0; i--) {
             try {
                 started.get(i).pause().stop().destroy();
@@ -186,10 +190,31 @@ public final class AppStart {
         UserStateManager.INSTANCE.init();
     }
 
-    /** Starts the app from the launch activity (onboarding seen) and brings up the dashboard it hands on to. */
+    /**
+     * Starts the app from the launch activity (onboarding seen), brings up the dashboard it hands on
+     * to and waits for what the dashboard loads (the profile, ...).
+     */
     public static DashboardActivity startApp() {
         tutorialSeen();
-        return dashboard(nextFrom(launch(null).get(), 15000));
+        DashboardActivity dashboard = dashboard(nextFrom(launch(null).get(), 15000));
+        settle(10000);
+        return dashboard;
+    }
+
+    /**
+     * Runs the main looper until no request of the app is in flight (OkHttp names the thread of a
+     * running call after its URL) and their answers have run, as a user waits for a screen to load.
+     */
+    public static boolean settle(long timeoutMillis) {
+        int[] quiet = {0};
+        return waitFor(() -> (quiet[0] = inFlight() ? 0 : quiet[0] + 1) >= 2, timeoutMillis);
+    }
+
+    private static boolean inFlight() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getName().startsWith("OkHttp http")) return true;
+        }
+        return false;
     }
 
     /**
