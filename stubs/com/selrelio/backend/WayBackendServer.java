@@ -103,6 +103,7 @@ public final class WayBackendServer {
             new LoginRoutes(),
             new ProfileRoutes(),
             new GoogleRoutes(),
+            new StripeRoutes(),
             new ParkingRoutes(),
             new ReviewRoutes(),
             new GasEvRoutes(),

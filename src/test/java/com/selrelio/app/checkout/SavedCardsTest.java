@@ -72,6 +72,18 @@ public class SavedCardsTest {
         return list[0];
     }
 
+    /** Types the start of Alice's billing address and picks the first suggestion. */
+    private static void billingAddress(AutoCompleteTextView place) {
+        // Typing asks Places for suggestions on the filter's worker thread (Robolectric would run it on the main one).
+        android.os.HandlerThread typing = new android.os.HandlerThread("filter");
+        typing.start();
+        new android.os.Handler(typing.getLooper()).post(() -> ((android.widget.Filterable) place.getAdapter()).getFilter().filter("350 5th"));
+        assertTrue(AppStart.waitFor(() -> place.getAdapter().getCount() > 0, 5000));
+        typing.quitSafely();
+        place.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        AppStart.waitFor(() -> false, 500);
+    }
+
     private static List<Map<String, Object>> aliceCards() {
         synchronized (Store.class) {
             return Store.CARDS.get(Store.ALICE.token);
@@ -87,23 +99,28 @@ public class SavedCardsTest {
     }
 
     @Test
-    public void aNewCardStripeDoesNotTokeniseIsNotSaved() {
+    public void aliceAddsACardThatStripeTokenises() {
         RecyclerView list = cards();
         DashboardActivity dashboard = (DashboardActivity) list.getContext();
         AppStart.click(dashboard, R.id.button_add_payments);
         assertTrue(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof AddCardFragment, 5000));
         View screen = dashboard.getCurrentFragment().getView();
         CardInputWidget card = screen.findViewById(R.id.card_input_widget);
-        card.setCardNumber("4242424242424242");
+        card.setCardNumber("5555555555554444");
         card.setExpiryDate(12, 30);
         card.setCvcCode("123");
-        AppStart.waitFor(() -> false, 300);
+        billingAddress(screen.findViewById(R.id.mybag_billing));
         screen.findViewById(R.id.button_save_addPayment).performClick();
 
-        // Stripe's servers cannot be reached from here: the card is declined with Stripe's message.
-        assertTrue(AppStart.waitFor(() -> ShadowDialog.getLatestDialog() != null && String.join(" ",
-                AppStart.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())).contains("Stripe"), 15000));
-        assertEquals(2, aliceCards().size());
+        // Stripe's token server (the stand-in) turns the card into a token; the backend saves it as the default.
+        assertTrue(AppStart.waitFor(() -> aliceCards().size() == 3, 15000));
+        Map<String, Object> added = aliceCards().get(2);
+        assertTrue(String.valueOf(added.get("cardIdentifier")).startsWith("tok_4444"));
+        assertEquals("4444", added.get("lastFourDigits"));
+        assertEquals("MASTERCARD", added.get("cardBrand"));
+        assertEquals("YES", added.get("isDefault"));
+        assertTrue(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof UserCardsFragment
+                && list.getAdapter().getItemCount() == 3, 10000));
     }
 
     @Test
@@ -139,15 +156,7 @@ public class SavedCardsTest {
         assertEquals("Enter a valid card number", String.valueOf(number.getError()));
 
         number.setText("4242424242424242");
-        AutoCompleteTextView place = screen.findViewById(R.id.edt_billing_address);
-        // Typing asks Places for suggestions on the filter's worker thread (Robolectric would run it on the main one).
-        android.os.HandlerThread typing = new android.os.HandlerThread("filter");
-        typing.start();
-        new android.os.Handler(typing.getLooper()).post(() -> ((android.widget.Filterable) place.getAdapter()).getFilter().filter("350 5th"));
-        assertTrue(AppStart.waitFor(() -> place.getAdapter().getCount() > 0, 5000));
-        typing.quitSafely();
-        place.getOnItemClickListener().onItemClick(null, null, 0, 0);
-        AppStart.waitFor(() -> false, 500);
+        billingAddress(screen.findViewById(R.id.edt_billing_address));
         screen.findViewById(R.id.button_save).performClick();
 
         assertTrue(AppStart.waitFor(() -> aliceCards().size() == 3, 10000));
