@@ -25,7 +25,8 @@ import java.util.Map;
  * redeemed at a location for a vehicle (a new wash code on the order, while washes are left), and a partner's
  * redemption and sign-up histories (vendor users only; redemptions by voucher type, sign-ups by the
  * staff member's referral id and a search of name, e-mail, phone or plate), a partner's staff (their
- * referral codes) and the packages he sells at his location (single washes or plans). Seed
+ * referral codes), the packages he sells at his location (single washes or plans) and a member he
+ * signs up to one of them (with the card token Stripe's stand-in gave; it joins his sign-ups). Seed
  * packages, ratings, plans and subscriptions are Store's car-wash block.
  */
 final class CarWashRoutes implements Api.Routes {
@@ -182,6 +183,9 @@ final class CarWashRoutes implements Api.Routes {
             Map<String, Object> page = page(rows);
             page.put("info", page.remove("rows"));
             return page;
+        } else if (c.is("POST", "/v1/vendor/userCheckout")) {
+            if (c.user == null || !c.user.vendor) return c.error(403, "Only a car-wash partner signs members up");
+            return signUp(c, gson.fromJson(c.body, JsonObject.class));
         } else if (path.matches("/v1/users/orders/subscription/(carwash|monthly)/[^/]+/renew/[^/]+")) {
             if (c.user == null) return c.error(401, "Sign in to change your subscription");
             String[] p = path.split("/");
@@ -213,6 +217,59 @@ final class CarWashRoutes implements Api.Routes {
         return map("availble", true, "cancellationPolicy", "Cancel any time before the first wash.", "description", name,
                 "listingId", id, "passName", name, "passSpecs", new ArrayList<>(), "passType", type, "price", price,
                 "productDescription", name, "strikeOffPrice", price, "unlimitedWash", unlimited);
+    }
+
+    /**
+     * A member signed up at the partner's location by one of his staff (VendorUserCheckoutRequest): a package of the
+     * location, the member's name and phone, the card token Stripe gave, the staff member whose referral code it is
+     * and the start date; it joins the partner's sign-ups and counts for the staff member.
+     */
+    @SuppressWarnings("unchecked")
+    private static Object signUp(Api c, JsonObject b) {
+        JsonObject contact = b.has("contact") && b.get("contact").isJsonObject() ? b.getAsJsonObject("contact") : null;
+        JsonObject payment = b.has("payment") && b.get("payment").isJsonObject() ? b.getAsJsonObject("payment") : null;
+        String name = str(b, "fullName");
+        if (name == null || name.trim().isEmpty() || contact == null || str(contact, "contactValue") == null) {
+            return c.error(400, "Enter the member's name and phone number");
+        }
+        if (payment == null || !String.valueOf(str(payment, "cardIdentifier")).startsWith("tok_")) {
+            return c.error(400, "The member's card was not accepted");
+        }
+        Store.Listing location = Store.LISTINGS.get(Store.CARWASH_VENDOR_LOCATIONS.get(c.user.token));
+        if (!location.id.equals(str(b, "locationId"))) return c.error(400, "Sign members up at your own location");
+        String passId = String.valueOf(str(b, "passId"));
+        String passName = null;
+        if ("Subscription".equalsIgnoreCase(str(b, "priceType")) && Store.CARWASH_PLANS.containsKey(passId)) {
+            passName = (String) Store.CARWASH_PLANS.get(passId).get("productName");
+        } else {
+            for (Map<String, Object> p : (List<Map<String, Object>>) location.extra.get("passes")) {
+                if (String.valueOf(p.get("listingId")).equals(passId)) passName = (String) p.get("passName");
+            }
+        }
+        if (passName == null) return c.error(404, "No package " + passId + " at " + location.name);
+        Map<String, Object> staff = null;
+        for (Map<String, Object> s : Store.CARWASH_STAFF.getOrDefault(c.user.token, new ArrayList<>())) {
+            if (String.valueOf(s.get("userId")).equals(str(b, "vendorUserId"))) staff = s;
+        }
+        if (staff == null) return c.error(400, "No staff member " + str(b, "vendorUserId") + " at " + location.name);
+        java.time.LocalDateTime start;
+        try {
+            start = java.time.LocalDateTime.parse(String.valueOf(str(b, "startDateTime")),
+                    java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", Locale.US));
+        } catch (java.time.format.DateTimeParseException e) {
+            return c.error(400, "Choose the start date");
+        }
+        java.time.format.DateTimeFormatter shown = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm", Locale.US);
+        java.time.LocalDateTime now = java.time.LocalDateTime.now(java.time.ZoneId.of("America/Chicago"));
+        List<Map<String, Object>> signups = Store.carWashSignups(c.user);
+        String order = "CW-" + (9001 + signups.size());
+        signups.add(map("orderIdentifier", order, "customerName", name.trim(), "passName", passName,
+                "orderDate", now.toLocalDate().toString(), "referralCode", staff.get("referralCode"),
+                "contactValue", str(contact, "contactValue"), "emailId", str(b, "emailId") == null ? "" : str(b, "emailId"),
+                "licensePlateNo", "", "startDateTime", start.format(shown), "endDateTime", start.plusMonths(1).format(shown),
+                "subscriptionStatus", "Active", "isStarted", !start.isAfter(now)));
+        staff.put("referralCount", ((Number) staff.get("referralCount")).intValue() + 1);
+        return map("apiStatus", "Success", "message", name.trim() + " is signed up (" + order + ")");
     }
 
     /** The user's car-wash or monthly parking subscriptions, as the path names them. */

@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
 
+import com.selrelio.app.carwashvendor.view.fragments.CarWashVendorReviewCustomerDetailsFragment;
 import com.selrelio.app.carwashvendor.view.fragments.CarWashVendorSelectPackageFragment;
+import com.selrelio.app.carwashvendor.view.fragments.CarWashVendorSignupHistoryFragment;
+import com.selrelio.app.carwashvendor.view.fragments.VendorAddCustomerDetailsFragment;
 import com.selrelio.app.carwashvendor.view.fragments.VendorBuyPackageFragment;
 import com.selrelio.app.carwashvendor.view.fragments.VendorChooseReferralCodeFragment;
 import com.selrelio.app.carwashvendor.view.fragments.VendorDashboardFragment;
@@ -21,13 +25,16 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+import java.util.Map;
+
 import way.com.R;
 
 /**
  * Partner mode, a new member: Vera's dashboard → Sign up a new member → her staff member's referral
- * code → a package of her location → the start date → the member's card. Buy would turn the card into a
- * token at Stripe's servers (the screen's only card entry is Stripe's widget), which no test may call:
- * the sign-up stops at the card entered.
+ * code → a package of her location → the start date → the member's card, which Buy turns into a token
+ * at Stripe's token server (its stand-in) → the member's details → review → confirm → the sign-up
+ * history with the new member.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VendorSignUpTest {
@@ -44,7 +51,7 @@ public class VendorSignUpTest {
     }
 
     @Test
-    public void thePartnerSignsUpAMemberOnAPlanOfHisLocationUpToTheCard() {
+    public void thePartnerSignsUpAMemberOnAPlanOfHisLocation() {
         AppStart.signIn(Store.VENDOR);
         DashboardActivity dashboard = AppStart.startApp();
         AppStart.click(dashboard, R.id.profile_icon);
@@ -71,7 +78,25 @@ public class VendorSignUpTest {
         card.setExpiryDate(12, 30);
         card.setCvcCode("123");
         AppStart.waitFor(() -> false, 300);
-        assertEquals("4242", card.getCardParams().getLast4());
-        assertEquals(2, Store.carWashSignups(Store.VENDOR).size());
+        screen.findViewById(R.id.btn_buy_package).performClick();
+
+        assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof VendorAddCustomerDetailsFragment, 15000));
+        View details = Ui.topView(dashboard);
+        ((EditText) details.findViewById(R.id.profile_name)).setText("Tom Hart");
+        ((EditText) details.findViewById(R.id.profile_phone)).setText("5550107070");
+        ((EditText) details.findViewById(R.id.profile_email)).setText("tom@example.com");
+        details.findViewById(R.id.btn_submit).performClick();
+
+        assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashVendorReviewCustomerDetailsFragment
+                && Ui.text(Ui.topView(dashboard), "Tom Hart") != null, 5000));
+        Ui.topView(dashboard).findViewById(R.id.button_confirm_details_carWash_vendor).performClick();
+
+        assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashVendorSignupHistoryFragment
+                && laidOut(dashboard) && Ui.text(Ui.topView(dashboard), "Tom Hart") != null, 10000));
+        List<Map<String, Object>> signups = Store.carWashSignups(Store.VENDOR);
+        assertEquals(3, signups.size());
+        assertEquals("Unlimited Monthly", signups.get(2).get("passName"));
+        assertEquals("V46", signups.get(2).get("referralCode"));
+        assertEquals("5550107070", signups.get(2).get("contactValue"));
     }
 }
