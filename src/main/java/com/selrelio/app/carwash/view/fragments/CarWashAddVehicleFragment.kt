@@ -51,13 +51,13 @@ class CarWashAddVehicleFragment : Fragment(R.layout.car_wash_add_vehicle_fragmen
             (activity as BaseActivity).onBackPressed()
         }
         binding.toolbarMain.tvTitle.text =
-            if (vehicleDetails == null) "Add Vehicle" else "Edit Vehicle"
+            getString(if (vehicleDetails == null) R.string.car_wash_add_vehicle_title else R.string.car_wash_edit_vehicle_title)
         orderDetailsResponse?.let {
             if (it.unlimitedVouchers) {
                 binding.toolbarMain.tvSubTitle.visibility = View.GONE
             }
             binding.toolbarMain.tvSubTitle.text =
-                "(${(it.totalCount - it.redeemedCount.toInt())}/${it.totalCount} carwash left)"
+                getString(R.string.car_wash_left, it.totalCount - it.redeemedCount.toInt(), it.totalCount)
         }
     }
 
