@@ -85,6 +85,7 @@ public class CarWashOrderCodesTest {
 
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashAddVehicleFragment, 5000));
         View form = Ui.topView(dashboard);
+        assertTrue(Ui.text(form, "Add Vehicle") != null && Ui.text(form, "(29/30 carwash left)") != null);
         ((EditText) form.findViewById(R.id.license_plate)).setText("CLE0072");
         ((EditText) form.findViewById(R.id.car_make)).setText("Mazda");
         ((EditText) form.findViewById(R.id.car_model)).setText("CX-5");
