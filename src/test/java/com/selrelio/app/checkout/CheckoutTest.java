@@ -90,6 +90,8 @@ public class CheckoutTest {
         Fragment bag = dashboard.getCurrentFragment();
         assertTrue(bag instanceof CheckoutFragment);
         assertTrue("bag loaded", AppStart.waitFor(() -> text(bag, R.id.tv_total_cost).length() > 0, 15000));
+        // The rest of the bag (cards, plates, Way Bucks) loads on answers of its own.
+        AppStart.settle(10000);
         return (CheckoutFragment) bag;
     }
 
