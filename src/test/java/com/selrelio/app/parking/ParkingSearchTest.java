@@ -122,6 +122,8 @@ public class ParkingSearchTest {
         if (in2.getYear() != java.time.LocalDate.now().getYear()) months.findViewById(R.id.iv_next).performClick();
         String shortMonth = in2.format(java.time.format.DateTimeFormatter.ofPattern("MMM", java.util.Locale.US));
         androidx.recyclerview.widget.RecyclerView cells = months.findViewById(R.id.rv_months);
+        // Only the first row of the grid fits the screen: scroll to the month, as a user does.
+        cells.scrollToPosition(in2.getMonthValue() - 1);
         AppStart.waitFor(() -> false, 200);
         View cell = null;
         for (int i = 0; i < cells.getChildCount(); i++) {
