@@ -214,9 +214,11 @@ final class ParkingRoutes implements Api.Routes {
                 && !out.toLocalTime().isAfter(LocalTime.parse(l.closes));
     }
 
-    /** Hourly lots charge per started hour; airport lots per started day. */
+    /** Hourly lots charge per started hour; airport lots per started day (hours the stay lasts in the listing's zone). */
     static double stayPrice(Listing l, LocalDateTime in, LocalDateTime out) {
-        long minutes = Duration.between(in, out).toMinutes();
+        java.time.ZoneId zone = java.time.ZoneId.of("America/New_York");
+        for (Store.Place p : Store.PLACES) if (p.city.equals(l.city)) zone = java.time.ZoneId.of(p.timeZone);
+        long minutes = Duration.between(in.atZone(zone), out.atZone(zone)).toMinutes();
         if (Boolean.TRUE.equals(l.extra.get("airport"))) {
             return l.price * Math.max(1, (minutes + 1439) / 1440);
         }
@@ -270,7 +272,7 @@ final class ParkingRoutes implements Api.Routes {
         for (Store.Place p : Store.PLACES) if (p.city.equals(l.city)) tz = p.timeZone;
         List<Map<String, Object>> days = new ArrayList<>();
         for (String day : new String[]{"Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday", "Sunday"}) {
-            days.add(map("day", day, "dayStatus", "Open", "operatingHours",
+            days.add(map("day", day, "dayStatus", "Active", "operatingHours",
                     Collections.singletonList(map("fromTime", l.opens + ":00", "toTime", l.closes + ":00"))));
         }
         // Steps with their icon (the steps screen shows a step's text only beside its icon).

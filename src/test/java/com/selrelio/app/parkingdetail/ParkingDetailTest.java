@@ -78,11 +78,12 @@ public class ParkingDetailTest {
                 ((ViewGroup) pickerController.get().findViewById(android.R.id.content)).getChildAt(0));
         p.tvTimePickerAction.performClick();
         p.tvTimePickerAction.performClick();
-        // The chosen times reach the listing when the picker stops; the listing then checks the
-        // stay and prices it (one hour at $9; the lot is open all day).
+        // The picker's defaults: check-in two hours on, check-out a day after it. The chosen times
+        // reach the listing when the picker stops; the listing then checks the stay and prices it
+        // (24 hours at $9; the lot is open all day).
         pickerController.pause().stop().destroy();
         assertTrue(AppStart.waitFor(() -> AppStart.texts(b.getRoot()).contains("Proceed to checkout"), 5000));
-        assertEquals("$9.00", b.tvSubtotal.getText().toString());
+        assertEquals("$216.00", b.tvSubtotal.getText().toString());
         // The changed dates' per-day slot list shows with the lot's free spaces.
         assertTrue(AppStart.waitFor(() -> b.rlParkingSlots.getVisibility() == android.view.View.VISIBLE
                 && AppStart.texts(b.recyclerViewParkingSpaces).contains("8 SPACES"), 5000));
@@ -91,7 +92,7 @@ public class ParkingDetailTest {
         assertTrue(AppStart.waitFor(() -> Store.cart(Store.ALICE.token).size() == before + 1, 5000));
         Map<String, Object> item = Store.cart(Store.ALICE.token).get(before);
         assertEquals("502", item.get("listingId"));
-        assertEquals(9.0, item.get("price"));
+        assertEquals(216.0, item.get("price"));
     }
 
     @Test
