@@ -21,10 +21,9 @@ import com.selrelio.app.gas.adapter.GasRecentSearchAdapter
 import com.selrelio.app.gas.eventbus.GasRegistrationAndLinkCardEvent
 import com.selrelio.app.gas.view.activity.GasDetailsActivity
 import com.selrelio.app.gas.viewmodel.GasSearchViewModel
-import com.selrelio.app.helper.CurrentLocationLiveData
 import com.selrelio.app.helper.RecentSearchManager
-import com.selrelio.app.helper.googleApiManager.model.LocationModel
 import com.selrelio.app.helper.hide
+import com.selrelio.app.helper.searchCurrentLocation
 import com.selrelio.app.helper.show
 import com.selrelio.app.location.view.eventhandler.LocationSearchEventHandler
 import com.selrelio.app.parking.model.SearchItemDetails
@@ -218,35 +217,8 @@ class GasSearchFragment : Fragment(R.layout.fragment_gas_search), LocationSearch
         Utils.forceOpenKeyboard(binding.editTextSearch)
     }
 
-    /**
-     * The first real fix (not the 0,0 sent when the user declines location) is searched like a
-     * picked place.
-     */
     override fun onCurrentLocationClick() {
-        val context = requireContext()
-        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
-            == PackageManager.PERMISSION_GRANTED ||
-            ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION)
-            == PackageManager.PERMISSION_GRANTED
-        ) {
-            val liveData = CurrentLocationLiveData.getInstance()
-            liveData.observe(viewLifecycleOwner, object : Observer<LocationModel?> {
-                override fun onChanged(value: LocationModel?) {
-                    value ?: return
-                    liveData.removeObserver(this)
-                    if (value.latitude == 0.0 && value.longitude == 0.0) {
-                        showError(getString(R.string.something_went_wrong))
-                    } else {
-                        searchFor(value)
-                    }
-                }
-            })
-        } else {
-            requestPermissions(
-                arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
-                REQUEST_LOCATION_PERMISSION
-            )
-        }
+        searchCurrentLocation(REQUEST_LOCATION_PERMISSION, { showError(getString(R.string.something_went_wrong)) }) { searchFor(it) }
     }
 
     @Deprecated("Deprecated in Java")
