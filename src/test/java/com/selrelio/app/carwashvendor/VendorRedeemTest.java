@@ -41,7 +41,7 @@ public class VendorRedeemTest {
         AppStart.click(dashboard, R.id.profile_icon);
         assertTrue(Ui.tapWhenShown(() -> Ui.topView(dashboard), "Vendor dashboard", 15000));
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof VendorDashboardFragment
-                && Ui.text(Ui.topView(dashboard), "Logged in vendor location Shiny Car Wash") != null, 15000));
+                && Ui.text(Ui.topView(dashboard), "Logged in at Shiny Car Wash") != null, 15000));
         AppStart.click(dashboard, R.id.btnScanQrCode);
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashVendorQRScanFragment, 5000));
         ShadowMediaPlayer.setMediaInfoProvider(beep -> new ShadowMediaPlayer.MediaInfo());

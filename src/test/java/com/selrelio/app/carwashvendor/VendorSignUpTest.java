@@ -57,7 +57,7 @@ public class VendorSignUpTest {
         AppStart.click(dashboard, R.id.profile_icon);
         assertTrue(Ui.tapWhenShown(() -> Ui.topView(dashboard), "Vendor dashboard", 5000));
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof VendorDashboardFragment
-                && Ui.text(Ui.topView(dashboard), "Logged in vendor location Shiny Car Wash") != null, 5000));
+                && Ui.text(Ui.topView(dashboard), "Logged in at Shiny Car Wash") != null, 5000));
         AppStart.click(dashboard, R.id.btnSignup);
 
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof VendorChooseReferralCodeFragment, 5000));

@@ -75,9 +75,9 @@ public class InsuranceQuoteTest {
         HomeTest.tapTile(dashboard, "Insurance");
 
         List<String> shown = AppStart.texts(products(started(dashboard, InsuranceProductListingActivity.class)));
-        assertEquals(shown.toString(), Arrays.asList("Insurance welcome back Alice", "Insurance returning user info",
+        assertEquals(shown.toString(), Arrays.asList("Welcome back, Alice", "Pick up where you left off, or start a new quote.",
                 "In progress", "Auto", "New quote", "Home", "Renters", "Motorcycle"),
-                shown.subList(shown.indexOf("Insurance welcome back Alice"), shown.indexOf("Motorcycle") + 1));
+                shown.subList(shown.indexOf("Welcome back, Alice"), shown.indexOf("Motorcycle") + 1));
     }
 
     @Test

@@ -125,7 +125,7 @@ public class ProfileJobsTest {
     public void eachRowShowsItsLabel() {
         row(p -> p.tvUserName);
         String labels = shown(dashboard.getCurrentFragment().getView());
-        for (String label : new String[]{"Edit Profile", "Way Bucks", "My favorites", "Help support", "Partner with us",
+        for (String label : new String[]{"Edit Profile", "Way Bucks", "My favorites", "Help & support", "Partner with us",
                 "Give us feedback", "Settings"}) {
             assertTrue(labels + " lacks " + label, labels.contains(label));
         }
@@ -256,11 +256,14 @@ public class ProfileJobsTest {
         add.carMake.setText("Honda");
         add.carModel.setText("Civic");
         add.carColor.setText("Red");
-        add.states.setSelection(1);
+        int oregon = 0;
+        while (!"Oregon".equals(add.states.getAdapter().getItem(oregon))) oregon++;
+        add.states.setSelection(oregon);
         add.toolbarLayout.textOption.performClick();
         check(AppStart.waitFor(() -> Store.PLATES.containsKey(Store.ERIN.token)
                 && !Store.PLATES.get(Store.ERIN.token).isEmpty(), 10000));
         assertEquals("XYZ987", Store.PLATES.get(Store.ERIN.token).get(0).get("licensePlateNo"));
+        assertEquals("OR", Store.PLATES.get(Store.ERIN.token).get(0).get("state"));
     }
 
     @Test

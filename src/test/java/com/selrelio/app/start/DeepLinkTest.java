@@ -93,7 +93,7 @@ public class DeepLinkTest {
 
         NotificationManager notifications = (NotificationManager) AppStart.app().getSystemService(Context.NOTIFICATION_SERVICE);
         android.app.Notification shown = shadowOf(notifications).getAllNotifications().get(0);
-        assertEquals("Abandoned cart title generic 1", shown.extras.getString("android.title"));
+        assertEquals("You left something in your bag", shown.extras.getString("android.title"));
         DashboardActivity dashboard = throughSplash(shadowOf(shown.contentIntent).getSavedIntent());
         assertTrue(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof CheckoutFragment, 5000));
     }

@@ -211,7 +211,7 @@ public class MyWayPlusTest {
         assertEquals(GasDiscountRegistrationActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(FRFlowType.REDEEM_FLOW.name(), next.getStringExtra("frFlowType"));
         GasDiscountRegistrationActivity registration = AppStart.up(GasDiscountRegistrationActivity.class, next);
-        assertTrue(AppStart.texts(registration.getWindow().getDecorView()).toString(), AppStart.texts(registration.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("Register with fuel reward")));
+        assertTrue(AppStart.texts(registration.getWindow().getDecorView()).toString(), AppStart.texts(registration.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("Register with Fuel Rewards and save")));
         TextView register = registration.findViewById(R.id.btn_gas_redeem_register);
         AppStart.check(AppStart.waitFor(() -> register.getText().toString().equals("Register now"), 10000));
         register.performClick();
@@ -228,6 +228,6 @@ public class MyWayPlusTest {
         assertEquals(GasRedemptionInstructionsActivity.class.getName(), instructions.getComponent().getClassName());
         assertEquals("FR7781234", Store.FR_ACCOUNTS.get(Store.ALICE.token).get("frmAccountNumber"));
         GasRedemptionInstructionsActivity how = AppStart.up(GasRedemptionInstructionsActivity.class, instructions);
-        assertTrue(AppStart.texts(how.getWindow().getDecorView()).contains("How redeem fuel savings"));
+        assertTrue(AppStart.texts(how.getWindow().getDecorView()).contains("How to redeem your fuel savings"));
     }
 }

@@ -59,7 +59,7 @@ public class WayPlusBenefitDetailsTest {
         plan.findViewById(R.id.layoutRoadsideAssistance).performClick();
 
         View details = shown(dashboard, WayPlusBenefitDetailsFragment.class).requireView();
-        assertTrue(AppStart.texts(details).toString(), AppStart.texts(details).contains("Way plus benefit details"));
+        assertTrue(AppStart.texts(details).toString(), AppStart.texts(details).contains("Benefit details"));
         details.findViewById(R.id.towing_info_icon).performClick();
         Dialog[] popup = new Dialog[1];
         assertTrue(AppStart.waitFor(() -> {
@@ -69,6 +69,6 @@ public class WayPlusBenefitDetailsTest {
             return popup[0] != null;
         }, 10000));
         assertTrue(AppStart.texts(popup[0].getWindow().getDecorView()).toString(),
-                AppStart.texts(popup[0].getWindow().getDecorView()).contains("Way plus benefit towing info"));
+                AppStart.texts(popup[0].getWindow().getDecorView()).contains("If your car can't be driven, we tow it to a nearby repair shop."));
     }
 }
