@@ -97,6 +97,6 @@ public class GasOfferAccountTest {
         assertEquals(GetUpsideCongratsLinkAndClaimActivity.class.getName(), congrats.getComponent().getClassName());
         GetUpsideCongratsLinkAndClaimActivity screen = AppStart.up(GetUpsideCongratsLinkAndClaimActivity.class, congrats);
         java.util.List<String> shown = AppStart.texts(screen.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("Congrats") && t.endsWith(" 25¢/gal")));
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.equals("Congrats! You claimed 25¢/gal cash back")));
     }
 }
