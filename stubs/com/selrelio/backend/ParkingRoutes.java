@@ -45,11 +45,11 @@ final class ParkingRoutes implements Api.Routes {
     static final List<Object[]> ZONE_RATES = new ArrayList<>();
 
     static {
-        extra("501", "Garage", false, 250, 4.5, "Free cancellation up to 24 hours before check-in.");
-        extra("502", "Lot", false, 180, 4.0, "Free cancellation up to 24 hours before check-in.");
-        extra("503", "Garage", false, 120, 3.5, "No refunds after check-in.");
-        extra("504", "Lot", true, 0, 4.8, "Free cancellation up to 24 hours before check-in.");
-        extra("601", "Lot", false, 0, 4.2, "No refunds for event parking.");
+        extra("501", "Garage", false, 250, 4.5, "Free cancellation up to 24 hours before check-in.", 40);
+        extra("502", "Lot", false, 180, 4.0, "Free cancellation up to 24 hours before check-in.", 10);
+        extra("503", "Garage", false, 120, 3.5, "No refunds after check-in.", 30);
+        extra("504", "Lot", true, 0, 4.8, "Free cancellation up to 24 hours before check-in.", 200);
+        extra("601", "Lot", false, 0, 4.2, "No refunds for event parking.", 150);
         Store.LISTINGS.get("504").extra.put("shuttle", "Free shuttle to all terminals every 15 minutes.");
         LocalDate d = LocalDate.now().plusDays(10);
         EVENTS.add(new String[]{"7001", "Knicks vs Bulls", d + " 19:30:00"});
@@ -59,8 +59,9 @@ final class ParkingRoutes implements Api.Routes {
         ZONE_RATES.add(new Object[]{"4 hours", 240, 14.0});
     }
 
-    private static void extra(String id, String type, boolean airport, double monthly, double rating, String policy) {
+    private static void extra(String id, String type, boolean airport, double monthly, double rating, String policy, int capacity) {
         Map<String, Object> e = Store.LISTINGS.get(id).extra;
+        e.put("capacity", capacity);
         e.put("parkingType", type);
         e.put("airport", airport);
         e.put("monthlyPrice", monthly);
@@ -329,7 +330,7 @@ final class ParkingRoutes implements Api.Routes {
 
     /**
      * Each day of the stay asked (startDate / endDate, "yyyy-MM-dd" as the detail sends them, both
-     * days included) with its free spaces and the listing's from price.
+     * days included) with its free spaces (see free) and the listing's from price.
      */
     private Object slotPrice(Api c, String id) {
         Listing l = listingOfChild(id);
@@ -342,10 +343,30 @@ final class ParkingRoutes implements Api.Routes {
         }
         List<Object> days = new ArrayList<>();
         for (LocalDate d = in.toLocalDate(); !d.isAfter(out.toLocalDate()); d = d.plusDays(1)) {
-            days.add(map("date", d.toString(), "slotsAvailable", 8, "price", l.price));
+            days.add(map("date", d.toString(), "slotsAvailable", free(l, d, d), "price", l.price));
         }
         return map("apiStatus", "Success", "message", "", "startDateTime", in.format(API), "endDateTime", out.format(API),
                 "pricingType", 1, "response", days);
+    }
+
+    /**
+     * The spaces of the listing left on its fullest day from..to: its capacity less the orders of
+     * any user (not cancelled) at the listing whose stay covers that day.
+     */
+    static int free(Listing l, LocalDate from, LocalDate to) {
+        int most = 0;
+        for (LocalDate d = from; !d.isAfter(to); d = d.plusDays(1)) {
+            int booked = 0;
+            for (List<Map<String, Object>> orders : Store.ORDERS.values()) {
+                for (Map<String, Object> o : orders) {
+                    LocalDateTime in = parseLoose(String.valueOf(o.get("startsOn"))), out = parseLoose(String.valueOf(o.get("endsOn")));
+                    if (l.id.equals(String.valueOf(o.get("parentListingId"))) && !"Cancelled".equals(o.get("orderStatus"))
+                            && in != null && out != null && !d.isBefore(in.toLocalDate()) && !d.isAfter(out.toLocalDate())) booked++;
+                }
+            }
+            most = Math.max(most, booked);
+        }
+        return Math.max(0, ((Number) l.extra.getOrDefault("capacity", 0)).intValue() - most);
     }
 
     /** A listing by its own id or by the id of one of its options. */
@@ -397,7 +418,9 @@ final class ParkingRoutes implements Api.Routes {
         Listing l = (Listing) it[0];
         boolean free = l.vertical.equals("event") || String.valueOf(it[1]).endsWith("2") || it[2] == null || it[3] == null
                 || (((LocalDateTime) it[3]).isAfter((LocalDateTime) it[2]) && open(l, (LocalDateTime) it[2], (LocalDateTime) it[3]));
-        return map("status", "Success", "message", "", "slotsAvailable", free ? 8 : 0, "price", free ? itemPrice(it) : 0);
+        int slots = !free ? 0 : it[2] == null || it[3] == null ? free(l, LocalDate.now(), LocalDate.now())
+                : free(l, ((LocalDateTime) it[2]).toLocalDate(), ((LocalDateTime) it[3]).toLocalDate());
+        return map("status", "Success", "message", "", "slotsAvailable", slots, "price", slots > 0 ? itemPrice(it) : 0);
     }
 
     /** Puts the parking item in the signed-in user's cart, or a guest cart under a new order id. */

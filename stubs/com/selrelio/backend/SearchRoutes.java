@@ -17,7 +17,8 @@ import java.util.Map;
  * serviceType, searchString, lat, lon, parkingSearchTab) answers AutoSuggestionApiResponseNew
  * from Store.LISTINGS and Store.PLACES: the listings of the asked vertical and the airports whose
  * name, city or address hold every typed word, nearest to lat/lon first; for parking also the
- * pay-by-zone zone of ParkingRoutes that the words match.
+ * pay-by-zone zone of ParkingRoutes that the words match; on the events tab, ParkingRoutes' events
+ * and its venue whose names (or the venue's place) hold every typed word.
  */
 final class SearchRoutes implements Api.Routes {
 
@@ -46,18 +47,32 @@ final class SearchRoutes implements Api.Routes {
 
         List<Store.Listing> listings = new ArrayList<>();
         for (Store.Listing l : Store.LISTINGS.values()) {
-            if (l.vertical.equals(vertical) && matches(words, l.name, l.city, l.address)) listings.add(l);
+            if (!events && l.vertical.equals(vertical) && matches(words, l.name, l.city, l.address)) listings.add(l);
         }
         listings.sort(Comparator.comparingDouble(l -> km(lat, lon, l.lat, l.lon)));
         List<Object> found = new ArrayList<>();
         for (Store.Listing l : listings) {
-            Map<String, Object> s = suggestion(l.name, l.id, l.address, l.city, "", "", l.lat, l.lon, lat, lon, service);
-            if (events) {
+            found.add(suggestion(l.name, l.id, l.address, l.city, "", "", l.lat, l.lon, lat, lon, service));
+        }
+
+        // Events: ParkingRoutes' events at its venue (placed at its event lot), and the venue itself.
+        List<Object> eventRows = new ArrayList<>(), venues = new ArrayList<>();
+        Store.Listing venueLot = Store.listings("event").get(0);
+        if (events) {
+            for (String[] e : ParkingRoutes.EVENTS) {
+                if (!matches(words, e[1], ParkingRoutes.VENUE_NAME, venueLot.city)) continue;
+                Map<String, Object> s = suggestion(e[1], e[0], venueLot.address, venueLot.city, "", "", venueLot.lat,
+                        venueLot.lon, lat, lon, service);
                 s.put("eventParking", true);
-                s.put("eventVenueId", l.id);
-                s.put("eventVenueName", l.name);
+                s.put("eventTime", e[2]);
+                s.put("eventVenueId", String.valueOf(ParkingRoutes.VENUE_ID));
+                s.put("eventVenueName", ParkingRoutes.VENUE_NAME);
+                eventRows.add(s);
             }
-            found.add(s);
+            if (matches(words, ParkingRoutes.VENUE_NAME, venueLot.address, venueLot.city)) {
+                venues.add(suggestion(ParkingRoutes.VENUE_NAME, String.valueOf(ParkingRoutes.VENUE_ID), venueLot.address,
+                        venueLot.city, "", "", venueLot.lat, venueLot.lon, lat, lon, service));
+            }
         }
 
         List<Object> airports = new ArrayList<>();
@@ -91,8 +106,8 @@ final class SearchRoutes implements Api.Routes {
         Map<String, Object> answer = map("apiStatus", "Success", "message", "", "response", found,
                 "zones", zones, "airports", airports);
         if (events) {
-            answer.put("events", found);
-            answer.put("venues", found);
+            answer.put("events", eventRows);
+            answer.put("venues", venues);
         } else if (vertical.equals("parking")) {
             answer.put("parkingLots", found);
         }

@@ -471,6 +471,14 @@ public final class Store {
                 "creditReservations", new ArrayList<>(), "activatedCreditLogs", new ArrayList<>()));
     }
 
+    // ---- pay by zone (parking area, ParkingRoutes): the zone checkout takes only WORLDPAY cards; Alice has saved one
+    static {
+        CARDS.get(ALICE.token).add(Api.map("cardIdentifier", "card_alice_wp", "cardBrand", "Visa", "lastFourDigits", "1111",
+                "expiryDate", "10/30", "paymentGateway", "WORLDPAY", "paymentOption", "CARD", "userPaymentOptionId", 9003L,
+                "userId", ALICE.id, "isDefault", "YES",
+                "cardAddress", Api.map("addressLine1", "100 Main St", "city", "New York", "state", "NY", "zipcode", "10007")));
+    }
+
     // ------------------------------------------------------------------ orders (My orders area)
     // Alice's orders of several kinds and states; OrdersRoutes answers from Store.orders(user).
     static {

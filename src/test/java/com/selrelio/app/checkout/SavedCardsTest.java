@@ -113,8 +113,8 @@ public class SavedCardsTest {
         screen.findViewById(R.id.button_save_addPayment).performClick();
 
         // Stripe's token server (the stand-in) turns the card into a token; the backend saves it as the default.
-        assertTrue(AppStart.waitFor(() -> aliceCards().size() == 3, 15000));
-        Map<String, Object> added = aliceCards().get(2);
+        assertTrue(AppStart.waitFor(() -> aliceCards().size() == 4, 15000));
+        Map<String, Object> added = aliceCards().get(3);
         assertTrue(String.valueOf(added.get("cardIdentifier")).startsWith("tok_4444"));
         assertEquals("4444", added.get("lastFourDigits"));
         assertEquals("MASTERCARD", added.get("cardBrand"));
@@ -129,7 +129,7 @@ public class SavedCardsTest {
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.image_deleteCard_payments).performClick();
         AppStart.waitFor(() -> false, 300);
         ShadowDialog.getLatestDialog().findViewById(R.id.buttonFilled).performClick();
-        assertTrue(AppStart.waitFor(() -> aliceCards().size() == 1, 10000));
+        assertTrue(AppStart.waitFor(() -> aliceCards().size() == 2, 10000));
         assertEquals("4242", aliceCards().get(0).get("lastFourDigits"));
         assertTrue(AppStart.waitFor(() -> list.getAdapter().getItemCount() == 1, 5000));
     }
@@ -141,8 +141,8 @@ public class SavedCardsTest {
         }
         VGSCollect.setTestResponse(new VGSResponse.SuccessResponse(
                 "{\"json\":{\"card_number\":\"tok_vgs_num\",\"expDate\":\"tok_vgs_exp\",\"cvv\":\"tok_vgs_cvv\"}}", 200));
-        // Alice's seed cards are Stripe cards: the Worldpay list is empty.
-        RecyclerView list = cards(0);
+        // Alice's seed cards: two Stripe cards, one Worldpay card (the pay-by-zone one).
+        RecyclerView list = cards(1);
         DashboardActivity dashboard = (DashboardActivity) list.getContext();
         AppStart.click(dashboard, R.id.button_add_payments);
         assertTrue(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof VgsAddCardFragment, 5000));
@@ -159,13 +159,13 @@ public class SavedCardsTest {
         billingAddress(screen.findViewById(R.id.edt_billing_address));
         screen.findViewById(R.id.button_save).performClick();
 
-        assertTrue(AppStart.waitFor(() -> aliceCards().size() == 3, 10000));
-        Map<String, Object> added = aliceCards().get(2);
+        assertTrue(AppStart.waitFor(() -> aliceCards().size() == 4, 10000));
+        Map<String, Object> added = aliceCards().get(3);
         assertEquals("tok_vgs_num", added.get("cardIdentifier"));
         assertEquals("WORLDPAY", added.get("paymentGateway"));
         assertEquals("4242", added.get("lastFourDigits"));
         assertEquals("10007", ((Map<?, ?>) added.get("cardAddress")).get("zipcode"));
         assertNull(number.getError());
-        assertTrue(AppStart.waitFor(() -> list.getAdapter().getItemCount() == 1, 5000));
+        assertTrue(AppStart.waitFor(() -> list.getAdapter().getItemCount() == 2, 5000));
     }
 }

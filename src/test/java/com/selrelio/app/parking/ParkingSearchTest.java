@@ -262,6 +262,48 @@ public class ParkingSearchTest {
         assertEquals("7001", Store.cart(Store.ALICE.token).get(before).get("eventId"));
     }
 
+    /** The suggestions screen of the events form with the words typed, once a row holds the text awaited. */
+    private static ParkingSuggestionsActivity eventSuggestions(DashboardActivity dashboard, Intent[] intent, String words, String awaited) {
+        ((View) formBinding(dashboard).tvLocation.getParent()).performClick();
+        ParkingSuggestionsActivity suggestions = started(dashboard, ParkingSuggestionsActivity.class, intent);
+        ((android.widget.EditText) suggestions.findViewById(R.id.editTextSearch)).setText(words);
+        androidx.recyclerview.widget.RecyclerView list = suggestions.findViewById(R.id.rvSuggestions);
+        assertTrue(AppStart.waitFor(() -> AppStart.texts(list).toString().contains(awaited), 8000));
+        return suggestions;
+    }
+
+    private static void tapRow(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppStart.texts(list.getChildAt(i)).toString().contains(text)) list.getChildAt(i).performClick();
+        }
+    }
+
+    @Test
+    public void anEventPickedFromTheSuggestionsFindsItsParking() {
+        DashboardActivity dashboard = searchLink("/parking/search/39.7817/-89.6501/springfield/event");
+        Intent[] intent = new Intent[1];
+        ParkingSuggestionsActivity suggestions = eventSuggestions(dashboard, intent, "knicks", "Knicks vs Bulls");
+        tapRow(suggestions.findViewById(R.id.rvSuggestions), "Knicks vs Bulls");
+        assertTrue(AppStart.waitFor(suggestions::isFinishing, 8000));
+        returnResult(dashboard, intent[0], suggestions);
+        formBinding(dashboard).btnSearchParking.performClick();
+        FragmentParkingNewBinding results = results(dashboard);
+        assertTrue(AppStart.waitFor(() -> results.recyclerViewParking.getAdapter().getItemCount() == 1, 5000));
+        assertTrue(AppStart.texts(results.recyclerViewParking).toString(), AppStart.texts(results.recyclerViewParking).contains("Arena Parking"));
+    }
+
+    @Test
+    public void theVenueRowListsItsEvents() {
+        DashboardActivity dashboard = searchLink("/parking/search/39.7817/-89.6501/springfield/event");
+        ParkingSuggestionsActivity suggestions = eventSuggestions(dashboard, new Intent[1], "penn plaza", "Penn Arena");
+        androidx.recyclerview.widget.RecyclerView list = suggestions.findViewById(R.id.rvSuggestions);
+        tapRow(list, "Penn Arena");
+        androidx.recyclerview.widget.RecyclerView events = suggestions.findViewById(R.id.rvEventSuggestions);
+        AppStart.check(AppStart.waitFor(() -> events.getAdapter().getItemCount() == 2, 8000));
+        assertTrue(PayByZoneTest.rows(events).toString(), PayByZoneTest.rows(events).toString().contains("Knicks vs Bulls")
+                && PayByZoneTest.rows(events).toString().contains("Spring Concert"));
+    }
+
     @Test
     public void thePlaceFieldOpensSuggestionsOnTheFormsTab() {
         DashboardActivity dashboard = searchLink("/parking/search/39.7817/-89.6501/springfield/event");

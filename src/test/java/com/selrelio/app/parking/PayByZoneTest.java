@@ -23,7 +23,6 @@ import com.selrelio.app.parking.view.ParkingSuggestionsActivity;
 import com.selrelio.app.passport.view.fragment.PassportSelectDurationFragment;
 import com.selrelio.app.receipt.view.activity.ThankYouActivity;
 import com.selrelio.app.start.AppStart;
-import com.selrelio.backend.Api;
 import com.selrelio.backend.Store;
 
 import org.junit.Rule;
@@ -41,7 +40,7 @@ import way.com.R;
 /**
  * Pay by zone: the form's place field opens the suggestions, the typed words bring the stand-in's
  * seed zone into them; its row goes on, with Alice's default plate, to duration, the checkout quote,
- * the order paid with her saved WorldPay card, the thank-you screen and My orders.
+ * the order paid with her saved WorldPay card (a seed card), the thank-you screen and My orders.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayByZoneTest {
@@ -51,10 +50,6 @@ public class PayByZoneTest {
 
     @Test
     public void theZoneRowGoesWithAlicesPlateToDurationAndTheTaxedQuote() {
-        // The zone checkout pays with cards of the WORLDPAY gateway: Alice has saved one there.
-        Store.CARDS.get(Store.ALICE.token).add(Api.map("cardIdentifier", "card_alice_wp", "cardBrand", "Visa", "lastFourDigits", "1111",
-                "expiryDate", "10/30", "paymentGateway", "WORLDPAY", "paymentOption", "CARD", "userPaymentOptionId", 9003L,
-                "isDefault", "YES", "cardAddress", Api.map("addressLine1", "100 Main St", "city", "New York", "zipcode", "10007")));
         DashboardActivity dashboard = searchLink("/parking/search/39.7817/-89.6501/springfield/event");
         ((View) formBinding(dashboard).tvLocation.getParent()).performClick();
         Intent[] suggestionsIntent = new Intent[1];
@@ -116,7 +111,7 @@ public class PayByZoneTest {
 
     /** The texts of each row the list's adapter binds. */
     @SuppressWarnings("unchecked")
-    private static List<String> rows(RecyclerView list) {
+    static List<String> rows(RecyclerView list) {
         RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < adapter.getItemCount(); i++) {

@@ -63,6 +63,8 @@ public class ParkingDetailTest {
     public void listingLinkShowsTheListingAndAddsItToTheBag() {
         AppStart.signInAlice();
         int before = Store.cart(Store.ALICE.token).size();
+        // Fred has booked one of the lot's ten spaces for the coming days.
+        Store.order(Store.FRED, "P4801", "502", "Parking", "Confirmed", java.time.LocalDateTime.now(java.time.ZoneOffset.UTC), 72, "Daily");
         ParkingDetailActivity detail = detailLink("/parkingdetails/502/harbor-lot");
         ActivityParkingDetailNewBinding b = binding(detail);
         assertTrue(AppStart.waitFor(() -> AppStart.texts(b.getRoot()).contains("Harbor Lot"), 8000));
@@ -84,9 +86,9 @@ public class ParkingDetailTest {
         pickerController.pause().stop().destroy();
         assertTrue(AppStart.waitFor(() -> AppStart.texts(b.getRoot()).contains("Proceed to checkout"), 5000));
         assertEquals("$216.00", b.tvSubtotal.getText().toString());
-        // The changed dates' per-day slot list shows with the lot's free spaces.
+        // The changed dates' per-day slot list shows the lot's free spaces: ten less Fred's.
         assertTrue(AppStart.waitFor(() -> b.rlParkingSlots.getVisibility() == android.view.View.VISIBLE
-                && AppStart.texts(b.recyclerViewParkingSpaces).contains("8 SPACES"), 5000));
+                && AppStart.texts(b.recyclerViewParkingSpaces).contains("9 SPACES"), 5000));
 
         b.parkingListingPageCheckAvaliability.performClick();
         assertTrue(AppStart.waitFor(() -> Store.cart(Store.ALICE.token).size() == before + 1, 5000));
