@@ -18,11 +18,19 @@ import java.util.Map;
  * listings (searchType GASSTATION / EVCHARGING) from the seed stations near the point asked,
  * station details by id, EV check-ins, and the cards a user links for gas offers (list, link,
  * unlink; Store.GAS_OFFER_CARDS), the registration for gas offers (Store.GAS_OFFER_USERS), the offers near a point (the seed stations' cash back) and their claims
- * (Store.GAS_OFFER_CLAIMS), the cash back earned (Store.GAS_OFFER_EARNINGS) and its cash out
+ * (Store.GAS_OFFER_CLAIMS) and check-ins at a claimed offer, the cash back earned (Store.GAS_OFFER_EARNINGS) and its cash out
  * into the user's WayBucks (User.earnings). Answers follow from the seed listings of Store
  * (vertical "gas" and "ev", their fuel grades and plugs in Listing.extra).
  */
 final class GasEvRoutes implements Api.Routes {
+
+    // Reviews of the seed stations (the rows' and details' ratings are computed from the stored reviews).
+    static {
+        Store.review("57", 103, "Sam", 5.0, "Quick pumps, clean station.", "2026-11-20 08:00:00");
+        Store.review("57", 104, "Jo", 4.0, "Busy at rush hour.", "2026-11-25 18:00:00");
+        Store.review("57", 105, "Kim", 3.0, "Card reader was slow.", "2026-12-02 12:00:00");
+        Store.review("123", 106, "Ray", 4.0, "Fast chargers, easy to find.", "2026-12-03 09:00:00");
+    }
 
     /** Miles searched when the request names no radius. */
     static final double DEFAULT_RADIUS = 10;
@@ -93,6 +101,17 @@ final class GasEvRoutes implements Api.Routes {
             }
             Store.GAS_OFFER_CLAIMS.computeIfAbsent(c.user.token, k -> new java.util.LinkedHashMap<>()).put("offer-" + l.id, "ACCEPTED");
             return map("apiStatus", "Success", "message", "", "claimMessage", claimMessage(l), "offerExpiry", OFFER_EXPIRY);
+        } else if (c.is("POST", "/v1/gas/getupside/offer/checkin")) {
+            if (c.user == null) return c.error(401, "Sign in to check in");
+            JsonObject b = gson.fromJson(c.body, JsonObject.class);
+            Store.Listing l = offerListing(str(b, "offerUuid"));
+            if (l == null) return c.error(404, "No offer " + str(b, "offerUuid"));
+            Map<String, String> claims = Store.GAS_OFFER_CLAIMS.computeIfAbsent(c.user.token, k -> new java.util.LinkedHashMap<>());
+            if (!"ACCEPTED".equals(claims.get("offer-" + l.id))) return c.error(400, "Claim this offer before checking in");
+            claims.put("offer-" + l.id, "CHECKED_IN");
+            return map("apiStatus", "Success", "message", "", "status", "CHECKED_IN",
+                    "updatedAt", java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).withNano(0).toString().replace('T', ' '),
+                    "claimMessage", "Checked in at " + l.name + ": pay with your linked card to earn the cash back");
         } else if (c.is("GET", "/v1/gas/getupside/earnings")) {
             if (c.user == null) return c.error(401, "Sign in to see your earnings");
             List<Map<String, Object>> rows = Store.GAS_OFFER_EARNINGS.computeIfAbsent(c.user.token, k -> new ArrayList<>());
@@ -171,7 +190,7 @@ final class GasEvRoutes implements Api.Routes {
     }
 
     /** Cash back earned less what was cashed out. */
-    private static double available(List<Map<String, Object>> rows) {
+    static double available(List<Map<String, Object>> rows) {
         double sum = earned(rows);
         for (Map<String, Object> r : rows) if ("CASHOUT".equals(r.get("transactionCategory"))) sum -= Double.parseDouble((String) r.get("transactionAmount"));
         return sum;
@@ -246,7 +265,8 @@ final class GasEvRoutes implements Api.Routes {
     private static Map<String, Object> row(String vertical, Store.Listing l, double miles) {
         Map<String, Object> r = map("listingId", Integer.parseInt(l.id), "listingName", l.name,
                 "lat", String.valueOf(l.lat), "lon", String.valueOf(l.lon), "distance", String.format(Locale.US, "%.1f", miles),
-                "distanceMetric", "mi", "availability", true, "bookable", false, "avgRating", "4.5", "totalReviews", 2,
+                "distanceMetric", "mi", "availability", true, "bookable", false,
+                "avgRating", String.format(Locale.US, "%.1f", rating(l)), "totalReviews", Store.reviews(l.id).size(),
                 "serviceType", vertical.equals("ev") ? "EVCHARGING" : "GASSTATION", "vendorName", l.name,
                 "userFavourite", false, "free", l.price == 0, "images", new ArrayList<>(), "address", address(l));
         if (vertical.equals("gas")) {
@@ -288,10 +308,11 @@ final class GasEvRoutes implements Api.Routes {
     private static Object details(Store.Listing l, Map<String, String> q, Store.User user) {
         Map<String, Object> d = map("apiStatus", "Success", "message", "", "locationId", Integer.parseInt(l.id),
                 "locationName", l.name, "locationAddress", l.address + ", " + l.city, "city", l.city,
-                "lat", String.valueOf(l.lat), "lon", String.valueOf(l.lon), "contactValue", "5550199",
+                "lat", String.valueOf(l.lat), "lon", String.valueOf(l.lon), "contactValue", l.extra.get("phone"),
                 "address", address(l), "images", new ArrayList<>(), "amenities", new ArrayList<>(),
                 "operatingDays", new ArrayList<>(), "shortUrl", "", "userFavourite", false,
-                "timeZone", map("timezone", "America/Chicago", "timezoneId", 1, "shortName", "CST"));
+                "timeZone", map("timezone", zone(l), "timezoneId", 1,
+                        "shortName", java.util.TimeZone.getTimeZone(zone(l)).getDisplayName(false, java.util.TimeZone.SHORT, Locale.US)));
         if (q.containsKey("lat") && q.containsKey("lon")) {
             double m = miles(Double.parseDouble(q.get("lat")), Double.parseDouble(q.get("lon")), l.lat, l.lon);
             d.put("distance", String.format(Locale.US, "%.1f mi", m));
@@ -331,10 +352,21 @@ final class GasEvRoutes implements Api.Routes {
             d.put("plugDetails", plugs);
             d.put("locationAccess", "Public");
             d.put("locationDesc", l.name + " charging");
-            d.put("avgRating", 4.5);
-            d.put("reviewCount", 2);
+            d.put("avgRating", rating(l));
+            d.put("reviewCount", Store.reviews(l.id).size());
         }
         return d;
+    }
+
+    /** The average of the station's stored reviews (0 without any). */
+    private static double rating(Store.Listing l) {
+        return Store.reviews(l.id).stream().mapToDouble(r -> ((Number) r.get("ratingValue")).doubleValue()).average().orElse(0);
+    }
+
+    /** The time zone of the station's city (a seed place). */
+    private static String zone(Store.Listing l) {
+        for (Store.Place p : Store.PLACES) if (p.city.equals(l.city)) return p.timeZone;
+        return "America/New_York";
     }
 
     private static Map<String, Object> address(Store.Listing l) {

@@ -166,7 +166,8 @@ public final class StartRoutes implements Api.Routes {
     static Map<String, Object> appConfig(User user) {
         Map<String, Object> c = new LinkedHashMap<>();
         c.put("WAYPLUS_SUBSCRIBED", user != null && user.wayPlus);
-        c.put("AVAILABLE_EARNINGS", user != null ? user.earnings : 0);
+        // The gas cash back still available, as My Earnings (GasEvRoutes) counts it.
+        c.put("AVAILABLE_EARNINGS", user != null ? GasEvRoutes.available(Store.GAS_OFFER_EARNINGS.getOrDefault(user.token, Collections.emptyList())) : 0);
         c.put("CARD_PRESENT", user != null && !Store.GAS_OFFER_CARDS.getOrDefault(user.token, Collections.emptyList()).isEmpty());
         c.put("GETUPSIDE_USER", user != null && Store.GAS_OFFER_USERS.contains(user.token));
         c.put("CARWASH_SUBSCRIBED", false);

@@ -222,7 +222,7 @@ public final class Store {
                         "carColor", "Blue", "defaultVehicle", true, "state", "NY"))));
     }
 
-    // ---- gas and EV (GasEvRoutes): fuel grades with prices and cash-back offers, chargers with plugs
+    // ---- gas and EV (GasEvRoutes): fuel grades with prices and cash-back offers, chargers with plugs, phones
     static {
         Map<String, Double> lakeside = new LinkedHashMap<>();
         lakeside.put("Regular", 3.49);
@@ -250,6 +250,9 @@ public final class Store {
                 new Object[]{"CCS", "150 kW", 4, "FastNet"}, new Object[]{"J1772", "7 kW", 2, "FastNet"}));
         listing("124", "ev", "Library Free Charger", "New York", "40 Book St", 40.7150, -74.0080, 0, "08:00", "20:00")
                 .extra.put("plugs", Collections.singletonList(new Object[]{"J1772", "7 kW", 2, "CityCharge"}));
+        String[][] phones = {{"55", "2175550155"}, {"56", "2175550156"}, {"57", "2125550157"}, {"58", "2125550158"},
+                {"123", "2125550123"}, {"124", "2125550124"}};
+        for (String[] p : phones) LISTINGS.get(p[0]).extra.put("phone", p[1]);
     }
 
     // ---- gas offers (GasEvRoutes): the cards each user has linked for cash back, by user token

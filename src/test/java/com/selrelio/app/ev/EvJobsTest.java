@@ -52,6 +52,9 @@ public class EvJobsTest {
         View root = screen.getWindow().getDecorView();
         assertTrue(AppStart.waitFor(() -> Ui.text(root, "Fast Charger Plaza") != null, 5000));
         assertTrue(Ui.shows(() -> root, "150 kW - 4 Plugs", 5000));
+        // Rated from its one review.
+        assertTrue(Ui.shows(() -> root, "(1)", 5000));
+        assertEquals("4.0", ((android.widget.TextView) root.findViewById(R.id.tv_rating)).getText().toString());
     }
 
     @Test

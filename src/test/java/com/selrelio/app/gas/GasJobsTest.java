@@ -81,6 +81,9 @@ public class GasJobsTest {
         java.util.function.Supplier<android.view.View> screen = results("madison", "Madison Square Garden");
         assertTrue(Ui.shows(screen, "Hudson Fuel", 5000));
         assertTrue(Ui.text(screen.get(), "Lakeside Gas") == null);
+        // Hudson Fuel's three reviews (5, 4, 3) rate it 4.0; Midtown Gas has none.
+        assertTrue(Ui.shows(screen, "4.0(3)", 5000));
+        assertTrue(Ui.shows(screen, "--", 5000));
     }
 
     @Test

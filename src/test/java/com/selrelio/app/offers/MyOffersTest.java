@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 import way.com.R;
 import way.com.databinding.ProfileFragmentBinding;
 
-/** Gas offers from Profile → My offers: the offers near the device, an offer's details, claiming it. */
+/** Gas offers from Profile → My offers: the offers near the device, an offer's details, claiming it and checking in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = FusedLocationStandIn.class)
 public class MyOffersTest {
@@ -104,6 +104,11 @@ public class MyOffersTest {
         AppStart.check(AppStart.waitFor(() -> "ACCEPTED".equals(Store.GAS_OFFER_CLAIMS
                 .getOrDefault(Store.ALICE.token, java.util.Collections.emptyMap()).get("offer-57"))
                 && Ui.topView(dashboard).findViewById(R.id.btn_check_in).isShown(), 5000));
+
+        // At the pump she checks in on the claimed offer.
+        Ui.topView(dashboard).findViewById(R.id.btn_check_in).performClick();
+        AppStart.check(AppStart.waitFor(() -> "CHECKED_IN".equals(Store.GAS_OFFER_CLAIMS.get(Store.ALICE.token).get("offer-57"))
+                && laidOut(dashboard) && Ui.topView(dashboard).findViewById(R.id.btn_view_linked_cards).isShown(), 5000));
     }
 
     @Test

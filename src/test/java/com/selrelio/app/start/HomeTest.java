@@ -113,7 +113,8 @@ public class HomeTest {
         DashboardActivity dashboard = AppStart.startApp();
         View card = dashboard.findViewById(R.id.card_earnings);
         assertTrue(AppStart.waitFor(() -> card.getVisibility() == View.VISIBLE, 5000));
-        assertEquals("$12.50", ((TickerView) dashboard.findViewById(R.id.tv_earnings)).getText());
+        // Her gas cash back still available (6.50 + 8.00), as My Earnings counts it.
+        assertEquals("$14.50", ((TickerView) dashboard.findViewById(R.id.tv_earnings)).getText());
     }
 
     @Test
