@@ -18,7 +18,8 @@ import java.util.Map;
  * policy/details: the signed-in user's policies, Store.INSURANCE_POLICIES; public/insurance/policy/details: the
  * insurance cards of the active ones; policy/documents, documents/upload and documents?policyId: the documents a
  * bought policy still needs, filed and deleted; documents/esign?policyId: the signing page of a bought policy that
- * still needs the user's signature; after the web purchase, quoteqa's Documents, ConfirmDocuments, PolicySign and
+ * still needs the user's signature, and that page itself (documents/sign, which marks it signed);
+ * documents/policy/download?documentId: a policy's insurance card or policy document as a PDF; after the web purchase, quoteqa's Documents, ConfirmDocuments, PolicySign and
  * InsuranceCard, documents/upload and documents?insuranceId and documents/esign?insuranceId do the same for the quote).
  * The products are kept here; each user's quote in progress and the carrier users are in the
  * Store's insurance block (Alice has an Auto quote at its Vehicles step; Erin is insured by a carrier).
@@ -81,6 +82,13 @@ final class InsuranceRoutes implements Api.Routes {
             return map("apiStatus", "Success", "message", "", "signUrl", System.getProperty(WayBackendServer.PROPERTY)
                     + "way-insurance/v1/documents/sign?policyId=" + policy.get("policyId"));
         }
+        if (c.is("GET", "/v1/documents/policy/download")) {
+            if (c.user == null) return c.error(401, "Sign in to download your policy's documents");
+            return download(c, c.query.getOrDefault("documentId", ""));
+        }
+        if (c.path.equals("/v1/documents/sign")) {
+            return signingPage(c);
+        }
         if (!c.is("POST", "/v1/public/insurance/quoteqa")) {
             return null;
         }
@@ -139,6 +147,88 @@ final class InsuranceRoutes implements Api.Routes {
                         "signStatus", "Completed", "signRequired", "Yes",
                         "userSigned", Boolean.TRUE.equals(quote.get("userSigned")) ? "Yes" : "No"));
     }
+
+    /**
+     * A document of one of the user's policies by its id: the insurance card (insuranceCardId) or the policy
+     * (policyDocumentId), as a PDF written from the policy.
+     */
+    @SuppressWarnings("unchecked")
+    private static Object download(Api c, String documentId) {
+        for (Map<String, Object> p : Store.INSURANCE_POLICIES.getOrDefault(c.user.token, new ArrayList<>())) {
+            boolean card = documentId.equals(String.valueOf(p.get("insuranceCardId")));
+            if (!card && !documentId.equals(String.valueOf(p.get("policyDocumentId")))) continue;
+            List<String> lines = new ArrayList<>(Arrays.asList(card ? "Insurance card" : "Policy document",
+                    "Carrier: " + p.get("carrierName"), "Policy number: " + p.get("policyNumber"),
+                    "Policy type: " + p.get("policyType"), "Status: " + p.get("policyStatus"),
+                    "Effective: " + p.get("policyEffectiveDate") + " to " + p.get("policyExpirationDate")));
+            for (Map<String, Object> v : (List<Map<String, Object>>) p.getOrDefault("vehicles", new ArrayList<>())) {
+                lines.add("Vehicle: " + v.get("year") + " " + v.get("make") + " " + v.get("model"));
+            }
+            c.headers.put("Content-Type", "application/pdf");
+            return pdf(lines);
+        }
+        return c.error(404, "No document " + documentId);
+    }
+
+    /** A one-page PDF holding the lines (ASCII text, Helvetica). */
+    private static String pdf(List<String> lines) {
+        StringBuilder text = new StringBuilder("BT /F1 12 Tf 16 TL 50 750 Td");
+        for (String l : lines) text.append(" (").append(l.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") Tj T*");
+        text.append(" ET");
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream"};
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", out.length()));
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = out.length();
+        return out.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
+                .append(start).append("\n%%EOF\n").toString();
+    }
+
+    /**
+     * The signing page that documents/esign hands out, for a bought policy (policyId) or a bought quote
+     * (insuranceId), reached by its link alone (a web page carries no sign-in): GET shows what is signed and a
+     * Sign button; its POST marks the policy (or quote) signed and sends the signer back to the signing portal's
+     * return address with event=signing_complete, which the app's signing screen watches for.
+     */
+    private static Object signingPage(Api c) {
+        Map<String, Object> signed = null;
+        String what = null;
+        for (List<Map<String, Object>> policies : Store.INSURANCE_POLICIES.values()) {
+            for (Map<String, Object> p : policies) {
+                if (p.get("policyId").equals(c.query.get("policyId")) && Boolean.TRUE.equals(p.get("esignDoc"))) {
+                    signed = p;
+                    what = "policy " + p.get("policyNumber") + " (" + p.get("carrierName") + ")";
+                }
+            }
+        }
+        for (Map<String, Object> q : Store.INSURANCE_QUOTES.values()) {
+            if (q.get("id").equals(c.query.get("insuranceId")) && "PolicySign".equals(q.get("nextStep"))) {
+                signed = q;
+                what = q.get("productType") + " insurance quote " + q.get("id");
+            }
+        }
+        if (signed == null) return c.error(404, "Nothing to sign here");
+        if (c.method.equals("POST")) {
+            signed.put("userSigned", true);
+            c.code = 302;
+            c.headers.put("Location", SIGNING_RETURN + "?event=signing_complete");
+            c.headers.put("Content-Type", "text/html; charset=utf-8");
+            return "";
+        }
+        c.headers.put("Content-Type", "text/html; charset=utf-8");
+        return "<!DOCTYPE html><html><body><h1>Sign your documents</h1><p>You are signing the documents of " + what
+                + ".</p>" + (Boolean.TRUE.equals(signed.get("userSigned")) ? "<p>Signed.</p>"
+                : "<form method=\"post\"><button type=\"submit\">Sign</button></form>") + "</body></html>";
+    }
+
+    /** Where the signing portal sends a signer back (the address the app's signing screen watches for). */
+    static final String SIGNING_RETURN = "https://portal.example/return";
 
     /** The user's quote of that id, or null. */
     private static Map<String, Object> quote(User user, String id) {

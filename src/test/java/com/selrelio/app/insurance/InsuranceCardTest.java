@@ -1,5 +1,6 @@
 package com.selrelio.app.insurance;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +20,7 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Insurance: the insurance card link lists Alice's cards and opens the one it names. */
+/** Insurance: the insurance card link lists Alice's cards and opens the one it names (its PDF, once storage is allowed). */
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceCardTest {
 
@@ -41,5 +42,19 @@ public class InsuranceCardTest {
         assertTrue(AppStart.waitFor(() -> shadowOf(dashboard).getLastRequestedPermission() != null
                 && Arrays.asList(shadowOf(dashboard).getLastRequestedPermission().requestedPermissions)
                 .contains(Manifest.permission.WRITE_EXTERNAL_STORAGE), 5000));
+
+        // Allowed, the card's PDF is fetched by its document id, saved in Downloads and opened.
+        java.io.ByteArrayOutputStream saved = new java.io.ByteArrayOutputStream();
+        shadowOf(dashboard.getContentResolver()).setNextDatabaseIdForInserts(0);
+        shadowOf(dashboard.getContentResolver()).registerOutputStream(
+                android.net.Uri.parse(android.provider.MediaStore.Downloads.EXTERNAL_CONTENT_URI + "/1"), saved);
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(dashboard).getLastRequestedPermission();
+        dashboard.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0, 0});
+        Intent[] opened = new Intent[1];
+        assertTrue(AppStart.waitFor(() -> (opened[0] = shadowOf(dashboard).getNextStartedActivity()) != null
+                && Intent.ACTION_VIEW.equals(opened[0].getAction()), 8000));
+        assertEquals("application/pdf", opened[0].getType());
+        String pdf = saved.toString();
+        assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("(Policy number: AM-AUTO-4202) Tj") && pdf.contains("2019 Honda Civic"));
     }
 }

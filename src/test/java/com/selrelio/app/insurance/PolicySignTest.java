@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import way.com.R;
 import way.com.databinding.ProfileFragmentBinding;
 
-/** After buying, Erin signs her policy's documents from Profile → My Policies. */
+/** After buying, Erin signs her policy's documents from Profile → My Policies, on the signing page. */
 @RunWith(RobolectricTestRunner.class)
 public class PolicySignTest {
 
@@ -55,13 +55,34 @@ public class PolicySignTest {
         assertTrue(signing.getStringExtra("extra_url").endsWith("way-insurance/v1/documents/sign?policyId=P-47-2"));
         WebPageOpenerActivity page = AppStart.up(WebPageOpenerActivity.class, signing);
         WebView web = page.findViewById(R.id.webView_terms_conditions);
-        String back = "https://portal.example/return?event=signing_complete";
-        web.loadUrl(back); // the signing portal sends the signer back here
+        // The page names the policy; its Sign button posts the page, which sends the signer back to the portal.
+        String back = signOn(signing.getStringExtra("extra_url"), "AM-AUTO-4702");
+        assertEquals("https://portal.example/return?event=signing_complete", back);
+        assertEquals(true, Store.INSURANCE_POLICIES.get(Store.ERIN.token).get(1).get("userSigned"));
+        web.loadUrl(back); // the WebView loads nothing here: the test hands it the address the page sent it to
         shadowOf(web).getWebViewClient().onPageStarted(web, back, null);
         assertTrue(page.isFinishing());
 
         assertTrue(AppStart.waitFor(() -> "Added signature".equals(((TextView) Ui.topView(dashboard)
                 .findViewById(R.id.add_sign)).getText().toString()), 5000));
         assertTrue(Ui.topView(dashboard).findViewById(R.id.btn_action).isEnabled());
+    }
+
+    /** What the WebView does on the signing page: loads it (it names what is signed), taps Sign; returns where it is sent. */
+    static String signOn(String page, String names) {
+        try {
+            java.net.HttpURLConnection get = (java.net.HttpURLConnection) new java.net.URL(page).openConnection();
+            String html = new String(get.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            assertTrue(html, html.contains(names) && html.contains("<form method=\"post\">"));
+            java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL(page).openConnection();
+            post.setRequestMethod("POST");
+            post.setInstanceFollowRedirects(false);
+            post.setDoOutput(true);
+            post.getOutputStream().close();
+            assertEquals(302, post.getResponseCode());
+            return post.getHeaderField("Location");
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 }
