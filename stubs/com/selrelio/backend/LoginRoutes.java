@@ -70,7 +70,7 @@ final class LoginRoutes implements Api.Routes {
             User u = Store.userByPhone(phone);
             if (u == null) {
                 // A new number goes on to sign-up: no user yet.
-                return map("newUser", true, "contactDto", Collections.singletonList(contact(phone, "+1", true)));
+                return map("newUser", true, "contactDto", Collections.singletonList(contact(phone, countryCode(phone, "+1"), true)));
             }
             u.phoneVerified = true;
             return signedIn(c, u, false);
@@ -80,8 +80,9 @@ final class LoginRoutes implements Api.Routes {
             if (!checkCode(str(b, "contactValue"), str(b, "token"))) {
                 return c.error(400, "The code you entered is not valid");
             }
-            // The number the code was sent to becomes the user's verified phone.
-            c.user.phone = str(b, "contactValue");
+            // The number the code was sent to ("+52 5512345678") becomes the user's verified phone and country code.
+            c.user.countryCode = countryCode(str(b, "contactValue"), c.user.countryCode);
+            c.user.phone = str(b, "contactValue").replaceFirst("^\\+\\d+\\s+", "");
             c.user.phoneVerified = true;
             return loginResponse(c.user, false);
         } else if (c.is("PUT", "/v1/user/contact")) {
@@ -113,6 +114,11 @@ final class LoginRoutes implements Api.Routes {
             return map("status", "Success", "message", "Signed out");
         }
         return null;
+    }
+
+    /** The country code a number is sent with ("+52" of "+52 5512345678"), else the one given. */
+    private static String countryCode(String phone, String otherwise) {
+        return phone.matches("\\+\\d+\\s+.*") ? phone.split("\\s+")[0] : otherwise;
     }
 
     private static boolean checkCode(String phone, String code) {

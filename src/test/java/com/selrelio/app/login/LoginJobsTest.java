@@ -232,15 +232,22 @@ public class LoginJobsTest {
         LoginActivity login = up(LoginActivity.class, shadowOf(dashboard).getNextStartedActivity());
 
         FragmentSignupGetstartedBinding getStarted = top(login);
-        type(getStarted.phoneProfileDetails, "2015550123");
+        getStarted.countryFlagSignUpGetStarted.performClick();
+        AppStart.waitFor(() -> false, 300);
+        View list = top(login).getRoot();
+        check(AppStart.waitFor(() -> AppStart.texts(list).contains("Mexico"), 5000));
+        clickText(list, "Mexico");
+        check(AppStart.waitFor(() -> "+52".equals(getStarted.countryCodeSignUpGetStarted.getText().toString()), 5000));
+        type(getStarted.phoneProfileDetails, "5512345678");
         getStarted.nextSignUpGetStarted.performClick();
         check(AppStart.waitFor(() -> top(login) instanceof FragmentSignupVerifyPhoneBinding, 10000));
         FragmentSignupVerifyPhoneBinding code = top(login);
         enterCode(new TextView[]{code.otpInputText1SignUpVerifyPhone, code.otpInputText2SignUpVerifyPhone,
-                code.otpInputText3SignUpVerifyPhone, code.otpInputText4SignUpVerifyPhone}, codeSentTo("2015550123"));
+                code.otpInputText3SignUpVerifyPhone, code.otpInputText4SignUpVerifyPhone}, codeSentTo("5512345678"));
 
         check(AppStart.waitFor(() -> Store.GWEN.phoneVerified, 10000));
-        assertTrue(Store.GWEN.phone.endsWith("2015550123"));
+        assertEquals("5512345678", Store.GWEN.phone);
+        assertEquals("+52", Store.GWEN.countryCode);
     }
 
     @Test
