@@ -32,6 +32,7 @@ import java.util.Map;
 final class CarWashRoutes implements Api.Routes {
 
     private final Gson gson = new Gson();
+    private static final java.time.format.DateTimeFormatter SHOWN = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm", Locale.US);
 
     @Override
     public Object serve(Api c) {
@@ -50,7 +51,7 @@ final class CarWashRoutes implements Api.Routes {
         } else if (c.is("POST", "/v1/public/search") || c.is("POST", "/v1/public/nearby/listings")) {
             JsonObject b = gson.fromJson(c.body, JsonObject.class);
             if (!"CARWASH".equals(str(b, "searchType"))) return null;
-            if ("Subscription".equals(str(b, "carwashSearchTab"))) return page(plans());
+            if ("Subscription".equals(str(b, "carwashSearchTab"))) return page(plans(b));
             return page(near(b, c.path.contains("nearby") ? str(b, "listingId") : null));
         } else if (path.matches("/v1/public/carwash/location/[^/]+/details")) {
             Store.Listing l = Store.LISTINGS.get(path.split("/")[5]);
@@ -87,7 +88,7 @@ final class CarWashRoutes implements Api.Routes {
         } else if (c.is("GET", "/v1/vendor/carwash/location")) {
             if (c.user == null || !c.user.vendor) return c.error(403, "Only a car-wash partner has a location");
             Store.Listing l = Store.LISTINGS.get(Store.CARWASH_VENDOR_LOCATIONS.get(c.user.token));
-            return map("locationId", Long.parseLong(l.id), "locationName", l.name, "timezone", "America/Chicago");
+            return map("locationId", Long.parseLong(l.id), "locationName", l.name, "timezone", l.extra.get("timezone"));
         } else if (c.is("GET", "/v1/vendor/carwash/vendorUsers")) {
             if (c.user == null || !c.user.vendor) return c.error(403, "Only a car-wash partner has staff");
             return map("apiStatus", "Success", "message", "", "response", Store.CARWASH_STAFF.getOrDefault(c.user.token, new ArrayList<>()));
@@ -158,9 +159,10 @@ final class CarWashRoutes implements Api.Routes {
             if (Boolean.TRUE.equals(code.get("redeemed"))) return c.error(400, "This code was already redeemed");
             code.put("redeemed", true);
             boolean subscription = "subscription".equalsIgnoreCase((String) code.get("pricingType"));
+            java.time.ZoneId zone = java.time.ZoneId.of((String) Store.LISTINGS.get(code.get("locationId")).extra.get("timezone"));
             Store.carWashRedemptions(c.user).add(map("voucherType", subscription ? "subscription" : "voucher",
                     "carWashType", code.get("carWashType"), "customerName", code.get("customerName"),
-                    "redemptionTime", "2026-12-15 10:00", "vehicleDetails", code.get("vehicleDetails")));
+                    "redemptionTime", java.time.LocalDateTime.now(zone).format(SHOWN), "vehicleDetails", code.get("vehicleDetails")));
             return map("apiStatus", "Success", "message", "Wash redeemed");
         } else if (c.is("POST", "/v1/vendor/redemptions")) {
             if (c.user == null || !c.user.vendor) return c.error(403, "Only a car-wash partner sees redemptions");
@@ -192,14 +194,20 @@ final class CarWashRoutes implements Api.Routes {
             for (Map<String, Object> s : subscriptions(c.user, path)) {
                 if (String.valueOf(s.get("subscriptionId")).equals(p[6])) {
                     String action = p[8].toLowerCase(Locale.US);
-                    if (action.equals("makepayment")) {
+                    if (action.equals("makepayment") || action.equals("rebook")) {
+                        // Paid with the card the request names, else the user's default card; then a rebook starts anew today.
+                        Map<String, Object> card = card(c);
+                        if (card == null) return c.error(400, "Please add a payment method");
+                        java.time.LocalDate today = java.time.LocalDate.now(zone(s));
+                        payments(s).add(map("amount", s.get("nextPaymentAmount"), "userPaymentOptionId", card.get("userPaymentOptionId"),
+                                "lastFourDigits", card.get("lastFourDigits"), "paidOn", today.toString()));
                         s.put("paymentStatus", "Paid");
+                        s.put("lastFourDigits", card.get("lastFourDigits"));
+                        if (action.equals("rebook")) renew(s, today);
                     } else if (action.equals("activateautorenewal") || action.equals("on") || action.equals("true")) {
                         s.put("autoRenewal", true);
                     } else if (action.equals("off") || action.equals("false")) {
                         s.put("autoRenewal", false);
-                    } else if (action.equals("rebook")) {
-                        s.put("status", "Active");
                     } else {
                         return c.error(400, "Unknown renewal action " + p[8]);
                     }
@@ -239,7 +247,8 @@ final class CarWashRoutes implements Api.Routes {
         if (!location.id.equals(str(b, "locationId"))) return c.error(400, "Sign members up at your own location");
         String passId = String.valueOf(str(b, "passId"));
         String passName = null;
-        if ("Subscription".equalsIgnoreCase(str(b, "priceType")) && Store.CARWASH_PLANS.containsKey(passId)) {
+        boolean plan = "Subscription".equalsIgnoreCase(str(b, "priceType")) && Store.CARWASH_PLANS.containsKey(passId);
+        if (plan) {
             passName = (String) Store.CARWASH_PLANS.get(passId).get("productName");
         } else {
             for (Map<String, Object> p : (List<Map<String, Object>>) location.extra.get("passes")) {
@@ -259,14 +268,14 @@ final class CarWashRoutes implements Api.Routes {
         } catch (java.time.format.DateTimeParseException e) {
             return c.error(400, "Choose the start date");
         }
-        java.time.format.DateTimeFormatter shown = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm", Locale.US);
-        java.time.LocalDateTime now = java.time.LocalDateTime.now(java.time.ZoneId.of("America/Chicago"));
+        java.time.LocalDateTime now = java.time.LocalDateTime.now(java.time.ZoneId.of((String) location.extra.get("timezone")));
         List<Map<String, Object>> signups = Store.carWashSignups(c.user);
         String order = "CW-" + (9001 + signups.size());
         signups.add(map("orderIdentifier", order, "customerName", name.trim(), "passName", passName,
                 "orderDate", now.toLocalDate().toString(), "referralCode", staff.get("referralCode"),
                 "contactValue", str(contact, "contactValue"), "emailId", str(b, "emailId") == null ? "" : str(b, "emailId"),
-                "licensePlateNo", "", "startDateTime", start.format(shown), "endDateTime", start.plusMonths(1).format(shown),
+                "licensePlateNo", "", "startDateTime", start.format(SHOWN),
+                "endDateTime", (plan ? start.plusMonths(1) : start.toLocalDate().atTime(23, 59)).format(SHOWN),
                 "subscriptionStatus", "Active", "isStarted", !start.isAfter(now)));
         staff.put("referralCount", ((Number) staff.get("referralCount")).intValue() + 1);
         return map("apiStatus", "Success", "message", name.trim() + " is signed up (" + order + ")");
@@ -334,7 +343,7 @@ final class CarWashRoutes implements Api.Routes {
         for (Store.Listing l : Store.listings("carwash")) {
             double d = point ? miles(lat, lon, l.lat, l.lon) : 0;
             if (d > within || l.id.equals(except)) continue;
-            double rating = (Double) l.extra.get("rating");
+            double rating = rating(l);
             if (str(f, "minRating") != null && rating < Double.parseDouble(str(f, "minRating"))) continue;
             if (f.has("operatingHourType") && f.get("operatingHourType").isJsonArray()) {
                 boolean all = true;
@@ -347,17 +356,32 @@ final class CarWashRoutes implements Api.Routes {
             Map<String, Object> row = map("listingId", Integer.parseInt(l.id), "listingName", l.name, "vendorName", l.name,
                     "lat", String.valueOf(l.lat), "lon", String.valueOf(l.lon), "distance", String.format(Locale.US, "%.1f", d),
                     "distanceMetric", "mi", "availability", true, "bookable", true,
-                    "avgRating", String.valueOf(rating), "totalReviews", 3, "serviceType", "CARWASH",
+                    "avgRating", String.valueOf(rating), "totalReviews", Store.reviews(l.id).size(), "serviceType", "CARWASH",
                     "userFavourite", false, "images", new ArrayList<>(), "address", address(l));
             rows.add(row);
         }
         return rows;
     }
 
-    private static List<Object> plans() {
+    /** The plans (valid at every seed wash) when a wash is near the point asked, with the number of those near. */
+    private static List<Object> plans(JsonObject b) {
+        JsonObject at = b.deepCopy();
+        at.remove("carwashFilterDto");
+        int near = near(at, null).size();
         List<Object> rows = new ArrayList<>();
-        for (Map<String, Object> p : Store.CARWASH_PLANS.values()) rows.add(p);
+        for (Map<String, Object> p : Store.CARWASH_PLANS.values()) {
+            Map<String, Object> row = new java.util.LinkedHashMap<>(p);
+            row.put("locationCount", near);
+            if (near > 0) rows.add(row);
+        }
         return rows;
+    }
+
+    /** The average of the location's stored reviews, to one decimal (0 without reviews). */
+    private static double rating(Store.Listing l) {
+        double sum = 0;
+        for (Map<String, Object> r : Store.reviews(l.id)) sum += ((Number) r.get("ratingValue")).doubleValue();
+        return Store.reviews(l.id).isEmpty() ? 0 : Math.round(sum * 10 / Store.reviews(l.id).size()) / 10.0;
     }
 
     @SuppressWarnings("unchecked")
@@ -365,11 +389,11 @@ final class CarWashRoutes implements Api.Routes {
         Map<String, Object> d = map("apiStatus", "Success", "message", "", "locationId", Integer.parseInt(l.id),
                 "locationName", l.name, "locationAddress", l.address + ", " + l.city, "city", l.city,
                 "locationDesc", l.name + " on " + l.address, "lat", String.valueOf(l.lat), "lon", String.valueOf(l.lon),
-                "contactValue", "5550177", "countryCode", "+1", "avgRating", l.extra.get("rating"), "reviewCount", 3,
+                "contactValue", l.extra.get("phone"), "countryCode", "+1", "avgRating", rating(l), "reviewCount", Store.reviews(l.id).size(),
                 "favourite", false, "beenHere", false, "beenHereCount", 0, "bookingCount", "12", "shortUrl", "",
                 "redemptionMethod", "QR", "addressDto", address(l), "locationImages", new ArrayList<>(),
                 "passDetailsList", l.extra.get("passes"), "operatingHours", hours(l),
-                "timeZone", map("timezone", "America/Chicago", "timezoneId", 1, "shortName", "CST"));
+                "timeZone", timeZone((String) l.extra.get("timezone")));
         if (q.containsKey("lat") && q.containsKey("lon")) {
             double m = miles(Double.parseDouble(q.get("lat")), Double.parseDouble(q.get("lon")), l.lat, l.lon);
             d.put("distance", String.format(Locale.US, "%.1f mi", m));
@@ -383,11 +407,55 @@ final class CarWashRoutes implements Api.Routes {
         String[] names = {"Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday", "Sunday"};
         for (int i = 0; i < names.length; i++) {
             List<Object> slots = new ArrayList<>();
-            slots.add(map("from", l.opens, "to", l.closes, "listingId", Integer.parseInt(l.id), "operatingDayId", i + 1,
+            slots.add(map("from", l.opens + ":00", "to", l.closes + ":00", "listingId", Integer.parseInt(l.id), "operatingDayId", i + 1,
                     "operatingHourId", i + 1, "operatingHourStatus", "Open"));
             days.add(map("day", names[i], "dayStatus", "Open", "operatingHours", slots));
         }
         return days;
+    }
+
+    /** A location's zone as the detail reads it, with its short name now (CST or CDT ...). */
+    private static Map<String, Object> timeZone(String id) {
+        java.time.ZonedDateTime now = java.time.ZonedDateTime.now(java.time.ZoneId.of(id));
+        return map("timezone", id, "timezoneDisplayName", now.getZone().getDisplayName(java.time.format.TextStyle.FULL, Locale.US),
+                "shortName", now.format(java.time.format.DateTimeFormatter.ofPattern("zzz", Locale.US)));
+    }
+
+    /** The card the request names (userPaymentOptionId), else the user's default card; null if he has none. */
+    private Map<String, Object> card(Api c) {
+        JsonObject b = c.body == null || c.body.trim().isEmpty() ? new JsonObject() : gson.fromJson(c.body, JsonObject.class);
+        String named = str(b, "userPaymentOptionId");
+        for (Map<String, Object> card : Store.CARDS.getOrDefault(c.user.token, new ArrayList<>())) {
+            if (named != null ? named.equals(String.valueOf(card.get("userPaymentOptionId"))) : "YES".equals(card.get("isDefault"))) return card;
+        }
+        return null;
+    }
+
+    /** The zone of a subscription's place: its monthly lot's city, or the first city of a car-wash plan. */
+    private static java.time.ZoneId zone(Map<String, Object> s) {
+        Object city = s.containsKey("parentListingId") ? Store.LISTINGS.get(String.valueOf(s.get("parentListingId"))).city
+                : ((List<?>) s.get("city")).get(0);
+        for (Store.Place p : Store.PLACES) if (p.city.equals(city)) return java.time.ZoneId.of(p.timeZone);
+        return java.time.ZoneOffset.UTC;
+    }
+
+    /** The payments made on a subscription: amount, card (userPaymentOptionId, lastFourDigits), day paid. */
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> payments(Map<String, Object> s) {
+        return (List<Map<String, Object>>) s.computeIfAbsent("payments", k -> new ArrayList<>());
+    }
+
+    /** A subscription bought again: active for a month from today, its next payment then. */
+    private static void renew(Map<String, Object> s, java.time.LocalDate today) {
+        if (s.containsKey("parentListingId")) {
+            s.put("checkin", today.atStartOfDay().format(SHOWN));
+            s.put("checkout", today.plusMonths(1).minusDays(1).atTime(23, 59).format(SHOWN));
+        } else {
+            s.put("subscriptionStartDate", today.toString());
+            s.put("subscriptionEndDate", today.plusMonths(1).minusDays(1).toString());
+        }
+        s.put("nextPaymentDate", today.plusMonths(1).toString());
+        s.put("status", "Active");
     }
 
     static String slug(Store.Listing l) {

@@ -275,20 +275,19 @@ public final class Store {
                 Api.map("firstSix", "424242", "lastFour", "4242"))));
     }
 
-    // ---- car wash (CarWashRoutes): ratings, wash packages per location, plans, users' subscriptions
+    // ---- car wash (CarWashRoutes): zones and phones, wash packages per location, plans, users' subscriptions
     /** Car-wash subscription plans by listing id (the rows of the search's "Subscription" tab). */
     public static final Map<String, Map<String, Object>> CARWASH_PLANS = new LinkedHashMap<>();
     /** Users' car-wash subscriptions by user token. */
     public static final Map<String, List<Map<String, Object>>> CARWASH_SUBSCRIPTIONS = new LinkedHashMap<>();
 
     static {
-        LISTINGS.get("77").extra.put("rating", 4.6);
-        LISTINGS.get("78").extra.put("rating", 3.8);
-        listing("79", "carwash", "Sunrise Auto Spa", "Springfield", "8 Dawn Rd", 39.7900, -89.6600, 18, "06:00", "22:00")
-                .extra.put("rating", 4.2);
+        listing("79", "carwash", "Sunrise Auto Spa", "Springfield", "8 Dawn Rd", 39.7900, -89.6600, 18, "06:00", "22:00");
         int id = 771;
         for (String wash : new String[]{"77", "78", "79"}) {
             Listing l = LISTINGS.get(wash);
+            l.extra.put("timezone", l.city.equals("New York") ? "America/New_York" : "America/Chicago");
+            l.extra.put("phone", "55501" + wash);
             l.extra.put("passes", Arrays.asList(
                     carWashPass(id++, l, "Basic wash", "Voucher", l.price),
                     carWashPass(id++, l, "Premium wash", "Voucher", l.price + 10)));
@@ -827,6 +826,14 @@ public final class Store {
                 "couponValue", "BW-5002", "used", false, "location", Api.map("location", 78, "locationName", bubble.name,
                         "address", bubble.address + ", " + bubble.city, "latitude", String.valueOf(bubble.lat),
                         "longitude", String.valueOf(bubble.lon))))));
+    }
+
+    // ---- car-wash reviews (car wash area, CarWashRoutes rates each location from its reviews; Shiny Car Wash has none yet)
+    static {
+        review("78", 101, "Dana", 5.0, "Quick and friendly.", "2026-11-21 12:00:00");
+        review("78", 103, "Sam", 4.0, "Good wash, long line on Saturdays.", "2026-11-25 16:00:00");
+        review("78", 104, "Kim", 3.0, "Missed the back window.", "2026-11-28 10:00:00");
+        review("79", 102, "Lee", 4.0, "Opens early, handy before work.", "2026-12-01 06:30:00");
     }
 
     // ---- a movie order (My orders area, OrdersRoutes): Mo's movie tonight, one ticket for the movie ticket viewer

@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selrelio.app.carwash.view.activity.CarWashDetailActivity;
 import com.selrelio.app.carwash.view.activity.CarWashSubscriptionLocationActivity;
+import com.selrelio.app.carwash.view.activity.OperatingHoursActivity;
+import com.selrelio.app.carwash.viewmodels.CarWashDetailViewModel;
 import com.selrelio.app.carwash.view.fragments.CarWashAutoRenewalDetailFragment;
 import com.selrelio.app.carwash.view.fragments.CarWashAutoRenewalFragment;
 import com.selrelio.app.carwash.view.fragments.CarWashFilterFragment;
@@ -40,20 +43,25 @@ public class CarWashJobsTest {
     public final TestRule freshInstall = AppStart.freshInstall();
 
     @Test
-    public void theWashPickedInSearchShowsItsPackagesAndHours() {
+    public void theNewYorkWashPickedInSearchShowsItsPackagesReviewsHoursAndZone() {
         AppStart.signInAlice();
         DashboardActivity dashboard = AppStart.startApp();
         assertTrue(Ui.homeTile(dashboard, "Car wash near me"));
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashSearchFragment, 5000));
-        Ui.type(Ui.topView(dashboard), "shiny");
-        assertTrue(Ui.tapWhenShown(() -> Ui.topView(dashboard), "Shiny Car Wash", 5000));
+        Ui.type(Ui.topView(dashboard), "bubble");
+        assertTrue(Ui.tapWhenShown(() -> Ui.topView(dashboard), "Bubble Wash", 5000));
         Intent details = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(CarWashDetailActivity.class.getName(), details.getComponent().getClassName());
 
         CarWashDetailActivity screen = Robolectric.buildActivity(CarWashDetailActivity.class, details).setup().get();
         View root = screen.getWindow().getDecorView();
         assertTrue(Ui.shows(() -> root, "Basic wash", 5000));
-        assertTrue(AppStart.texts(root).containsAll(java.util.Arrays.asList("Shiny Car Wash", "$15.00", "Operating hours")));
+        assertTrue(AppStart.texts(root).containsAll(java.util.Arrays.asList("Bubble Wash", "$12.00", "Operating hours", "4.0(3 reviews)")));
+        assertEquals("America/New_York", new ViewModelProvider(screen).get(CarWashDetailViewModel.class)
+                .getCarWashDetailResponse().getValue().getTimeZone().getTimezone());
+        screen.findViewById(R.id.ll_business_hours).performClick();
+        OperatingHoursActivity hours = AppStart.up(OperatingHoursActivity.class, shadowOf(screen).getNextStartedActivity());
+        assertTrue(AppStart.texts(hours.getWindow().getDecorView()).contains("07:00 AM - 09:00 PM"));
     }
 
     /** Lays the screen out as a phone would, so that its lists bind their rows. */
@@ -108,6 +116,7 @@ public class CarWashJobsTest {
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashFragment, 8000));
         View plans = Ui.topView(dashboard).findViewById(R.id.recyclerViewCarWashSubscription);
         assertTrue(AppStart.waitFor(() -> laidOut(plans) && Ui.text(plans, "Unlimited Monthly") != null, 5000));
+        assertTrue(AppStart.texts(plans).toString().contains("2 locations near you"));
         Ui.tap(plans, "Book now");
 
         AppStart.check(AppStart.waitFor(() -> shadowOf(dashboard).getNextStartedActivity() != null, 5000));
@@ -168,6 +177,35 @@ public class CarWashJobsTest {
 
         AppStart.check(AppStart.waitFor(() -> Boolean.TRUE.equals(Store.carWashSubscriptions(Store.ALICE).get(0).get("autoRenewal")), 5000));
     }
+    @Test
+    public void makePaymentPaysTheDueSubscriptionWithAlicesDefaultCardAndNeedsOne() {
+        AppStart.signInAlice();
+        AppStart.tutorialSeen();
+        java.util.Map<String, Object> due = Store.carWashSubscriptions(Store.ALICE).get(0);
+        due.put("monthlyAutorenewAction", "MakePayment");
+        due.put("paymentStatus", "Failed");
+        java.util.List<java.util.Map<String, Object>> cards = Store.CARDS.remove(Store.ALICE.token);
+        Intent next = AppStart.nextFrom(AppStart.launch(new Intent().putExtra("deep_link_payload",
+                "/carwash/autorenewal/settings/subscriptions")).get(), 15000);
+        DashboardActivity dashboard = AppStart.dashboard(next);
+        assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashAutoRenewalFragment, 8000));
+        RecyclerView rows = Ui.find(Ui.topView(dashboard), RecyclerView.class);
+        assertTrue(AppStart.waitFor(() -> laidOut(rows) && rows.findViewHolderForAdapterPosition(0) != null, 5000));
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashAutoRenewalDetailFragment, 5000));
+        View pay = Ui.topView(dashboard).findViewById(R.id.buttonMakePayment);
+
+        pay.performClick();
+        AppStart.check(AppStart.waitFor(() -> AppStart.server().requests().stream().anyMatch(r -> r.contains("/renew/MakePayment")), 5000));
+        AppStart.settle(5000);
+        assertEquals("Failed", due.get("paymentStatus"));
+
+        Store.CARDS.put(Store.ALICE.token, cards);
+        pay.performClick();
+        AppStart.check(AppStart.waitFor(() -> "Paid".equals(due.get("paymentStatus")), 5000));
+        assertEquals(9001L, ((java.util.Map<?, ?>) ((java.util.List<?>) due.get("payments")).get(0)).get("userPaymentOptionId"));
+    }
+
     /** The plan's locations screen is a Mapbox map, which does not load on this host: the test stops at its start. */
     @Test
     public void aPlansViewAllLocationsOpensItsLocationsInTheCitySearched() {

@@ -82,7 +82,10 @@ public class MySubscriptionsTest {
 
         assertTrue(Ui.tap(Ui.topView(dashboard), "Buy Again"));
         AppStart.check(AppStart.waitFor(() -> laidOut(dashboard) && Ui.text(Ui.topView(dashboard), "Buy Again") == null, 5000));
-        assertEquals("Active", Store.carWashSubscriptions(Store.ALICE).get(1).get("status"));
+        java.util.Map<String, Object> bought = Store.carWashSubscriptions(Store.ALICE).get(1);
+        assertEquals("Active", bought.get("status"));
+        assertEquals(java.time.LocalDate.now(java.time.ZoneId.of("America/Chicago")).toString(), bought.get("subscriptionStartDate"));
+        assertEquals(9001L, ((java.util.Map<?, ?>) ((java.util.List<?>) bought.get("payments")).get(0)).get("userPaymentOptionId"));
     }
 
     @Test
