@@ -19,7 +19,7 @@ import java.util.Map;
  * washes near the point asked, the "Subscription" tab from the plans), nearby listings, location
  * details by id or by url title, a plan's locations, add to bag of a wash package (into
  * Store.cart of the user, or of a guest order), the user's car-wash and monthly parking subscriptions
- * (list, renew: auto-renewal on / off, make a payment, buy again), a partner's location, the wash a
+ * (list, renew: auto-renewal on / off, make a payment and buy again with the card named or the default one), a partner's location, the wash a
  * customer's code stands for and its redemption (once; a used or foreign code gets the error answer), a customer's
  * redemption of an order's wash by the QR code shown at the wash (the same rules), a wash of a plan order
  * redeemed at a location for a vehicle (a new wash code on the order, while washes are left), and a partner's
@@ -27,7 +27,7 @@ import java.util.Map;
  * staff member's referral id and a search of name, e-mail, phone or plate), a partner's staff (their
  * referral codes), the packages he sells at his location (single washes or plans) and a member he
  * signs up to one of them (with the card token Stripe's stand-in gave; it joins his sign-ups). Seed
- * packages, ratings, plans and subscriptions are Store's car-wash block.
+ * zones, phones, packages, plans, subscriptions and reviews are Store's car-wash blocks.
  */
 final class CarWashRoutes implements Api.Routes {
 

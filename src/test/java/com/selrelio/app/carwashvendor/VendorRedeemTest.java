@@ -59,6 +59,11 @@ public class VendorRedeemTest {
         AppStart.check(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashVendorRedemptionHistoryFragment
                 && laidOut(dashboard) && Ui.text(Ui.topView(dashboard), "Bob Jones") != null, 5000));
         assertEquals(true, Store.CARWASH_CODES.get("OGI-778").get("redeemed"));
+        // Redeemed now, at the wash's time in Springfield.
+        String at = (String) Store.carWashRedemptions(Store.VENDOR).get(2).get("redemptionTime");
+        long ago = java.time.Duration.between(java.time.LocalDateTime.parse(at, java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")),
+                java.time.LocalDateTime.now(java.time.ZoneId.of("America/Chicago"))).toMinutes();
+        assertTrue(at, ago >= 0 && ago < 2);
     }
 
     @Test
