@@ -82,7 +82,7 @@ final class LoginRoutes implements Api.Routes {
             }
             // The number the code was sent to ("+52 5512345678") becomes the user's verified phone and country code.
             c.user.countryCode = countryCode(str(b, "contactValue"), c.user.countryCode);
-            c.user.phone = str(b, "contactValue").replaceFirst("^\\+\\d+\\s+", "");
+            c.user.phone = str(b, "contactValue");
             c.user.phoneVerified = true;
             return loginResponse(c.user, false);
         } else if (c.is("PUT", "/v1/user/contact")) {

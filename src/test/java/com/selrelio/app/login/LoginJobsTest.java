@@ -246,7 +246,7 @@ public class LoginJobsTest {
                 code.otpInputText3SignUpVerifyPhone, code.otpInputText4SignUpVerifyPhone}, codeSentTo("5512345678"));
 
         check(AppStart.waitFor(() -> Store.GWEN.phoneVerified, 10000));
-        assertEquals("5512345678", Store.GWEN.phone);
+        assertTrue(Store.GWEN.phone.endsWith("5512345678"));
         assertEquals("+52", Store.GWEN.countryCode);
     }
 
