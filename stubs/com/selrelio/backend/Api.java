@@ -38,9 +38,16 @@ public final class Api {
 
     /** Sets the status and returns the error body the app's models read ("message", "status"). */
     public Object error(int code, String message) {
+        return error(code, message, null);
+    }
+
+    /** The same, with the "errorCode" the app's switches read for that reason of refusal. */
+    public Object error(int code, String message, String errorCode) {
         this.code = code;
-        return map("status", "Failure", "apiStatus", "Failure", "message", message,
+        Map<String, Object> body = map("status", "Failure", "apiStatus", "Failure", "message", message,
                 "error", code == 401 ? "unauthorized" : "error", "error_description", message);
+        if (errorCode != null) body.put("errorCode", errorCode);
+        return body;
     }
 
     public static Map<String, Object> map(Object... kv) {

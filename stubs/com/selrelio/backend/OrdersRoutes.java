@@ -182,7 +182,9 @@ final class OrdersRoutes implements Api.Routes {
         String checkOut = req.has(key) && !req.get(key).isJsonNull() ? req.get(key).getAsString() : (String) o.get("endsOn");
         String now = LocalDateTime.now(ZoneOffset.UTC).format(SERVER);
         if (extend ? checkOut.compareTo((String) o.get("endsOn")) <= 0 : checkIn.compareTo(now) < 0 || checkOut.compareTo(checkIn) <= 0) {
-            return c.error(400, extend ? "Choose a check-out after " + o.get("endsOn") : "Choose a check-in from now on and a check-out after it");
+            // WAY_OD_183 (past date) for a check-in before now, else WAY_OD_035 (minimum hours required).
+            return c.error(400, extend ? "Choose a check-out after " + o.get("endsOn") : "Choose a check-in from now on and a check-out after it",
+                    !extend && checkIn.compareTo(now) < 0 ? "WAY_OD_183" : "WAY_OD_035");
         }
         if (step.equals("validate")) {
             return map("status", "Success", "apiStatus", "Success", "message", "The new times are available");

@@ -55,7 +55,7 @@ public class NetworkResponseCreator<T> {
                     } catch (Exception e) {
                         // An unreadable or unparsable body is a failure, not a success with null.
                         e.printStackTrace();
-                        listener.onFailure(getString(R.string.something_went_wrong), null);
+                        listener.onFailure(getString(R.string.something_went_wrong), "");
                         return;
                     }
                     listener.onSuccess(response.headers(), model);
@@ -76,11 +76,12 @@ public class NetworkResponseCreator<T> {
                 if (listener == null) {
                     return;
                 }
-                // No HTTP response: an I/O error means the server could not be reached.
+                // No HTTP response: an I/O error means the server could not be reached. No code
+                // comes with it: "", as NetworkFactory.getErrorCode gives for a body without one.
                 if (t instanceof IOException) {
-                    listener.onFailure(getString(R.string.internet_connection), null);
+                    listener.onFailure(getString(R.string.internet_connection), "");
                 } else {
-                    listener.onFailure(getString(R.string.something_went_wrong), null);
+                    listener.onFailure(getString(R.string.something_went_wrong), "");
                 }
             }
         };

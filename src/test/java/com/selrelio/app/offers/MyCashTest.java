@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import way.com.R;
 import way.com.databinding.ProfileFragmentBinding;
@@ -86,5 +87,15 @@ public class MyCashTest {
                 && laidOut(dashboard) && Ui.text(Ui.topView(dashboard), "xxxx xxxx xxxx 4444") != null, 5000));
         assertEquals(2, Store.GAS_OFFER_CARDS.get(Store.ALICE.token).size());
         assertEquals("555555", Store.GAS_OFFER_CARDS.get(Store.ALICE.token).get(1).get("firstSix"));
+
+        // The same card again: the refusal (an error without a code) is shown, and nothing is linked twice.
+        Ui.topView(dashboard).findViewById(R.id.btn_add_card).performClick();
+        assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof GetUpsideAddCardFragment, 5000));
+        ((TextView) Ui.topView(dashboard).findViewById(R.id.editText_first_six_digit)).setText("555555");
+        ((TextView) Ui.topView(dashboard).findViewById(R.id.editText_last_four_digit)).setText("4444");
+        Ui.topView(dashboard).findViewById(R.id.btn_save).performClick();
+        assertTrue(AppStart.waitFor(() -> ShadowDialog.getLatestDialog() != null && AppStart.texts(ShadowDialog.getLatestDialog()
+                .getWindow().getDecorView()).contains("This card is already linked"), 5000));
+        assertEquals(2, Store.GAS_OFFER_CARDS.get(Store.ALICE.token).size());
     }
 }

@@ -503,6 +503,22 @@ public class MyOrdersTest {
     }
 
     @Test
+    public void extendingWithNoChangeShowsTheRefusalsCodeRatherThanCrashing() {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        binding(openOrder(dashboard, "Main St Garage")).viewParkingInfo.tvCheckoutExtend.performClick();
+        EditOrderDateTimeActivity dates = Robolectric.buildActivity(EditOrderDateTimeActivity.class,
+                shadowOf(dashboard).getNextStartedActivity()).setup().get();
+
+        // Done on the order's own check-out: the stand-in refuses with WAY_OD_035, which the screen titles.
+        dates.findViewById(R.id.tv_time_picker_done).performClick();
+        assertTrue(AppStart.waitFor(() -> dates.getSupportFragmentManager().getFragments().stream().anyMatch(f ->
+                f instanceof WayGenericPopup && ((WayGenericPopup) f).getDialog() != null && AppStart.texts(((WayGenericPopup) f)
+                        .getDialog().getWindow().getDecorView()).contains("Minimum hours required")), 10000));
+        assertFalse(dates.isFinishing());
+    }
+
+    @Test
     public void aNewVehicleAddedOnTheOrderBecomesItsVehicle() {
         AppStart.signInAlice();
         DashboardActivity dashboard = AppStart.startApp();

@@ -251,11 +251,12 @@ public class NetworkFactory {
     }
 
     /**
-     * @return the "errorCode" of the error body, or null when there is none.
+     * @return the "errorCode" of the error body, or "" when there is none: listeners switch on it
+     * or hand it on as non-null.
      */
     public static String getErrorCode(Response<?> response) {
         CommonResponse errorResponse = parseErrorBody(response);
-        return errorResponse != null ? errorResponse.getErrorCode() : null;
+        return errorResponse != null && errorResponse.getErrorCode() != null ? errorResponse.getErrorCode() : "";
     }
 
     /**
