@@ -2,6 +2,7 @@ package com.selrelio.backend;
 
 import static com.selrelio.backend.Api.map;
 
+import com.google.android.libraries.places.api.net.PlacesClient;
 import com.selrelio.backend.Store.Place;
 
 import java.util.ArrayList;
@@ -13,7 +14,9 @@ import java.util.Map;
 /**
  * Part of the stand-in for the app's own backend (see WayBackendServer): Google's geocode, place
  * details and time zone answers (GoogleApiNetworkService, whose host follows way.backend.url), and the
- * app's own time zone lookup, all from the seed places of the Store.
+ * app's own time zone lookup, from the seed places of the Store and the places the Places stand-in
+ * suggests (PlacesClient.PLACES): the details of a place picked there are its own street, zip and
+ * position; a point (latlng) and a time zone are answered from the nearest seed place.
  */
 final class GoogleRoutes implements Api.Routes {
 
@@ -37,14 +40,9 @@ final class GoogleRoutes implements Api.Routes {
             for (Place p : Store.PLACES) {
                 if (placeId(p).equals(id)) return map("status", "OK", "result", result(p));
             }
-            // A place the Places stand-in suggested: the seed place nearest to it, as for a latlng.
-            com.google.android.gms.tasks.Task<com.google.android.libraries.places.api.net.FetchPlaceResponse> fetched =
-                    new com.google.android.libraries.places.api.net.PlacesClient().fetchPlace(
-                            com.google.android.libraries.places.api.net.FetchPlaceRequest.builder(id, new ArrayList<>()).build());
-            if (fetched.isSuccessful()) {
-                com.google.android.gms.maps.model.LatLng at = fetched.getResult().getPlace().getLatLng();
-                return map("status", "OK", "result", result(nearest(at.latitude, at.longitude)));
-            }
+            // A place the Places stand-in suggested: that place itself.
+            PlacesClient.Entry picked = entry(id);
+            if (picked != null) return map("status", "OK", "result", result(picked));
             c.code = 404;
             return map("status", "NOT_FOUND", "error_message", "No place " + id);
         } else if (c.path.equals("/api/timezone/json")) {
@@ -56,6 +54,12 @@ final class GoogleRoutes implements Api.Routes {
             for (Place p : Store.PLACES) {
                 if (c.body.contains(p.zip)) zones.add(map("timezone", p.timeZone, "timezoneDisplayName", p.timeZone, "timezoneId", id));
                 id++;
+            }
+            // The zip of a place the Places stand-in holds: the zone of the seed place nearest to it.
+            for (PlacesClient.Entry e : PlacesClient.PLACES) {
+                Place p = nearest(e.latLng.latitude, e.latLng.longitude);
+                if (zones.isEmpty() && c.body.contains(e.zip)) zones.add(map("timezone", p.timeZone, "timezoneDisplayName", p.timeZone,
+                        "timezoneId", Store.PLACES.indexOf(p) + 1));
             }
             return map("status", "Success", "message", "", "response", zones);
         }
@@ -79,16 +83,43 @@ final class GoogleRoutes implements Api.Routes {
         return "place-" + Store.PLACES.indexOf(p);
     }
 
+    /** The Places stand-in's place of that id, or null. */
+    private static PlacesClient.Entry entry(String id) {
+        for (PlacesClient.Entry e : PlacesClient.PLACES) {
+            if (e.id.equals(id)) return e;
+        }
+        return null;
+    }
+
     private static Map<String, Object> result(Place p) {
-        return map("place_id", placeId(p), "name", p.name,
-                "formatted_address", p.name + ", " + p.city + ", " + p.state + " " + p.zip + ", USA",
-                "geometry", map("location", map("lat", p.lat, "lng", p.lon)),
-                "address_components", Arrays.asList(
-                        component(p.city, p.city, "locality", "political"),
-                        component(p.state, p.state, "administrative_area_level_1", "political"),
-                        component(p.zip, p.zip, "postal_code"),
-                        component("United States", "US", "country", "political")),
-                "types", Arrays.asList("locality", "political"));
+        return result(placeId(p), p.name, p.name + ", " + p.city + ", " + p.state + " " + p.zip + ", USA", "", p.city, p.state,
+                p.zip, p.lat, p.lon, "locality", "political");
+    }
+
+    private static Map<String, Object> result(PlacesClient.Entry e) {
+        return result(e.id, e.name, e.name + ", " + e.secondary(), e.street, e.city, e.state, e.zip, e.latLng.latitude,
+                e.latLng.longitude, e.isAddress() ? "street_address" : "point_of_interest");
+    }
+
+    /** A street "233 S Wacker Drive" gives street number 233 and route S Wacker Drive. */
+    private static Map<String, Object> result(String id, String name, String formatted, String street, String city,
+                                              String state, String zip, double lat, double lon, String... types) {
+        List<Object> components = new ArrayList<>();
+        String[] number = street.split(" ", 2);
+        if (number.length == 2 && number[0].matches("\\d+")) {
+            components.add(component(number[0], number[0], "street_number"));
+            components.add(component(number[1], number[1], "route"));
+        } else if (!street.isEmpty()) {
+            components.add(component(street, street, "route"));
+        }
+        components.addAll(Arrays.asList(
+                component(city, city, "locality", "political"),
+                component(state, state, "administrative_area_level_1", "political"),
+                component(zip, zip, "postal_code"),
+                component("United States", "US", "country", "political")));
+        return map("place_id", id, "name", name, "formatted_address", formatted,
+                "geometry", map("location", map("lat", lat, "lng", lon)),
+                "address_components", components, "types", Arrays.asList(types));
     }
 
     private static Map<String, Object> component(String longName, String shortName, String... types) {

@@ -23,9 +23,7 @@ import com.selrelio.app.profile.view.activity.DeleteAccountActivity;
 import com.selrelio.app.profile.view.activity.FeedbackActivity;
 import com.selrelio.app.web.WebPageOpenerActivity;
 import com.selrelio.app.address.view.AddressSelectionActivity;
-import com.selrelio.app.dashboard.model.PlaceDetails;
 import com.selrelio.app.helper.PriceUtils;
-import com.selrelio.app.helper.RecentSearchManager;
 import com.selrelio.app.location.view.activity.LocationSearchActivity;
 import org.robolectric.shadows.ShadowActivity;
 import com.selrelio.app.start.AppStart;
@@ -40,7 +38,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Function;
 
 import way.com.R;
@@ -301,14 +301,6 @@ public class ProfileJobsTest {
 
     @Test
     public void savedAddressIsAddedThroughThePlaceSearch() {
-        PlaceDetails place = new PlaceDetails();
-        place.setmStreet("1 Main St");
-        place.setmCityName("Springfield");
-        place.setmZipCode("62701");
-        place.setmLatitude("39.78");
-        place.setmLongitude("-89.65");
-        new RecentSearchManager(AppStart.app()).saveToRecentSearch(RecentSearchManager.RecentSearchKey.RECENT_SEARCH_DINING,
-                new RecentSearchManager.Search("1 Main St", place, null, null, null, null, null));
         AddressListFragmentBinding list = addresses(Store.ERIN);
         check(AppStart.waitFor(() -> list.groupNoAddress.getVisibility() == View.VISIBLE, 10000));
 
@@ -317,11 +309,17 @@ public class ProfileJobsTest {
         AddressSelectionActivity map = map(toMap);
         Intent toSearch = shadowOf(map).getNextStartedActivityForResult().intent;
         LocationSearchActivity search = up(LocationSearchActivity.class, toSearch);
-        androidx.recyclerview.widget.RecyclerView recent = search.findViewById(R.id.rvRecentSearch);
-        recent.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        recent.layout(0, 0, 1080, 1920);
-        recent.getChildAt(0).performClick();
+        // A street the Places suggestions offer: its details are that place's own street and zip.
+        ((android.widget.EditText) search.findViewById(R.id.editTextSearch)).setText("233 wacker");
+        androidx.recyclerview.widget.RecyclerView suggestions = search.findViewById(R.id.rvSuggestions);
+        check(AppStart.waitFor(() -> {
+            suggestions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            suggestions.layout(0, 0, 1080, 1920);
+            return suggestions.getChildCount() > 0;
+        }, 5000));
+        suggestions.getChildAt(0).performClick();
+        check(AppStart.waitFor(search::isFinishing, 10000));
         shadowOf(map).receiveResult(toSearch, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         ActivityAddressSelectionBinding form = DataBindingUtil.getBinding(
                 ((android.view.ViewGroup) map.findViewById(android.R.id.content)).getChildAt(0));
@@ -329,7 +327,8 @@ public class ProfileJobsTest {
         form.btnSave.performClick();
 
         check(AppStart.waitFor(() -> Store.ADDRESSES.containsKey(Store.ERIN.token) && !Store.ADDRESSES.get(Store.ERIN.token).isEmpty(), 10000));
-        assertEquals("39.78", Store.ADDRESSES.get(Store.ERIN.token).get(0).get("latitude"));
+        Map<String, Object> saved = Store.ADDRESSES.get(Store.ERIN.token).get(0);
+        assertEquals(Arrays.asList("233 S Wacker Drive", "Chicago", "60606"), Arrays.asList(saved.get("street"), saved.get("city"), saved.get("zipcode")));
         check(AppStart.waitFor(map::isFinishing, 5000));
         shadowOf(dashboard).receiveResult(toMap.intent, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
         check(AppStart.waitFor(() -> shown(list.rvAddress).contains("Home"), 10000));

@@ -26,34 +26,49 @@ import java.util.Locale;
 public class PlacesClient {
     private static final int MAX_RESULTS = 5;
 
-    private static final class Entry {
-        final String id, name, secondary;
-        final boolean isAddress;
-        final LatLng latLng;
+    /**
+     * One place of the list: its street ("" for a place known by name only), city, state and zip. A
+     * place whose name is its street is a street address. The backend stand-in's place details
+     * (GoogleRoutes) answer from this same list.
+     */
+    public static final class Entry {
+        public final String id, name, street, city, state, zip;
+        public final LatLng latLng;
 
-        Entry(String id, String name, String secondary, boolean isAddress, double lat, double lng) {
+        Entry(String id, String name, String street, String city, String state, String zip, double lat, double lng) {
             this.id = id;
             this.name = name;
-            this.secondary = secondary;
-            this.isAddress = isAddress;
+            this.street = street;
+            this.city = city;
+            this.state = state;
+            this.zip = zip;
             this.latLng = new LatLng(lat, lng);
+        }
+
+        public boolean isAddress() {
+            return name.equals(street);
+        }
+
+        /** The address line under the name: "1 World Way, Los Angeles, CA 90045, USA". */
+        public String secondary() {
+            return (street.isEmpty() || isAddress() ? "" : street + ", ") + city + ", " + state + " " + zip + ", USA";
         }
     }
 
-    private static final List<Entry> PLACES = new ArrayList<>();
+    public static final List<Entry> PLACES = new ArrayList<>();
 
     static {
-        PLACES.add(new Entry("place-lax", "Los Angeles International Airport (LAX)", "1 World Way, Los Angeles, CA 90045, USA", false, 33.9416, -118.4085));
-        PLACES.add(new Entry("place-jfk", "John F. Kennedy International Airport (JFK)", "Queens, NY 11430, USA", false, 40.6413, -73.7781));
-        PLACES.add(new Entry("place-sfo", "San Francisco International Airport (SFO)", "San Francisco, CA 94128, USA", false, 37.6213, -122.3790));
-        PLACES.add(new Entry("place-ord", "O'Hare International Airport (ORD)", "10000 W O'Hare Ave, Chicago, IL 60666, USA", false, 41.9742, -87.9073));
-        PLACES.add(new Entry("place-msg", "Madison Square Garden", "4 Pennsylvania Plaza, New York, NY 10001, USA", false, 40.7505, -73.9934));
-        PLACES.add(new Entry("place-dodger", "Dodger Stadium", "1000 Vin Scully Ave, Los Angeles, CA 90012, USA", false, 34.0739, -118.2400));
-        PLACES.add(new Entry("place-union-la", "Union Station", "800 N Alameda St, Los Angeles, CA 90012, USA", false, 34.0562, -118.2365));
-        PLACES.add(new Entry("place-350-fifth", "350 5th Avenue", "New York, NY 10118, USA", true, 40.7484, -73.9857));
-        PLACES.add(new Entry("place-233-wacker", "233 S Wacker Drive", "Chicago, IL 60606, USA", true, 41.8789, -87.6359));
-        PLACES.add(new Entry("place-100-universal", "100 Universal City Plaza", "Universal City, CA 91608, USA", true, 34.1381, -118.3534));
-        PLACES.add(new Entry("place-1-market", "1 Market Street", "San Francisco, CA 94105, USA", true, 37.7941, -122.3951));
+        PLACES.add(new Entry("place-lax", "Los Angeles International Airport (LAX)", "1 World Way", "Los Angeles", "CA", "90045", 33.9416, -118.4085));
+        PLACES.add(new Entry("place-jfk", "John F. Kennedy International Airport (JFK)", "", "Queens", "NY", "11430", 40.6413, -73.7781));
+        PLACES.add(new Entry("place-sfo", "San Francisco International Airport (SFO)", "", "San Francisco", "CA", "94128", 37.6213, -122.3790));
+        PLACES.add(new Entry("place-ord", "O'Hare International Airport (ORD)", "10000 W O'Hare Ave", "Chicago", "IL", "60666", 41.9742, -87.9073));
+        PLACES.add(new Entry("place-msg", "Madison Square Garden", "4 Pennsylvania Plaza", "New York", "NY", "10001", 40.7505, -73.9934));
+        PLACES.add(new Entry("place-dodger", "Dodger Stadium", "1000 Vin Scully Ave", "Los Angeles", "CA", "90012", 34.0739, -118.2400));
+        PLACES.add(new Entry("place-union-la", "Union Station", "800 N Alameda St", "Los Angeles", "CA", "90012", 34.0562, -118.2365));
+        PLACES.add(new Entry("place-350-fifth", "350 5th Avenue", "350 5th Avenue", "New York", "NY", "10118", 40.7484, -73.9857));
+        PLACES.add(new Entry("place-233-wacker", "233 S Wacker Drive", "233 S Wacker Drive", "Chicago", "IL", "60606", 41.8789, -87.6359));
+        PLACES.add(new Entry("place-100-universal", "100 Universal City Plaza", "100 Universal City Plaza", "Universal City", "CA", "91608", 34.1381, -118.3534));
+        PLACES.add(new Entry("place-1-market", "1 Market Street", "1 Market Street", "San Francisco", "CA", "94105", 37.7941, -122.3951));
     }
 
     public Task<FindAutocompletePredictionsResponse> findAutocompletePredictions(FindAutocompletePredictionsRequest request) {
@@ -62,8 +77,8 @@ public class PlacesClient {
         if (!query.isEmpty()) {
             String[] words = query.split("\\s+");
             for (Entry entry : PLACES) {
-                if (request.getTypeFilter() == TypeFilter.ADDRESS && !entry.isAddress) continue;
-                String text = (entry.name + " " + entry.secondary).toLowerCase(Locale.US);
+                if (request.getTypeFilter() == TypeFilter.ADDRESS && !entry.isAddress()) continue;
+                String text = (entry.name + " " + entry.secondary()).toLowerCase(Locale.US);
                 boolean all = true;
                 for (String word : words) {
                     if (!text.contains(word)) {
@@ -85,7 +100,7 @@ public class PlacesClient {
         }
         List<AutocompletePrediction> predictions = new ArrayList<>();
         for (Entry entry : matches.subList(0, Math.min(MAX_RESULTS, matches.size()))) {
-            predictions.add(new AutocompletePrediction(entry.id, entry.name, entry.secondary, request.getQuery()));
+            predictions.add(new AutocompletePrediction(entry.id, entry.name, entry.secondary(), request.getQuery()));
         }
         return Tasks.forResult(new FindAutocompletePredictionsResponse(predictions));
     }
