@@ -1,4 +1,4 @@
-// Stand-in for the driving-licence parser library (net.wellenix.android.dlparser, not served): reads the AAMVA text of a licence's PDF417 barcode into named fields.
+// Stand-in for the driving-licence parser library (net.wellenix.android.dlparser, not served): reads the AAMVA text of a licence's PDF417 barcode into named fields, once set up; its licence check refuses every key, as the library does with a key it cannot validate.
 package net.wellenix.android.dlparser;
 
 import android.content.Context;
@@ -25,10 +25,11 @@ public class DLParser {
     }
 
     /**
-     * Must be called before parse. This stand-in needs no licence: any key is accepted.
+     * Must be called before parse. No key can be validated here, so every key is refused and the
+     * parser stays not set up.
      */
     public void setup(Context context, String key) throws DLParserException {
-        ready = true;
+        throw new DLParserException("Invalid license key.");
     }
 
     public String getVersion() {

@@ -1,4 +1,4 @@
-// Stand-in for the PDF417 document reader library (net.wellenix.components.pdf417, not served): finds and decodes PDF417 barcodes in a grey image with ZXing core.
+// Stand-in for the PDF417 document reader library (net.wellenix.components.pdf417, not served): finds and decodes PDF417 barcodes in a grey image with ZXing core; its licence check (setupKey) refuses every key, as the library does with a key it cannot validate.
 package net.wellenix.components.pdf417;
 
 import android.content.Context;
@@ -37,10 +37,11 @@ public class DocumentReader {
     }
 
     /**
-     * This stand-in needs no licence: any key is accepted.
+     * No key can be validated here: every key is refused.
      */
     public void setupKey(@Nullable String key) throws DocumentReaderException {
         if (closed) throw new DocumentReaderException("The reader has been closed.");
+        throw new DocumentReaderException("Invalid license key.");
     }
 
     /**

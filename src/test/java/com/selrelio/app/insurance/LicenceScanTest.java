@@ -1,39 +1,34 @@
 package com.selrelio.app.insurance;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.ImageFormat;
 import android.hardware.camera2.CameraManager;
 import android.view.View;
+import android.widget.EditText;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.pdf417.PDF417Writer;
-import com.selrelio.app.common.WayGenericPopup;
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
 import com.selrelio.app.gas.Ui;
-import com.selrelio.app.insurance.model.DLRequest;
+import com.selrelio.app.insurance.views.activities.AddDetailsFullNameActivity;
+import com.selrelio.app.insurance.views.activities.AddDetailsPhoneNumberActivity;
 import com.selrelio.app.insurance.views.activities.DrivingLicenseCustomScannerActivity;
 import com.selrelio.app.insurance.views.activities.InsuranceCheckActivity;
 import com.selrelio.app.insurance.views.activities.InsuranceProductListingActivity;
 import com.selrelio.app.insurance.views.activities.InsuranceSecondPageActivity;
 import com.selrelio.app.start.AppStart;
 import com.selrelio.app.start.HomeTest;
+import com.selrelio.app.widget.CustomErrorDialog;
 import com.selrelio.backend.Store;
 
-import net.wellenix.components.android.camerareader.CameraBackend;
-import net.wellenix.components.android.camerareader.ScanActivity;
+import net.wellenix.components.android.scanpdf417.PDF417ScanActivity;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.Map;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -45,19 +40,15 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 import way.com.R;
 
 /**
- * Insurance: a quote by scanning the driving licence. The host has no camera frames, so the test
- * hands the scanner's frame path (ScanActivity's frame handler, as its camera backend calls it)
- * an NV21 frame holding the licence's PDF417 barcode, made with ZXing from AAMVA text.
+ * Insurance: a quote by scanning the driving licence. The scanner's licence check stays in force: the
+ * PDF417 reader refuses every key (no key can be validated here), so the scanner ends at its start with the
+ * reader's refusal, which the app shows; the quote goes on through the manual entry that fills it instead.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LicenceScanTest {
 
     @Rule
     public final TestRule freshInstall = AppStart.freshInstall();
-
-    static final String LICENCE = "@\n\u001e\rANSI 636014080102DL00410278ZC03190024DLDAQD1234567\nDCSSMITH\nDACJOHN\n"
-            + "DADQUINCY\nDCUJR\nDBB01151985\nDBA01152030\nDBC1\nDAG123 MAIN ST\nDAHAPT 4\nDAIANYTOWN\nDAJCA\n"
-            + "DAK900120000  \nDCGUSA\r";
 
     /** The device has a back camera and the app may use it. */
     static void camera() {
@@ -67,22 +58,8 @@ public class LicenceScanTest {
                 .addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
     }
 
-    /** Hands the scanner one camera frame (NV21: the grey barcode image, then neutral colour). */
-    static void frame(ScanActivity scanner, String barcodeText) throws Exception {
-        int w = 828, h = 240;
-        BitMatrix m = new PDF417Writer().encode(barcodeText, BarcodeFormat.PDF_417, w, h);
-        byte[] nv21 = new byte[w * h * 3 / 2];
-        Arrays.fill(nv21, (byte) 128);
-        for (int y = 0; y < h; y++) for (int x = 0; x < w; x++) nv21[y * w + x] = m.get(x, y) ? 0 : (byte) 255;
-        Field handler = ScanActivity.class.getDeclaredField("_frameHandler");
-        Field backend = ScanActivity.class.getDeclaredField("_backend");
-        handler.setAccessible(true);
-        backend.setAccessible(true);
-        ((CameraBackend.FrameHandler) handler.get(scanner)).onFrame((CameraBackend) backend.get(scanner), nv21, w, h, ImageFormat.NV21, 0);
-    }
-
     @Test
-    public void bobScansHisLicenceAndItsFieldsGoOnToTheQuote() throws Exception {
+    public void theScannersLicenceIsRefusedAndBobEntersHisDetailsForTheQuote() {
         AppStart.signIn(Store.BOB);
         DashboardActivity dashboard = AppStart.startApp();
         HomeTest.tapTile(dashboard, "Insurance");
@@ -98,26 +75,31 @@ public class LicenceScanTest {
         AppStart.click(second, R.id.buttonFilled);
         Intent scan = shadowOf(second).getNextStartedActivityForResult().intent;
         DrivingLicenseCustomScannerActivity scanner = AppStart.up(DrivingLicenseCustomScannerActivity.class, scan);
-        assertFalse(scanner.isFinishing());
-        frame(scanner, LICENCE);
         assertTrue(AppStart.waitFor(scanner::isFinishing, 5000));
-        assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());
+        assertEquals(PDF417ScanActivity.ERROR_RECOGNITION, shadowOf(scanner).getResultCode());
         shadowOf(second).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        assertTrue(AppStart.waitFor(() -> second.getSupportFragmentManager().getFragments().stream().anyMatch(f ->
+                f instanceof CustomErrorDialog && ((CustomErrorDialog) f).getDialog() != null && AppStart.texts(
+                        ((CustomErrorDialog) f).getDialog().getWindow().getDecorView()).contains("Invalid license key.")), 5000));
 
-        DLRequest licence = InsuranceQuoteTest.started(second, InsuranceCheckActivity.class).getParcelableExtra("response");
-        assertEquals(Arrays.asList("JOHN QUINCY", "SMITH JR", "D1234567", "1985-01-15", "CA", "90012"), Arrays.asList(
-                licence.getFirstName(), licence.getLastName(), licence.getLicenseNumber(), licence.getBirthdate(),
-                licence.getState(), licence.getPostalCode()));
-    }
+        // Enter manually: the name, the insured-so-far step and the phone start Bob's Auto quote.
+        AppStart.click(second, R.id.buttonBorder);
+        AddDetailsFullNameActivity name = AppStart.up(AddDetailsFullNameActivity.class,
+                InsuranceQuoteTest.started(second, AddDetailsFullNameActivity.class));
+        ((EditText) name.findViewById(R.id.editText_full_name)).setText("John Smith");
+        AppStart.click(name, R.id.Button_Insurance_StartQuote);
+        InsuranceCheckActivity insured = AppStart.up(InsuranceCheckActivity.class,
+                InsuranceQuoteTest.started(name, InsuranceCheckActivity.class));
+        AppStart.click(insured, R.id.Button_Insurance_StartQuote);
+        AddDetailsPhoneNumberActivity phone = AppStart.up(AddDetailsPhoneNumberActivity.class,
+                InsuranceQuoteTest.started(insured, AddDetailsPhoneNumberActivity.class));
+        ((EditText) phone.findViewById(R.id.editText_phone_number)).setText("6502530000");
+        AppStart.click(phone, R.id.Button_Insurance_Continue);
 
-    @Test
-    public void aBarcodeThatIsNotALicenceIsRefusedAndTheScannerStaysOpen() throws Exception {
-        camera();
-        DrivingLicenseCustomScannerActivity scanner = AppStart.up(DrivingLicenseCustomScannerActivity.class,
-                new Intent(AppStart.app(), DrivingLicenseCustomScannerActivity.class));
-        frame(scanner, "hello world");
-        assertTrue(AppStart.waitFor(() -> scanner.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof WayGenericPopup), 5000));
-        assertFalse(scanner.isFinishing());
+        assertTrue(AppStart.waitFor(() -> Store.INSURANCE_QUOTES.containsKey(Store.BOB.token)
+                && "Verify".equals(Store.INSURANCE_QUOTES.get(Store.BOB.token).get("nextStep")), 5000));
+        Map<String, Object> quote = Store.INSURANCE_QUOTES.get(Store.BOB.token);
+        assertEquals(Arrays.asList("Auto", "John", "Smith", "+1 6502530000"), Arrays.asList(quote.get("productType"),
+                quote.get("firstName"), quote.get("lastName"), quote.get("contactValue")));
     }
 }
