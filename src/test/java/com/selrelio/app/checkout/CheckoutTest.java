@@ -279,7 +279,7 @@ public class CheckoutTest {
         AppStart.check(AppStart.waitFor(() -> {
             synchronized (Store.class) {
                 Object address = Store.CARDS.get(Store.ALICE.token).get(1).get("cardAddress");
-                return address instanceof Map && "10007".equals(((Map<?, ?>) address).get("zipcode"));
+                return address instanceof Map && "10118".equals(((Map<?, ?>) address).get("zipcode"));
             }
         }, 10000));
     }

@@ -164,7 +164,7 @@ public class SavedCardsTest {
         assertEquals("tok_vgs_num", added.get("cardIdentifier"));
         assertEquals("WORLDPAY", added.get("paymentGateway"));
         assertEquals("4242", added.get("lastFourDigits"));
-        assertEquals("10007", ((Map<?, ?>) added.get("cardAddress")).get("zipcode"));
+        assertEquals("10118", ((Map<?, ?>) added.get("cardAddress")).get("zipcode"));
         assertNull(number.getError());
         assertTrue(AppStart.waitFor(() -> list.getAdapter().getItemCount() == 1, 5000));
     }
