@@ -514,7 +514,7 @@ public class MyOrdersTest {
         dates.findViewById(R.id.tv_time_picker_done).performClick();
         assertTrue(AppStart.waitFor(() -> dates.getSupportFragmentManager().getFragments().stream().anyMatch(f ->
                 f instanceof WayGenericPopup && ((WayGenericPopup) f).getDialog() != null && AppStart.texts(((WayGenericPopup) f)
-                        .getDialog().getWindow().getDecorView()).contains("Minimum hours required")), 10000));
+                        .getDialog().getWindow().getDecorView()).contains(dates.getString(R.string.minimum_hours_required))), 10000));
         assertFalse(dates.isFinishing());
     }
 
