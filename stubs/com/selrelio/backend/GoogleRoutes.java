@@ -47,6 +47,13 @@ final class GoogleRoutes implements Api.Routes {
             }
             c.code = 404;
             return map("status", "NOT_FOUND", "error_message", "No place " + id);
+        } else if (c.path.equals("/api/distancematrix/json")) {
+            // One origin and one destination: the distance along the earth (metres), at driving pace.
+            double[] from = latLng(c.query.getOrDefault("origins", "")), to = latLng(c.query.getOrDefault("destinations", ""));
+            double miles = ParkingRoutes.miles(from[0], from[1], to[0], to[1]);
+            return map("status", "OK", "rows", Arrays.asList(map("elements", Arrays.asList(map("status", "OK",
+                    "distance", map("text", String.format(Locale.US, "%.1f mi", miles), "value", Math.round(miles * 1609.344)),
+                    "duration", map("text", Math.round(miles * 2) + " mins", "value", Math.round(miles * 120)))))));
         } else if (c.path.equals("/api/timezone/json")) {
             double[] at = latLng(c.query.getOrDefault("location", ""));
             return map("status", "OK", "timeZoneId", nearest(at[0], at[1]).timeZone);

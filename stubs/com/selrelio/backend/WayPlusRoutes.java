@@ -259,7 +259,9 @@ final class WayPlusRoutes implements Api.Routes {
         if (product(productId) == null) {
             return c.error(404, "No roadside service " + productId);
         }
-        if (!req.has("serviceLocation") || !req.get("serviceLocation").isJsonObject()) {
+        // A tow sends its pickup and drop-off instead of the service location.
+        if (!(req.has("serviceLocation") && req.get("serviceLocation").isJsonObject())
+                && !(req.has("pickupLocation") && req.get("pickupLocation").isJsonObject() && req.has("dropoffLocation"))) {
             return c.error(400, "Tell us where you are");
         }
         if (s.raUsed >= 4) {

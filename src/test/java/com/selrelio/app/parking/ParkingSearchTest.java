@@ -22,6 +22,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.selrelio.app.parking.view.MonthSelectionActivity;
+import com.selrelio.app.parkingdetail.view.activity.ParkingDetailActivity;
 import com.selrelio.app.parkingdetail.view.activity.ParkingEventDetailActivity;
 import com.selrelio.backend.Store;
 import com.selrelio.app.parking.view.ParkingFragment;
@@ -43,6 +44,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import way.com.R;
+import way.com.databinding.ActivityParkingDetailNewBinding;
 import way.com.databinding.ActivitySelectDateTimeParkingFilterBinding;
 import way.com.databinding.FragmentParkingFilterModernBinding;
 import way.com.databinding.FragmentParkingNewBinding;
@@ -160,6 +162,15 @@ public class ParkingSearchTest {
         List<String> first = AppStart.texts(results.recyclerViewParking.getChildAt(0));
         assertEquals("Main St Garage", first.get(0));
         assertTrue(first.toString(), first.contains("$36.00"));
+        // Its detail shows the searched stay and prices it.
+        results.recyclerViewParking.getChildAt(0).findViewById(R.id.linear_layout_parent).performClick();
+        ActivityParkingDetailNewBinding detail = DataBindingUtil.getBinding(((ViewGroup) started(dashboard,
+                ParkingDetailActivity.class, new Intent[1]).findViewById(android.R.id.content)).getChildAt(0));
+        AppStart.waitFor(() -> "$36.00".equals(detail.tvSubtotal.getText().toString()), 8000);
+        assertEquals("$36.00", detail.tvSubtotal.getText().toString());
+        assertEquals(java.time.LocalDate.parse(day).format(java.time.format.DateTimeFormatter.ofPattern("EEE,MMM dd", java.util.Locale.US)),
+                detail.tvCheckInDate.getText().toString());
+        assertEquals("09:00AM", detail.tvCheckInTime.getText().toString());
 
         // The search is kept on the Hourly tab only.
         ParkingSearchMainFragment form = (ParkingSearchMainFragment) dashboard.getSupportFragmentManager().getFragments().stream()

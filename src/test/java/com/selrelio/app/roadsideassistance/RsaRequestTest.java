@@ -34,7 +34,7 @@ import way.com.databinding.ProfileFragmentBinding;
 
 /**
  * Roadside assistance as Kai, a Way+ member whose free requests are used up: My Way+ → Request Now
- * → a service → his pickup → the review → checkout with his card → the request's status.
+ * → a tow → his pickup and drop-off → the review → checkout with his card → the request's status.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1200dp")
@@ -72,7 +72,7 @@ public class RsaRequestTest {
     }
 
     @Test
-    public void kaiRequestsAJumpStartPaysForItAndSeesItsStatus() {
+    public void kaiRequestsATowFromPickupToDropOffPaysForItAndSeesItsStatus() {
         AppStart.signIn(Store.KAI);
         DashboardActivity dashboard = AppStart.startApp();
         AppStart.click(dashboard, R.id.profile_icon);
@@ -85,18 +85,28 @@ public class RsaRequestTest {
         cards.getAdapter().bindViewHolder(roadside, 0);
         roadside.itemView.findViewById(R.id.btn_way_plus_service).performClick();
 
-        tapRow(shown(dashboard, RsaServiceSelectionFragment.class).requireView(), R.id.rv_assistance_options, "Jump start");
+        tapRow(shown(dashboard, RsaServiceSelectionFragment.class).requireView(), R.id.rv_assistance_options, "Towing");
 
+        // A tow: the pickup, then the drop-off, each from its own field's suggestions.
         View location = shown(dashboard, RsaEnterLocationFragment.class).requireView();
         EditText pickup = location.findViewById(R.id.editTextSearchPickup);
         pickup.requestFocus();
         pickup.setText("Wacker");
         tapRow(location, R.id.rvSuggestions, "233 S Wacker");
+        AppStart.check(AppStart.waitFor(() -> !pickup.getText().toString().equals("Wacker"), 10000));
+        String pickedUp = pickup.getText().toString();
+        EditText dropOff = location.findViewById(R.id.editTextSearchDropOff);
+        dropOff.requestFocus();
+        dropOff.setText("5th");
+        tapRow(location, R.id.rvSuggestions, "350 5th");
         AppStart.check(AppStart.waitFor(() -> location.findViewById(R.id.btn_continue).isEnabled(), 10000));
+        // The drop-off went to its own field; the pickup kept its place.
+        assertEquals(pickedUp, pickup.getText().toString());
+        assertTrue(dropOff.getText().toString(), dropOff.getText().toString().startsWith("New York"));
         location.findViewById(R.id.btn_continue).performClick();
 
         View review = shown(dashboard, RsaReviewRequestFragment.class).requireView();
-        AppStart.check(AppStart.waitFor(() -> AppStart.texts(review).contains("$55.00"), 10000));
+        AppStart.check(AppStart.waitFor(() -> AppStart.texts(review).contains("$95.00"), 10000));
         review.findViewById(R.id.btn_confirm_service).performClick();
 
         View checkout = shown(dashboard, GenericLocalCheckoutFragment.class).requireView();
@@ -105,8 +115,10 @@ public class RsaRequestTest {
         checkout.findViewById(R.id.btn_placeholder).performClick();
 
         View status = shown(dashboard, RsaTrackStatusFragment.class).requireView();
-        AppStart.check(AppStart.waitFor(() -> AppStart.texts(status).contains("Jump start"), 10000));
+        AppStart.check(AppStart.waitFor(() -> AppStart.texts(status).contains("Towing"), 10000));
         assertTrue(AppStart.texts(status).toString(), AppStart.texts(status).contains("Contacting a provider"));
+        // The request the backend keeps: from the pickup to the drop-off.
+        assertTrue(AppStart.texts(status).toString(), AppStart.texts(status).contains("New York, NY"));
         assertTrue(AppStart.server().requests().contains("POST /way-ra/v1/service"));
     }
 }

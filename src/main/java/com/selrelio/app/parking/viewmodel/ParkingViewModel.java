@@ -266,6 +266,12 @@ public class ParkingViewModel implements OnNetworkNotConnectedListener, Horizont
         mLoading = true;
         if (pageNumber == 1) {
             mBinding.llProgressBarLoading.setVisibility(View.VISIBLE);
+            // The result rows and the detail read the searched dates or month from the preferences.
+            mWayPreferenceManager.put(WayPreferenceManager.Key.PARKING_CHECK_IN_DATE, mCheckInDate);
+            mWayPreferenceManager.put(WayPreferenceManager.Key.PARKING_CHECK_IN_TIME, mCheckInTime);
+            mWayPreferenceManager.put(WayPreferenceManager.Key.PARKING_CHECK_OUT_DATE, mCheckOutDate);
+            mWayPreferenceManager.put(WayPreferenceManager.Key.PARKING_CHECK_OUT_TIME, mCheckOutTime);
+            mWayPreferenceManager.put(WayPreferenceManager.Key.PARKING_MONTH, mMonth);
         }
         mSearchParkingAPIService.searchParkingNew(mGson.toJson(buildRequest(pageNumber)), new Callback<ResponseBody>() {
             @Override

@@ -141,15 +141,20 @@ class UberEnterLocationFragment : Fragment(R.layout.fragment_uber_enter_location
         isSettingText = false
     }
 
+    /** The field the next place details go to: the field focused when its suggestion was picked. */
+    private var pickingDropOff = false
+
     /**
      * The picked suggestion fills the field that has focus; with no field focused it fills the
-     * pickup.
+     * pickup. Every call returns the same details event, so it is observed once.
      */
     override fun onSuggestionClick(suggestion: AutocompletePrediction?) {
-        val forDropOff = viewModel.dropOffFocused.value == true
-        viewModel.getAutoCompleteDetails(suggestion).observe(viewLifecycleOwner) { details ->
+        pickingDropOff = viewModel.dropOffFocused.value == true
+        val placeDetailsEvent = viewModel.getAutoCompleteDetails(suggestion)
+        if (placeDetailsEvent.hasObservers()) return
+        placeDetailsEvent.observe(viewLifecycleOwner) { details ->
             val placeDetails = details?.placeDetails ?: return@observe
-            onPlaceSelected(placeDetails, forDropOff)
+            onPlaceSelected(placeDetails, pickingDropOff)
         }
     }
 
