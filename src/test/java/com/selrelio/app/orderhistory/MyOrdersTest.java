@@ -395,6 +395,7 @@ public class MyOrdersTest {
         Map<String, Object> order = ordersByNo("P3002");
         assertTrue(AppStart.waitFor(() -> "Cancelled".equals(order.get("orderStatus")), 10000));
         assertEquals("CARD", order.get("refundOption"));
+        assertEquals("Trip is cancelled", order.get("cancelReason"));
         assertTrue(AppStart.waitFor(() -> Boolean.TRUE.equals(binding(details).getOrderDetailsViewModel().isOrderCancelled.getValue()), 10000));
     }
 

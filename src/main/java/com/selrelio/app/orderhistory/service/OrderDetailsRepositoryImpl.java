@@ -163,7 +163,9 @@ public class OrderDetailsRepositoryImpl implements OrderDetailsRepository, OnNet
         cancelOrder.setRefundOption(refundOption.toUpperCase());
         cancelOrder.setComments("Refunding based on customer request");
         cancelOrder.setOrderIdentifier(orderIdentifier);
-        cancelOrder.setReason(reason);
+        // The reason the user picked or typed comes last (the interface's instructions); the third
+        // argument is the order group item id.
+        cancelOrder.setReason(description);
         cancelOrder.setServiceType("Parking");
         String params = gson.toJson(cancelOrder);
 
