@@ -96,6 +96,8 @@ public class OverStayPayTest {
         AppStart.check(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof ParkingPassOverStayCheckoutFragment, 5000));
         View checkout = dashboard.getCurrentFragment().getView();
         AppStart.check(AppStart.waitFor(() -> AppStart.texts(checkout).toString().contains("6581"), 10000));
+        // One day over at the city's daily price, no taxes.
+        assertEquals("$15.00", ((android.widget.TextView) checkout.findViewById(R.id.tvTotalValue)).getText().toString());
         Map<String, Object> pass = Store.passes(Store.OTTO).get(0);
         String ended = (String) pass.get("passEndTime");
         checkout.findViewById(R.id.btn_placeholder).performClick();

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
+import com.selrelio.app.parkingpass.view.activity.ParkingPassGarageMapActivity;
+import com.selrelio.app.parkingpass.view.fragment.ParkingPassBannerFragment;
 import com.selrelio.app.parkingpass.view.fragment.ParkingPassCalenderFragment;
 import com.selrelio.app.parkingpass.view.fragment.ParkingPassSelectCityFragment;
 import com.selrelio.app.parkingpasspurchase.view.fragment.ParkingPassCheckoutFragment;
@@ -24,6 +26,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Calendar;
@@ -112,5 +115,50 @@ public class PassRePurchaseTest {
         assertEquals(java.time.LocalDate.now().plusDays(1).atStartOfDay(java.time.ZoneId.of("America/New_York"))
                 .withZoneSameInstant(java.time.ZoneOffset.UTC).toLocalDateTime()
                 .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")), bought.get("passStartTime"));
+    }
+
+    @Test
+    public void aPassFromTheLandingsCityPickIsBoughtWithItsTotal() {
+        AppStart.signInAlice();
+        AppStart.tutorialSeen();
+        DashboardActivity dashboard = AppStart.dashboard(AppStart.nextFrom(AppStart.launch(new Intent()
+                .putExtra("deep_link_url", "https://www.company.example/parking-pass")).get(), 15000));
+        ParkingPassBannerFragment landing = shown(dashboard, ParkingPassBannerFragment.class);
+        AppStart.check(AppStart.waitFor(() -> landing.getView().findViewById(R.id.btnChooseCity).isShown(), 10000));
+        AppStart.waitFor(() -> false, 500);
+        landing.getView().findViewById(R.id.btnChooseCity).performClick();
+        // No city yet: Choose dates opens the garage map, at the pass's first city; Get pass takes it.
+        shown(dashboard, ParkingPassSelectCityFragment.class).getView().findViewById(R.id.btnChooseDate).performClick();
+        Intent map = shadowOf(dashboard).getNextStartedActivity();
+        ParkingPassGarageMapActivity garageMap = Robolectric.buildActivity(ParkingPassGarageMapActivity.class, map).setup().get();
+        AppStart.waitFor(() -> false, 500);
+        garageMap.findViewById(R.id.btn_search_parking).performClick();
+        AppStart.waitFor(() -> false, 300);
+        ParkingPassSelectCityFragment cities = shown(dashboard, ParkingPassSelectCityFragment.class);
+        cities.getView().findViewById(R.id.btnChooseDate).performClick();
+
+        ParkingPassCalenderFragment dates = shown(dashboard, ParkingPassCalenderFragment.class);
+        ParkingPassCalenderFragmentBinding calendar = DataBindingUtil.getBinding(dates.getView());
+        // Before a date is chosen, Proceed stays on the dates.
+        calendar.btnProceedToCheckout.performClick();
+        assertTrue(dashboard.getCurrentFragment() instanceof ParkingPassCalenderFragment);
+        calendar.calendarView.onDateClicked(day(1), true);
+        AppStart.waitFor(() -> false, 200);
+        layOut(calendar.rvTime);
+        calendar.rvTime.getChildAt(0).performClick();
+        AppStart.waitFor(() -> false, 200);
+        calendar.calendarView.onDateClicked(day(4), true);
+        AppStart.waitFor(() -> false, 200);
+        calendar.btnProceedToCheckout.performClick();
+
+        ParkingPassCheckoutFragmentBinding pay = DataBindingUtil.getBinding(shown(dashboard, ParkingPassCheckoutFragment.class).getView());
+        // Three days at Springfield's $15 a day, no taxes.
+        assertEquals("$45.00", pay.tvSubtotalValue.getText().toString());
+        assertEquals("$45.00", pay.tvTotalValue.getText().toString());
+        AppStart.check(AppStart.waitFor(() -> pay.tvPayUsingValue.getText().toString().contains("4242"), 10000));
+        int before = Store.passes(Store.ALICE).size();
+        pay.btnPlaceholder.performClick();
+        AppStart.check(AppStart.waitFor(() -> Store.passes(Store.ALICE).size() == before + 1, 10000));
+        assertEquals("Springfield daily pass", Store.passes(Store.ALICE).get(before).get("passName"));
     }
 }

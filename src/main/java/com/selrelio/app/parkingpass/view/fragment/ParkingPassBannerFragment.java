@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.selrelio.app.base.BaseActivity;
 import com.selrelio.app.parkingpass.event.GetPassClickedEvent;
+import com.selrelio.app.parkingpass.model.response.ParkingPassCity;
 import com.selrelio.app.parkingpass.model.response.ParkingPassDetailResponse;
 import com.selrelio.app.parkingpass.service.repository.ParkingPassBannerRepositoryImp;
 import com.selrelio.app.parkingpass.view.activity.ParkingPassGarageMapActivity;
@@ -25,6 +26,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import way.com.databinding.FragmentParkingPassBannerBinding;
 
@@ -138,8 +140,9 @@ public class ParkingPassBannerFragment extends Fragment implements ParkingPassBa
 
     @Override
     public void onViewGarageMapClicked(View view) {
-        ParkingPassGarageMapActivity.start(requireContext(), ParkingPassSelectCityFragment.citiesOf(details(), isDaily),
-                new ArrayList<>(), "Banner", isDaily);
+        List<ParkingPassCity> cities = ParkingPassSelectCityFragment.citiesOf(details(), isDaily);
+        ParkingPassGarageMapActivity.start(requireContext(), cities,
+                ParkingPassSelectCityFragment.mapCities(new ArrayList<>(), cities), "Banner", isDaily);
     }
 
     @Override

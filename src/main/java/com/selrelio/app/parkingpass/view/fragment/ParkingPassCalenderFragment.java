@@ -198,6 +198,11 @@ public class ParkingPassCalenderFragment extends Fragment implements ParkingPass
 
     @Override
     public void onProceedToCheckout() {
+        // Before its dates are chosen the pass goes on to the date still to pick.
+        if ((isDaily ? viewModel.selectedDays.getValue() : viewModel.selectedMonth.getValue()) == null) {
+            onDateTimeSelection(viewModel.startDate.getValue() == null ? 1 : 3);
+            return;
+        }
         int daysOrMonths = isDaily ? viewModel.selectedDays.getValue() : viewModel.selectedMonth.getValue();
         ParkingPassCheckoutFragment.start((BaseActivity) requireActivity(), detailResponse, cities, isDaily,
                 pricePerDayOrMonth, viewModel.startDate.getValue() + " - " + viewModel.startTime.getValue(),

@@ -82,6 +82,9 @@ public class ParkingPassOverStayCheckoutFragment extends Fragment implements Par
         viewModel.pricePerDay.setValue(pricePerDay);
         viewModel.extendedDays.setValue(days);
         viewModel.taxesData.setValue(taxes);
+        // The overstay fee for its days, then with the taxes.
+        viewModel.subTotalPrice.setValue(pricePerDay * days);
+        viewModel.totalPrice.setValue(viewModel.subTotalPrice.getValue() + viewModel.getTaxValue());
     }
 
     @Nullable

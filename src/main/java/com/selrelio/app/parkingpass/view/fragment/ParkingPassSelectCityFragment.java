@@ -70,6 +70,14 @@ public class ParkingPassSelectCityFragment extends Fragment implements ParkingPa
         return cities;
     }
 
+    /**
+     * The cities the garage map opens at: those chosen, or else the pass's first city (the map
+     * records a tapped city only beside one it already holds, and searches at its city).
+     */
+    static List<ParkingPassCity> mapCities(List<ParkingPassCity> chosen, List<ParkingPassCity> all) {
+        return chosen.isEmpty() && !all.isEmpty() ? new ArrayList<>(all.subList(0, 1)) : chosen;
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -132,8 +140,8 @@ public class ParkingPassSelectCityFragment extends Fragment implements ParkingPa
 
     @Override
     public void onGarageMapClick() {
-        ParkingPassGarageMapActivity.start(requireContext(), citiesOf(detailResponse, isDaily), selectedCities,
-                "SelectCity", isDaily);
+        ParkingPassGarageMapActivity.start(requireContext(), citiesOf(detailResponse, isDaily),
+                mapCities(selectedCities, citiesOf(detailResponse, isDaily)), "SelectCity", isDaily);
     }
 
     @Override

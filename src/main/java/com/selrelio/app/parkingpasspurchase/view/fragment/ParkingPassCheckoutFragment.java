@@ -92,6 +92,9 @@ public class ParkingPassCheckoutFragment extends Fragment implements ParkingPass
         viewModel.startDateTime.setValue(startDateTime);
         viewModel.endDateTime.setValue(endDateTime);
         viewModel.selectedDaysMonth.setValue(selectedDaysMonth);
+        // The pass price for its days or months, then with the taxes the binding shows.
+        viewModel.subTotalPrice.setValue(pricePerDayOrMonth * selectedDaysMonth);
+        viewModel.totalPrice.setValue(viewModel.subTotalPrice.getValue() + viewModel.getTaxValue());
         viewModel.checkLoginStatus();
     }
 
