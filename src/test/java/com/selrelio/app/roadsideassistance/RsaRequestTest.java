@@ -102,7 +102,7 @@ public class RsaRequestTest {
         AppStart.check(AppStart.waitFor(() -> location.findViewById(R.id.btn_continue).isEnabled(), 10000));
         // The drop-off went to its own field; the pickup kept its place.
         assertEquals(pickedUp, pickup.getText().toString());
-        assertTrue(dropOff.getText().toString(), dropOff.getText().toString().startsWith("New York"));
+        assertTrue(dropOff.getText().toString(), dropOff.getText().toString().startsWith("350 5th Avenue, New York"));
         location.findViewById(R.id.btn_continue).performClick();
 
         View review = shown(dashboard, RsaReviewRequestFragment.class).requireView();
