@@ -69,7 +69,7 @@ public class FavouritesTest {
         AppStart.signInAlice();
         DashboardActivity dashboard = AppStart.startApp();
         View[] screen = {favourites(dashboard, "Main St Garage")};
-        assertTrue(AppStart.texts(screen[0]).contains("Shiny Car Wash"));
+        assertTrue(AppStart.waitFor(() -> AppStart.texts(screen[0]).contains("Shiny Car Wash"), 10000));
 
         RecyclerView parking = screen[0].findViewById(R.id.rv_fav_parking);
         likeButton(parking.getChildAt(0)).performClick();
