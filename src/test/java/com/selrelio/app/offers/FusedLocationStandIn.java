@@ -24,11 +24,14 @@ import java.util.Collections;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.RuntimeEnvironment;
 
 /**
- * Test stand-in for Play services' location (the host has no Google Play services): location
- * settings are satisfied (high-accuracy GPS and network usable), and the fused client reports the device's last known GPS location, as
- * the test sets it through Robolectric's LocationManager (ShadowLocationManager.simulateLocation).
+ * Host stand-in for Play services' location (the host has no Google Play services, so the fused
+ * client never answered): registered for every run in robolectric.properties. Location settings
+ * are satisfied (high-accuracy GPS and network usable), and the fused client reports the host
+ * LocationManager's last known GPS location, the position a run sets through Robolectric's
+ * location shadow (ShadowLocationManager.simulateLocation).
  */
 @Implements(LocationServices.class)
 public class FusedLocationStandIn {
@@ -64,7 +67,8 @@ public class FusedLocationStandIn {
                     return "fused location stand-in";
                 case "requestLocationUpdates":
                     if (args.length == 3 && args[1] instanceof LocationCallback && args[2] instanceof Looper) {
-                        Location here = ((LocationManager) context.getSystemService(Context.LOCATION_SERVICE))
+                        // The host's LocationManager now (a client kept from an earlier run's application still asks it).
+                        Location here = ((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
                                 .getLastKnownLocation(LocationManager.GPS_PROVIDER);
                         if (here != null) {
                             new Handler((Looper) args[2]).post(() -> ((LocationCallback) args[1])

@@ -20,44 +20,21 @@ import com.selrelio.app.offers.view.fragment.OffersFilterFragment;
 import com.selrelio.app.start.AppStart;
 import com.selrelio.backend.Store;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import way.com.R;
 import way.com.databinding.ProfileFragmentBinding;
 
 /** Gas offers from Profile → My offers: the offers near the device, an offer's details, claiming it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = FusedLocationStandIn.class)
 public class MyOffersTest {
 
     @Rule
     public final TestRule freshInstall = AppStart.freshInstall();
-
-    /**
-     * The stand-in shadow gives this class a sandbox of its own, whose stand-in server must not
-     * take the port of the other sandboxes' server: it starts on a free one, and so does the next
-     * sandbox that starts one. Afterwards the port that surefire gave goes back, which the other
-     * sandboxes' classes have already read.
-     */
-    private static String given;
-
-    @BeforeClass
-    public static void ownServer() {
-        given = System.getProperty("way.backend.url");
-        System.clearProperty("way.backend.url");
-    }
-
-    @AfterClass
-    public static void givenServer() {
-        if (given != null) System.setProperty("way.backend.url", given);
-    }
 
     private static boolean laidOut(DashboardActivity dashboard) {
         View root = dashboard.getWindow().getDecorView();

@@ -14,12 +14,11 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
-import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.material.tabs.TabLayout;
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
+import com.selrelio.app.map.GoogleMapStandIn;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.selrelio.app.parking.view.MonthSelectionActivity;
 import com.selrelio.app.parkingdetail.view.activity.ParkingEventDetailActivity;
@@ -38,8 +37,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
 import java.util.List;
 
 import way.com.R;
@@ -193,16 +190,9 @@ public class ParkingSearchTest {
                 .getChildFragmentManager().findFragmentById(R.id.rl_map_container);
         assertTrue(String.valueOf(map), map instanceof SupportMapFragment);
 
-        // Play services hands the map over when it is ready (not on this host): a map that records its markers.
-        List<MarkerOptions> markers = new ArrayList<>();
-        GoogleMap googleMap = new GoogleMap((IGoogleMapDelegate) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{IGoogleMapDelegate.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("addMarker")) markers.add((MarkerOptions) args[0]);
-                    if (method.getName().equals("clear")) markers.clear();
-                    return null;
-                }));
-        results.getParkingViewModel().onMapReady(googleMap);
-        assertEquals(2, markers.size());
+        // The map comes back from its fragment with a marker per result.
+        assertTrue(AppStart.waitFor(() -> GoogleMapStandIn.markers((SupportMapFragment) map).size() == 2, 5000));
+        List<MarkerOptions> markers = GoogleMapStandIn.markers((SupportMapFragment) map);
         assertEquals("Main St Garage", markers.get(0).getTitle());
         assertEquals(40.7130, markers.get(0).getPosition().latitude, 1e-6);
         assertEquals("Harbor Lot", markers.get(1).getTitle());

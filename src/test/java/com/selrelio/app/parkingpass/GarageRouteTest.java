@@ -24,21 +24,17 @@ import com.selrelio.app.findcar.view.GarageRouteActivity;
 import com.selrelio.app.findcar.view.RouteNavigationActivity;
 import com.selrelio.app.mapbox.MapboxRendererStandIn;
 import com.selrelio.app.navigationapppicker.NavigationAppListDialogFragment;
-import com.selrelio.app.offers.FusedLocationStandIn;
 import com.selrelio.app.parkingpass.parkingpassmanager.ParkingPassManager;
 import com.selrelio.app.parkingpass.parkingpassmanager.ParkingPassReservationState;
 import com.selrelio.app.parkingpass.view.fragment.ParkingPassDetailsFragment;
 import com.selrelio.app.start.AppStart;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,26 +47,10 @@ import way.com.R;
  * distance, and starting navigation in Way hands the route to turn-by-turn navigation.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = FusedLocationStandIn.class)
 public class GarageRouteTest {
 
     @Rule
     public final TestRule freshInstall = AppStart.freshInstall();
-
-    /** The location stand-in gives this class a sandbox of its own: its stand-in server takes a free port. */
-    private static String given;
-
-    @BeforeClass
-    public static void ownServer() {
-        given = System.getProperty("way.backend.url");
-        System.clearProperty("way.backend.url");
-    }
-
-    /** The port that surefire gave goes back: the other sandboxes' classes have already read it. */
-    @AfterClass
-    public static void givenServer() {
-        if (given != null) System.setProperty("way.backend.url", given);
-    }
 
     private static void layOut(View v) {
         v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

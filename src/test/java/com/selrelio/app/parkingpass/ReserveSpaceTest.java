@@ -27,12 +27,8 @@ import com.selrelio.backend.Store;
 
 import android.Manifest;
 
-import com.selrelio.app.offers.FusedLocationStandIn;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
-import org.robolectric.annotation.Config;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
@@ -53,23 +49,7 @@ import way.com.R;
  * the new reservation on her pass.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = FusedLocationStandIn.class)
 public class ReserveSpaceTest {
-
-    /** The location stand-in gives this class a sandbox of its own: its stand-in server takes a free port. */
-    private static String given;
-
-    @BeforeClass
-    public static void ownServer() {
-        given = System.getProperty("way.backend.url");
-        System.clearProperty("way.backend.url");
-    }
-
-    /** The port that surefire gave goes back: the other sandboxes' classes have already read it. */
-    @AfterClass
-    public static void givenServer() {
-        if (given != null) System.setProperty("way.backend.url", given);
-    }
 
     @Rule
     public final TestRule freshInstall = AppStart.freshInstall();

@@ -437,6 +437,10 @@ public class GarageRouteActivity extends BaseActivity implements OnMapReadyCallb
     }
 
     private void onStartNavigationClickResult(NavigationApps.Apps result) {
+        if (result == NavigationApps.Apps.WAY && currentRoute == null) {
+            showCustomErrorDialog("No routes found", this);
+            return;
+        }
         // The reservation is marked as starting navigation for driving and as find-my-car for
         // walking, before any navigation app opens.
         if (viewModel.reservationModel.getValue() != null) {
