@@ -16,6 +16,7 @@ import com.selrelio.app.carwash.view.fragments.CarWashAutoRenewalFragment;
 import com.selrelio.app.carwash.view.fragments.CarWashFilterFragment;
 import com.selrelio.app.carwash.view.fragments.CarWashFragment;
 import com.selrelio.app.carwash.view.fragments.CarWashSearchFragment;
+import com.selrelio.app.checkout.view.activity.CheckoutActivity;
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
 import com.selrelio.app.gas.Ui;
 import com.selrelio.app.start.AppStart;
@@ -168,7 +169,7 @@ public class CarWashJobsTest {
 
         AppStart.check(AppStart.waitFor(() -> Boolean.TRUE.equals(Store.carWashSubscriptions(Store.ALICE).get(0).get("autoRenewal")), 5000));
     }
-    /** The plan's locations screen is a Mapbox map, which does not load on this host: the test stops at its start. */
+    /** A plan's "View all locations": the plan's washes in the city searched, and its buy into the bag. */
     @Test
     public void aPlansViewAllLocationsOpensItsLocationsInTheCitySearched() {
         AppStart.signInAlice();
@@ -185,5 +186,13 @@ public class CarWashJobsTest {
         assertEquals(CarWashSubscriptionLocationActivity.class.getName(), locations.getComponent().getClassName());
         assertEquals(790L, locations.getLongExtra("listingid", 0));
         assertEquals("Springfield", locations.getStringExtra("cityName"));
+        CarWashSubscriptionLocationActivity screen = Robolectric.buildActivity(CarWashSubscriptionLocationActivity.class, locations).setup().get();
+        RecyclerView list = screen.findViewById(R.id.rv_parking_map);
+        assertTrue(AppStart.waitFor(() -> laidOut(list) && list.getAdapter().getItemCount() > 0, 5000));
+        assertTrue(AppStart.texts(list).toString(), AppStart.texts(list).contains("Shiny Car Wash"));
+        // Its buy: the plan goes into Alice's bag and the checkout opens.
+        screen.findViewById(R.id.btnCheckout).performClick();
+        AppStart.check(AppStart.waitFor(() -> Store.cart(Store.ALICE.token).stream().anyMatch(i -> "790".equals(String.valueOf(i.get("listingId")))), 5000));
+        assertEquals(CheckoutActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 }
