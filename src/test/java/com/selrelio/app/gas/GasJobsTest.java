@@ -107,4 +107,22 @@ public class GasJobsTest {
         java.util.function.Supplier<android.view.View> screen = results("dodger", "Dodger Stadium");
         assertTrue(Ui.shows(screen, "No gas stations near this place", 5000));
     }
+
+    /** "Use current location" with the device at Madison Square Garden (its GPS as the host reports it). */
+    @Test
+    public void theCurrentLocationRowListsTheStationsNearTheDevice() {
+        shadowOf(AppStart.app()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        android.location.LocationManager locations = (android.location.LocationManager) AppStart.app().getSystemService(android.content.Context.LOCATION_SERVICE);
+        shadowOf(locations).setLocationEnabled(true);
+        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        here.setLatitude(40.7505);
+        here.setLongitude(-73.9934);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(locations).simulateLocation(here);
+        DashboardActivity dashboard = gasSearch();
+        AppStart.click(dashboard, R.id.layoutUseCurrentLocation);
+        assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof GasSearchResultsFragment, 5000));
+        assertTrue(Ui.shows(() -> Ui.topView(dashboard), "Hudson Fuel", 5000));
+        assertTrue(Ui.text(Ui.topView(dashboard), "Lakeside Gas") == null);
+    }
 }
