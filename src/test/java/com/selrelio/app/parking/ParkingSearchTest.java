@@ -243,6 +243,32 @@ public class ParkingSearchTest {
     }
 
     @Test
+    public void aParkingTypeChosenInTheFilterNarrowsTheResults() {
+        String day = java.time.LocalDate.now().plusDays(5).toString();
+        AppStart.signInAlice();
+        AppStart.tutorialSeen();
+        DashboardActivity dashboard = AppStart.dashboard(AppStart.nextFrom(AppStart.launch(new Intent().putExtra("deep_link_payload",
+                "/search/parking/x/hourly?lat=40.7484&long=-73.9857&CityName=350-5th-avenue&Checkin=" + day + "T09:00&Checkout=" + day + "T12:00")).get(), 15000));
+        FragmentParkingNewBinding results = results(dashboard);
+        assertEquals(2, results.recyclerViewParking.getAdapter().getItemCount());
+        results.ivFilter.performClick();
+        Fragment[] filter = new Fragment[1];
+        assertTrue(AppStart.waitFor(() -> (filter[0] = dashboard.getSupportFragmentManager()
+                .findFragmentById(R.id.mainLayout_dashboard)) instanceof ParkingFilterFragmentModern, 5000));
+        FragmentParkingFilterModernBinding f = DataBindingUtil.getBinding(filter[0].getView());
+        // The stand-in's types are rows of the list; tick "Lot".
+        assertTrue(AppStart.waitFor(() -> AppStart.texts(f.rvParkingTypes).contains("Lot"), 5000));
+        for (int i = 0; i < f.rvParkingTypes.getChildCount(); i++) {
+            View row = f.rvParkingTypes.getChildAt(i).findViewById(R.id.checkbox_type);
+            if (AppStart.texts(row).contains("Lot")) row.performClick();
+        }
+        f.btnApply.performClick();
+        // Only the open lot is left of the garage and the lot.
+        assertTrue(AppStart.waitFor(() -> results.recyclerViewParking.getAdapter().getItemCount() == 1, 5000));
+        assertEquals("Harbor Lot", AppStart.texts(results(dashboard).recyclerViewParking.getChildAt(0)).get(0));
+    }
+
+    @Test
     public void anEventResultOpensItsEventDetailWhichGoesInTheBag() {
         DashboardActivity dashboard = searchLink("/parking/search/40.7505/-73.9934/penn-arena/event");
         formBinding(dashboard).btnSearchParking.performClick();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
@@ -69,9 +70,9 @@ public class UberRideTest {
         profile.CellActionMyWayPlusProfileScreen.performClick();
         RecyclerView cards = shown(dashboard, MyWayPlusFragment.class).requireView().findViewById(R.id.rvMyWayPlus);
         AppStart.check(AppStart.waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 6, 15000));
-        RecyclerView.ViewHolder roadside = cards.getAdapter().createViewHolder(cards, cards.getAdapter().getItemViewType(0));
-        cards.getAdapter().bindViewHolder(roadside, 0);
-        roadside.itemView.findViewById(R.id.btn_way_plus_service).performClick();
+        // The cards are rows of the list under the toolbar.
+        AppStart.check(AppStart.waitFor(() -> cards.getChildCount() > 1, 5000));
+        cards.getChildAt(0).findViewById(R.id.btn_way_plus_service).performClick();
 
         RsaTrackStatusFragment status = shown(dashboard, RsaTrackStatusFragment.class);
         View rideCta = status.requireView().findViewById(R.id.btnRideCta);
@@ -92,6 +93,11 @@ public class UberRideTest {
             return options.getAdapter() != null && options.getAdapter().getItemCount() == 2
                     && rides.findViewById(R.id.btn_request_service).isEnabled();
         }, 10000));
+        // Both options are rows; Leo picks the second, the larger car.
+        RecyclerView options = rides.findViewById(R.id.rv_uber_options);
+        AppStart.check(AppStart.waitFor(() -> options.getChildCount() == 2, 5000));
+        options.getChildAt(1).findViewById(R.id.main_layout_item_uber_ride).performClick();
+        String price = ((TextView) options.getChildAt(1).findViewById(R.id.uber_ride_option_price)).getText().toString();
         rides.findViewById(R.id.btn_request_service).performClick();
 
         View checkout = shown(dashboard, GenericLocalCheckoutFragment.class).requireView();
@@ -100,14 +106,14 @@ public class UberRideTest {
         checkout.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         checkout.layout(0, 0, 1080, 1920);
-        assertTrue(AppStart.texts(checkout).toString(), AppStart.texts(checkout).contains("$11.89") && AppStart.texts(checkout)
+        assertTrue(AppStart.texts(checkout).toString(), AppStart.texts(checkout).contains(price) && AppStart.texts(checkout)
                 .stream().anyMatch(t -> t.contains("100 Main St") && t.contains("1200 Capital Airport Dr")));
         checkout.findViewById(R.id.btn_placeholder).performClick();
 
         View ride = shown(dashboard, UberRideDetailsFragment.class).requireView();
         AppStart.check(AppStart.waitFor(() -> AppStart.texts(ride).contains("Maya"), 10000));
         Map<String, Object> booked = Store.UBER_RIDES.get(Store.LEO.token);
-        assertEquals("uberx", booked.get("productId"));
+        assertEquals("uberxl", booked.get("productId"));
         assertEquals(9065L, booked.get("userPaymentOptionId"));
         assertTrue(String.valueOf(((Map<?, ?>) booked.get("pickupLocation")).get("address")).contains("100 Main St"));
         assertTrue(String.valueOf(((Map<?, ?>) booked.get("dropoffLocation")).get("address")).contains("1200 Capital Airport Dr"));
