@@ -173,6 +173,10 @@ final class CarWashRoutes implements Api.Routes {
         } else if (c.is("GET", "/v1/vendor/userSubscriptions")) {
             if (c.user == null || !c.user.vendor) return c.error(403, "Only a car-wash partner sees sign-ups");
             String filter = c.query.getOrDefault("filter", "All");
+            // The referrer filter names the staff member by user id: his sign-ups carry his referral code.
+            for (Map<String, Object> s : Store.CARWASH_STAFF.getOrDefault(c.user.token, new ArrayList<>())) {
+                if (String.valueOf(s.get("userId")).equals(filter)) filter = (String) s.get("referralCode");
+            }
             String q = c.query.getOrDefault("search", "").toLowerCase(Locale.US);
             List<Object> rows = new ArrayList<>();
             for (Map<String, Object> r : Store.carWashSignups(c.user)) {

@@ -47,6 +47,19 @@ public class VendorHistoryTest {
         assertTrue(Ui.text(Ui.topView(dashboard), "Sam Lee") != null);
     }
 
+    @Test
+    public void theReferrerFilterKeepsTheMembersOfTheReferrerPicked() {
+        DashboardActivity dashboard = profileRow(p -> p.CellActionSignupHistoryProfileScreen);
+        AppStart.check(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashVendorSignupHistoryFragment
+                && Ui.text(Ui.topView(dashboard), "Jane Roe") != null, 8000));
+        Ui.topView(dashboard).findViewById(R.id.iv_filter).performClick();
+        // The staff are rows of the filter's list: Ned Park's pick leaves the member he signed up.
+        AppStart.check(Ui.tapWhenShown(() -> Ui.topView(dashboard), "Ned Park", 8000));
+        AppStart.check(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashVendorSignupHistoryFragment
+                && Ui.text(Ui.topView(dashboard), "Sam Lee") != null && Ui.text(Ui.topView(dashboard), "Jane Roe") == null, 8000));
+        assertTrue(Ui.text(Ui.topView(dashboard), "1") != null);
+    }
+
     /** Lays the dashboard out as a phone would, so that its lists bind their rows. */
     private static boolean laidOut(DashboardActivity dashboard) {
         android.view.View root = dashboard.getWindow().getDecorView();
