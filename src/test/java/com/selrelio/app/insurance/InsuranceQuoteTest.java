@@ -14,9 +14,12 @@ import com.selrelio.app.insurance.model.QuoteResponseNew;
 import com.selrelio.app.insurance.views.activities.AddDetailsFullNameActivity;
 import com.selrelio.app.insurance.views.activities.AddDetailsOTPVerifyActivity;
 import com.selrelio.app.insurance.views.activities.AddDetailsPhoneNumberActivity;
+import com.selrelio.app.insurance.views.activities.InsuranceCheckActivity;
+import com.selrelio.app.insurance.views.activities.InsuranceSecondPageActivity;
 import com.selrelio.app.insurance.views.activities.InsuranceWebActivity;
 import com.selrelio.app.insurance.views.activities.CarrierInsuranceLandingPageActivity;
 import com.selrelio.app.insurance.views.activities.InsuranceProductListingActivity;
+import com.selrelio.app.gas.Ui;
 import com.selrelio.app.start.AppStart;
 import com.selrelio.app.start.HomeTest;
 import com.selrelio.backend.Api;
@@ -127,6 +130,34 @@ public class InsuranceQuoteTest {
         assertEquals(Arrays.asList("Home", "Bob", "Q", "Builder", "+1 6502530000", "Yes"), Arrays.asList(quote.get("productType"),
                 quote.get("firstName"), quote.get("middleName"), quote.get("lastName"), quote.get("contactValue"),
                 quote.get("contactVerified")));
+    }
+
+    @Test
+    public void bobEntersHisAutoDetailsByHandAndHisInsuredYesGoesWithTheQuote() {
+        AppStart.signIn(Store.BOB);
+        DashboardActivity dashboard = AppStart.startApp();
+        HomeTest.tapTile(dashboard, "Insurance");
+        InsuranceProductListingActivity listing = AppStart.up(InsuranceProductListingActivity.class,
+                started(dashboard, InsuranceProductListingActivity.class));
+        View root = listing.findViewById(android.R.id.content);
+        assertTrue(AppStart.waitFor(() -> MyPoliciesTest.laidOut(root) && Ui.text(root, "Auto") != null, 5000));
+        assertTrue(Ui.tap(root, "Auto"));
+        InsuranceSecondPageActivity second = AppStart.up(InsuranceSecondPageActivity.class, started(listing, InsuranceSecondPageActivity.class));
+        assertTrue(Ui.tap(second.findViewById(android.R.id.content), "Enter manually"));
+
+        AddDetailsFullNameActivity name = AppStart.up(AddDetailsFullNameActivity.class, started(second, AddDetailsFullNameActivity.class));
+        ((EditText) name.findViewById(R.id.editText_full_name)).setText("Bob Q Builder");
+        AppStart.click(name, R.id.Button_Insurance_StartQuote);
+        // Currently insured? Yes (the answer the screen starts with).
+        InsuranceCheckActivity check = AppStart.up(InsuranceCheckActivity.class, started(name, InsuranceCheckActivity.class));
+        assertTrue(Ui.tap(check.findViewById(android.R.id.content), "Yes"));
+        AppStart.click(check, R.id.Button_Insurance_StartQuote);
+
+        AddDetailsPhoneNumberActivity phone = AppStart.up(AddDetailsPhoneNumberActivity.class, started(check, AddDetailsPhoneNumberActivity.class));
+        ((EditText) phone.findViewById(R.id.editText_phone_number)).setText("6502530000");
+        AppStart.click(phone, R.id.Button_Insurance_Continue);
+        assertTrue(AppStart.waitFor(() -> Store.INSURANCE_QUOTES.get(Store.BOB.token) != null, 5000));
+        assertEquals("Yes", Store.INSURANCE_QUOTES.get(Store.BOB.token).get("previouslyInsured"));
     }
 
     @Test
