@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.selrelio.app.common.WayGenericPopup;
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
 import com.selrelio.app.gas.Ui;
 import com.selrelio.app.offers.view.fragment.GetUpsideAddCardFragment;
@@ -86,5 +87,22 @@ public class MyCashTest {
                 && laidOut(dashboard) && Ui.text(Ui.topView(dashboard), "xxxx xxxx xxxx 4444") != null, 5000));
         assertEquals(2, Store.GAS_OFFER_CARDS.get(Store.ALICE.token).size());
         assertEquals("555555", Store.GAS_OFFER_CARDS.get(Store.ALICE.token).get(1).get("firstSix"));
+    }
+
+    @Test
+    public void aliceDeletesHerLastLinkedCardAndItIsGone() {
+        DashboardActivity dashboard = myCash("Linked Cards");
+        assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof GetUpsideLinkedCardsFragment
+                && laidOut(dashboard) && Ui.text(Ui.topView(dashboard), "xxxx xxxx xxxx 4242") != null, 5000));
+        GetUpsideLinkedCardsFragment cards = (GetUpsideLinkedCardsFragment) Ui.top(dashboard);
+        Ui.topView(dashboard).findViewById(R.id.iv_delete).performClick();
+        android.app.Dialog[] confirm = new android.app.Dialog[1];
+        assertTrue(AppStart.waitFor(() -> cards.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof WayGenericPopup && (confirm[0] = ((WayGenericPopup) f).getDialog()) != null), 5000));
+        confirm[0].findViewById(R.id.buttonFilled).performClick();
+
+        AppStart.check(AppStart.waitFor(() -> Store.GAS_OFFER_CARDS.get(Store.ALICE.token).isEmpty()
+                && laidOut(dashboard) && Ui.topView(dashboard).findViewById(R.id.tv_no_cards).isShown(), 5000));
+        assertEquals(null, Ui.text(Ui.topView(dashboard), "xxxx xxxx xxxx 4242"));
     }
 }
