@@ -99,6 +99,19 @@ public class CarWashJobsTest {
     }
 
     @Test
+    public void aNearMeSearchWhereNoWashIsShowsItsEmptyState() {
+        AppStart.signInAlice();
+        AppStart.tutorialSeen();
+        Intent next = AppStart.nextFrom(AppStart.launch(new Intent().putExtra("deep_link_payload",
+                "/search/carwash/x/near_me?lat=44.0805&long=-103.2310&CityName=Rapid-City")).get(), 15000);
+        DashboardActivity dashboard = AppStart.dashboard(next);
+        assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashFragment, 8000));
+        String none = dashboard.getString(R.string.lbl_no_car_wash_found);
+        assertTrue(AppStart.waitFor(() -> Ui.text(Ui.topView(dashboard), none) != null, 5000));
+        assertTrue(Ui.topView(dashboard).findViewById(R.id.layout_no_car_wash_available).isShown());
+    }
+
+    @Test
     public void aPlanBookedFromThePlanListGoesIntoAlicesBag() {
         AppStart.signInAlice();
         AppStart.tutorialSeen();
