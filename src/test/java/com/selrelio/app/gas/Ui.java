@@ -80,10 +80,12 @@ public final class Ui {
                 && AppStart.homeList(dashboard).getAdapter().getItemCount() > 0, 10000)) return false;
         RecyclerView list = AppStart.homeList(dashboard);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
+            // Row i at the top of the list as it stands (rows are as high as their content), as a finger's scroll brings it.
+            ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(i, 0);
+            int height = list.getHeight() > 0 ? list.getHeight() : 1920;
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
+                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, height);
             shadowOf(Looper.getMainLooper()).idle();
             if (tap(list, text)) return true;
         }
