@@ -272,6 +272,7 @@ public class MyOrdersTest {
         try {
             openMovieTicket();
         } finally {
+            AppStart.settle(5000);
             System.clearProperty("robolectric.useRealSpinnerSelection");
         }
     }
@@ -303,11 +304,11 @@ public class MyOrdersTest {
 
         // Download Ticket opens the movie ticket viewer with the order's ticket, whose link opens its PDF.
         summary[0].requireView().findViewById(R.id.tv_download_ticket).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        MovieTicketViewerFragment viewer = (MovieTicketViewerFragment) summary[0].getChildFragmentManager()
-                .findFragmentByTag(EventTicketViewerFragment.class.getSimpleName());
-        assertTrue(AppStart.texts(viewer.requireView()).contains("M8001 ticket 1"));
-        ((android.view.ViewGroup) viewer.requireView()).getChildAt(0).performClick();
+        MovieTicketViewerFragment[] viewer = new MovieTicketViewerFragment[1];
+        assertTrue(AppStart.waitFor(() -> (viewer[0] = (MovieTicketViewerFragment) summary[0].getChildFragmentManager()
+                .findFragmentByTag(EventTicketViewerFragment.class.getSimpleName())) != null && viewer[0].getView() != null, 5000));
+        assertTrue(AppStart.texts(viewer[0].requireView()).contains("M8001 ticket 1"));
+        ((android.view.ViewGroup) viewer[0].requireView()).getChildAt(0).performClick();
         String pdf = shadowOf(dashboard).getNextStartedActivity().getDataString();
         assertTrue(pdf, pdf.endsWith("way-orders/v1/users/orders/M8001/tickets/1.pdf"));
     }
