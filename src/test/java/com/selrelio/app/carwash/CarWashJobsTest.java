@@ -244,6 +244,8 @@ public class CarWashJobsTest {
         // Its buy: the plan goes into Alice's bag and the checkout opens.
         screen.findViewById(R.id.btnCheckout).performClick();
         AppStart.check(AppStart.waitFor(() -> Store.cart(Store.ALICE.token).stream().anyMatch(i -> "790".equals(String.valueOf(i.get("listingId")))), 5000));
-        assertEquals(CheckoutActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        Intent[] checkout = new Intent[1];
+        assertTrue(AppStart.waitFor(() -> (checkout[0] = shadowOf(screen).getNextStartedActivity()) != null, 5000));
+        assertEquals(CheckoutActivity.class.getName(), checkout[0].getComponent().getClassName());
     }
 }
