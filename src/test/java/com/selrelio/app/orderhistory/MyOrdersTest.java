@@ -137,6 +137,8 @@ public class MyOrdersTest {
         assertTrue(list(history).getAdapter().getItemCount() + " " + AppStart.server().requests(), one);
         layOut(dashboard);
         assertTrue(AppStart.texts(list(history)).toString(), AppStart.texts(list(history)).contains("Harbor Lot"));
+        // A parking row shows its check-in and check-out, not a voucher's validity.
+        assertTrue(AppStart.texts(list(history)).toString(), AppStart.texts(list(history)).stream().noneMatch(t -> t.startsWith("null")));
     }
 
     @Test
@@ -300,6 +302,8 @@ public class MyOrdersTest {
             return summary[0] != null && summary[0].getView() != null
                     && summary[0].requireView().findViewById(R.id.tv_download_ticket).getVisibility() == View.VISIBLE;
         }, 10000));
+        // The ticket type's row shows its price.
+        assertTrue(AppStart.texts(summary[0].requireView()).toString(), AppStart.texts(summary[0].requireView()).contains("$14.00"));
 
         // Download Ticket opens the movie ticket viewer with the order's ticket, whose link opens its PDF.
         summary[0].requireView().findViewById(R.id.tv_download_ticket).performClick();

@@ -1996,7 +1996,7 @@ public class MyOrdersSummaryViewModelNew implements View.OnClickListener,
                 if (!TextUtils.isEmpty(mItem.getmItemName()))
                     tvItemName.setText(mItem.getmItemName());
                 if (mItem.getmItemPrice() != null)
-                    tvItemPrice.setText("$" + mItem.getmItemPrice());
+                    tvItemPrice.setText(PriceUtils.formattedPrice(mItem.getmItemPrice().getmPrice()));
 
                 // A width of 0 with a weight of 1.2 makes the row's width come from its weight
                 // share of the parent LinearLayout rather than from its content.
