@@ -20,7 +20,8 @@ import java.util.Map;
  * Part of the stand-in for the app's own backend (see WayBackendServer): the routes of My bag and
  * checkout (way-orders v1/public/cart/...): the bag as checkout reads it (CartListingApiResponse,
  * user and guest by orderId) built from Store.cart, promo code, WayBucks (balance and use), place
- * order (the cart moves into Store.orders and is emptied), the guest cart mapped to an account;
+ * order (the cart moves into Store.orders and is emptied; each order keeps its price, its shares of the
+ * bag's tax, promo and WayBucks, what it paid and the card that paid), the guest cart mapped to an account;
  * saved cards (way-consumer v1/cardmanagement/card: list, add, billing address, default, delete), the
  * Shop Your Way widget's amount and offers (creditDetails/calculateAmount, tell/api/pyw) and the plates the
  * bag offers (v1/user/license-plate). Seed promo codes, cards and plates are in Store's checkout
@@ -159,6 +160,17 @@ final class CheckoutRoutes implements Api.Routes {
         }
     }
 
+    /** Why the listing cannot take a stay from..to (yyyy-MM-dd HH:mm:ss): gone, or outside a parking lot's opening hours; null when it can. */
+    private static String closedReason(Store.Listing l, String from, String to) {
+        if (l == null) return "This listing is no longer available";
+        boolean allDay = !l.vertical.equals("parking") || l.opens.equals("00:00") && l.closes.equals("23:59");
+        if (!allDay && from.length() >= 16 && to.length() >= 16 && (!from.substring(0, 10).equals(to.substring(0, 10))
+                || from.substring(11, 16).compareTo(l.opens) < 0 || to.substring(11, 16).compareTo(l.closes) > 0)) {
+            return l.name + " is open from " + l.opens + " to " + l.closes;
+        }
+        return null;
+    }
+
     /** The bag as CartListingApiResponse reads it: one order group per listing. */
     static Map<String, Object> cart(String key) {
         List<Map<String, Object>> items = Store.cart(key);
@@ -169,20 +181,25 @@ final class CheckoutRoutes implements Api.Routes {
             String listingId = String.valueOf(item.get("listingId"));
             Store.Listing l = Store.LISTINGS.get(listingId);
             Map<String, Object> group = groups.computeIfAbsent(listingId, id -> map("orderGroupId", Long.parseLong(id),
-                    "bookable", true, "wayPlusDiscountApplied", false,
+                    "bookable", true, "nonBookableReason", null, "wayPlusDiscountApplied", false,
                     "listing", map("listingId", Long.parseLong(id), "listingName", l != null ? l.name : item.get("name"),
                             "serviceType", serviceType(l)),
                     "orderGroupItems", new ArrayList<>(), "price", map("price", 0.0, "tax", 0.0, "paidToWay", 0.0)));
             double price = ((Number) item.get("price")).doubleValue();
             boolean plate = !"gas".equals(l != null ? l.vertical : "") && !"ev".equals(l != null ? l.vertical : "");
+            String from = String.valueOf(item.getOrDefault("startDateTime", start.format(SERVER)));
+            String to = String.valueOf(item.getOrDefault("endDateTime", start.plusHours(3).format(SERVER)));
+            String closed = closedReason(l, from, to);
+            if (closed != null) group.putAll(map("bookable", false, "nonBookableReason", closed));
+            // A car wash knows the car by its plate, an airport lot lets it in by its plate: there the plate is a must.
+            boolean mandatory = l != null && (l.vertical.equals("carwash") || Boolean.TRUE.equals(l.extra.get("airport")));
             @SuppressWarnings("unchecked")
             List<Object> groupItems = (List<Object>) group.get("orderGroupItems");
             groupItems.add(map("orderGroupItemId", (long) i + 1, "itemId", (long) i + 1, "itemName", item.get("name"),
                     "quantity", item.getOrDefault("quantity", 1),
-                    "startDateTime", item.getOrDefault("startDateTime", start.format(SERVER)),
-                    "endDateTime", item.getOrDefault("endDateTime", start.plusHours(3).format(SERVER)),
-                    "pricingType", item.getOrDefault("pricingType", "Hourly"), "bookable", true,
-                    "licencePlateNoRequired", plate, "licencePlateMandatory", false,
+                    "startDateTime", from, "endDateTime", to,
+                    "pricingType", item.getOrDefault("pricingType", "Hourly"), "bookable", closed == null,
+                    "licencePlateNoRequired", plate, "licencePlateMandatory", mandatory, "applyWayPlusDiscount", false,
                     "price", map("price", price, "tax", round(price * TAX_RATE), "paidToWay", round(price * (1 + TAX_RATE)))));
             @SuppressWarnings("unchecked")
             Map<String, Object> gp = (Map<String, Object>) group.get("price");
@@ -195,9 +212,12 @@ final class CheckoutRoutes implements Api.Routes {
         double off = discount(key, sub);
         double total = round(sub + tax - off - wayBucksUsed(key));
         String code = Store.CART_PROMO.get(key);
+        User u = Store.USERS.get(key);
+        Object closed = groups.values().stream().map(g -> g.get("nonBookableReason")).filter(r -> r != null).findFirst().orElse(null);
         return map("apiStatus", "Success", "message", "", "orderId", orderId(key),
-                "orderType", key.startsWith("guest:") ? "Guest" : "User", "showWayPlus", false, "bookable", true,
-                "phoneNumberRequired", false, "orderGroups", new ArrayList<>(groups.values()),
+                "orderType", key.startsWith("guest:") ? "Guest" : "User", "showWayPlus", u != null && u.wayPlus,
+                "bookable", closed == null, "nonBookableReason", closed,
+                "phoneNumberRequired", u != null && !u.phoneVerified, "orderGroups", new ArrayList<>(groups.values()),
                 "price", map("price", sub, "tax", tax, "discount", off, "paidToWay", total, "paidToVendor", 0.0,
                         "promocodes", code == null ? null : map("promoCode", code, "applyPromoCode", true, "saving", off)));
     }
@@ -229,6 +249,10 @@ final class CheckoutRoutes implements Api.Routes {
                 : Store.ORDERS.computeIfAbsent(key, k -> new ArrayList<>());
         List<Object> groups = new ArrayList<>();
         int n = orders.size();
+        // Each order's share of the bag's tax, promo and WayBucks (by its price; the last takes what is left), so they add up to the bag.
+        double sub = (Double) price.get("price"), taxLeft = (Double) price.get("tax"), offLeft = (Double) price.get("discount");
+        double wbLeft = wayBucksUsed(key), subLeft = sub;
+        Map<String, Object> paidWith = paymentInfo(key, payment, option);
         for (Object g : (List<?>) cart.get("orderGroups")) {
             @SuppressWarnings("unchecked")
             Map<String, Object> group = (Map<String, Object>) g;
@@ -244,12 +268,20 @@ final class CheckoutRoutes implements Api.Routes {
                 p.put("orderGroupItemConfirmationNumner", number + "-" + item.get("orderGroupItemId"));
                 placed.add(p);
                 Store.Listing l = Store.LISTINGS.get(String.valueOf(listing.get("listingId")));
+                double cost = ((Number) ((Map<?, ?>) item.get("price")).get("price")).doubleValue();
+                double part = subLeft <= cost + 0.001 ? 1 : cost / subLeft;
+                double tax = round(taxLeft * part), off = round(offLeft * part), wb = round(wbLeft * part);
+                subLeft -= cost;
+                taxLeft -= tax;
+                offLeft -= off;
+                wbLeft -= wb;
                 Map<String, Object> order = map("confirmationNo", number, "parentListingId", String.valueOf(listing.get("listingId")),
                         "listingName", listing.get("listingName"), "listingType", type, "serviceName", type,
                         "orderStatus", "Confirmed", "pricingName", item.get("pricingType"), "city", l != null ? l.city : "",
                         "startsOn", item.get("startDateTime"), "endsOn", item.get("endDateTime"), "orderedOn", now,
                         "listingTimezone", map("timezone", "UTC", "timezoneId", 1, "shortName", "UTC"),
-                        "total", ((Map<?, ?>) item.get("price")).get("paidToWay"), "paidWith", option.isEmpty() ? "CARD" : option);
+                        "price", cost, "tax", tax, "discount", off, "wayBucks", wb, "total", round(cost + tax - off - wb),
+                        "paidWith", option.isEmpty() ? "CARD" : option, "paymentInfo", paidWith);
                 orders.add(order);
             }
             groups.add(map("orderGroupId", group.get("orderGroupId"), "listing", listing,
@@ -262,12 +294,23 @@ final class CheckoutRoutes implements Api.Routes {
         Store.CART_WAYBUCKS.remove(key);
         return map("status", "Success", "message", "Order placed", "orderId", orderId(key), "orderStatus", "Confirmed",
                 "orderIdentifier", "W" + orderId(key) + "-" + orders.size(), "orderGroups", groups,
-                "price", map("price", price.get("price"), "tax", price.get("tax")), "newUser", false);
+                "price", map("price", price.get("price"), "tax", price.get("tax")),
+                "newUser", key.startsWith("guest:") && Store.userByEmail(str(req, "emailId")) == null);
     }
 
     private static String str(JsonObject o, String name) {
         JsonElement e = o.get(name);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    /** The card that paid (OrderDetailsResponse.PaymentInfo): the user's saved card, else what the payment names. */
+    private static Map<String, Object> paymentInfo(String key, JsonObject payment, String option) {
+        Map<String, Object> card = card(key, payment.has("userPaymentOptionId") && !payment.get("userPaymentOptionId").isJsonNull()
+                ? payment.get("userPaymentOptionId").getAsLong() : 0);
+        if (card != null) return map("cardType", card.get("cardBrand"), "cardLastFourDigits", card.get("lastFourDigits"), "paymentGateWay", card.get("paymentGateway"));
+        String brand = str(payment, "cardBrand");
+        return map("cardType", !brand.isEmpty() ? brand : option.isEmpty() ? "CARD" : option, "cardLastFourDigits", str(payment, "lastFourDigits"),
+                "paymentGateWay", str(payment, "paymentGateWay"));
     }
 
     private static Map<String, Object> card(String token, long userPaymentOptionId) {

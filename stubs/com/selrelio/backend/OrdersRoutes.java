@@ -57,9 +57,11 @@ final class OrdersRoutes implements Api.Routes {
         } else if (c.is("GET", "/v1/users/orders/wayPlus/summary")) {
             Map<String, Object> o = find(user, "serviceName", "Way+");
             if (o == null) {
-                return c.error(404, "You have no Way+ order");
+                // No Way+ order: the JSON null, which the app reads as none.
+                c.headers.put("Content-Type", "application/json; charset=utf-8");
+                return "null";
             }
-            return wayPlusSummary(o);
+            return wayPlusSummary(user, o);
         } else if (c.is("POST", "/v1/users/orders/cancel")) {
             JsonObject req = gson.fromJson(c.body, JsonObject.class);
             String id = req.has("orderIdentifier") ? req.get("orderIdentifier").getAsString() : "";
@@ -120,7 +122,7 @@ final class OrdersRoutes implements Api.Routes {
             if (o == null) {
                 return c.error(404, "No order " + id);
             }
-            return details(o);
+            return details(user, o);
         }
         return null;
     }
@@ -251,11 +253,12 @@ final class OrdersRoutes implements Api.Routes {
      * paid amount, card) and an event or movie order's tickets (voucherBos) that the ticket viewers open.
      */
     private static Object summary(User user, Map<String, Object> o) {
-        Map<String, Object> d = details(o);
+        Map<String, Object> d = details(user, o);
         Map<?, ?> listing = (Map<?, ?>) d.getOrDefault("listing", map());
         Map<?, ?> address = listing.containsKey("address") ? (Map<?, ?>) listing.get("address") : map();
-        double total = ((Number) ((Map<?, ?>) d.get("orderPrice")).get("subTotal")).doubleValue();
-        double tax = ((Number) ((Map<?, ?>) ((Map<?, ?>) d.get("orderPrice")).get("taxFee")).get("total")).doubleValue();
+        Map<?, ?> price = (Map<?, ?>) d.get("orderPrice");
+        Map<?, ?> card = d.get("paymentInfo") instanceof Map ? (Map<?, ?>) d.get("paymentInfo") : map();
+        double tax = ((Number) ((Map<?, ?>) price.get("taxFee")).get("total")).doubleValue();
         String id = String.valueOf(o.get("confirmationNo"));
         long number = Long.parseLong(id.replaceAll("\\D", ""));
         boolean cancelled = "Cancelled".equalsIgnoreCase(String.valueOf(o.get("orderStatus")));
@@ -263,7 +266,10 @@ final class OrdersRoutes implements Api.Routes {
                 "orderGroupItemIdString", id, "orderGroupStatus", o.get("orderStatus"),
                 "orderType", o.getOrDefault("orderType", o.get("pricingName")), "serviceBo", map("serviceName", o.get("serviceName")),
                 "orderStartDateTime", o.get("startsOn"), "orderEndDateTime", o.get("endsOn"), "orderPlacedDateTime", o.get("orderedOn"),
-                "name", user.name, "paidToWay", total, "tax", tax, "cardType", "Visa", "cardLastFourDigits", "4242",
+                "name", user.name, "paidToWay", price.get("total"), "tax", tax, "cardType", card.get("cardType"),
+                "cardLastFourDigits", card.get("cardLastFourDigits"),
+                "promoCodeAmount", num(o, "discount", 0) > 0 ? num(o, "discount", 0) : null,
+                "wayBuckReedemedAmount", num(o, "wayBucks", 0) > 0 ? num(o, "wayBucks", 0) : null,
                 "earnedWayBucks", String.valueOf(d.get("earnedWaybucks")),
                 "listingBo", map("listingId", Integer.parseInt(String.valueOf(listing.containsKey("listingId") ? listing.get("listingId") : 0)),
                         "listingName", o.get("listingName"), "listingImagePath", "",
@@ -272,7 +278,7 @@ final class OrdersRoutes implements Api.Routes {
                                 "latitude", address.get("latitude"), "longitude", address.get("longitude")),
                         "contactBo", java.util.Collections.singletonList(map("contactType", "phone", "contactValue", d.get("wayContact")))),
                 "items", java.util.Collections.singletonList(map("itemName", o.get("pricingName"), "itemType", o.get("serviceName"),
-                        "quantity", ((Number) o.getOrDefault("tickets", 1)).intValue(), "price", map("price", total, "payAtLot", 0.0))));
+                        "quantity", ((Number) o.getOrDefault("tickets", 1)).intValue(), "price", map("price", price.get("subTotal"), "payAtLot", 0.0))));
         if (o.containsKey("deliveryAddress")) s.put("deliveryAddress", o.get("deliveryAddress"));
         if (d.containsKey("vouchers")) {
             // An event or movie order's tickets, one voucher a ticket, while the order stands.
@@ -294,10 +300,19 @@ final class OrdersRoutes implements Api.Routes {
         return String.valueOf(o.getOrDefault("startsOn", "")).compareTo(LocalDateTime.now(ZoneOffset.UTC).format(SERVER)) > 0;
     }
 
-    private static Map<String, Object> details(Map<String, Object> o) {
+    private static double num(Map<String, Object> o, String key, double otherwise) {
+        return o.get(key) instanceof Number ? ((Number) o.get(key)).doubleValue() : otherwise;
+    }
+
+    /**
+     * An order's details from what it stored: its price, tax, promo and WayBucks shares, what was
+     * paid (total) and the card that paid (paymentInfo; an order that stored none, the user's default card).
+     */
+    private static Map<String, Object> details(User user, Map<String, Object> o) {
         Map<String, Object> d = new LinkedHashMap<>(o);
         Store.Listing l = Store.LISTINGS.get(String.valueOf(o.get("parentListingId")));
-        double total = ((Number) o.getOrDefault("total", l != null ? l.price : 0)).doubleValue();
+        double total = num(o, "total", l != null ? l.price : 0);
+        double subTotal = num(o, "price", total), tax = num(o, "tax", 0), off = num(o, "discount", 0) + num(o, "wayBucks", 0);
         d.put("apiStatus", "Success");
         d.put("message", "");
         d.putIfAbsent("orderId", o.get("confirmationNo"));
@@ -321,7 +336,7 @@ final class OrdersRoutes implements Api.Routes {
             d.putIfAbsent("vouchers", tickets);
         }
         d.putIfAbsent("items", java.util.Collections.singletonList(map("itemId", 1, "itemName", o.get("listingName"),
-                "quantity", 1, "price", total)));
+                "quantity", 1, "price", subTotal)));
         if (l != null) {
             d.putIfAbsent("listing", map("listingId", l.id, "listingName", l.name, "allowExtension", true,
                     "address", map("address", l.address, "city", l.city, "latitude", String.valueOf(l.lat),
@@ -333,22 +348,24 @@ final class OrdersRoutes implements Api.Routes {
                 ((Map<String, Object>) d.get("listing")).putIfAbsent("shuttleContact", map("contactType", "phone", "contactValue", "5550123"));
             }
         }
-        double tax = Math.round(total * 8) / 100.0;
-        d.putIfAbsent("orderPrice", map("subTotal", total, "taxFee", map("total", tax, "splits", new ArrayList<>()),
-                "total", total + tax, "discount", 0.0, "discountType", "", "deliveryFee", 0.0, "payAtLot", 0.0));
-        d.putIfAbsent("paymentInfo", map("cardType", "Visa", "cardLastFourDigits", "4242"));
+        d.putIfAbsent("orderPrice", map("subTotal", subTotal, "taxFee", map("total", tax, "splits", new ArrayList<>()),
+                "total", total, "discount", off, "discountType", "", "deliveryFee", 0.0, "payAtLot", 0.0));
+        for (Map<String, Object> card : Store.CARDS.getOrDefault(user.token, new ArrayList<>())) {
+            if ("YES".equals(card.get("isDefault"))) d.putIfAbsent("paymentInfo", map("cardType", card.get("cardBrand"),
+                    "cardLastFourDigits", card.get("lastFourDigits"), "paymentGateWay", card.get("paymentGateway")));
+        }
         return d;
     }
 
-    private static Object wayPlusSummary(Map<String, Object> o) {
-        Map<String, Object> d = details(o);
+    private static Object wayPlusSummary(User user, Map<String, Object> o) {
+        Map<String, Object> d = details(user, o);
         return map("apiStatus", "Success", "message", "", "confirmationNo", o.get("confirmationNo"),
                 "subscriptionIdentifier", o.get("confirmationNo"), "disPlaySubscriptionName", o.get("listingName"),
                 "subscriptionName", o.get("listingName"), "subscriptionStatus", o.get("orderStatus"),
                 "subscriptionType", "Yearly", "externalOrder", false, "quantity", 1, "startDate", o.get("startsOn"),
                 "renewalDate", o.get("endsOn"), "endDate", o.get("endsOn"), "orderPrice", d.get("orderPrice"),
                 "paymentInfo", d.get("paymentInfo"), "subscriptionBenefits", o.getOrDefault("benefits", new ArrayList<>()),
-                "specialInstructions", "", "vin", o.getOrDefault("vin", ""), "activated", true, "serviceEnabled", true,
+                "specialInstructions", "", "vin", o.getOrDefault("vin", ""), "activated", o.getOrDefault("activated", true), "serviceEnabled", true,
                 "isFamilyPlan", false, "maxVehicleCount", 2, "maxCoveredMembersCount", 4, "isCarrier", false,
                 "userSubscriptionId", o.getOrDefault("userSubscriptionId", 0), "planType", "WAY_PLUS",
                 "customerCareNumber", "5550199", "termsAndConditions", "");

@@ -1,6 +1,7 @@
 package com.selrelio.app.checkout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -122,6 +123,8 @@ public class CheckoutTest {
         assertEquals("$51.00", text(bag, R.id.tvSubTotalCost));
         assertEquals("$4.08", text(bag, R.id.tvTaxCost));
         assertEquals("$55.08", text(bag, R.id.tv_total_cost));
+        // Alice is a Way+ member: the bag shows its Way+ benefit row.
+        assertEquals(View.VISIBLE, bag.getView().findViewById(R.id.rl_way_plus_ben).getVisibility());
 
         AppStart.click(dashboard, R.id.placeOrderButton_checkout);
         Intent[] next = new Intent[1];
@@ -196,6 +199,16 @@ public class CheckoutTest {
         synchronized (Store.class) {
             assertTrue(Store.CART_WAYBUCKS.contains(Store.ALICE.token));
         }
+        // Placed, the two orders add up to what the bag paid, each with its share of the WayBucks and the card that paid.
+        int before = Store.orders(Store.ALICE).size();
+        AppStart.click(dashboard, R.id.placeOrderButton_checkout);
+        assertTrue(AppStart.waitFor(() -> Store.orders(Store.ALICE).size() == before + 2, 10000));
+        synchronized (Store.class) {
+            List<Map<String, Object>> placed = Store.orders(Store.ALICE).subList(before, before + 2);
+            assertEquals(42.58, (Double) placed.get(0).get("total") + (Double) placed.get(1).get("total"), 0.001);
+            assertEquals(12.5, (Double) placed.get(0).get("wayBucks") + (Double) placed.get(1).get("wayBucks"), 0.001);
+            assertEquals("4242", ((Map<?, ?>) placed.get(0).get("paymentInfo")).get("cardLastFourDigits"));
+        }
     }
 
     @Test
@@ -218,6 +231,7 @@ public class CheckoutTest {
     @Test
     public void placingAnOrderWithNoCardOpensAddCardAndPlacesNothing() {
         synchronized (Store.class) {
+            Store.BOB.phoneVerified = true; // else the bag first asks him for his phone (phoneNumberRequired)
             Store.cart(Store.BOB.token).add(new LinkedHashMap<>(Map.of("listingId", "502", "name", "Harbor Lot",
                     "quantity", 1, "price", 27.0)));
             Store.PLATES.put(Store.BOB.token, new ArrayList<>(List.of(new LinkedHashMap<>(Map.of("vehicleId", 302L,
@@ -347,6 +361,8 @@ public class CheckoutTest {
         Intent[] next = new Intent[1];
         assertTrue(AppStart.server().requests() + " " + latestDialogTexts(), AppStart.waitFor(() -> (next[0] = shadowOf(dashboard).getNextStartedActivity()) != null
                 && ThankYouActivity.class.getName().equals(next[0].getComponent().getClassName()), 10000));
+        // dana@example.com belongs to no user: the thank-you screen does not ask her to log in.
+        assertFalse(next[0].getBooleanExtra("is_existing_way_user", true));
         synchronized (Store.class) {
             assertTrue(Store.cart("guest:1001").isEmpty());
             assertEquals("Harbor Lot", Store.ORDERS.get("guest:1001").get(0).get("listingName"));

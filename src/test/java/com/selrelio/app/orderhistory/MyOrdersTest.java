@@ -324,6 +324,8 @@ public class MyOrdersTest {
         List<String> shown = AppStart.texts(binding(details).viewParkingInfo.getRoot());
         assertTrue(shown.toString(), shown.contains("Main St Garage"));
         assertEquals("# W1005", binding(details).getOrderDetailsViewModel().orderId.getValue());
+        // What the order cost, as the store holds it: no tax added on top.
+        assertEquals(36.0, binding(details).getOrderDetailsViewModel().total.getValue(), 0.001);
         // An upcoming order takes no review yet.
         assertEquals(View.GONE, binding(details).btnWriteReview.getVisibility());
     }
