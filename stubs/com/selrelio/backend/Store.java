@@ -621,7 +621,7 @@ public final class Store {
     public static final User IVY;
     /** A Way+ member (subscription 778) whose free roadside requests are used up; pays with his saved card. */
     public static final User KAI;
-    /** The Way+ plan each user bought (subscriptionId, userSubscriptionId, userPaymentOptionId), by user token. */
+    /** The Way+ plan each user bought (subscriptionId, userSubscriptionId, userPaymentOptionId, paid), by user token. */
     public static final Map<String, Map<String, Object>> WAYPLUS_BOUGHT = new LinkedHashMap<>();
     /** Empty until WayPlusRoutes has seeded its subscriptions (reset empties it, so each test starts from them). */
     static final List<Boolean> WAYPLUS_SEEDED = new ArrayList<>();

@@ -18,8 +18,10 @@ import java.util.Map;
  * (way-consumer plans, current plan and My Way+; way-plus vehicles; way-orders members) and of
  * roadside assistance (way-ra services and the status of a request), of the Uber ride booked
  * during a roadside case (way-ra uber estimate, order, status, pickup notes), of the gas discount's
- * Fuel Rewards registration (way-ev-consumer getFrUrl, saveFrConnect) and the Way+ landing and FAQ
- * pages that the app config points at. The subscriptions are kept here, on the users of the
+ * Fuel Rewards registration (way-ev-consumer getFrUrl, saveFrConnect), the plan checkout's promo code
+ * and WayBucks and the purchase (which makes the subscription and its Way+ order), My subscriptions'
+ * Way+ subscription (way-orders v1/wayplus/subscription: list, renewal on/off, pay, renew) and the
+ * Way+ landing and FAQ pages that the app config points at. The subscriptions are kept here, on the users of the
  * Store: Alice holds subscription 777 with members, vehicles and services, and an ongoing roadside
  * request whose status moves on with each answer; Leo's car is being towed (subscription 779).
  */
@@ -28,7 +30,17 @@ final class WayPlusRoutes implements Api.Routes {
     /** One user's Way+ subscription and what it covers. */
     static final class Subscription {
         final long id;
-        final String name, start, end;
+        final String name;
+        String start, end;
+        /** The plan (1 monthly, 2 yearly), what it cost, its renewal, status and payment, the card that pays it. */
+        long planId = 2, cardId;
+        double price = 59.99;
+        boolean autoRenewal = true;
+        String status = "Active", paymentStatus = "Paid", cancellationReason;
+        final List<Map<String, Object>> payments = new ArrayList<>();
+        /** The roadside request's own location, the fee it paid and the provider sent (a row of PROVIDERS). */
+        Map<String, Object> location, provider;
+        double fee;
         final List<Map<String, Object>> vehicles = new ArrayList<>();
         final List<Map<String, Object>> members = new ArrayList<>();
         /** The roadside request's status codes (RsaStatus), in order; the index moves on with each status answer. */
@@ -69,6 +81,9 @@ final class WayPlusRoutes implements Api.Routes {
         s.members.add(map("memberId", "2", "firstName", "Sam", "lastName", "Lee", "email", "sam@example.com",
                 "phoneNo", "5550144", "primary", false));
         s.raStates.addAll(Arrays.asList("3", "1", "7", "8", "9"));
+        s.cardId = 9001;
+        s.location = location("100 Main St", "Springfield", "IL", "62701", "39.8017", "-89.6437");
+        s.provider = nearest(s.location);
         SUBSCRIPTIONS.put(Store.ALICE.token, s);
         // Kai: one member and one vehicle, no request going on, the plan's 4 free requests used.
         Subscription k = new Subscription(778, "Way+ Yearly", s.start, s.end);
@@ -78,6 +93,7 @@ final class WayPlusRoutes implements Api.Routes {
                 "phoneNo", "5550164", "primary", true));
         k.raUsed = 4;
         k.planType = "MEMBER_BASED";
+        k.cardId = 9064;
         SUBSCRIPTIONS.put(Store.KAI.token, k);
         // Leo: his car is being towed from Main St to the garage on Capital Airport Dr.
         Subscription l = new Subscription(779, "Way+ Yearly", s.start, s.end);
@@ -90,7 +106,34 @@ final class WayPlusRoutes implements Api.Routes {
         l.raStates.addAll(Arrays.asList("3", "1", "7", "8", "9"));
         l.pickup = location("100 Main St", "Springfield", "IL", "62701", "39.8017", "-89.6437");
         l.dropoff = location("1200 Capital Airport Dr", "Springfield", "IL", "62707", "39.8441", "-89.6779");
+        l.location = l.pickup;
+        l.provider = nearest(l.location);
+        l.fee = 95.0;
+        l.cardId = 9065;
         SUBSCRIPTIONS.put(Store.LEO.token, l);
+        // Ivy: the monthly plan she bought (not yet activated), with no card saved.
+        Subscription i = new Subscription(863, "Way+ Monthly", today + " 00:00:00", today.plusMonths(1) + " 00:00:00");
+        i.planId = 1;
+        i.price = 5.99;
+        i.members.add(map("memberId", "10", "firstName", "Ivy", "lastName", "", "email", "ivy@example.com",
+                "phoneNo", "5550163", "primary", true));
+        SUBSCRIPTIONS.put(Store.IVY.token, i);
+    }
+
+    /** Roadside providers (name, phone, their driver on call, where they are); a request gets the nearest. */
+    private static final List<Map<String, Object>> PROVIDERS = Arrays.asList(
+            map("name", "Springfield Towing", "phone", "5550177", "driver", "Dan", "driverPhone", "5550122", "lat", 39.80, "lng", -89.64),
+            map("name", "Lakeshore Roadside", "phone", "5550178", "driver", "Rosa", "driverPhone", "5550123", "lat", 41.88, "lng", -87.63),
+            map("name", "Hudson Road Service", "phone", "5550179", "driver", "Eli", "driverPhone", "5550124", "lat", 40.71, "lng", -74.00));
+
+    private static Map<String, Object> nearest(Map<String, Object> at) {
+        Map<String, Object> best = PROVIDERS.get(0);
+        if (at == null || at.get("latitude") == null || at.get("longitude") == null) return best;
+        double lat = Double.parseDouble(String.valueOf(at.get("latitude"))), lng = Double.parseDouble(String.valueOf(at.get("longitude")));
+        for (Map<String, Object> p : PROVIDERS) {
+            if (miles(lat, lng, (Double) p.get("lat"), (Double) p.get("lng")) < miles(lat, lng, (Double) best.get("lat"), (Double) best.get("lng"))) best = p;
+        }
+        return best;
     }
 
     private static Map<String, Object> location(String street, String city, String state, String zip, String lat, String lng) {
@@ -105,8 +148,13 @@ final class WayPlusRoutes implements Api.Routes {
         seed();
         String path = c.path;
         if (path.equals("/v1/public/wayplus/plans")) {
-            return map("apiStatus", "Success", "message", "", "wayPlusPlans", Arrays.asList(
-                    plan(1, "Monthly", 5.99, "Monthly", false), plan(2, "Yearly", 59.99, "Yearly", true)));
+            return map("apiStatus", "Success", "message", "", "wayPlusPlans", plans());
+        }
+        if (c.method.equals("POST") && path.startsWith("/v1/wayplus/subscription/apply/")) {
+            return quote(c);
+        }
+        if (path.equals("/v1/wayplus/subscription")) {
+            return c.user == null ? c.error(401, "Sign in to see your subscriptions") : subscription(c, SUBSCRIPTIONS.get(c.user.token));
         }
         if (c.is("POST", "/v1/wayplus/subscription/purchase")) {
             return purchase(c);
@@ -143,10 +191,10 @@ final class WayPlusRoutes implements Api.Routes {
             return uber(c, s);
         }
         if (path.equals("/v1/mywayplus/plan")) {
+            Map<String, Object> plan = plans().get((int) s.planId - 1);
             return map("apiStatus", "Success", "message", "", "subscriptionName", s.name, "startDate", s.start,
-                    "endDate", s.end, "planType", s.planType, "isCarrier", false, "subscriptionPrice", 59.99,
-                    "userSubscriptionId", s.id, "subscriptionServices", Arrays.asList(
-                            service("Roadside assistance", 4), service("Car wash", 12), service("Gas discount", 0)));
+                    "endDate", s.end, "planType", s.planType, "isCarrier", false, "subscriptionPrice", plan.get("subscriptionPrice"),
+                    "userSubscriptionId", s.id, "subscriptionServices", plan.get("subscriptionServices"));
         } else if (path.equals("/v1/mywayplus")) {
             boolean ongoing = !s.raStates.isEmpty() && s.raState < s.raStates.size() - 1;
             List<Object> services = new ArrayList<>();
@@ -208,12 +256,12 @@ final class WayPlusRoutes implements Api.Routes {
             Map<String, Object> ride = Store.UBER_RIDES.get(user.token);
             Map<String, Object> status = map("serviceName", product.get("serviceName"), "serviceShortCode", product.get("shortCode"),
                     "serviceRequestId", String.valueOf(9000 + s.raUsed), "productId", s.raProduct, "statusCode", state, "statusMessage", STATUS_MESSAGES.get(state),
-                    "eta", state.equals("7") ? "20 min" : "", "trackerUrl", "", "serviceFee", 0.0,
-                    "refundType", "", "vehicleModel", s.vehicles.isEmpty() ? null : s.vehicles.get(0),
-                    "memberModel", s.members.get(0),
-                    "serviceLocation", map("street", "100 Main St", "city", "Springfield", "state", "IL"),
-                    "provider", map("name", "Springfield Towing", "phone", "5550177"),
-                    "driver", map("name", "Dan", "phone", "5550122"), "ongoingUberRide", false, "planType", s.planType,
+                    "eta", state.equals("7") ? "20 min" : "", "trackerUrl", "", "serviceFee", s.fee,
+                    "refundStatus", "", "vehicleDetails", s.vehicles.isEmpty() ? null : s.vehicles.get(0),
+                    "wayPlusMembersDto", s.members.get(0), "serviceLocation", s.location,
+                    "provider", map("name", s.provider.get("name"), "phone", s.provider.get("phone")),
+                    "driver", map("name", s.provider.get("driver"), "phone", s.provider.get("driverPhone")),
+                    "ongoingUberRide", false, "planType", s.planType,
                     "pickupLocation", s.pickup, "dropoffLocation", s.dropoff);
             if (ride != null) {
                 status.putAll(map("ongoingUberRide", true, "uberRequestId", ride.get("uberRequestId"),
@@ -259,9 +307,12 @@ final class WayPlusRoutes implements Api.Routes {
         if (product(productId) == null) {
             return c.error(404, "No roadside service " + productId);
         }
-        if (!req.has("serviceLocation") || !req.get("serviceLocation").isJsonObject()) {
+        // Where the car is: the service location, or for a tow the pickup.
+        String where = req.has("serviceLocation") && req.get("serviceLocation").isJsonObject() ? "serviceLocation" : "pickupLocation";
+        if (!req.has(where) || !req.get(where).isJsonObject()) {
             return c.error(400, "Tell us where you are");
         }
+        double fee = s.raUsed >= 4 ? (Double) product(productId).get("price") : 0.0;
         if (s.raUsed >= 4) {
             JsonObject payment = req.has("payment") && req.get("payment").isJsonObject() ? req.getAsJsonObject("payment") : new JsonObject();
             long option = payment.has("userPaymentOptionId") && !payment.get("userPaymentOptionId").isJsonNull()
@@ -276,6 +327,9 @@ final class WayPlusRoutes implements Api.Routes {
                 ? gson.fromJson(req.get("pickupLocation"), Map.class) : null;
         s.dropoff = req.has("dropoffLocation") && req.get("dropoffLocation").isJsonObject()
                 ? gson.fromJson(req.get("dropoffLocation"), Map.class) : null;
+        s.location = gson.fromJson(req.get(where), Map.class);
+        s.provider = nearest(s.location);
+        s.fee = fee;
         Store.UBER_RIDES.remove(c.user.token);
         s.raUsed++;
         s.raStates.clear();
@@ -308,10 +362,43 @@ final class WayPlusRoutes implements Api.Routes {
                 .noneMatch(card -> ((Number) card.get("userPaymentOptionId")).longValue() == option)) {
             return c.error(400, "Please add a payment method");
         }
+        String code = req.has("promoCode") && req.get("promoCode").isJsonObject() && req.getAsJsonObject("promoCode").has("promoCode")
+                ? req.getAsJsonObject("promoCode").get("promoCode").getAsString().toUpperCase(java.util.Locale.US) : "";
+        if (!code.isEmpty() && !Store.PROMO_CODES.containsKey(code)) {
+            return c.error(400, "Invalid promo code " + code);
+        }
+        boolean useWayBucks = req.has("wayBucks") && req.get("wayBucks").isJsonObject()
+                && req.getAsJsonObject("wayBucks").has("applyWaybucks") && req.getAsJsonObject("wayBucks").get("applyWaybucks").getAsBoolean();
+        // The plan's price less the promo code, then less the WayBucks used: what the card is charged.
+        Map<String, Object> plan = plans().get((int) planId - 1);
+        double price = (Double) plan.get("subscriptionPrice"), off = Math.min(price, Store.PROMO_CODES.getOrDefault(code, 0.0));
+        double wayBucks = useWayBucks ? Math.min(user.earnings, round(price - off)) : 0;
+        double charged = round(price - off - wayBucks);
+        user.earnings = round(user.earnings - wayBucks);
         String userSubscriptionId = String.valueOf(800 + user.id);
         user.wayPlus = true;
         Store.WAYPLUS_BOUGHT.put(user.token, map("subscriptionId", planId, "userSubscriptionId", userSubscriptionId,
-                "userPaymentOptionId", option));
+                "userPaymentOptionId", option, "paid", charged));
+        // The plan bought is the user's subscription from today, for a month or a year; its order is in My orders.
+        LocalDate today = LocalDate.now();
+        Subscription s = new Subscription(Long.parseLong(userSubscriptionId), "Way+ " + plan.get("subscriptionName"), today + " 00:00:00",
+                (planId == 1 ? today.plusMonths(1) : today.plusYears(1)) + " 00:00:00");
+        s.planId = planId;
+        s.price = price;
+        s.cardId = option;
+        s.members.add(map("memberId", String.valueOf(user.id), "firstName", user.name, "lastName", user.lastName == null ? "" : user.lastName,
+                "email", user.email, "phoneNo", user.phone, "primary", true));
+        s.payments.add(map("amount", charged, "userPaymentOptionId", option, "date", today.toString()));
+        SUBSCRIPTIONS.put(user.token, s);
+        Map<String, Object> card = Store.CARDS.get(user.token).stream()
+                .filter(k -> ((Number) k.get("userPaymentOptionId")).longValue() == option).findFirst().get();
+        Map<String, Object> order = Store.order(user, "WP" + userSubscriptionId, null, "Way+", "Confirmed",
+                today.atStartOfDay(), planId == 1 ? 24 * 30 : 24 * 365, s.name);
+        order.putAll(map("listingName", s.name, "price", price, "tax", 0.0, "discount", off, "wayBucks", wayBucks, "total", charged,
+                "userSubscriptionId", s.id, "activated", false, "endsOn", s.end,
+                "orderedOn", java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).format(OrdersRoutes.SERVER),
+                "benefits", ((List<Map<String, Object>>) plan.get("subscriptionServices")).stream().map(v -> v.get("serviceName")).collect(java.util.stream.Collectors.toList()),
+                "paymentInfo", map("cardType", card.get("cardBrand"), "cardLastFourDigits", card.get("lastFourDigits"))));
         return map("message", "Welcome to Way+", "orderIdentifier", "WP" + userSubscriptionId,
                 "userSubscriptionId", userSubscriptionId);
     }
@@ -341,6 +428,8 @@ final class WayPlusRoutes implements Api.Routes {
         }
         bought.put("activated", true);
         bought.put("vin", vin);
+        Map<String, Object> order = OrdersRoutes.find(user, "userSubscriptionId", asked);
+        if (order != null) order.putAll(map("activated", true, "vin", vin));
         return map("apiStatus", "Success", "message", "Your Way+ plan is active for " + user.phone);
     }
 
@@ -348,6 +437,109 @@ final class WayPlusRoutes implements Api.Routes {
         return map("response", s.vehicles, "maxVehicleCount", 2, "planType", s.planType, "popUpMessage", "",
                 "deletePopUpMessage", "Remove this vehicle?", "isEditable", true, "serviceEnabled", true,
                 "isServiceEnabled", true, "curingPeriod", "", "curingPeriodPopup", "");
+    }
+
+    /** The plans on sale: 1 monthly, 2 yearly. */
+    private static List<Map<String, Object>> plans() {
+        return Arrays.asList(plan(1, "Monthly", 5.99, "Monthly", false), plan(2, "Yearly", 59.99, "Yearly", true));
+    }
+
+    private static double round(double v) {
+        return Math.round(v * 100) / 100.0;
+    }
+
+    /**
+     * The one-item Way+ checkout's promo code or WayBucks (…/apply/promocode, …/apply/waybucks,
+     * WayPlusDiscountResponse): the plan's price less the code's amount or the user's WayBucks.
+     */
+    private Object quote(Api c) {
+        if (c.user == null) {
+            return c.error(401, "Sign in to buy a Way+ plan");
+        }
+        JsonObject req = gson.fromJson(c.body, JsonObject.class);
+        long planId = req.has("subscriptionId") ? req.get("subscriptionId").getAsLong() : 0;
+        if (planId != 1 && planId != 2) {
+            return c.error(404, "No Way+ plan " + planId);
+        }
+        double price = (Double) plans().get((int) planId - 1).get("subscriptionPrice"), off;
+        String message;
+        if (c.path.endsWith("/promocode")) {
+            String code = req.has("promoCode") && !req.get("promoCode").isJsonNull() ? req.get("promoCode").getAsString().toUpperCase(java.util.Locale.US) : "";
+            if (!Store.PROMO_CODES.containsKey(code)) {
+                return c.error(400, "Invalid promo code " + code);
+            }
+            off = Math.min(price, Store.PROMO_CODES.get(code));
+            message = "Promo code applied";
+        } else if (c.path.endsWith("/waybucks")) {
+            boolean use = req.has("wayBucks") && req.get("wayBucks").isJsonObject()
+                    && req.getAsJsonObject("wayBucks").get("applyWaybucks").getAsBoolean();
+            off = use ? Math.min(c.user.earnings, price) : 0;
+            message = use ? "WayBucks applied" : "WayBucks removed";
+        } else {
+            return null;
+        }
+        return map("message", message, "price", price, "tax", 0.0, "discountAmount", round(off), "paidToWay", round(price - off));
+    }
+
+    /**
+     * My subscriptions → Way+ (way-orders v1/wayplus/subscription, MySubscriptionResponse): the
+     * user's Way+ subscription; POST (AutoRenewalRequest) turns its renewal on or off, or pays
+     * ("MakePayment") or renews an expired one ("Rebook") with its card.
+     */
+    private Object subscription(Api c, Subscription s) {
+        if (c.method.equals("GET")) {
+            List<Object> active = new ArrayList<>(), expired = new ArrayList<>();
+            if (s != null) {
+                Map<String, Object> card = card(c.user, s);
+                long days = java.time.temporal.ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(s.end.substring(0, 10)));
+                ("Active".equals(s.status) ? active : expired).add(map("subscriptionId", s.id, "subscriptionName", s.name,
+                        "status", s.status, "paymentStatus", s.paymentStatus, "subscriptionStartDate", s.start, "subscriptionRenewalDate", s.end,
+                        "cardBand", card == null ? null : card.get("cardBrand"),
+                        "lastFourDigits", card == null ? null : Integer.valueOf(String.valueOf(card.get("lastFourDigits"))),
+                        "autoRenewal", s.autoRenewal, "nextPaymentDate", s.autoRenewal ? s.end : null, "nextPaymentAmount", s.price,
+                        "subscriptionPrice", s.price, s.autoRenewal ? "daysToAutoRenew" : "daysToEnd", days,
+                        "subscriptionAction", "Active".equals(s.status) ? (s.autoRenewal ? "" : "ActivateAutorenewal") : "Rebook"));
+            }
+            return map("apiStatus", "Success", "message", "", "activeSubscriptions", active, "expiredSubscriptions", expired);
+        }
+        JsonObject req = gson.fromJson(c.body, JsonObject.class);
+        String asked = req.has("subscriptionId") ? req.get("subscriptionId").getAsString() : "";
+        if (s == null || !asked.equals(String.valueOf(s.id))) {
+            return c.error(404, "No Way+ subscription " + asked);
+        }
+        String action = req.has("status") && !req.get("status").isJsonNull() ? req.get("status").getAsString().toLowerCase(java.util.Locale.US) : "";
+        if (action.equals("on") || action.equals("activateautorenewal")) {
+            s.autoRenewal = true;
+        } else if (action.equals("off")) {
+            s.autoRenewal = false;
+            s.cancellationReason = req.has("cancellationReason") && !req.get("cancellationReason").isJsonNull() ? req.get("cancellationReason").getAsString() : "";
+        } else if (action.equals("makepayment") || action.equals("rebook")) {
+            Map<String, Object> card = card(c.user, s);
+            if (card == null) {
+                return c.error(400, "Please add a payment method");
+            }
+            s.payments.add(map("amount", s.price, "userPaymentOptionId", card.get("userPaymentOptionId"), "date", LocalDate.now().toString()));
+            s.paymentStatus = "Paid";
+            if (action.equals("rebook")) {
+                LocalDate today = LocalDate.now();
+                s.start = today + " 00:00:00";
+                s.end = (s.planId == 1 ? today.plusMonths(1) : today.plusYears(1)) + " 00:00:00";
+                s.status = "Active";
+            }
+        } else {
+            return c.error(400, "Unknown renewal action " + action);
+        }
+        return map("apiStatus", "Success", "message", "Auto-renewal " + (s.autoRenewal ? "on" : "off"),
+                "subscriptionRenewallMsg", s.autoRenewal ? "Your plan renews on " + s.end.substring(0, 10) : "Your plan ends on " + s.end.substring(0, 10));
+    }
+
+    /** The card a subscription is paid with, else the user's default card; null when the user holds none. */
+    private static Map<String, Object> card(User user, Subscription s) {
+        Map<String, Object> found = null;
+        for (Map<String, Object> card : Store.CARDS.getOrDefault(user.token, new ArrayList<>())) {
+            if (((Number) card.get("userPaymentOptionId")).longValue() == s.cardId || found == null && "YES".equals(card.get("isDefault"))) found = card;
+        }
+        return found;
     }
 
     private static Map<String, Object> plan(int id, String name, double price, String duration, boolean bestSeller) {
@@ -382,8 +574,7 @@ final class WayPlusRoutes implements Api.Routes {
         } else {
             boolean faq = c.path.endsWith("faq.html");
             html.append(faq ? "<h1>Way+ questions</h1>" : "<h1>Way+ membership</h1>");
-            for (Map<String, Object> plan : Arrays.asList(plan(1, "Monthly", 5.99, "Monthly", false),
-                    plan(2, "Yearly", 59.99, "Yearly", true))) {
+            for (Map<String, Object> plan : plans()) {
                 html.append(faq ? "<h2>What does the " + plan.get("subscriptionName") + " plan cover?</h2>"
                         : "<h2>Way+ " + plan.get("subscriptionName") + " $" + plan.get("subscriptionPrice") + "</h2>");
                 for (Map<String, Object> service : (List<Map<String, Object>>) plan.get("subscriptionServices")) {

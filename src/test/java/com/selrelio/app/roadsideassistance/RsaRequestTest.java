@@ -9,6 +9,7 @@ import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selrelio.app.common.view.fragment.GenericLocalCheckoutFragment;
@@ -19,6 +20,7 @@ import com.selrelio.app.roadsideassistance.view.fragment.RsaEnterLocationFragmen
 import com.selrelio.app.roadsideassistance.view.fragment.RsaReviewRequestFragment;
 import com.selrelio.app.roadsideassistance.view.fragment.RsaServiceSelectionFragment;
 import com.selrelio.app.roadsideassistance.view.fragment.RsaTrackStatusFragment;
+import com.selrelio.app.roadsideassistance.viewmodel.RsaTrackStatusViewModel;
 import com.selrelio.app.start.AppStart;
 import com.selrelio.backend.Store;
 
@@ -104,9 +106,15 @@ public class RsaRequestTest {
                 && AppStart.texts(checkout).stream().anyMatch(t -> t.contains("4242")), 10000));
         checkout.findViewById(R.id.btn_placeholder).performClick();
 
-        View status = shown(dashboard, RsaTrackStatusFragment.class).requireView();
+        RsaTrackStatusFragment tracking = shown(dashboard, RsaTrackStatusFragment.class);
+        View status = tracking.requireView();
         AppStart.check(AppStart.waitFor(() -> AppStart.texts(status).contains("Jump start"), 10000));
         assertTrue(AppStart.texts(status).toString(), AppStart.texts(status).contains("Contacting a provider"));
         assertTrue(AppStart.server().requests().contains("POST /way-ra/v1/service"));
+        // The status is the request's own: the place it was sent from, the $55.00 it paid, the provider nearest to it.
+        RsaTrackStatusViewModel model = new ViewModelProvider(tracking).get(RsaTrackStatusViewModel.class);
+        assertEquals("62707", model.getPickupLocation().getValue().getmZipCode());
+        assertEquals(55.0, model.getServiceFee().getValue(), 0.001);
+        assertEquals("Springfield Towing", model.getServiceProvider().getValue());
     }
 }

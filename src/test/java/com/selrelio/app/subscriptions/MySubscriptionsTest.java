@@ -106,6 +106,30 @@ public class MySubscriptionsTest {
         assertFalse(autoRenew.isChecked());
     }
 
+    @Test
+    public void aliceCancelsTheAutoRenewalOfHerWayPlusPlan() {
+        DashboardActivity dashboard = mySubscriptions("Way+");
+        AppStart.check(AppStart.waitFor(() -> laidOut(dashboard) && Ui.text(Ui.topView(dashboard), "Way+ Yearly") != null, 5000));
+        assertTrue(Ui.tap(Ui.topView(dashboard), "Way+ Yearly"));
+        assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof AutoRenewalDetailFragment, 5000));
+        SwitchCompat autoRenew = Ui.topView(dashboard).findViewById(R.id.switchAutoRenew);
+        assertTrue(autoRenew.isChecked());
+
+        autoRenew.performClick();
+        AppStart.check(AppStart.waitFor(() -> cancelDialog(dashboard) != null, 5000));
+        View dialog = cancelDialog(dashboard);
+        assertTrue(Ui.tap(dialog, "I'm moving away"));
+        dialog.findViewById(R.id.buttonContinue).performClick();
+        assertTrue(Ui.tap(dialog, "Yes"));
+
+        // The stand-in took it (a refusal would set the switch back): the list now offers to turn renewal on again.
+        AppStart.check(AppStart.waitFor(() -> AppStart.server().requests().contains("POST /way-orders/v1/wayplus/subscription"), 5000));
+        AppStart.settle(5000);
+        assertFalse(autoRenew.isChecked());
+        dashboard.onBackPressed();
+        assertTrue(AppStart.waitFor(() -> laidOut(dashboard) && Ui.text(Ui.topView(dashboard), "Activate Auto-Renewal") != null, 5000));
+    }
+
     /** The cancel-reason dialog's view, once it shows. */
     private static View cancelDialog(DashboardActivity dashboard) {
         DialogFragment f = (DialogFragment) dashboard.getSupportFragmentManager().findFragmentByTag(CancelAutoRenewalFragment.class.getSimpleName());

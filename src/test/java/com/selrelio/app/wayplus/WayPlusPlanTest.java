@@ -3,9 +3,12 @@ package com.selrelio.app.wayplus;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.widget.EditText;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
@@ -25,8 +28,10 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import way.com.R;
+import way.com.databinding.FragmentGenericLocalCheckoutBinding;
 
 /** Way+ from Home's tile: a subscriber sees her current plan; a user without one buys a plan. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +82,13 @@ public class WayPlusPlanTest {
         GenericLocalCheckoutFragment checkout = shown(dashboard, GenericLocalCheckoutFragment.class);
         AppStart.check(AppStart.waitFor(() -> checkout.requireView().findViewById(R.id.btn_placeholder).isShown()
                 && AppStart.texts(checkout.requireView()).stream().anyMatch(t -> t.contains("1881")), 10000));
+        // SAVE5 takes $5 off the $5.99 plan: the card is charged $0.99.
+        FragmentGenericLocalCheckoutBinding bag = DataBindingUtil.getBinding(checkout.requireView());
+        bag.tvAddPromo.performClick();
+        Dialog promo = ShadowDialog.getLatestDialog();
+        ((EditText) promo.findViewById(R.id.mybag_promo)).setText("save5");
+        promo.findViewById(R.id.mybag_promoapply).performClick();
+        AppStart.check(AppStart.waitFor(() -> bag.tvTotalValue.getText().toString().equals("$0.99"), 10000));
         checkout.requireView().findViewById(R.id.btn_placeholder).performClick();
 
         Intent thankYou = AppStart.nextFrom(dashboard, 10000);
@@ -85,5 +97,13 @@ public class WayPlusPlanTest {
         assertEquals("Way+ Monthly", thankYou.getStringExtra("selectedPlanName"));
         assertEquals(1L, Store.WAYPLUS_BOUGHT.get(Store.HANA.token).get("subscriptionId"));
         assertTrue(Store.HANA.wayPlus);
+        assertEquals(0.99, (Double) Store.WAYPLUS_BOUGHT.get(Store.HANA.token).get("paid"), 0.001);
+
+        // The plan bought is her current plan (the app learns of it at its next start).
+        DashboardActivity again = AppStart.startApp();
+        HomeTest.tapTile(again, "Way+");
+        WayPlusCurrentPlanFragment plan = shown(again, WayPlusCurrentPlanFragment.class);
+        assertTrue(AppStart.texts(plan.requireView()).toString(), AppStart.waitFor(() -> AppStart.texts(plan.requireView()).contains("Way+ Monthly")
+                && AppStart.texts(plan.requireView()).contains("$5.99"), 10000));
     }
 }
