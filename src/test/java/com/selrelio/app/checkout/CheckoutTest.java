@@ -230,8 +230,21 @@ public class CheckoutTest {
 
     @Test
     public void placingAnOrderWithNoCardOpensAddCardAndPlacesNothing() {
+        DashboardActivity dashboard = bobsBag(true);
+
+        AppStart.click(dashboard, R.id.placeOrderButton_checkout);
+
+        assertTrue(AppStart.waitFor(() -> find(dashboard, AddCardFragment.class) != null, 5000));
         synchronized (Store.class) {
-            Store.BOB.phoneVerified = true; // else the bag first asks him for his phone (phoneNumberRequired)
+            assertEquals(1, Store.cart(Store.BOB.token).size());
+            assertTrue(Store.orders(Store.BOB).isEmpty());
+        }
+    }
+
+    /** Bob's bag (Harbor Lot, his plate, no card), loaded, his phone verified or not. */
+    private static DashboardActivity bobsBag(boolean phoneVerified) {
+        synchronized (Store.class) {
+            Store.BOB.phoneVerified = phoneVerified;
             Store.cart(Store.BOB.token).add(new LinkedHashMap<>(Map.of("listingId", "502", "name", "Harbor Lot",
                     "quantity", 1, "price", 27.0)));
             Store.PLATES.put(Store.BOB.token, new ArrayList<>(List.of(new LinkedHashMap<>(Map.of("vehicleId", 302L,
@@ -242,12 +255,17 @@ public class CheckoutTest {
         CheckoutFragment bag = openBag(dashboard);
         assertTrue(AppStart.waitFor(() -> bag.getView().findViewById(R.id.rl_add_or_edit_payment_methods).isShown()
                 && text(bag, R.id.tv_license_plates_no).contains("BOB42"), 10000));
+        return dashboard;
+    }
+
+    @Test
+    public void withAnUnverifiedPhoneTheBagAsksForTheMobileNumberFirst() {
+        DashboardActivity dashboard = bobsBag(false);
 
         AppStart.click(dashboard, R.id.placeOrderButton_checkout);
 
-        assertTrue(AppStart.waitFor(() -> find(dashboard, AddCardFragment.class) != null, 5000));
+        assertTrue(latestDialogTexts().toString(), AppStart.waitFor(() -> latestDialogTexts().contains("Please add mobile number and verify"), 5000));
         synchronized (Store.class) {
-            assertEquals(1, Store.cart(Store.BOB.token).size());
             assertTrue(Store.orders(Store.BOB).isEmpty());
         }
     }
