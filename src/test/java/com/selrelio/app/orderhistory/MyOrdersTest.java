@@ -99,8 +99,9 @@ public class MyOrdersTest {
         AppStart.waitFor(() -> AppStart.texts(rv).size() > 0, 5000);
         boolean tapped = false;
         for (int row = 0; !tapped && row < rv.getAdapter().getItemCount(); row++) {
+            // Scrolled as the window lays it out (the Way+ block above leaves the list a few rows high).
             rv.scrollToPosition(row);
-            layOut(dashboard);
+            shadowOf(Looper.getMainLooper()).idle();
             for (int i = 0; !tapped && i < rv.getChildCount(); i++) {
                 if (AppStart.texts(rv.getChildAt(i)).contains(listingName)) {
                     rv.getChildAt(i).performClick();
@@ -137,6 +138,8 @@ public class MyOrdersTest {
         assertTrue(list(history).getAdapter().getItemCount() + " " + AppStart.server().requests(), one);
         layOut(dashboard);
         assertTrue(AppStart.texts(list(history)).toString(), AppStart.texts(list(history)).contains("Harbor Lot"));
+        // A parking row shows its check-in and check-out, not a voucher's validity.
+        assertTrue(AppStart.texts(list(history)).toString(), AppStart.texts(list(history)).stream().noneMatch(t -> t.startsWith("null")));
     }
 
     @Test
@@ -301,6 +304,8 @@ public class MyOrdersTest {
             return summary[0] != null && summary[0].getView() != null
                     && summary[0].requireView().findViewById(R.id.tv_download_ticket).getVisibility() == View.VISIBLE;
         }, 10000));
+        // The ticket type's row shows its price.
+        assertTrue(AppStart.texts(summary[0].requireView()).toString(), AppStart.texts(summary[0].requireView()).contains("$14.00"));
 
         // Download Ticket opens the movie ticket viewer with the order's ticket, whose link opens its PDF.
         summary[0].requireView().findViewById(R.id.tv_download_ticket).performClick();
@@ -321,6 +326,8 @@ public class MyOrdersTest {
         List<String> shown = AppStart.texts(binding(details).viewParkingInfo.getRoot());
         assertTrue(shown.toString(), shown.contains("Main St Garage"));
         assertEquals("# W1005", binding(details).getOrderDetailsViewModel().orderId.getValue());
+        // What the order cost, as the store holds it: no tax added on top.
+        assertEquals(36.0, binding(details).getOrderDetailsViewModel().total.getValue(), 0.001);
         // An upcoming order takes no review yet.
         assertEquals(View.GONE, binding(details).btnWriteReview.getVisibility());
     }
