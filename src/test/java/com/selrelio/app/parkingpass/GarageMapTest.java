@@ -75,7 +75,8 @@ public class GarageMapTest {
         ParkingPassGarageMapActivity garageMap = Robolectric.buildActivity(ParkingPassGarageMapActivity.class, started).setup().get();
         MapView map = garageMap.findViewById(R.id.mapView);
         RecyclerView cards = garageMap.findViewById(R.id.rv_parking_map);
-        // The user picks New York among the pass's cities.
+        // The map opens on the pass's first city; once its garages are in, the user picks New York among the pass's cities.
+        AppStart.settle(5000);
         android.view.ViewGroup cities = garageMap.findViewById(R.id.layout_choose_city);
         for (int i = 0; i < cities.getChildCount(); i++) {
             android.widget.RadioButton city = (android.widget.RadioButton) cities.getChildAt(i);
