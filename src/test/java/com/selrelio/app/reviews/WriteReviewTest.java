@@ -99,6 +99,7 @@ public class WriteReviewTest {
         Store.review("77", Store.ALICE.id, "Alice", 2.0, "Missed the back windows.", "2026-11-20 09:00:00");
         CarWashDetailActivity screen = washDetails();
         assertTrue(Ui.shows(() -> screen.getWindow().getDecorView(), "Missed the back windows.", 10000));
+        AppStart.settle(10000);
         screen.findViewById(R.id.btn_write_your_review).performClick();
         Intent yours = shadowOf(screen).getNextStartedActivity();
         assertEquals(YourReviewsActivity.class.getName(), yours.getComponent().getClassName());
