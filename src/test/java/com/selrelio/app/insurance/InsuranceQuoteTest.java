@@ -94,13 +94,19 @@ public class InsuranceQuoteTest {
         assertEquals("Acme Mutual", carrier.getCarrierName());
     }
 
-    @Test
-    public void bobPicksHomeThenGivesNamePhoneAndCodeAndGoesOnToTheWebQuote() {
+    /** Bob → Home's Insurance tile → the product listing. */
+    private static InsuranceProductListingActivity bobsProductListing() {
         AppStart.signIn(Store.BOB);
         DashboardActivity dashboard = AppStart.startApp();
         HomeTest.tapTile(dashboard, "Insurance");
         InsuranceProductListingActivity listing = AppStart.up(InsuranceProductListingActivity.class,
                 started(dashboard, InsuranceProductListingActivity.class));
+        return listing;
+    }
+
+    @Test
+    public void bobPicksHomeThenGivesNamePhoneAndCodeAndGoesOnToTheWebQuote() {
+        InsuranceProductListingActivity listing = bobsProductListing();
         View root = listing.findViewById(android.R.id.content);
         assertTrue(AppStart.waitFor(() -> {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -134,11 +140,7 @@ public class InsuranceQuoteTest {
 
     @Test
     public void bobEntersHisAutoDetailsByHandAndHisInsuredYesGoesWithTheQuote() {
-        AppStart.signIn(Store.BOB);
-        DashboardActivity dashboard = AppStart.startApp();
-        HomeTest.tapTile(dashboard, "Insurance");
-        InsuranceProductListingActivity listing = AppStart.up(InsuranceProductListingActivity.class,
-                started(dashboard, InsuranceProductListingActivity.class));
+        InsuranceProductListingActivity listing = bobsProductListing();
         View root = listing.findViewById(android.R.id.content);
         assertTrue(AppStart.waitFor(() -> MyPoliciesTest.laidOut(root) && Ui.text(root, "Auto") != null, 5000));
         assertTrue(Ui.tap(root, "Auto"));

@@ -219,6 +219,16 @@ public class ParkingSearchTest {
         assertEquals(View.VISIBLE, results.tvNoParkingAvailable.getVisibility());
     }
 
+    /** The results' filter icon → the filter screen's binding. */
+    private static FragmentParkingFilterModernBinding openFilter(DashboardActivity dashboard, FragmentParkingNewBinding results) {
+        results.ivFilter.performClick();
+        Fragment[] filter = new Fragment[1];
+        assertTrue(AppStart.waitFor(() -> (filter[0] = dashboard.getSupportFragmentManager()
+                .findFragmentById(R.id.mainLayout_dashboard)) instanceof ParkingFilterFragmentModern, 5000));
+        FragmentParkingFilterModernBinding f = DataBindingUtil.getBinding(filter[0].getView());
+        return f;
+    }
+
     @Test
     public void theFilterNarrowsTheResultsAndTheBadgeCountsItsChoices() {
         DashboardActivity dashboard = searchLink("/parking/search/40.7505/-73.9934/penn-arena/event");
@@ -226,11 +236,7 @@ public class ParkingSearchTest {
         FragmentParkingNewBinding results = results(dashboard);
         assertEquals(2, results.recyclerViewParking.getAdapter().getItemCount());
 
-        results.ivFilter.performClick();
-        Fragment[] filter = new Fragment[1];
-        assertTrue(AppStart.waitFor(() -> (filter[0] = dashboard.getSupportFragmentManager()
-                .findFragmentById(R.id.mainLayout_dashboard)) instanceof ParkingFilterFragmentModern, 5000));
-        FragmentParkingFilterModernBinding f = DataBindingUtil.getBinding(filter[0].getView());
+        FragmentParkingFilterModernBinding f = openFilter(dashboard, results);
         AppStart.waitFor(() -> false, 500);
         f.edtPriceMin.setText("1");
         f.edtPriceMax.setText("20");
@@ -252,11 +258,7 @@ public class ParkingSearchTest {
                 "/search/parking/x/hourly?lat=40.7484&long=-73.9857&CityName=350-5th-avenue&Checkin=" + day + "T09:00&Checkout=" + day + "T12:00")).get(), 15000));
         FragmentParkingNewBinding results = results(dashboard);
         assertEquals(2, results.recyclerViewParking.getAdapter().getItemCount());
-        results.ivFilter.performClick();
-        Fragment[] filter = new Fragment[1];
-        assertTrue(AppStart.waitFor(() -> (filter[0] = dashboard.getSupportFragmentManager()
-                .findFragmentById(R.id.mainLayout_dashboard)) instanceof ParkingFilterFragmentModern, 5000));
-        FragmentParkingFilterModernBinding f = DataBindingUtil.getBinding(filter[0].getView());
+        FragmentParkingFilterModernBinding f = openFilter(dashboard, results);
         // The stand-in's types are rows of the list; tick "Lot".
         assertTrue(AppStart.waitFor(() -> AppStart.texts(f.rvParkingTypes).contains("Lot"), 5000));
         for (int i = 0; i < f.rvParkingTypes.getChildCount(); i++) {

@@ -88,12 +88,10 @@ public class MySubscriptionsTest {
         assertEquals(9001L, ((java.util.Map<?, ?>) ((java.util.List<?>) bought.get("payments")).get(0)).get("userPaymentOptionId"));
     }
 
-    @Test
-    public void aliceCancelsTheAutoRenewalOfHerCarWashSubscriptionGivingAReason() {
-        Store.carWashSubscriptions(Store.ALICE).get(0).put("autoRenewal", true);
-        DashboardActivity dashboard = mySubscriptions("Carwash");
-        AppStart.check(AppStart.waitFor(() -> laidOut(dashboard) && Ui.text(Ui.topView(dashboard), "Unlimited Monthly") != null, 5000));
-        assertTrue(Ui.tap(Ui.topView(dashboard), "Unlimited Monthly"));
+    /** The subscription's row → its detail → the auto-renew switch off, with a reason: the switch. */
+    private static SwitchCompat turnOffAutoRenewal(DashboardActivity dashboard, String name) {
+        AppStart.check(AppStart.waitFor(() -> laidOut(dashboard) && Ui.text(Ui.topView(dashboard), name) != null, 5000));
+        assertTrue(Ui.tap(Ui.topView(dashboard), name));
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof AutoRenewalDetailFragment, 5000));
         SwitchCompat autoRenew = Ui.topView(dashboard).findViewById(R.id.switchAutoRenew);
         assertTrue(autoRenew.isChecked());
@@ -104,6 +102,14 @@ public class MySubscriptionsTest {
         assertTrue(Ui.tap(dialog, "I'm moving away"));
         dialog.findViewById(R.id.buttonContinue).performClick();
         assertTrue(Ui.tap(dialog, "Yes"));
+        return autoRenew;
+    }
+
+    @Test
+    public void aliceCancelsTheAutoRenewalOfHerCarWashSubscriptionGivingAReason() {
+        Store.carWashSubscriptions(Store.ALICE).get(0).put("autoRenewal", true);
+        DashboardActivity dashboard = mySubscriptions("Carwash");
+        SwitchCompat autoRenew = turnOffAutoRenewal(dashboard, "Unlimited Monthly");
 
         AppStart.check(AppStart.waitFor(() -> !Boolean.TRUE.equals(Store.carWashSubscriptions(Store.ALICE).get(0).get("autoRenewal")), 5000));
         assertFalse(autoRenew.isChecked());
@@ -112,18 +118,7 @@ public class MySubscriptionsTest {
     @Test
     public void aliceCancelsTheAutoRenewalOfHerWayPlusPlan() {
         DashboardActivity dashboard = mySubscriptions("Way+");
-        AppStart.check(AppStart.waitFor(() -> laidOut(dashboard) && Ui.text(Ui.topView(dashboard), "Way+ Yearly") != null, 5000));
-        assertTrue(Ui.tap(Ui.topView(dashboard), "Way+ Yearly"));
-        assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof AutoRenewalDetailFragment, 5000));
-        SwitchCompat autoRenew = Ui.topView(dashboard).findViewById(R.id.switchAutoRenew);
-        assertTrue(autoRenew.isChecked());
-
-        autoRenew.performClick();
-        AppStart.check(AppStart.waitFor(() -> cancelDialog(dashboard) != null, 5000));
-        View dialog = cancelDialog(dashboard);
-        assertTrue(Ui.tap(dialog, "I'm moving away"));
-        dialog.findViewById(R.id.buttonContinue).performClick();
-        assertTrue(Ui.tap(dialog, "Yes"));
+        SwitchCompat autoRenew = turnOffAutoRenewal(dashboard, "Way+ Yearly");
 
         // The stand-in took it (a refusal would set the switch back): the list now offers to turn renewal on again.
         AppStart.check(AppStart.waitFor(() -> AppStart.server().requests().contains("POST /way-orders/v1/wayplus/subscription"), 5000));
