@@ -52,8 +52,7 @@ public final class Ui {
         View v = text(root, text);
         while (v != null && !v.isClickable()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
         if (v == null) return false;
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppStart.tap(v);
         return true;
     }
 

@@ -8,7 +8,9 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -289,8 +291,82 @@ public final class AppStart {
     }
 
     public static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
+        tap(activity.findViewById(id));
+    }
+
+    /**
+     * Taps the view as a finger does: brings it into sight (its parents scroll), finds the view that a
+     * touch at its centre reaches from the window's root (the topmost visible view there that takes
+     * touches), checks that it is the view or inside it, then sends the down and up touch through the window.
+     */
+    public static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idle();
+        if (!view.isShown()) {
+            throw new AssertionError("not shown: " + name(view));
+        }
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View hit = hit(root, x, y, view);
+        View v = hit;
+        while (v != null && v != view) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        if (v == null) {
+            throw new AssertionError("a tap at the centre of " + name(view) + " (" + x + ", " + y + ", "
+                    + view.getWidth() + "x" + view.getHeight() + ") reaches " + (hit == null ? "nothing" : name(hit)));
+        }
+        long now = android.os.SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        root.dispatchTouchEvent(down);
+        shadowOf(Looper.getMainLooper()).idle();
+        root.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The topmost shown view at (x, y) in window coordinates that takes a touch (or the target itself). */
+    private static View hit(View v, float x, float y, View target) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        if (x < at[0] || y < at[1] || x >= at[0] + v.getWidth() || y >= at[1] + v.getHeight()) {
+            return null;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            List<View> kids = new ArrayList<>();
+            for (int i = 0; i < g.getChildCount(); i++) {
+                kids.add(0, g.getChildAt(i));
+            }
+            kids.sort((a, b) -> Float.compare(b.getZ(), a.getZ()));
+            for (View k : kids) {
+                View h = hit(k, x, y, target);
+                if (h != null) {
+                    return h;
+                }
+            }
+        }
+        return v == target || v.isClickable() || v.isLongClickable() ? v : null;
+    }
+
+    private static String name(View v) {
+        String id = "";
+        try {
+            id = v.getId() == View.NO_ID ? "" : " " + v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            id = " #" + v.getId();
+        }
+        String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
+        return v.getClass().getSimpleName() + id + text;
     }
 
     /** Every non-empty text shown in the view tree, in layout order. */
