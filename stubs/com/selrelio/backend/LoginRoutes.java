@@ -3,6 +3,7 @@ package com.selrelio.backend;
 import static com.selrelio.backend.Api.map;
 
 import com.google.gson.Gson;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.selrelio.backend.Store.User;
 
 import java.net.URLDecoder;
@@ -70,7 +71,7 @@ final class LoginRoutes implements Api.Routes {
             User u = Store.userByPhone(phone);
             if (u == null) {
                 // A new number goes on to sign-up: no user yet.
-                return map("newUser", true, "contactDto", Collections.singletonList(contact(phone, countryCode(phone, "+1"), true)));
+                return map("newUser", true, "contactDto", Collections.singletonList(contact(phone, countryCode(phone, "US"), true)));
             }
             u.phoneVerified = true;
             return signedIn(c, u, false);
@@ -80,7 +81,7 @@ final class LoginRoutes implements Api.Routes {
             if (!checkCode(str(b, "contactValue"), str(b, "token"))) {
                 return c.error(400, "The code you entered is not valid");
             }
-            // The number the code was sent to ("+52 5512345678") becomes the user's verified phone and country code.
+            // The number the code was sent to ("+52 5512345678") becomes the user's verified phone, its country ("MX") the contact's.
             c.user.countryCode = countryCode(str(b, "contactValue"), c.user.countryCode);
             c.user.phone = str(b, "contactValue");
             c.user.phoneVerified = true;
@@ -111,14 +112,16 @@ final class LoginRoutes implements Api.Routes {
             if (created) u = Store.signUp(str(b, "socialMediaType") + " user", email, "", "");
             return signedIn(c, u, created);
         } else if (c.is("DELETE", "/auth/logout")) {
+            if (c.user != null) c.user.signedOut = true;
             return map("status", "Success", "message", "Signed out");
         }
         return null;
     }
 
-    /** The country code a number is sent with ("+52" of "+52 5512345678"), else the one given. */
+    /** The country (ISO code, as the app reads a contact's) of the prefix a number is sent with ("MX" of "+52 5512345678"), else the one given. */
     private static String countryCode(String phone, String otherwise) {
-        return phone.matches("\\+\\d+\\s+.*") ? phone.split("\\s+")[0] : otherwise;
+        return phone.matches("\\+\\d+\\s+.*")
+                ? PhoneNumberUtil.getInstance().getRegionCodeForCountryCode(Integer.parseInt(phone.split("\\s+")[0].substring(1))) : otherwise;
     }
 
     private static boolean checkCode(String phone, String code) {
@@ -126,6 +129,7 @@ final class LoginRoutes implements Api.Routes {
     }
 
     private static Object signedIn(Api c, User u, boolean newUser) {
+        u.signedOut = false;
         c.headers.put("access_token", u.token);
         c.headers.put("refresh_token", "refresh-" + u.token);
         return loginResponse(u, newUser);

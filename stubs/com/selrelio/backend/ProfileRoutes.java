@@ -90,9 +90,9 @@ final class ProfileRoutes implements Api.Routes {
             return map("apiStatus", "Success", "apiDescription", "Thank you for your feedback");
         } else if (c.is("DELETE", "/v1/user/account")) {
             Map<?, ?> b = json(c.body);
+            // The reason and note are kept as feedback; not confirmed, the account stays.
+            Store.FEEDBACK.add(new String[]{String.valueOf(u.id), str(b, "reasonForDelete"), str(b, "deleteExplanation")});
             if (!Boolean.TRUE.equals(b.get("deleteConfirmed"))) {
-                // Not confirmed: the reason and note are kept as feedback, the account stays.
-                Store.FEEDBACK.add(new String[]{String.valueOf(u.id), str(b, "reasonForDelete"), str(b, "deleteExplanation")});
                 return map("status", "Success", "message", "Thank you for your feedback");
             }
             Store.USERS.remove(u.token);
@@ -120,7 +120,7 @@ final class ProfileRoutes implements Api.Routes {
         }
         if (str(b, "licensePlateNo").trim().isEmpty()) return c.error(400, "Enter the licence plate");
         if (c.method.equals("POST")) {
-            found = map("vehicleId", (long) (plates.size() + 1) * 10 + u.id);
+            found = map("vehicleId", ++nextId);
             plates.add(found);
         } else if (found == null) {
             return c.error(404, "No vehicle " + str(b, "vehicleId"));
@@ -149,7 +149,7 @@ final class ProfileRoutes implements Api.Routes {
         }
         if (b.get("latitude") == null || b.get("longitude") == null) return c.error(400, "Choose the address on the map");
         if (c.method.equals("POST")) {
-            found = map("addressId", String.valueOf(9000 + u.id * 10 + addresses.size() + 1));
+            found = map("addressId", String.valueOf(++nextId));
             addresses.add(found);
         } else if (found == null) {
             return c.error(404, "No address " + str(b, "addressId"));
@@ -157,6 +157,9 @@ final class ProfileRoutes implements Api.Routes {
         for (Map.Entry<?, ?> e : b.entrySet()) if (!e.getKey().equals("addressId")) found.put((String) e.getKey(), e.getValue());
         return map("addressId", found.get("addressId"), "message", "Address saved");
     }
+
+    /** The id of the next plate or address added: above every seed id, never given twice. */
+    private static long nextId = 10000;
 
     private static long id(Object v) {
         return v instanceof Number ? ((Number) v).longValue() : -1;

@@ -24,6 +24,8 @@ public final class Store {
         public final long id;
         public String name, lastName, email, password, phone, countryCode = "+1";
         public boolean phoneVerified = true, wayPlus, driver, vendor;
+        /** Signed out: the token is refused until the user signs in again. */
+        public boolean signedOut;
         public double earnings;
         /** Messages: {subject, body, isRead}. */
         public final List<String[]> messages = new ArrayList<>();
@@ -647,14 +649,14 @@ public final class Store {
         KAI = user("kai-token", 64, "Kai", "kai@example.com", "kai-pass", "5550164");
         KAI.wayPlus = true;
         CARDS.put(KAI.token, new ArrayList<>(Arrays.asList(
-                Api.map("cardIdentifier", "card_kai_visa", "cardBrand", "Visa", "lastFourDigits", "4242",
+                Api.map("cardIdentifier", "card_kai_visa", "cardToken", "card_kai_visa", "cardBrand", "Visa", "lastFourDigits", "4242",
                         "expiryDate", "10/31", "paymentGateway", "STRIPE", "paymentOption", "CARD", "userPaymentOptionId", 9064L,
                         "userId", KAI.id, "isDefault", "YES",
                         "cardAddress", Api.map("addressLine1", "5 Oak St", "city", "Springfield", "state", "IL", "zipcode", "62701")))));
         LEO = user("leo-token", 65, "Leo", "leo@example.com", "leo-pass", "5550165");
         LEO.wayPlus = true;
         CARDS.put(LEO.token, new ArrayList<>(Arrays.asList(
-                Api.map("cardIdentifier", "card_leo_visa", "cardBrand", "Visa", "lastFourDigits", "5556",
+                Api.map("cardIdentifier", "card_leo_visa", "cardToken", "card_leo_visa", "cardBrand", "Visa", "lastFourDigits", "5556",
                         "expiryDate", "10/31", "paymentGateway", "STRIPE", "paymentOption", "CARD", "userPaymentOptionId", 9065L,
                         "userId", LEO.id, "isDefault", "YES",
                         "cardAddress", Api.map("addressLine1", "100 Main St", "city", "Springfield", "state", "IL", "zipcode", "62701")))));
@@ -664,7 +666,7 @@ public final class Store {
         WAYPLUS_BOUGHT.put(IVY.token, new LinkedHashMap<>(Api.map("subscriptionId", 1L, "userSubscriptionId", "863",
                 "activated", false)));
         CARDS.put(HANA.token, new ArrayList<>(Arrays.asList(
-                Api.map("cardIdentifier", "card_hana_visa", "cardBrand", "Visa", "lastFourDigits", "1881",
+                Api.map("cardIdentifier", "card_hana_visa", "cardToken", "card_hana_visa", "cardBrand", "Visa", "lastFourDigits", "1881",
                         "expiryDate", "10/31", "paymentGateway", "STRIPE", "paymentOption", "CARD", "userPaymentOptionId", 9062L,
                         "userId", HANA.id, "isDefault", "YES",
                         "cardAddress", Api.map("addressLine1", "12 Elm St", "city", "Springfield", "state", "IL", "zipcode", "62701")))));
@@ -674,9 +676,9 @@ public final class Store {
     public static final User PAT;
 
     static {
-        PAT = user("pat-token", 63, "Pat", "pat@example.com", "pat-pass", "5550163");
+        PAT = user("pat-token", 66, "Pat", "pat@example.com", "pat-pass", "5550166");
         CARDS.put(PAT.token, new ArrayList<>(Arrays.asList(
-                Api.map("cardIdentifier", "card_pat_visa", "cardBrand", "Visa", "lastFourDigits", "1111",
+                Api.map("cardIdentifier", "card_pat_visa", "cardToken", "card_pat_visa", "cardBrand", "Visa", "lastFourDigits", "1111",
                         "expiryDate", "09/31", "paymentGateway", "STRIPE", "paymentOption", "CARD", "userPaymentOptionId", 9063L,
                         "userId", PAT.id, "isDefault", "YES",
                         "cardAddress", Api.map("addressLine1", "1 Main St", "city", "New York", "state", "NY", "zipcode", "10007")))));
@@ -865,7 +867,7 @@ public final class Store {
     static {
         OTTO = user("otto-token", 81, "Otto", "otto@example.com", "otto-pass", "5550181");
         CARDS.put(OTTO.token, new ArrayList<>(Arrays.asList(
-                Api.map("cardIdentifier", "card_otto_visa", "cardBrand", "Visa", "lastFourDigits", "6581",
+                Api.map("cardIdentifier", "card_otto_visa", "cardToken", "card_otto_visa", "cardBrand", "Visa", "lastFourDigits", "6581",
                         "expiryDate", "09/31", "paymentGateway", "STRIPE", "paymentOption", "CARD", "userPaymentOptionId", 9081L,
                         "userId", OTTO.id, "isDefault", "YES",
                         "cardAddress", Api.map("addressLine1", "1 Main St", "city", "New York", "state", "NY", "zipcode", "10007")))));

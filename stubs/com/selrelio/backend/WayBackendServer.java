@@ -164,7 +164,8 @@ public final class WayBackendServer {
 
     private static Store.User userOf(String authorization) {
         if (authorization == null) return null;
-        return Store.USERS.get(authorization.replace("Bearer ", "").trim());
+        Store.User u = Store.USERS.get(authorization.replace("Bearer ", "").trim());
+        return u == null || u.signedOut ? null : u;
     }
 
     private static Map<String, String> parseQuery(String raw) {

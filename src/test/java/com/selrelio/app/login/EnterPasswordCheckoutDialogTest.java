@@ -13,6 +13,7 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 
 import com.selrelio.app.login.view.dialog.EnterPasswordCheckoutDialog;
+import com.selrelio.app.start.AppStart;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,7 +59,7 @@ public class EnterPasswordCheckoutDialogTest {
         field.setText("Secret123!");
         assertTrue(submit.isEnabled());
         assertEquals(View.GONE, alert.getVisibility());
-        submit.performClick();
+        AppStart.tap(submit);
         assertEquals("Secret123!", submitted[0]);
     }
 }

@@ -17,6 +17,7 @@ import com.selrelio.app.login.view.fragment.LoginEmailFragment;
 import com.selrelio.app.login.view.fragment.LoginPhoneFragment;
 import com.selrelio.app.login.view.fragment.SignUpFragment;
 import com.selrelio.app.selectcountry.view.fragment.SelectCountryFragment;
+import com.selrelio.app.start.AppStart;
 
 import org.junit.After;
 import org.junit.Before;
@@ -97,7 +98,7 @@ public class LoginActivityTest {
     public void countryFlagOpensCountryPicker() {
         LoginActivity activity = launch(new Intent());
         LoginPhoneFragment phone = (LoginPhoneFragment) top(activity);
-        phone.requireView().findViewById(way.com.R.id.countryFlag_signUpGetStarted).performClick();
+        AppStart.tap(phone.requireView().findViewById(way.com.R.id.countryFlag_signUpGetStarted));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(top(activity) instanceof SelectCountryFragment);
         // Back from the picker returns to phone login and keeps the activity open.

@@ -77,7 +77,7 @@ public class LoginJobsTest {
         DialogFragment sheet = (DialogFragment) dashboard.getSupportFragmentManager()
                 .findFragmentByTag(LoginBottomSheetDialog.class.getSimpleName());
         LoginBottomSheetLayoutNewBinding b = DataBindingUtil.getBinding(sheet.getView());
-        option.apply(b).performClick();
+        AppStart.tap(option.apply(b));
         Intent next = shadowOf(dashboard).getNextStartedActivity();
         return up(LoginActivity.class, next);
     }
@@ -132,7 +132,7 @@ public class LoginJobsTest {
         FragmentLoginEmailNewBinding email = top(login);
         type(email.loginEmail, "alice@example.com");
         type(email.loginPassword, "alice-pass");
-        email.loginSubmitButton.performClick();
+        AppStart.tap(email.loginSubmitButton);
 
         check(AppStart.waitFor(() -> UserStateManager.INSTANCE.isUserLoggedIn(), 10000));
         assertEquals("alice-token", AppStart.app().getHeaders().getmAccessToken());
@@ -144,7 +144,7 @@ public class LoginJobsTest {
         FragmentLoginEmailNewBinding email = top(login);
         type(email.loginEmail, "alice@example.com");
         type(email.loginPassword, "not-her-pass");
-        email.loginSubmitButton.performClick();
+        AppStart.tap(email.loginSubmitButton);
 
         check(AppStart.waitFor(() -> shown().contains("Invalid email or password"), 10000));
         assertFalse(UserStateManager.INSTANCE.isUserLoggedIn());
@@ -155,7 +155,7 @@ public class LoginJobsTest {
         LoginActivity login = fromSheet(b -> b.containerMobile);
         FragmentLoginPhoneNewBinding phone = top(login);
         type(phone.phoneProfileDetails, "4155550100");
-        phone.nextSignUpGetStarted.performClick();
+        AppStart.tap(phone.nextSignUpGetStarted);
         check(AppStart.waitFor(() -> top(login) instanceof FragmentLoginVerifyPhoneBinding, 10000));
 
         FragmentLoginVerifyPhoneBinding code = top(login);
@@ -170,7 +170,7 @@ public class LoginJobsTest {
         LoginActivity login = fromSheet(b -> b.containerMobile);
         FragmentLoginPhoneNewBinding phone = top(login);
         type(phone.phoneProfileDetails, "4155550100");
-        phone.nextSignUpGetStarted.performClick();
+        AppStart.tap(phone.nextSignUpGetStarted);
         check(AppStart.waitFor(() -> top(login) instanceof FragmentLoginVerifyPhoneBinding, 10000));
 
         FragmentLoginVerifyPhoneBinding code = top(login);
@@ -185,11 +185,11 @@ public class LoginJobsTest {
     public void forgotPasswordShowsTheMessageSent() {
         LoginActivity login = fromSheet(b -> b.emailLogin);
         FragmentLoginEmailNewBinding email = top(login);
-        email.loginForgotPassword.performClick();
+        AppStart.tap(email.loginForgotPassword);
         AppStart.waitFor(() -> false, 200);
         FragmentForgotpasswordNewBinding forgot = top(login);
         type(forgot.emailInputForgotPassword, "bob@example.com");
-        forgot.submitForgotPassword.performClick();
+        AppStart.tap(forgot.submitForgotPassword);
 
         check(AppStart.waitFor(() -> shown().contains("We sent a link to reset your password to bob@example.com"), 10000));
     }
@@ -197,12 +197,13 @@ public class LoginJobsTest {
     @Test
     public void signUpCreatesTheAccountAndSignsIn() {
         LoginActivity login = fromSheet(b -> b.emailLogin);
+        assertEquals("Not registered? Create account", ((FragmentLoginEmailNewBinding) top(login)).tvSignup.getText().toString());
         tapLink(((FragmentLoginEmailNewBinding) top(login)).tvSignup);
         FragmentSignupNewBinding signUp = top(login);
         type(signUp.signUpName, "Carol Diaz");
         type(signUp.signUpEmail, "carol@example.com");
         type(signUp.signUpPassword, "Secret123!");
-        signUp.signUpSubmitButton.performClick();
+        AppStart.tap(signUp.signUpSubmitButton);
 
         check(AppStart.waitFor(() -> UserStateManager.INSTANCE.isUserLoggedIn(), 10000));
         assertEquals("Carol", Store.userByEmail("carol@example.com").name);
@@ -218,7 +219,7 @@ public class LoginJobsTest {
         type(signUp.signUpName, "Alice Again");
         type(signUp.signUpEmail, "alice@example.com");
         type(signUp.signUpPassword, "Secret123!");
-        signUp.signUpSubmitButton.performClick();
+        AppStart.tap(signUp.signUpSubmitButton);
 
         check(AppStart.waitFor(() -> shown().contains("An account with this email already exists"), 10000));
     }
@@ -228,18 +229,18 @@ public class LoginJobsTest {
         AppStart.signIn(Store.GWEN);
         DashboardActivity dashboard = AppStart.startApp();
         AppStart.click(dashboard, R.id.profile_icon);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        AppStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
         LoginActivity login = up(LoginActivity.class, shadowOf(dashboard).getNextStartedActivity());
 
         FragmentSignupGetstartedBinding getStarted = top(login);
-        getStarted.countryFlagSignUpGetStarted.performClick();
+        AppStart.tap(getStarted.countryFlagSignUpGetStarted);
         AppStart.waitFor(() -> false, 300);
         View list = top(login).getRoot();
         check(AppStart.waitFor(() -> AppStart.texts(list).contains("Mexico"), 5000));
         clickText(list, "Mexico");
         check(AppStart.waitFor(() -> "+52".equals(getStarted.countryCodeSignUpGetStarted.getText().toString()), 5000));
         type(getStarted.phoneProfileDetails, "5512345678");
-        getStarted.nextSignUpGetStarted.performClick();
+        AppStart.tap(getStarted.nextSignUpGetStarted);
         check(AppStart.waitFor(() -> top(login) instanceof FragmentSignupVerifyPhoneBinding, 10000));
         FragmentSignupVerifyPhoneBinding code = top(login);
         enterCode(new TextView[]{code.otpInputText1SignUpVerifyPhone, code.otpInputText2SignUpVerifyPhone,
@@ -247,7 +248,7 @@ public class LoginJobsTest {
 
         check(AppStart.waitFor(() -> Store.GWEN.phoneVerified, 10000));
         assertTrue(Store.GWEN.phone.endsWith("5512345678"));
-        assertEquals("+52", Store.GWEN.countryCode);
+        assertEquals("MX", Store.GWEN.countryCode);
     }
 
     @Test
@@ -263,13 +264,13 @@ public class LoginJobsTest {
         FragmentLoginEmailNewBinding email = top(login);
         type(email.loginEmail, "driver@sixt.example");
         type(email.loginPassword, "Temp1234");
-        email.loginSubmitButton.performClick();
+        AppStart.tap(email.loginSubmitButton);
         check(AppStart.waitFor(() -> top(login) instanceof FragmentUpdatePasswordSixtBinding, 10000));
 
         FragmentUpdatePasswordSixtBinding update = top(login);
         type(update.edtPassword, "NewPass123");
         type(update.edtRePassword, "NewPass123");
-        update.submit.performClick();
+        AppStart.tap(update.submit);
         check(AppStart.waitFor(() -> "NewPass123".equals(Store.SIXT.password), 10000));
     }
 
@@ -280,7 +281,7 @@ public class LoginJobsTest {
         AppStart.click(dashboard, R.id.profile_icon);
         android.app.Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(prompt.isShowing());
-        prompt.findViewById(R.id.rl_background).performClick();
+        AppStart.tap(prompt.findViewById(R.id.rl_background));
         AppStart.waitFor(() -> false, 200);
         assertFalse(prompt.isShowing());
     }
@@ -294,7 +295,7 @@ public class LoginJobsTest {
         AppStart.click(dashboard, R.id.profile_icon);
         DialogFragment sheet = (DialogFragment) dashboard.getSupportFragmentManager()
                 .findFragmentByTag(LoginBottomSheetDialog.class.getSimpleName());
-        ((LoginBottomSheetLayoutNewBinding) DataBindingUtil.getBinding(sheet.getView())).googleLogin.performClick();
+        AppStart.tap(((LoginBottomSheetLayoutNewBinding) DataBindingUtil.getBinding(sheet.getView())).googleLogin);
 
         Intent signIn = shadowOf(dashboard).getNextStartedActivityForResult().intent;
         assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", signIn.getComponent().getClassName());
@@ -310,7 +311,7 @@ public class LoginJobsTest {
         AppStart.click(dashboard, R.id.profile_icon);
         DialogFragment sheet = (DialogFragment) dashboard.getSupportFragmentManager()
                 .findFragmentByTag(LoginBottomSheetDialog.class.getSimpleName());
-        ((LoginBottomSheetLayoutNewBinding) DataBindingUtil.getBinding(sheet.getView())).fbLogin.performClick();
+        AppStart.tap(((LoginBottomSheetLayoutNewBinding) DataBindingUtil.getBinding(sheet.getView())).fbLogin);
 
         // The SDK starts its FacebookActivity; on a device Facebook answers it with a token for the asked permissions.
         Intent signIn = shadowOf(dashboard).getNextStartedActivityForResult().intent;
@@ -335,24 +336,24 @@ public class LoginJobsTest {
         AppStart.signInAlice();
         DashboardActivity dashboard = AppStart.startApp();
         AppStart.click(dashboard, R.id.profile_icon);
-        ((ProfileFragmentBinding) DataBindingUtil.getBinding(dashboard.getCurrentFragment().getView()))
-                .ButtonEditProfileProfileScreen.performClick();
+        AppStart.tap(((ProfileFragmentBinding) DataBindingUtil.getBinding(dashboard.getCurrentFragment().getView()))
+                .ButtonEditProfileProfileScreen);
         AppStart.waitFor(() -> false, 300);
         FragmentEditProfileBinding edit = DataBindingUtil.getBinding(dashboard.getCurrentFragment().getView());
-        edit.phoneProfileDetails.performClick();
+        AppStart.tap(edit.phoneProfileDetails);
         AppStart.waitFor(() -> false, 300);
 
         FragmentSignupGetstartedBinding getStarted = top(dashboard);
         type(getStarted.phoneProfileDetails, "2015550123");
-        getStarted.nextSignUpGetStarted.performClick();
+        AppStart.tap(getStarted.nextSignUpGetStarted);
         check(AppStart.waitFor(() -> top(dashboard) instanceof FragmentSignupVerifyPhoneBinding, 10000));
-        ((FragmentSignupVerifyPhoneBinding) top(dashboard)).problemReceivingOTPSignUpVerifyPhone.performClick();
+        AppStart.tap(((FragmentSignupVerifyPhoneBinding) top(dashboard)).problemReceivingOTPSignUpVerifyPhone);
         AppStart.waitFor(() -> false, 300);
 
         assertTrue(dashboard.getCurrentFragment() instanceof SignUpReceiveCallFragment);
         FragmentSignupReceiveCallBinding call = top(dashboard);
         assertEquals("Receive call", call.yesReceiveCallSignUpReceiveCall.getText().toString());
-        call.cancelSignUpReceiveCall.performClick();
+        AppStart.tap(call.cancelSignUpReceiveCall);
         AppStart.waitFor(() -> false, 300);
         assertTrue(top(dashboard) instanceof FragmentSignupVerifyPhoneBinding);
     }
@@ -361,7 +362,7 @@ public class LoginJobsTest {
     public void theCountryPickedComesBackToThePhoneScreen() {
         LoginActivity login = fromSheet(b -> b.containerMobile);
         FragmentLoginPhoneNewBinding phone = top(login);
-        phone.countryFlagSignUpGetStarted.performClick();
+        AppStart.tap(phone.countryFlagSignUpGetStarted);
         AppStart.waitFor(() -> false, 300);
         View list = top(login).getRoot();
         check(AppStart.waitFor(() -> AppStart.texts(list).contains("United Kingdom"), 5000));
@@ -375,7 +376,7 @@ public class LoginJobsTest {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
             View v = root;
             while (v != null && !v.hasOnClickListeners()) v = (View) v.getParent();
-            v.performClick();
+            AppStart.tap(v);
             AppStart.waitFor(() -> false, 200);
         } else if (root instanceof android.view.ViewGroup) {
             android.view.ViewGroup g = (android.view.ViewGroup) root;

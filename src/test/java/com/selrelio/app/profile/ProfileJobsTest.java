@@ -78,7 +78,7 @@ public class ProfileJobsTest {
         dashboard = AppStart.startApp();
         AppStart.click(dashboard, R.id.profile_icon);
         ProfileFragmentBinding profile = DataBindingUtil.getBinding(dashboard.getCurrentFragment().getView());
-        cell.apply(profile).performClick();
+        AppStart.tap(cell.apply(profile));
         AppStart.waitFor(() -> false, 300);
         return dashboard.getCurrentFragment();
     }
@@ -138,7 +138,7 @@ public class ProfileJobsTest {
         check(AppStart.waitFor(() -> "Erin".equals(edit.profileName.getText().toString()), 10000));
         edit.profileName.setText("Erin Walker");
         edit.profileAboutme.setText("Commutes by car");
-        edit.toolbarProfileDetails.textOption.performClick();
+        AppStart.tap(edit.toolbarProfileDetails.textOption);
 
         check(AppStart.waitFor(() -> "Walker".equals(Store.ERIN.lastName), 10000));
         assertEquals("Commutes by car", Store.profile(Store.ERIN).get("aboutMe"));
@@ -148,18 +148,18 @@ public class ProfileJobsTest {
     public void changePasswordTakesTheNewPasswordAndRefusesAWrongOne() {
         row(Store.ERIN, p -> p.ButtonEditProfileProfileScreen);
         FragmentEditProfileBinding edit = screen();
-        edit.changepasswordProfileDetails.performClick();
+        AppStart.tap(edit.changepasswordProfileDetails);
         ChangePasswordActivity change = started(ChangePasswordActivity.class);
         ActivityChangePasswordNewBinding form = DataBindingUtil.getBinding(
                 ((android.view.ViewGroup) change.findViewById(android.R.id.content)).getChildAt(0));
         form.EditTextCurrentPasswordChangePasswordScreen.setText("wrong-pass1");
         form.EditTextNewPasswordChangePasswordScreen.setText("NewPass456");
         form.EditTextConfirmPasswordChangePasswordScreen.setText("NewPass456");
-        form.ButtonUpdateChangePasswordScreen.performClick();
+        AppStart.tap(form.ButtonUpdateChangePasswordScreen);
         check(AppStart.waitFor(() -> dialogs().contains("Your current password is not correct"), 10000));
 
         form.EditTextCurrentPasswordChangePasswordScreen.setText("erin-pass");
-        form.ButtonUpdateChangePasswordScreen.performClick();
+        AppStart.tap(form.ButtonUpdateChangePasswordScreen);
         check(AppStart.waitFor(() -> "NewPass456".equals(Store.ERIN.password), 10000));
     }
 
@@ -168,7 +168,7 @@ public class ProfileJobsTest {
         row(Store.ERIN, p -> p.CellActionSettingsProfileScreen);
         FragmentSettingsBinding settings = screen();
         check(AppStart.waitFor(() -> settings.SwitchPushNotificationSettingsScreen.isChecked(), 10000));
-        settings.SwitchPushNotificationSettingsScreen.performClick();
+        AppStart.tap(settings.SwitchPushNotificationSettingsScreen);
         check(AppStart.waitFor(() -> Boolean.FALSE.equals(Store.profile(Store.ERIN).get("push")), 10000));
     }
 
@@ -176,11 +176,11 @@ public class ProfileJobsTest {
     public void currencyPickIsSavedAndConvertsPrices() {
         row(Store.ERIN, p -> p.CellActionSettingsProfileScreen);
         FragmentSettingsBinding settings = screen();
-        settings.CellActionCurrencySettingsScreen.performClick();
+        AppStart.tap(settings.CellActionCurrencySettingsScreen);
         FragmentCurrencyBinding currency = screen();
         check(AppStart.waitFor(() -> shown(currency.rvCurrency).contains("EUR"), 10000));
-        currency.rvCurrency.getChildAt(1).findViewById(R.id.relativeLayoutCurrency).performClick();
-        currency.ButtonSaveCurrencyScreen.performClick();
+        AppStart.tap(currency.rvCurrency.getChildAt(1).findViewById(R.id.relativeLayoutCurrency));
+        AppStart.tap(currency.ButtonSaveCurrencyScreen);
         check(AppStart.waitFor(() -> "EUR".equals(Store.profile(Store.ERIN).get("currency")), 10000));
         check(AppStart.waitFor(() -> UserStateManager.INSTANCE.getSelectedCurrencyConversionRate() == 0.92, 10000));
         assertEquals("\u20ac9.20", PriceUtils.formattedPrice(10.0));
@@ -190,7 +190,7 @@ public class ProfileJobsTest {
     public void aboutUsOpensItsWebPage() {
         row(p -> p.CellActionSettingsProfileScreen);
         FragmentSettingsBinding settings = screen();
-        settings.CellActionAboutUsSettingsScreen.performClick();
+        AppStart.tap(settings.CellActionAboutUsSettingsScreen);
         Intent web = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(WebPageOpenerActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getExtras().toString().contains("aboutus"));
@@ -200,18 +200,28 @@ public class ProfileJobsTest {
     public void deleteAccountRemovesItAndSignsOut() {
         row(Store.FRED, p -> p.CellActionSettingsProfileScreen);
         FragmentSettingsBinding settings = screen();
-        settings.CellActionDeleteAccountSettingsScreen.performClick();
+        AppStart.tap(settings.CellActionDeleteAccountSettingsScreen);
         DeleteAccountActivity delete = started(DeleteAccountActivity.class);
         android.widget.RadioGroup reasons = top(delete).findViewById(R.id.rv_reasons);
         reasons.check(reasons.getChildAt(1).getId());
-        top(delete).findViewById(R.id.btn_continue).performClick();
+        AppStart.tap(top(delete).findViewById(R.id.btn_continue));
         AppStart.waitFor(() -> false, 200);
         ((android.widget.EditText) top(delete).findViewById(R.id.edt_note)).setText("I no longer park downtown");
-        top(delete).findViewById(R.id.btn_continue).performClick();
+        AppStart.tap(top(delete).findViewById(R.id.btn_continue));
         AppStart.waitFor(() -> false, 200);
-        top(delete).findViewById(R.id.btn_continue).performClick();
+        AppStart.tap(top(delete).findViewById(R.id.btn_continue));
 
         check(AppStart.waitFor(() -> !Store.USERS.containsKey(Store.FRED.token), 10000));
+        assertEquals("I no longer park downtown", Store.FEEDBACK.get(Store.FEEDBACK.size() - 1)[2]);
+    }
+
+    @Test
+    public void logoutSignsOutAndEndsTheToken() {
+        row(Store.ERIN, p -> p.CellActionSettingsProfileScreen);
+        FragmentSettingsBinding settings = screen();
+        AppStart.tap(settings.CellActionLogoutSettingsScreen);
+        check(AppStart.waitFor(() -> Store.ERIN.signedOut, 10000));
+        assertFalse(UserStateManager.INSTANCE.isUserLoggedIn());
     }
 
     @Test
@@ -222,13 +232,13 @@ public class ProfileJobsTest {
                 ((android.view.ViewGroup) feedback.findViewById(android.R.id.content)).getChildAt(0));
         check(AppStart.waitFor(() -> form.SpinnerCategoryFeedbackScreen.getCount() > 1, 10000));
         int before = Store.FEEDBACK.size();
-        form.ButtonSubmitFeedbackScreen.performClick();
+        AppStart.tap(form.ButtonSubmitFeedbackScreen);
         AppStart.waitFor(() -> false, 300);
         assertEquals(before, Store.FEEDBACK.size());
 
         form.SpinnerCategoryFeedbackScreen.setSelection(1);
         form.EditTextCommentFeedbackScreen.setText("Parking at the arena was easy");
-        form.ButtonSubmitFeedbackScreen.performClick();
+        AppStart.tap(form.ButtonSubmitFeedbackScreen);
         check(AppStart.waitFor(() -> Store.FEEDBACK.size() == before + 1, 10000));
         assertTrue(Store.FEEDBACK.get(before)[2].endsWith("Parking at the arena was easy"));
     }
@@ -244,14 +254,17 @@ public class ProfileJobsTest {
     public void vehiclesListAndAddAPlate() {
         row(Store.ERIN, p -> p.ButtonEditProfileProfileScreen);
         FragmentEditProfileBinding edit = screen();
-        edit.vehicleDetailProfileDetails.performClick();
+        AppStart.tap(edit.vehicleDetailProfileDetails);
         FragmentLicensePlatesBinding plates = screen();
-        plates.btnAddLicensePlate.performClick();
+        AppStart.tap(plates.btnAddLicensePlate);
         FragmentAddLicenseplatesBinding add = screen();
-        add.toolbarLayout.textOption.performClick();
+        AppStart.tap(add.toolbarLayout.textOption);
         AppStart.waitFor(() -> false, 300);
         assertFalse(Store.PLATES.containsKey(Store.ERIN.token) && !Store.PLATES.get(Store.ERIN.token).isEmpty());
 
+        // A plate left after Erin deleted the first of two: the plate added next must not take its id.
+        Store.PLATES.put(Store.ERIN.token, new ArrayList<>(Arrays.asList(com.selrelio.backend.Api.map(
+                "vehicleId", 20L + Store.ERIN.id, "licensePlateNo", "DC4410", "defaultVehicle", true))));
         add.licensePlate.setText("XYZ987");
         add.carMake.setText("Honda");
         add.carModel.setText("Civic");
@@ -259,11 +272,11 @@ public class ProfileJobsTest {
         int oregon = 0;
         while (!"Oregon".equals(add.states.getAdapter().getItem(oregon))) oregon++;
         add.states.setSelection(oregon);
-        add.toolbarLayout.textOption.performClick();
-        check(AppStart.waitFor(() -> Store.PLATES.containsKey(Store.ERIN.token)
-                && !Store.PLATES.get(Store.ERIN.token).isEmpty(), 10000));
-        assertEquals("XYZ987", Store.PLATES.get(Store.ERIN.token).get(0).get("licensePlateNo"));
-        assertEquals("OR", Store.PLATES.get(Store.ERIN.token).get(0).get("state"));
+        AppStart.tap(add.toolbarLayout.textOption);
+        check(AppStart.waitFor(() -> Store.PLATES.get(Store.ERIN.token).size() == 2, 10000));
+        assertEquals("XYZ987", Store.PLATES.get(Store.ERIN.token).get(1).get("licensePlateNo"));
+        assertEquals("OR", Store.PLATES.get(Store.ERIN.token).get(1).get("state"));
+        assertFalse(Store.PLATES.get(Store.ERIN.token).get(0).get("vehicleId").equals(Store.PLATES.get(Store.ERIN.token).get(1).get("vehicleId")));
     }
 
     @Test
@@ -271,7 +284,7 @@ public class ProfileJobsTest {
         row(p -> p.CellActionHelpAndSupportProfileScreen);
         assertTrue(shadowOf(dashboard).getNextStartedActivity().getExtras().toString().contains("/app/faq"));
         ProfileFragmentBinding profile = DataBindingUtil.getBinding(dashboard.getCurrentFragment().getView());
-        profile.CellActionPartnerWithUsProfileScreen.performClick();
+        AppStart.tap(profile.CellActionPartnerWithUsProfileScreen);
         assertTrue(shadowOf(dashboard).getNextStartedActivity().getExtras().toString().contains("/app/whyhost"));
     }
 
@@ -280,7 +293,7 @@ public class ProfileJobsTest {
         if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) {
             View v = root;
             while (v != null && !v.hasOnClickListeners()) v = (View) v.getParent();
-            v.performClick();
+            AppStart.tap(v);
             AppStart.waitFor(() -> false, 200);
         } else if (root instanceof android.view.ViewGroup) {
             android.view.ViewGroup g = (android.view.ViewGroup) root;
@@ -292,7 +305,7 @@ public class ProfileJobsTest {
     private AddressListFragmentBinding addresses(Store.User user) {
         row(user, p -> p.ButtonEditProfileProfileScreen);
         FragmentEditProfileBinding edit = screen();
-        edit.addressProfileDetails.performClick();
+        AppStart.tap(edit.addressProfileDetails);
         return screen();
     }
 
@@ -307,7 +320,7 @@ public class ProfileJobsTest {
         AddressListFragmentBinding list = addresses(Store.ERIN);
         check(AppStart.waitFor(() -> list.groupNoAddress.getVisibility() == View.VISIBLE, 10000));
 
-        list.btnAddNewAddress.performClick();
+        AppStart.tap(list.btnAddNewAddress);
         ShadowActivity.IntentForResult toMap = shadowOf(dashboard).getNextStartedActivityForResult();
         AddressSelectionActivity map = map(toMap);
         Intent toSearch = shadowOf(map).getNextStartedActivityForResult().intent;
@@ -321,13 +334,13 @@ public class ProfileJobsTest {
             suggestions.layout(0, 0, 1080, 1920);
             return suggestions.getChildCount() > 0;
         }, 5000));
-        suggestions.getChildAt(0).performClick();
+        AppStart.tap(suggestions.getChildAt(0));
         check(AppStart.waitFor(search::isFinishing, 10000));
         shadowOf(map).receiveResult(toSearch, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         ActivityAddressSelectionBinding form = DataBindingUtil.getBinding(
                 ((android.view.ViewGroup) map.findViewById(android.R.id.content)).getChildAt(0));
-        form.bottomSheetAddress.radioHome.performClick();
-        form.btnSave.performClick();
+        AppStart.tap(form.bottomSheetAddress.radioHome);
+        AppStart.tap(form.btnSave);
 
         check(AppStart.waitFor(() -> Store.ADDRESSES.containsKey(Store.ERIN.token) && !Store.ADDRESSES.get(Store.ERIN.token).isEmpty(), 10000));
         Map<String, Object> saved = Store.ADDRESSES.get(Store.ERIN.token).get(0);
@@ -341,19 +354,19 @@ public class ProfileJobsTest {
     public void savedAddressIsEditedOnTheMapAndDeleted() {
         AddressListFragmentBinding list = addresses(Store.ALICE);
         check(AppStart.waitFor(() -> shown(list.rvAddress).contains("12 Elm St"), 10000));
-        list.rvAddress.getChildAt(0).findViewById(R.id.btn_edit_address).performClick();
+        AppStart.tap(list.rvAddress.getChildAt(0).findViewById(R.id.btn_edit_address));
         ShadowActivity.IntentForResult toMap = shadowOf(dashboard).getNextStartedActivityForResult();
         AddressSelectionActivity map = map(toMap);
         ActivityAddressSelectionBinding form = DataBindingUtil.getBinding(
                 ((android.view.ViewGroup) map.findViewById(android.R.id.content)).getChildAt(0));
         form.bottomSheetAddress.edtHouseInfo.setText("Apt 4");
-        form.btnSave.performClick();
+        AppStart.tap(form.btnSave);
         check(AppStart.waitFor(() -> "Apt 4".equals(Store.ADDRESSES.get(Store.ALICE.token).get(0).get("apartmentNumber")), 10000));
         check(AppStart.waitFor(map::isFinishing, 5000));
         shadowOf(dashboard).receiveResult(toMap.intent, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
 
         AppStart.waitFor(() -> false, 300);
-        list.rvAddress.getChildAt(0).findViewById(R.id.btn_delete_address).performClick();
+        AppStart.tap(list.rvAddress.getChildAt(0).findViewById(R.id.btn_delete_address));
         check(AppStart.waitFor(() -> Store.ADDRESSES.get(Store.ALICE.token).isEmpty(), 10000));
         check(AppStart.waitFor(() -> list.groupNoAddress.getVisibility() == View.VISIBLE, 10000));
     }
@@ -362,22 +375,22 @@ public class ProfileJobsTest {
     public void vehiclePlateIsEditedAndDeleted() {
         row(p -> p.ButtonEditProfileProfileScreen);
         FragmentEditProfileBinding edit = screen();
-        edit.vehicleDetailProfileDetails.performClick();
+        AppStart.tap(edit.vehicleDetailProfileDetails);
         FragmentLicensePlatesBinding plates = screen();
         check(AppStart.waitFor(() -> shown(plates.recyclerViewLicense).contains("ABC1234"), 10000));
         ListItemVehicleDetailBinding first = DataBindingUtil.getBinding(plates.recyclerViewLicense.getChildAt(0));
-        first.tvEdit.performClick();
+        AppStart.tap(first.tvEdit);
         FragmentAddLicenseplatesBinding form = screen();
         check(AppStart.waitFor(() -> "ABC1234".equals(form.licensePlate.getText().toString()), 5000));
         form.carColor.setText("Black");
-        form.toolbarLayout.textOption.performClick();
+        AppStart.tap(form.toolbarLayout.textOption);
         check(AppStart.waitFor(() -> "Black".equals(Store.PLATES.get(Store.ALICE.token).get(0).get("carColor")), 10000));
 
         ListItemVehicleDetailBinding again = DataBindingUtil.getBinding(plates.recyclerViewLicense.getChildAt(0));
-        again.tvEdit.performClick();
+        AppStart.tap(again.tvEdit);
         FragmentAddLicenseplatesBinding delete = screen();
-        check(AppStart.waitFor(() -> delete.toolbarLayout.progressBarLoading.getVisibility() == View.GONE, 5000));
-        delete.tvDelete.performClick();
+        check(AppStart.waitFor(() -> "ABC1234".equals(delete.licensePlate.getText().toString()), 5000));
+        AppStart.tap(delete.tvDelete);
         androidx.appcompat.app.AlertDialog[] sure = new androidx.appcompat.app.AlertDialog[1];
         check(AppStart.waitFor(() -> {
             for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
@@ -385,7 +398,7 @@ public class ProfileJobsTest {
             }
             return sure[0] != null;
         }, 5000));
-        sure[0].getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStart.tap(sure[0].getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         check(AppStart.waitFor(() -> Store.PLATES.get(Store.ALICE.token).isEmpty(), 10000));
     }
 
@@ -394,16 +407,16 @@ public class ProfileJobsTest {
         row(Store.ERIN, p -> p.ButtonEditProfileProfileScreen);
         FragmentEditProfileBinding edit = screen();
         check(AppStart.waitFor(() -> "Erin".equals(edit.profileName.getText().toString()), 10000));
-        edit.profileImage.performClick();
+        AppStart.tap(edit.profileImage);
         AppStart.waitFor(() -> false, 200);
         FragmentImagePickerBottomSheetBinding picker = DataBindingUtil.getBinding(top(dashboard));
-        picker.tvGallery.performClick();
+        AppStart.tap(picker.tvGallery);
         Intent gallery = shadowOf(dashboard).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
         java.io.File photo = java.io.File.createTempFile("erin", ".png");
         java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         shadowOf(dashboard).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
-        edit.toolbarProfileDetails.textOption.performClick();
+        AppStart.tap(edit.toolbarProfileDetails.textOption);
 
         check(AppStart.waitFor(() -> Store.profile(Store.ERIN).get("photo") != null, 10000));
         String stored = (String) Store.profile(Store.ERIN).get("photo");
@@ -416,10 +429,10 @@ public class ProfileJobsTest {
         row(Store.ERIN, p -> p.ButtonEditProfileProfileScreen);
         FragmentEditProfileBinding edit = screen();
         check(AppStart.waitFor(() -> "Erin".equals(edit.profileName.getText().toString()), 10000));
-        edit.phoneProfileDetails.performClick();
+        AppStart.tap(edit.phoneProfileDetails);
         FragmentSignupGetstartedBinding getStarted = screen();
         check(AppStart.waitFor(() -> getStarted.phoneProfileDetails.getText().toString().contains("555"), 5000));
-        getStarted.countryFlagSignUpGetStarted.performClick();
+        AppStart.tap(getStarted.countryFlagSignUpGetStarted);
         AppStart.waitFor(() -> false, 300);
         View countries = dashboard.getCurrentFragment().getView();
         check(AppStart.waitFor(() -> AppStart.texts(countries).contains("United Kingdom"), 5000));
