@@ -236,8 +236,7 @@ public class LoginJobsTest {
         AppStart.tap(getStarted.countryFlagSignUpGetStarted);
         AppStart.waitFor(() -> false, 300);
         View list = top(login).getRoot();
-        check(AppStart.waitFor(() -> AppStart.texts(list).contains("Mexico"), 5000));
-        clickText(list, "Mexico");
+        pickCountry(list, "Mexico");
         check(AppStart.waitFor(() -> "+52".equals(getStarted.countryCodeSignUpGetStarted.getText().toString()), 5000));
         type(getStarted.phoneProfileDetails, "5512345678");
         AppStart.tap(getStarted.nextSignUpGetStarted);
@@ -365,10 +364,20 @@ public class LoginJobsTest {
         AppStart.tap(phone.countryFlagSignUpGetStarted);
         AppStart.waitFor(() -> false, 300);
         View list = top(login).getRoot();
-        check(AppStart.waitFor(() -> AppStart.texts(list).contains("United Kingdom"), 5000));
-        clickText(list, "United Kingdom");
+        pickCountry(list, "United Kingdom");
 
         check(AppStart.waitFor(() -> "+44".equals(phone.countryCodeSignUpGetStarted.getText().toString()), 5000));
+    }
+
+    /** Scrolls the country list of a screen as a finger does until the country shows, then taps its row. */
+    public static void pickCountry(View screen, String country) {
+        androidx.recyclerview.widget.RecyclerView rows = screen.findViewById(R.id.recyclerViewCountryMain);
+        check(AppStart.waitFor(() -> rows.getChildCount() > 0, 5000));
+        for (int i = 0; i < 200 && !AppStart.texts(rows).contains(country); i++) {
+            rows.scrollBy(0, rows.getHeight() / 2);
+            AppStart.waitFor(() -> false, 20);
+        }
+        clickText(rows, country);
     }
 
     /** Clicks the clickable view that holds the given text. */

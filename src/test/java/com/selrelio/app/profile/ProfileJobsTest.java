@@ -288,19 +288,6 @@ public class ProfileJobsTest {
         assertTrue(shadowOf(dashboard).getNextStartedActivity().getExtras().toString().contains("/app/whyhost"));
     }
 
-    /** Clicks the clickable view that holds the given text. */
-    private static void clickText(View root, String text) {
-        if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) {
-            View v = root;
-            while (v != null && !v.hasOnClickListeners()) v = (View) v.getParent();
-            AppStart.tap(v);
-            AppStart.waitFor(() -> false, 200);
-        } else if (root instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) root;
-            for (int i = 0; i < g.getChildCount(); i++) clickText(g.getChildAt(i), text);
-        }
-    }
-
     /** Alice's saved addresses, from Edit profile's address row. */
     private AddressListFragmentBinding addresses(Store.User user) {
         row(user, p -> p.ButtonEditProfileProfileScreen);
@@ -328,12 +315,7 @@ public class ProfileJobsTest {
         // A street the Places suggestions offer: its details are that place's own street and zip.
         ((android.widget.EditText) search.findViewById(R.id.editTextSearch)).setText("233 wacker");
         androidx.recyclerview.widget.RecyclerView suggestions = search.findViewById(R.id.rvSuggestions);
-        check(AppStart.waitFor(() -> {
-            suggestions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            suggestions.layout(0, 0, 1080, 1920);
-            return suggestions.getChildCount() > 0;
-        }, 5000));
+        check(AppStart.waitFor(() -> suggestions.getChildCount() > 0, 5000));
         AppStart.tap(suggestions.getChildAt(0));
         check(AppStart.waitFor(search::isFinishing, 10000));
         shadowOf(map).receiveResult(toSearch, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
@@ -435,8 +417,7 @@ public class ProfileJobsTest {
         AppStart.tap(getStarted.countryFlagSignUpGetStarted);
         AppStart.waitFor(() -> false, 300);
         View countries = dashboard.getCurrentFragment().getView();
-        check(AppStart.waitFor(() -> AppStart.texts(countries).contains("United Kingdom"), 5000));
-        clickText(countries, "United Kingdom");
+        com.selrelio.app.login.LoginJobsTest.pickCountry(countries, "United Kingdom");
 
         check(AppStart.waitFor(() -> "+44".equals(getStarted.countryCodeSignUpGetStarted.getText().toString()), 5000));
     }

@@ -371,6 +371,15 @@ public class DashboardActivity extends BaseActivity {
     }
 
     /**
+     * Added screens go into the dashboard's own container, as its whole-screen ones do, so a screen
+     * one of them opens (phone verification from Edit profile) is drawn above it.
+     */
+    @Override
+    protected void showFragment(Fragment frag, int fragmentTransactionType, boolean isAddToBackStack, int animAction) {
+        commitFragment(frag, R.id.mainLayout_dashboard, fragmentTransactionType, isAddToBackStack, animAction);
+    }
+
+    /**
      * Requires the view model, so this must not be called before the first onStart.
      */
     public Fragment getCurrentFragment() {
