@@ -238,7 +238,7 @@ final class GasEvRoutes implements Api.Routes {
                 "totalPages", 1, "totalRecords", rows.size(), "rows", rows);
     }
 
-    /** The filter's rules: gas offers only and fuel grades; EV charging power and free only. */
+    /** The filter's rules: gas offers only and fuel grades; EV charging power, free only and open 24/7. */
     @SuppressWarnings("unchecked")
     private static boolean matches(String vertical, Store.Listing l, JsonObject f) {
         if (vertical.equals("gas")) {
@@ -253,6 +253,7 @@ final class GasEvRoutes implements Api.Routes {
             return true;
         }
         if (f.has("free") && f.get("free").getAsBoolean() && l.price > 0) return false;
+        if (f.has("openAllTimes") && f.get("openAllTimes").getAsBoolean() && !(l.opens.equals("00:00") && l.closes.equals("23:59"))) return false;
         String power = str(f, "chargingPower");
         if (power != null && !power.isEmpty()) {
             for (Object[] plug : (List<Object[]>) l.extra.get("plugs")) if (power.equals(plug[1])) return true;

@@ -216,6 +216,10 @@ final class InsuranceRoutes implements Api.Routes {
         if (signed == null) return c.error(404, "Nothing to sign here");
         if (c.method.equals("POST")) {
             signed.put("userSigned", true);
+            if (signed.containsKey("policyId")) {
+                signed.put("esignDoc", false);
+                if (!Boolean.TRUE.equals(signed.get("uploadDocs"))) signed.put("policyStatus", "active");
+            }
             c.code = 302;
             c.headers.put("Location", SIGNING_RETURN + "?event=signing_complete");
             c.headers.put("Content-Type", "text/html; charset=utf-8");

@@ -68,7 +68,7 @@ public class EvJobsTest {
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof EvSearchResultsFragment, 5000));
         assertTrue(Ui.shows(() -> Ui.topView(dashboard), "Library Free Charger", 5000));
 
-        Ui.topView(dashboard).findViewById(R.id.iv_filter).performClick();
+        AppStart.tap(Ui.topView(dashboard).findViewById(R.id.iv_filter));
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof EVFilterFragment, 5000));
         assertTrue(Ui.tap(Ui.topView(dashboard), "150 kW"));
         assertTrue(Ui.tap(Ui.topView(dashboard), "Apply"));

@@ -94,7 +94,7 @@ public class GasJobsTest {
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof GasSearchResultsFragment, 5000));
         assertTrue(Ui.shows(() -> Ui.topView(dashboard), "Midtown Gas", 5000));
 
-        Ui.topView(dashboard).findViewById(R.id.iv_filter).performClick();
+        AppStart.tap(Ui.topView(dashboard).findViewById(R.id.iv_filter));
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof GasFilterFragment, 5000));
         assertTrue(Ui.tap(Ui.topView(dashboard), "Diesel"));
         assertTrue(Ui.tap(Ui.topView(dashboard), "Apply"));

@@ -107,7 +107,7 @@ public class InsuranceWebQuoteTest {
         InsuranceDocumentsUploadActivity upload = AppStart.up(InsuranceDocumentsUploadActivity.class, documents);
         View root = upload.findViewById(android.R.id.content);
         AppStart.check(AppStart.waitFor(() -> { layOut(root); return Ui.text(root, "1. Proof of prior insurance") != null; }, 5000));
-        root.findViewById(R.id.btn_upload_file).performClick();
+        AppStart.tap(root.findViewById(R.id.btn_upload_file));
         ShadowActivity.IntentForResult picker = shadowOf(upload).getNextStartedActivityForResult();
         shadowOf(upload).receiveResult(picker.intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.parse("content://com.selrelio.test.picked/prior.pdf")));

@@ -51,7 +51,7 @@ public class MyPoliciesTest {
         DashboardActivity dashboard = AppStart.startApp();
         AppStart.click(dashboard, R.id.profile_icon);
         ProfileFragmentBinding profile = DataBindingUtil.getBinding(Ui.topView(dashboard));
-        profile.CellActionMyPoliciesProfileScreen.performClick();
+        AppStart.tap(profile.CellActionMyPoliciesProfileScreen);
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof MyPoliciesFragment, 5000));
 
         AppStart.check(AppStart.waitFor(() -> laidOut(dashboard)

@@ -89,17 +89,17 @@ public class PolicyDocumentsTest {
         DashboardActivity dashboard = AppStart.startApp();
         AppStart.click(dashboard, R.id.profile_icon);
         assertTrue(AppStart.waitFor(() -> DataBindingUtil.getBinding(Ui.topView(dashboard)) instanceof ProfileFragmentBinding, 5000));
-        ((ProfileFragmentBinding) DataBindingUtil.getBinding(Ui.topView(dashboard))).CellActionMyPoliciesProfileScreen.performClick();
+        AppStart.tap(((ProfileFragmentBinding) DataBindingUtil.getBinding(Ui.topView(dashboard))).CellActionMyPoliciesProfileScreen);
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof MyPoliciesFragment, 5000));
         AppStart.check(AppStart.waitFor(() -> MyPoliciesTest.laidOut(dashboard)
                 && Ui.text(Ui.topView(dashboard), "AM-HOME-4701") != null, 5000));
 
-        MyPoliciesTest.rowButton(Ui.topView(dashboard), "AM-HOME-4701", R.id.getPolicyDocuments).performClick();
+        AppStart.tap(MyPoliciesTest.rowButton(Ui.topView(dashboard), "AM-HOME-4701", R.id.getPolicyDocuments));
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof InsurancePolicyPostPurchaseDocumentsUploadFragment, 5000));
         assertTrue(AppStart.texts(Ui.topView(dashboard)).toString(), AppStart.waitFor(() -> MyPoliciesTest.laidOut(dashboard)
                 && Ui.text(Ui.topView(dashboard), "1. Proof of home ownership") != null, 5000));
 
-        Ui.topView(dashboard).findViewById(R.id.btn_upload_file).performClick();
+        AppStart.tap(Ui.topView(dashboard).findViewById(R.id.btn_upload_file));
         ShadowActivity.IntentForResult picker = shadowOf(dashboard).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
         shadowOf(dashboard).receiveResult(picker.intent, Activity.RESULT_OK,
@@ -109,7 +109,7 @@ public class PolicyDocumentsTest {
                 && Ui.text(Ui.topView(dashboard), "deed.pdf") != null, 8000));
         assertEquals("deed.pdf", filed().get(0).get("documentName"));
 
-        Ui.topView(dashboard).findViewById(R.id.insurance_doc_file_delete).performClick();
+        AppStart.tap(Ui.topView(dashboard).findViewById(R.id.insurance_doc_file_delete));
         AppStart.check(AppStart.waitFor(() -> MyPoliciesTest.laidOut(dashboard)
                 && Ui.text(Ui.topView(dashboard), "deed.pdf") == null, 8000));
         assertTrue(filed().isEmpty());

@@ -41,15 +41,15 @@ public class PolicySignTest {
         AppStart.click(dashboard, R.id.profile_icon);
         assertTrue(AppStart.waitFor(() -> DataBindingUtil.getBinding(Ui.topView(dashboard)) instanceof ProfileFragmentBinding, 5000));
         ProfileFragmentBinding profile = DataBindingUtil.getBinding(Ui.topView(dashboard));
-        profile.CellActionMyPoliciesProfileScreen.performClick();
+        AppStart.tap(profile.CellActionMyPoliciesProfileScreen);
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof MyPoliciesFragment, 5000));
         AppStart.check(AppStart.waitFor(() -> MyPoliciesTest.laidOut(dashboard)
                 && Ui.text(Ui.topView(dashboard), "AM-AUTO-4702") != null, 5000));
 
-        MyPoliciesTest.rowButton(Ui.topView(dashboard), "AM-AUTO-4702", R.id.getPolicyDocuments).performClick();
+        AppStart.tap(MyPoliciesTest.rowButton(Ui.topView(dashboard), "AM-AUTO-4702", R.id.getPolicyDocuments));
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof InsurancePolicyPostPurchaseDocumentsSignFragment, 5000));
         assertTrue(AppStart.waitFor(() -> MyPoliciesTest.laidOut(dashboard), 200));
-        Ui.topView(dashboard).findViewById(R.id.add_sign).performClick();
+        AppStart.tap(Ui.topView(dashboard).findViewById(R.id.add_sign));
 
         Intent signing = InsuranceQuoteTest.started(dashboard, WebPageOpenerActivity.class);
         assertTrue(signing.getStringExtra("extra_url").endsWith("way-insurance/v1/documents/sign?policyId=P-47-2"));
@@ -66,6 +66,12 @@ public class PolicySignTest {
         assertTrue(AppStart.waitFor(() -> "Added signature".equals(((TextView) Ui.topView(dashboard)
                 .findViewById(R.id.add_sign)).getText().toString()), 5000));
         assertTrue(Ui.topView(dashboard).findViewById(R.id.btn_action).isEnabled());
+        // Continue: the list, refreshed, holds the signed policy as active, with nothing left to sign.
+        AppStart.tap(Ui.topView(dashboard).findViewById(R.id.btn_action));
+        AppStart.check(AppStart.waitFor(() -> Ui.top(dashboard) instanceof MyPoliciesFragment && MyPoliciesTest.laidOut(dashboard)
+                && Ui.text(Ui.topView(dashboard), "AM-AUTO-4702") != null && "Active".equals(((TextView) MyPoliciesTest.rowButton(
+                Ui.topView(dashboard), "AM-AUTO-4702", R.id.myInsurancePolicyStatus)).getText().toString()), 5000));
+        assertEquals(false, Store.INSURANCE_POLICIES.get(Store.ERIN.token).get(1).get("esignDoc"));
     }
 
     /** What the WebView does on the signing page: loads it (it names what is signed), taps Sign; returns where it is sent. */

@@ -50,7 +50,7 @@ public class MyCashTest {
         DashboardActivity dashboard = AppStart.startApp();
         AppStart.click(dashboard, R.id.profile_icon);
         ProfileFragmentBinding profile = DataBindingUtil.getBinding(Ui.topView(dashboard));
-        profile.CellActionCash.performClick();
+        AppStart.tap(profile.CellActionCash);
         assertTrue(AppStart.waitFor(() -> laidOut(dashboard) && Ui.text(Ui.topView(dashboard), row) != null, 5000));
         assertTrue(Ui.tap(Ui.topView(dashboard), row));
         return dashboard;
@@ -63,9 +63,9 @@ public class MyCashTest {
                 && laidOut(dashboard) && Ui.text(Ui.topView(dashboard), "Lakeside Gas") != null, 5000));
         assertEquals(2, AppStart.texts(Ui.topView(dashboard)).stream().filter("$14.50"::equals).count());
 
-        Ui.topView(dashboard).findViewById(R.id.btn_action).performClick();
+        AppStart.tap(Ui.topView(dashboard).findViewById(R.id.btn_action));
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof GasCashOutTransferOptionFragment, 5000));
-        Ui.topView(dashboard).findViewById(R.id.btn_transfer_cash).performClick();
+        AppStart.tap(Ui.topView(dashboard).findViewById(R.id.btn_transfer_cash));
 
         AppStart.check(AppStart.waitFor(() -> Ui.top(dashboard) instanceof MyEarningsFragment
                 && laidOut(dashboard) && Ui.text(Ui.topView(dashboard), "$0.00") != null, 5000));
@@ -78,11 +78,11 @@ public class MyCashTest {
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof GetUpsideLinkedCardsFragment, 5000));
         assertTrue(AppStart.waitFor(() -> laidOut(dashboard) && Ui.text(Ui.topView(dashboard), "xxxx xxxx xxxx 4242") != null, 5000));
 
-        Ui.topView(dashboard).findViewById(R.id.btn_add_card).performClick();
+        AppStart.tap(Ui.topView(dashboard).findViewById(R.id.btn_add_card));
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof GetUpsideAddCardFragment, 5000));
         ((TextView) Ui.topView(dashboard).findViewById(R.id.editText_first_six_digit)).setText("555555");
         ((TextView) Ui.topView(dashboard).findViewById(R.id.editText_last_four_digit)).setText("4444");
-        Ui.topView(dashboard).findViewById(R.id.btn_save).performClick();
+        AppStart.tap(Ui.topView(dashboard).findViewById(R.id.btn_save));
 
         AppStart.check(AppStart.waitFor(() -> Ui.top(dashboard) instanceof GetUpsideLinkedCardsFragment
                 && laidOut(dashboard) && Ui.text(Ui.topView(dashboard), "xxxx xxxx xxxx 4444") != null, 5000));
@@ -90,11 +90,11 @@ public class MyCashTest {
         assertEquals("555555", Store.GAS_OFFER_CARDS.get(Store.ALICE.token).get(1).get("firstSix"));
 
         // The same card again: the refusal (an error without a code) is shown, and nothing is linked twice.
-        Ui.topView(dashboard).findViewById(R.id.btn_add_card).performClick();
+        AppStart.tap(Ui.topView(dashboard).findViewById(R.id.btn_add_card));
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof GetUpsideAddCardFragment, 5000));
         ((TextView) Ui.topView(dashboard).findViewById(R.id.editText_first_six_digit)).setText("555555");
         ((TextView) Ui.topView(dashboard).findViewById(R.id.editText_last_four_digit)).setText("4444");
-        Ui.topView(dashboard).findViewById(R.id.btn_save).performClick();
+        AppStart.tap(Ui.topView(dashboard).findViewById(R.id.btn_save));
         assertTrue(AppStart.waitFor(() -> ShadowDialog.getLatestDialog() != null && AppStart.texts(ShadowDialog.getLatestDialog()
                 .getWindow().getDecorView()).contains("This card is already linked"), 5000));
         assertEquals(2, Store.GAS_OFFER_CARDS.get(Store.ALICE.token).size());
@@ -106,11 +106,11 @@ public class MyCashTest {
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof GetUpsideLinkedCardsFragment
                 && laidOut(dashboard) && Ui.text(Ui.topView(dashboard), "xxxx xxxx xxxx 4242") != null, 5000));
         GetUpsideLinkedCardsFragment cards = (GetUpsideLinkedCardsFragment) Ui.top(dashboard);
-        Ui.topView(dashboard).findViewById(R.id.iv_delete).performClick();
+        AppStart.tap(Ui.topView(dashboard).findViewById(R.id.iv_delete));
         android.app.Dialog[] confirm = new android.app.Dialog[1];
         assertTrue(AppStart.waitFor(() -> cards.getChildFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof WayGenericPopup && (confirm[0] = ((WayGenericPopup) f).getDialog()) != null), 5000));
-        confirm[0].findViewById(R.id.buttonFilled).performClick();
+        AppStart.tap(confirm[0].findViewById(R.id.buttonFilled));
 
         AppStart.check(AppStart.waitFor(() -> Store.GAS_OFFER_CARDS.get(Store.ALICE.token).isEmpty()
                 && laidOut(dashboard) && Ui.topView(dashboard).findViewById(R.id.tv_no_cards).isShown(), 5000));

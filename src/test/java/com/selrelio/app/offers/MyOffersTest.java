@@ -60,7 +60,7 @@ public class MyOffersTest {
         DashboardActivity dashboard = AppStart.startApp();
         AppStart.click(dashboard, R.id.profile_icon);
         ProfileFragmentBinding profile = DataBindingUtil.getBinding(Ui.topView(dashboard));
-        profile.CellActionOffers.performClick();
+        AppStart.tap(profile.CellActionOffers);
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof GetUpsideOffersFragment, 5000));
         return dashboard;
     }
@@ -76,16 +76,17 @@ public class MyOffersTest {
 
         assertTrue(Ui.tap(Ui.topView(dashboard), "Hudson Fuel"));
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof GetUpsideOfferDetailsFragment, 5000));
-        Ui.topView(dashboard).findViewById(R.id.btn_claim_offer).performClick();
+        AppStart.tap(Ui.topView(dashboard).findViewById(R.id.btn_claim_offer));
 
         AppStart.check(AppStart.waitFor(() -> "ACCEPTED".equals(Store.GAS_OFFER_CLAIMS
                 .getOrDefault(Store.ALICE.token, java.util.Collections.emptyMap()).get("offer-57"))
                 && Ui.topView(dashboard).findViewById(R.id.btn_check_in).isShown(), 5000));
 
         // At the pump she checks in on the claimed offer.
-        Ui.topView(dashboard).findViewById(R.id.btn_check_in).performClick();
+        AppStart.tap(Ui.topView(dashboard).findViewById(R.id.btn_check_in));
         AppStart.check(AppStart.waitFor(() -> "CHECKED_IN".equals(Store.GAS_OFFER_CLAIMS.get(Store.ALICE.token).get("offer-57"))
                 && laidOut(dashboard) && Ui.topView(dashboard).findViewById(R.id.btn_view_linked_cards).isShown(), 5000));
+        assertTrue(Ui.text(Ui.topView(dashboard), "Checked in at Hudson Fuel: pay with your linked card to earn the cash back") != null);
     }
 
     @Test
@@ -95,7 +96,7 @@ public class MyOffersTest {
         DashboardActivity dashboard = myOffers();
         AppStart.check(AppStart.waitFor(() -> laidOut(dashboard) && Ui.text(Ui.topView(dashboard), "Hudson Fuel") != null, 8000));
 
-        Ui.topView(dashboard).findViewById(R.id.frame_filter).performClick();
+        AppStart.tap(Ui.topView(dashboard).findViewById(R.id.frame_filter));
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof OffersFilterFragment, 5000));
         assertTrue(Ui.tap(Ui.topView(dashboard), "Gas")); // all categories are ticked at first: gas is taken out
         assertTrue(Ui.tap(Ui.topView(dashboard), "Apply"));

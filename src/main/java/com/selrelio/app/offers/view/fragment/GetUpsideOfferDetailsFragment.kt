@@ -74,6 +74,8 @@ class GetUpsideOfferDetailsFragment : Fragment(R.layout.fragment_getupside_offer
         }
 
         viewModel.offerState.observe(viewLifecycleOwner) { showState(it) }
+        viewModel.offerExpiry.observe(viewLifecycleOwner) { binding.layoutCheckinOffer.tvOfferExpiry.text = it }
+        viewModel.offerClaimedMessage.observe(viewLifecycleOwner) { binding.layoutClaimedOffer.tvOfferClaimedMessage.text = it }
         setupLinkCard()
         binding.layoutClaimOffer.btnClaimOffer.setOnClickListener { claimOffer() }
         binding.layoutCheckinOffer.btnCheckIn.setOnClickListener { checkInOffer() }
