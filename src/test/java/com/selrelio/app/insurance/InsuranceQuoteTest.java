@@ -63,9 +63,7 @@ public class InsuranceQuoteTest {
         View root = Robolectric.buildActivity(InsuranceProductListingActivity.class, intent).setup().get()
                 .findViewById(android.R.id.content);
         for (int pass = 0; pass < 2; pass++) {
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
+            MyPoliciesTest.laidOut(root);
             AppStart.waitFor(() -> false, 50);
         }
         return root;
@@ -108,12 +106,7 @@ public class InsuranceQuoteTest {
     public void bobPicksHomeThenGivesNamePhoneAndCodeAndGoesOnToTheWebQuote() {
         InsuranceProductListingActivity listing = bobsProductListing();
         View root = listing.findViewById(android.R.id.content);
-        assertTrue(AppStart.waitFor(() -> {
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
-            return com.selrelio.app.gas.Ui.text(root, "Home") != null;
-        }, 5000));
+        assertTrue(AppStart.waitFor(() -> MyPoliciesTest.laidOut(root) && com.selrelio.app.gas.Ui.text(root, "Home") != null, 5000));
         assertTrue(com.selrelio.app.gas.Ui.tap(root, "Home"));
 
         AddDetailsFullNameActivity name = AppStart.up(AddDetailsFullNameActivity.class,

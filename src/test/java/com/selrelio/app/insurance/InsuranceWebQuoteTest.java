@@ -51,9 +51,7 @@ public class InsuranceWebQuoteTest {
     public final TestRule freshInstall = AppStart.freshInstall();
 
     private static void layOut(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        MyPoliciesTest.laidOut(root);
     }
 
     private static InsuranceProductListingActivity listing;

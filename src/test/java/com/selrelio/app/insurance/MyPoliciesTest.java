@@ -31,7 +31,8 @@ public class MyPoliciesTest {
         return laidOut(dashboard.getWindow().getDecorView());
     }
 
-    static boolean laidOut(android.view.View root) {
+    static boolean laidOut(android.view.View view) {
+        android.view.View root = view.getRootView(); // the whole window, where a tap is sent
         root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
