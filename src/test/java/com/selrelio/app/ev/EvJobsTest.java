@@ -58,7 +58,7 @@ public class EvJobsTest {
     }
 
     @Test
-    public void theFilterNarrowsTheChargersToThoseWith150Kw() {
+    public void theFilterNarrowsTheChargersToThoseOpen24x7AndFreeThenToThoseWith150Kw() {
         AppStart.signInAlice();
         DashboardActivity dashboard = AppStart.startApp();
         assertTrue(Ui.homeTile(dashboard, "Find a charger"));
@@ -68,14 +68,22 @@ public class EvJobsTest {
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof EvSearchResultsFragment, 5000));
         assertTrue(Ui.shows(() -> Ui.topView(dashboard), "Library Free Charger", 5000));
 
-        AppStart.tap(Ui.topView(dashboard).findViewById(R.id.iv_filter));
-        assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof EVFilterFragment, 5000));
-        assertTrue(Ui.tap(Ui.topView(dashboard), "150 kW"));
-        assertTrue(Ui.tap(Ui.topView(dashboard), "Apply"));
+        // Free and open 24/7: the library's charger is free but open 08:00-20:00, the plaza's is open all hours but paid.
+        filter(dashboard, "Free", "Open 24/7");
+        assertTrue(Ui.shows(() -> Ui.topView(dashboard), "No charging stations found in this area", 5000));
+        filter(dashboard, "Any price", "Any hours", "150 kW");
 
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof EvSearchResultsFragment
                 && Ui.text(Ui.topView(dashboard), "Library Free Charger") == null, 5000));
         assertTrue(Ui.shows(() -> Ui.topView(dashboard), "Fast Charger Plaza", 5000));
+    }
+
+    /** Filter → the options tapped → Apply. */
+    private static void filter(DashboardActivity dashboard, String... options) {
+        AppStart.tap(Ui.topView(dashboard).findViewById(R.id.iv_filter));
+        assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof EVFilterFragment, 5000));
+        for (String option : options) assertTrue(option, Ui.tap(Ui.topView(dashboard), option));
+        assertTrue(Ui.tap(Ui.topView(dashboard), "Apply"));
     }
 
     @Test

@@ -42,6 +42,14 @@ public class MyPoliciesTest {
     /** The view of that id in the row of the policy of that number. */
     static android.view.View rowButton(android.view.View root, String policyNumber, int id) {
         android.view.View v = Ui.text(root, policyNumber);
+        androidx.recyclerview.widget.RecyclerView list = root.findViewById(R.id.rvMyPolicies);
+        if (list != null) { // the list scrolled to the row, as a finger does, and laid out as the window is
+            while (v.getParent() != list) v = (android.view.View) v.getParent();
+            list.scrollToPosition(list.getChildAdapterPosition(v));
+            root.getRootView().requestLayout();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            v = Ui.text(root, policyNumber);
+        }
         while (v.findViewById(id) == null) v = (android.view.View) v.getParent();
         return v.findViewById(id);
     }
