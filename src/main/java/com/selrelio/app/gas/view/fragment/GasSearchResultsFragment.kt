@@ -33,7 +33,6 @@ import com.selrelio.app.analytics.events.constant.EventNameConstants
 import com.selrelio.app.base.BaseActivity
 import com.selrelio.app.dashboard.model.PlaceDetails
 import com.selrelio.app.dashboard.model.eventbus.ApplyGasFilterEvent
-import com.selrelio.app.dashboard.model.eventbus.UpdateDashBoardActivityViewModel
 import com.selrelio.app.gas.adapter.GasHorizontalAdapter
 import com.selrelio.app.gas.eventbus.LikeEventGas
 import com.selrelio.app.gas.model.GasFilterModel
@@ -217,9 +216,8 @@ class GasSearchResultsFragment : Fragment(R.layout.fragment_gas_search_results),
     }
 
     private fun openFilterScreen() {
-        val updateDashBoardActivityViewModel = UpdateDashBoardActivityViewModel()
-        updateDashBoardActivityViewModel.setmRequestMethodeCode(7)
-        EventBus.getDefault().post(updateDashBoardActivityViewModel)
+        // Over this screen, in the container it stands in, as the offers filter opens.
+        (activity as BaseActivity).addFragment(GasFilterFragment(), true, 0)
     }
 
     private fun initView() {
