@@ -51,9 +51,7 @@ public class InsuranceWebQuoteTest {
     public final TestRule freshInstall = AppStart.freshInstall();
 
     private static void layOut(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        MyPoliciesTest.laidOut(root);
     }
 
     private static InsuranceProductListingActivity listing;
@@ -107,7 +105,7 @@ public class InsuranceWebQuoteTest {
         InsuranceDocumentsUploadActivity upload = AppStart.up(InsuranceDocumentsUploadActivity.class, documents);
         View root = upload.findViewById(android.R.id.content);
         AppStart.check(AppStart.waitFor(() -> { layOut(root); return Ui.text(root, "1. Proof of prior insurance") != null; }, 5000));
-        root.findViewById(R.id.btn_upload_file).performClick();
+        AppStart.tap(root.findViewById(R.id.btn_upload_file));
         ShadowActivity.IntentForResult picker = shadowOf(upload).getNextStartedActivityForResult();
         shadowOf(upload).receiveResult(picker.intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.parse("content://com.selrelio.test.picked/prior.pdf")));

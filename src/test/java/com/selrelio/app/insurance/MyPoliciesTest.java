@@ -31,7 +31,8 @@ public class MyPoliciesTest {
         return laidOut(dashboard.getWindow().getDecorView());
     }
 
-    static boolean laidOut(android.view.View root) {
+    static boolean laidOut(android.view.View view) {
+        android.view.View root = view.getRootView(); // the whole window, where a tap is sent
         root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
@@ -41,6 +42,14 @@ public class MyPoliciesTest {
     /** The view of that id in the row of the policy of that number. */
     static android.view.View rowButton(android.view.View root, String policyNumber, int id) {
         android.view.View v = Ui.text(root, policyNumber);
+        androidx.recyclerview.widget.RecyclerView list = root.findViewById(R.id.rvMyPolicies);
+        if (list != null) { // the list scrolled to the row, as a finger does, and laid out as the window is
+            while (v.getParent() != list) v = (android.view.View) v.getParent();
+            list.scrollToPosition(list.getChildAdapterPosition(v));
+            root.getRootView().requestLayout();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            v = Ui.text(root, policyNumber);
+        }
         while (v.findViewById(id) == null) v = (android.view.View) v.getParent();
         return v.findViewById(id);
     }
@@ -51,7 +60,7 @@ public class MyPoliciesTest {
         DashboardActivity dashboard = AppStart.startApp();
         AppStart.click(dashboard, R.id.profile_icon);
         ProfileFragmentBinding profile = DataBindingUtil.getBinding(Ui.topView(dashboard));
-        profile.CellActionMyPoliciesProfileScreen.performClick();
+        AppStart.tap(profile.CellActionMyPoliciesProfileScreen);
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof MyPoliciesFragment, 5000));
 
         AppStart.check(AppStart.waitFor(() -> laidOut(dashboard)
