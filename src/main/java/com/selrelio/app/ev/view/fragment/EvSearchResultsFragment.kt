@@ -33,6 +33,7 @@ import com.selrelio.app.analytics.events.constant.EventNameConstants
 import com.selrelio.app.base.BaseActivity
 import com.selrelio.app.dashboard.model.PlaceDetails
 import com.selrelio.app.dashboard.model.eventbus.ApplyEVFilterEvent
+import com.selrelio.app.dashboard.model.eventbus.UpdateDashBoardActivityViewModel
 import com.selrelio.app.ev.adapter.EvHorizontalAdapter
 import com.selrelio.app.ev.eventbus.LikeEventEv
 import com.selrelio.app.ev.model.EVFilterModel
@@ -395,8 +396,9 @@ class EvSearchResultsFragment : Fragment(R.layout.fragment_ev_search_results), O
     }
 
     private fun openFilterScreen() {
-        // Over this screen, in the container it stands in, as the offers filter opens.
-        (activity as BaseActivity).addFragment(EVFilterFragment(), true, 0)
+        val event = UpdateDashBoardActivityViewModel()
+        event.setmRequestMethodeCode(6)
+        EventBus.getDefault().post(event)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

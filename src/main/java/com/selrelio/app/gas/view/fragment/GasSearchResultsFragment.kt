@@ -33,6 +33,7 @@ import com.selrelio.app.analytics.events.constant.EventNameConstants
 import com.selrelio.app.base.BaseActivity
 import com.selrelio.app.dashboard.model.PlaceDetails
 import com.selrelio.app.dashboard.model.eventbus.ApplyGasFilterEvent
+import com.selrelio.app.dashboard.model.eventbus.UpdateDashBoardActivityViewModel
 import com.selrelio.app.gas.adapter.GasHorizontalAdapter
 import com.selrelio.app.gas.eventbus.LikeEventGas
 import com.selrelio.app.gas.model.GasFilterModel
@@ -216,8 +217,9 @@ class GasSearchResultsFragment : Fragment(R.layout.fragment_gas_search_results),
     }
 
     private fun openFilterScreen() {
-        // Over this screen, in the container it stands in, as the offers filter opens.
-        (activity as BaseActivity).addFragment(GasFilterFragment(), true, 0)
+        val updateDashBoardActivityViewModel = UpdateDashBoardActivityViewModel()
+        updateDashBoardActivityViewModel.setmRequestMethodeCode(7)
+        EventBus.getDefault().post(updateDashBoardActivityViewModel)
     }
 
     private fun initView() {
