@@ -276,9 +276,11 @@ final class WayPlusRoutes implements Api.Routes {
                 return c.error(404, "No roadside service " + c.path);
             }
             boolean paid = s.raUsed >= 4;
+            String miles = c.query.get("distance");
             return map("serviceName", product.get("serviceName"), "imageUrl", "", "priceMessage", "",
-                    "price", product.get("price"), "maxLimit", 4, "reducedAmount", null, "total", product.get("price"),
-                    "tax", 0.0, "holdAmount", null, "pricePerMile", null, "distance", null, "isPaid", paid,
+                    "price", price(product, miles), "maxLimit", 4, "reducedAmount", null, "total", price(product, miles),
+                    "tax", 0.0, "holdAmount", null, "pricePerMile", product.get("pricePerMile"),
+                    "distance", miles == null ? null : Double.valueOf(miles), "isPaid", paid,
                     "vehicle", s.vehicles.isEmpty() ? null : s.vehicles.get(0), "memberCount", s.members.size(),
                     "vehicleCount", s.vehicles.size());
         } else if (c.is("POST", "/v1/service")) {
@@ -289,11 +291,17 @@ final class WayPlusRoutes implements Api.Routes {
 
     private static final List<Map<String, Object>> PRODUCTS = Arrays.asList(
             map("productId", "11", "serviceName", "Flat tire", "shortCode", "FT", "price", 65.0),
-            map("productId", "12", "serviceName", "Towing", "shortCode", "TW", "price", 95.0),
+            map("productId", "12", "serviceName", "Towing", "shortCode", "TW", "price", 95.0, "pricePerMile", 2.5),
             map("productId", "13", "serviceName", "Jump start", "shortCode", "JS", "price", 55.0));
 
     private static Map<String, Object> product(String id) {
         return PRODUCTS.stream().filter(p -> p.get("productId").equals(id)).findFirst().orElse(null);
+    }
+
+    /** A service priced by the mile (a tow) costs the miles asked at its rate; another service its own price. */
+    private static double price(Map<String, Object> product, String miles) {
+        return miles == null || product.get("pricePerMile") == null ? (Double) product.get("price")
+                : round(Double.parseDouble(miles) * (Double) product.get("pricePerMile"));
     }
 
     /**
@@ -312,7 +320,8 @@ final class WayPlusRoutes implements Api.Routes {
         if (!req.has(where) || !req.get(where).isJsonObject()) {
             return c.error(400, "Tell us where you are");
         }
-        double fee = s.raUsed >= 4 ? (Double) product(productId).get("price") : 0.0;
+        String miles = req.has("distance") && !req.get("distance").isJsonNull() ? req.get("distance").getAsString() : null;
+        double fee = s.raUsed >= 4 ? price(product(productId), miles) : 0.0;
         if (s.raUsed >= 4) {
             JsonObject payment = req.has("payment") && req.get("payment").isJsonObject() ? req.getAsJsonObject("payment") : new JsonObject();
             long option = payment.has("userPaymentOptionId") && !payment.get("userPaymentOptionId").isJsonNull()

@@ -56,13 +56,10 @@ public class RsaRequestTest {
         return type.cast(found[0]);
     }
 
-    /** Lays the screen out and taps the row of the list that shows the text. */
+    /** Taps the row of the list that shows the text. */
     private static void tapRow(View screen, int listId, String text) {
         View[] row = new View[1];
         boolean found = AppStart.waitFor(() -> {
-            screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            screen.layout(0, 0, 1080, 1920);
             ViewGroup list = screen.findViewById(listId);
             for (int i = 0; i < list.getChildCount(); i++) {
                 if (AppStart.texts(list.getChildAt(i)).stream().anyMatch(t -> t.startsWith(text))) row[0] = list.getChildAt(i);
@@ -70,7 +67,7 @@ public class RsaRequestTest {
             return row[0] != null;
         }, 10000);
         assertTrue(((ViewGroup) screen.findViewById(listId)).getChildCount() + " rows in " + AppStart.texts(screen), found);
-        row[0].performClick();
+        AppStart.tap(row[0]);
     }
 
     @Test
@@ -79,13 +76,13 @@ public class RsaRequestTest {
         DashboardActivity dashboard = AppStart.startApp();
         AppStart.click(dashboard, R.id.profile_icon);
         ProfileFragmentBinding profile = DataBindingUtil.getBinding(shown(dashboard, ProfileFragment.class).requireView());
-        profile.CellActionMyWayPlusProfileScreen.performClick();
+        AppStart.tap(profile.CellActionMyWayPlusProfileScreen);
         View myWayPlus = shown(dashboard, MyWayPlusFragment.class).requireView();
         RecyclerView cards = myWayPlus.findViewById(R.id.rvMyWayPlus);
         assertTrue(AppStart.waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 6, 15000));
-        RecyclerView.ViewHolder roadside = cards.getAdapter().createViewHolder(cards, cards.getAdapter().getItemViewType(0));
-        cards.getAdapter().bindViewHolder(roadside, 0);
-        roadside.itemView.findViewById(R.id.btn_way_plus_service).performClick();
+        RecyclerView.ViewHolder[] roadside = new RecyclerView.ViewHolder[1];
+        assertTrue(AppStart.waitFor(() -> (roadside[0] = cards.findViewHolderForAdapterPosition(0)) != null, 5000));
+        AppStart.tap(roadside[0].itemView.findViewById(R.id.btn_way_plus_service));
 
         tapRow(shown(dashboard, RsaServiceSelectionFragment.class).requireView(), R.id.rv_assistance_options, "Towing");
 
@@ -105,16 +102,18 @@ public class RsaRequestTest {
         // The drop-off went to its own field; the pickup kept its place.
         assertEquals(pickedUp, pickup.getText().toString());
         assertTrue(dropOff.getText().toString(), dropOff.getText().toString().startsWith("350 5th Avenue, New York"));
-        location.findViewById(R.id.btn_continue).performClick();
+        AppStart.tap(location.findViewById(R.id.btn_continue));
 
         View review = shown(dashboard, RsaReviewRequestFragment.class).requireView();
-        AppStart.check(AppStart.waitFor(() -> AppStart.texts(review).contains("$95.00"), 10000));
-        review.findViewById(R.id.btn_confirm_service).performClick();
+        // A tow is priced by its miles: Chicago to New York is 712 miles, at $2.50 a mile.
+        AppStart.check(AppStart.waitFor(() -> AppStart.texts(review).contains("$1,780.00"), 10000));
+        assertTrue(AppStart.texts(review).toString(), AppStart.texts(review).contains("712 miles"));
+        AppStart.tap(review.findViewById(R.id.btn_confirm_service));
 
         View checkout = shown(dashboard, GenericLocalCheckoutFragment.class).requireView();
         AppStart.check(AppStart.waitFor(() -> checkout.findViewById(R.id.btn_placeholder).isShown()
                 && AppStart.texts(checkout).stream().anyMatch(t -> t.contains("4242")), 10000));
-        checkout.findViewById(R.id.btn_placeholder).performClick();
+        AppStart.tap(checkout.findViewById(R.id.btn_placeholder));
 
         RsaTrackStatusFragment tracking = shown(dashboard, RsaTrackStatusFragment.class);
         View status = tracking.requireView();
@@ -123,10 +122,10 @@ public class RsaRequestTest {
         // The request the backend keeps: from the pickup to the drop-off.
         assertTrue(AppStart.texts(status).toString(), AppStart.texts(status).contains("New York, NY"));
         assertTrue(AppStart.server().requests().contains("POST /way-ra/v1/service"));
-        // The status is the request's own: the pickup it was sent from, the $95.00 it paid, the provider nearest to it.
+        // The status is the request's own: the pickup it was sent from, the $1,780.00 it paid, the provider nearest to it.
         RsaTrackStatusViewModel model = new ViewModelProvider(tracking).get(RsaTrackStatusViewModel.class);
         assertEquals("60606", model.getPickupLocation().getValue().getmZipCode());
-        assertEquals(95.0, model.getServiceFee().getValue(), 0.001);
+        assertEquals(1780.0, model.getServiceFee().getValue(), 0.001);
         assertEquals("Lakeshore Roadside", model.getServiceProvider().getValue());
     }
 }
