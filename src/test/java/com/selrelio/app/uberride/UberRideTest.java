@@ -67,17 +67,17 @@ public class UberRideTest {
         DashboardActivity dashboard = AppStart.startApp();
         AppStart.click(dashboard, R.id.profile_icon);
         ProfileFragmentBinding profile = DataBindingUtil.getBinding(shown(dashboard, ProfileFragment.class).requireView());
-        profile.CellActionMyWayPlusProfileScreen.performClick();
+        AppStart.tap(profile.CellActionMyWayPlusProfileScreen);
         RecyclerView cards = shown(dashboard, MyWayPlusFragment.class).requireView().findViewById(R.id.rvMyWayPlus);
         AppStart.check(AppStart.waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 6, 15000));
         // The cards are rows of the list under the toolbar.
         AppStart.check(AppStart.waitFor(() -> cards.getChildCount() > 1, 5000));
-        cards.getChildAt(0).findViewById(R.id.btn_way_plus_service).performClick();
+        AppStart.tap(cards.getChildAt(0).findViewById(R.id.btn_way_plus_service));
 
         RsaTrackStatusFragment status = shown(dashboard, RsaTrackStatusFragment.class);
         View rideCta = status.requireView().findViewById(R.id.btnRideCta);
         AppStart.check(AppStart.waitFor(() -> AppStart.texts(status.requireView()).contains("Towing") && rideCta.isShown(), 10000));
-        rideCta.performClick();
+        AppStart.tap(rideCta);
         Dialog[] warning = new Dialog[1];
         AppStart.check(AppStart.waitFor(() -> {
             for (Fragment f : status.getChildFragmentManager().getFragments()) {
@@ -85,7 +85,7 @@ public class UberRideTest {
             }
             return warning[0] != null;
         }, 5000));
-        warning[0].findViewById(R.id.buttonFilled).performClick();
+        AppStart.tap(warning[0].findViewById(R.id.buttonFilled));
 
         View rides = shown(dashboard, UberRideSelectionFragment.class).requireView();
         AppStart.check(AppStart.waitFor(() -> {
@@ -96,19 +96,16 @@ public class UberRideTest {
         // Both options are rows; Leo picks the second, the larger car.
         RecyclerView options = rides.findViewById(R.id.rv_uber_options);
         AppStart.check(AppStart.waitFor(() -> options.getChildCount() == 2, 5000));
-        options.getChildAt(1).findViewById(R.id.main_layout_item_uber_ride).performClick();
+        AppStart.tap(options.getChildAt(1).findViewById(R.id.main_layout_item_uber_ride));
         String price = ((TextView) options.getChildAt(1).findViewById(R.id.uber_ride_option_price)).getText().toString();
-        rides.findViewById(R.id.btn_request_service).performClick();
+        AppStart.tap(rides.findViewById(R.id.btn_request_service));
 
         View checkout = shown(dashboard, GenericLocalCheckoutFragment.class).requireView();
         AppStart.check(AppStart.waitFor(() -> checkout.findViewById(R.id.btn_placeholder).isShown()
                 && AppStart.texts(checkout).stream().anyMatch(t -> t.contains("5556")), 10000));
-        checkout.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        checkout.layout(0, 0, 1080, 1920);
         assertTrue(AppStart.texts(checkout).toString(), AppStart.texts(checkout).contains(price) && AppStart.texts(checkout)
                 .stream().anyMatch(t -> t.contains("100 Main St") && t.contains("1200 Capital Airport Dr")));
-        checkout.findViewById(R.id.btn_placeholder).performClick();
+        AppStart.tap(checkout.findViewById(R.id.btn_placeholder));
 
         View ride = shown(dashboard, UberRideDetailsFragment.class).requireView();
         AppStart.check(AppStart.waitFor(() -> AppStart.texts(ride).contains("Maya"), 10000));
@@ -118,11 +115,11 @@ public class UberRideTest {
         assertTrue(String.valueOf(((Map<?, ?>) booked.get("pickupLocation")).get("address")).contains("100 Main St"));
         assertTrue(String.valueOf(((Map<?, ?>) booked.get("dropoffLocation")).get("address")).contains("1200 Capital Airport Dr"));
 
-        ride.findViewById(R.id.tv_uber_add_pick_up_notes).performClick();
+        AppStart.tap(ride.findViewById(R.id.tv_uber_add_pick_up_notes));
         View note = shown(dashboard, AddEditNoteFragment.class).requireView();
         DataBindingUtil.getBinding(note).executePendingBindings();
         ((EditText) note.findViewById(R.id.edt_note)).setText("I'm by the blue tow truck");
-        note.findViewById(R.id.btn_submit).performClick();
+        AppStart.tap(note.findViewById(R.id.btn_submit));
         AppStart.check(AppStart.waitFor(() -> ((List<?>) booked.get("notes")).contains("I'm by the blue tow truck"), 10000));
     }
 }

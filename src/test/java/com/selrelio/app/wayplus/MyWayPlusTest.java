@@ -37,6 +37,8 @@ import com.selrelio.app.wayplus.view.fragment.WayPlusAddVehicleFragment;
 import com.selrelio.app.wayplus.view.fragment.WayPlusMembersFragment;
 import com.selrelio.app.wayplus.view.fragment.WayPlusVehiclesFragment;
 
+import java.util.List;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
@@ -67,34 +69,34 @@ public class MyWayPlusTest {
         return type.cast(found[0]);
     }
 
-    /** Start → Profile → My Way+, loaded; taps the button of the card at that index, as the list binds it. */
-    private static MyWayPlusFragment tapCard(DashboardActivity dashboard, int index) {
+    /** Start → Profile → My Way+, loaded; taps the button of the card at that index; answers what My Way+ showed. */
+    private static List<String> tapCard(DashboardActivity dashboard, int index) {
         return tapCard(dashboard, index, R.id.btn_way_plus_service);
     }
 
-    private static MyWayPlusFragment tapCard(DashboardActivity dashboard, int index, int button) {
+    private static List<String> tapCard(DashboardActivity dashboard, int index, int button) {
         AppStart.click(dashboard, R.id.profile_icon);
         ProfileFragmentBinding profile = DataBindingUtil.getBinding(shown(dashboard, ProfileFragment.class).requireView());
-        profile.CellActionMyWayPlusProfileScreen.performClick();
+        AppStart.tap(profile.CellActionMyWayPlusProfileScreen);
 
         MyWayPlusFragment myWayPlus = shown(dashboard, MyWayPlusFragment.class);
         RecyclerView cards = myWayPlus.requireView().findViewById(R.id.rvMyWayPlus);
         assertTrue(AppStart.waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 6, 15000));
-        RecyclerView.Adapter adapter = cards.getAdapter();
-        RecyclerView.ViewHolder card = adapter.createViewHolder(cards, adapter.getItemViewType(index));
-        adapter.bindViewHolder(card, index);
-        assertTrue(card.itemView.findViewById(button).getVisibility() == View.VISIBLE);
-        card.itemView.findViewById(button).performClick();
-        return myWayPlus;
+        cards.scrollToPosition(index);
+        RecyclerView.ViewHolder[] card = new RecyclerView.ViewHolder[1];
+        assertTrue(AppStart.waitFor(() -> (card[0] = cards.findViewHolderForAdapterPosition(index)) != null, 5000));
+        assertTrue(card[0].itemView.findViewById(button).getVisibility() == View.VISIBLE);
+        List<String> shown = AppStart.texts(myWayPlus.requireView());
+        AppStart.tap(card[0].itemView.findViewById(button));
+        return shown;
     }
 
     @Test
     public void myWayPlusShowsThePlanAndTheRoadsideCardTracksTheOngoingRequest() {
         AppStart.signInAlice();
         DashboardActivity dashboard = AppStart.startApp();
-        MyWayPlusFragment myWayPlus = tapCard(dashboard, 0);
-        assertTrue(AppStart.texts(myWayPlus.requireView()).toString(),
-                AppStart.texts(myWayPlus.requireView()).contains("Way+ Yearly"));
+        List<String> myWayPlus = tapCard(dashboard, 0);
+        assertTrue(myWayPlus.toString(), myWayPlus.contains("Way+ Yearly"));
 
         RsaTrackStatusFragment status = shown(dashboard, RsaTrackStatusFragment.class);
         assertTrue(AppStart.waitFor(() -> AppStart.server().requests().stream()
@@ -147,11 +149,11 @@ public class MyWayPlusTest {
         WayPlusVehiclesFragment vehicles = shown(dashboard, WayPlusVehiclesFragment.class);
         assertTrue(AppStart.waitFor(() -> AppStart.texts(vehicles.requireView()).contains("1/2 Covered Vehicles"), 10000));
 
-        vehicles.requireView().findViewById(R.id.btn_add).performClick();
+        AppStart.tap(vehicles.requireView().findViewById(R.id.btn_add));
         View add = shown(dashboard, WayPlusAddVehicleFragment.class).requireView();
         ((EditText) add.findViewById(R.id.vin)).setText("2T1BURHE0JC074563");
         ((EditText) add.findViewById(R.id.licencePlate)).setText("XYZ789");
-        add.findViewById(R.id.btnAdd).performClick();
+        AppStart.tap(add.findViewById(R.id.btnAdd));
 
         assertTrue(AppStart.waitFor(() -> AppStart.texts(vehicles.requireView()).contains("2/2 Covered Vehicles"), 10000));
         assertTrue(AppStart.server().requests().contains("POST /way-ra/v1/account/vechicle"));
@@ -164,12 +166,9 @@ public class MyWayPlusTest {
         tapCard(dashboard, 3);
         WayPlusVehiclesFragment vehicles = shown(dashboard, WayPlusVehiclesFragment.class);
         assertTrue(AppStart.waitFor(() -> AppStart.texts(vehicles.requireView()).contains("1/2 Covered Vehicles"), 10000));
-        View screen = vehicles.requireView();
-        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, 1080, 1920);
-        RecyclerView list = screen.findViewById(R.id.recyclerView);
-        list.getChildAt(0).findViewById(R.id.delete_icon).performClick();
+        RecyclerView list = vehicles.requireView().findViewById(R.id.recyclerView);
+        assertTrue(AppStart.waitFor(() -> list.getChildCount() > 0, 5000));
+        AppStart.tap(list.getChildAt(0).findViewById(R.id.delete_icon));
         tapPopupButton(dashboard);
 
         assertTrue(AppStart.waitFor(() -> AppStart.server().requests().contains("POST /way-ra/v1/account/vechicle/remove/1"), 10000));
@@ -187,7 +186,7 @@ public class MyWayPlusTest {
             }
             return popup[0] != null;
         }, 10000));
-        popup[0].findViewById(R.id.buttonFilled).performClick();
+        AppStart.tap(popup[0].findViewById(R.id.buttonFilled));
         AppStart.waitFor(() -> !popup[0].isShowing(), 2000);
     }
 
@@ -214,7 +213,7 @@ public class MyWayPlusTest {
         assertTrue(AppStart.texts(registration.getWindow().getDecorView()).toString(), AppStart.texts(registration.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("Register with Fuel Rewards and save")));
         TextView register = registration.findViewById(R.id.btn_gas_redeem_register);
         AppStart.check(AppStart.waitFor(() -> register.getText().toString().equals("Register now"), 10000));
-        register.performClick();
+        AppStart.tap(register);
 
         // The Fuel Rewards site ends its registration on the app's callback address.
         Intent web = AppStart.nextFrom(registration, 5000);

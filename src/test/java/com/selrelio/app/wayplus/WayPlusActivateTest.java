@@ -69,11 +69,11 @@ public class WayPlusActivateTest {
     private static View codeStep(DashboardActivity dashboard) {
         WayPlusThankYouActivity thankYou = AppStart.up(WayPlusThankYouActivity.class, new Intent(dashboard, WayPlusThankYouActivity.class)
                 .putExtras(WayPlusThankYouActivity.Companion.requiredExtras("Way+ Monthly", "863")));
-        thankYou.findViewById(R.id.button_activate).performClick();
+        AppStart.tap(thankYou.findViewById(R.id.button_activate));
 
         View phone = shown(dashboard, WayPlusActivatePlanFragment.class).requireView();
         ((EditText) phone.findViewById(R.id.profile_phone)).setText("(217) 555-0163");
-        phone.findViewById(R.id.wayPlusSubmitContinue).performClick();
+        AppStart.tap(phone.findViewById(R.id.wayPlusSubmitContinue));
 
         View code = shown(dashboard, WayPlusActivateVerifyOtpFragment.class).requireView();
         AppStart.check(AppStart.waitFor(() -> Store.OTP_CODES.containsKey(PHONE), 10000));
@@ -96,7 +96,7 @@ public class WayPlusActivateTest {
         Dialog done = dialog(dashboard, WayGenericPopup.class);
         assertTrue(AppStart.texts(done.getWindow().getDecorView()).toString(),
                 AppStart.texts(done.getWindow().getDecorView()).contains("Your Way+ plan is active for " + PHONE));
-        done.findViewById(R.id.buttonFilled).performClick();
+        AppStart.tap(done.findViewById(R.id.buttonFilled));
 
         Intent offer = AppStart.nextFrom(dashboard, 5000);
         assertEquals(WayPlusInsuranceActivity.class.getName(), offer.getComponent().getClassName());

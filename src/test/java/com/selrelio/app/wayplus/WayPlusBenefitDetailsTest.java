@@ -50,17 +50,12 @@ public class WayPlusBenefitDetailsTest {
         HomeTest.tapTile(dashboard, "Way+");
 
         View plan = shown(dashboard, WayPlusCurrentPlanFragment.class).requireView();
-        assertTrue(AppStart.waitFor(() -> {
-            plan.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            plan.layout(0, 0, 1080, 1920);
-            return plan.findViewById(R.id.layoutRoadsideAssistance) != null;
-        }, 10000));
-        plan.findViewById(R.id.layoutRoadsideAssistance).performClick();
+        assertTrue(AppStart.waitFor(() -> plan.findViewById(R.id.layoutRoadsideAssistance) != null, 10000));
+        AppStart.tap(plan.findViewById(R.id.layoutRoadsideAssistance));
 
         View details = shown(dashboard, WayPlusBenefitDetailsFragment.class).requireView();
         assertTrue(AppStart.texts(details).toString(), AppStart.texts(details).contains("Benefit details"));
-        details.findViewById(R.id.towing_info_icon).performClick();
+        AppStart.tap(details.findViewById(R.id.towing_info_icon));
         Dialog[] popup = new Dialog[1];
         assertTrue(AppStart.waitFor(() -> {
             for (Fragment f : dashboard.getSupportFragmentManager().getFragments()) {

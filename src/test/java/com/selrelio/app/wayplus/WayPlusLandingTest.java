@@ -63,7 +63,7 @@ public class WayPlusLandingTest {
             assertTrue(html, html.contains("Way+ Monthly $5.99") && html.contains("Roadside assistance: 4 a Year"));
         }
 
-        landing.requireView().findViewById(R.id.btn_still_qstns).performClick();
+        AppStart.tap(landing.requireView().findViewById(R.id.btn_still_qstns));
         Intent faq = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(WebPageOpenerActivity.class.getName(), faq.getComponent().getClassName());
         assertEquals(AppStart.server().url() + "way-consumer/wayplus/faq.html", faq.getStringExtra("extra_url"));

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
-import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -61,11 +60,7 @@ public class WayPlusPlanTest {
         WayPlusCurrentPlanFragment plan = shown(dashboard, WayPlusCurrentPlanFragment.class);
         assertTrue(AppStart.waitFor(() -> AppStart.texts(plan.requireView()).contains("Way+ Yearly"), 10000));
         assertTrue(AppStart.texts(plan.requireView()).toString(), AppStart.texts(plan.requireView()).contains("$59.99"));
-        View view = plan.requireView();
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-        assertTrue(AppStart.texts(view).toString(), AppStart.texts(view).contains("Roadside assistance"));
+        assertTrue(AppStart.texts(plan.requireView()).toString(), AppStart.texts(plan.requireView()).contains("Roadside assistance"));
     }
 
     @Test
@@ -73,23 +68,23 @@ public class WayPlusPlanTest {
         AppStart.signIn(Store.HANA);
         DashboardActivity dashboard = AppStart.startApp();
         HomeTest.tapTile(dashboard, "Way+");
-        shown(dashboard, WayPlusLandingFragment.class).requireView().findViewById(R.id.btn_view_plan).performClick();
+        AppStart.tap(shown(dashboard, WayPlusLandingFragment.class).requireView().findViewById(R.id.btn_view_plan));
 
         WayPlusPlanSelectionFragment plans = shown(dashboard, WayPlusPlanSelectionFragment.class);
         assertTrue(AppStart.waitFor(() -> AppStart.texts(plans.requireView()).contains("Monthly"), 10000));
-        plans.requireView().findViewById(R.id.selectPlan_button_layout).performClick();
+        AppStart.tap(plans.requireView().findViewById(R.id.selectPlan_button_layout));
 
         GenericLocalCheckoutFragment checkout = shown(dashboard, GenericLocalCheckoutFragment.class);
         AppStart.check(AppStart.waitFor(() -> checkout.requireView().findViewById(R.id.btn_placeholder).isShown()
                 && AppStart.texts(checkout.requireView()).stream().anyMatch(t -> t.contains("1881")), 10000));
         // SAVE5 takes $5 off the $5.99 plan: the card is charged $0.99.
         FragmentGenericLocalCheckoutBinding bag = DataBindingUtil.getBinding(checkout.requireView());
-        bag.tvAddPromo.performClick();
+        AppStart.tap(bag.tvAddPromo);
         Dialog promo = ShadowDialog.getLatestDialog();
         ((EditText) promo.findViewById(R.id.mybag_promo)).setText("save5");
-        promo.findViewById(R.id.mybag_promoapply).performClick();
+        AppStart.tap(promo.findViewById(R.id.mybag_promoapply));
         AppStart.check(AppStart.waitFor(() -> bag.tvTotalValue.getText().toString().equals("$0.99"), 10000));
-        checkout.requireView().findViewById(R.id.btn_placeholder).performClick();
+        AppStart.tap(checkout.requireView().findViewById(R.id.btn_placeholder));
 
         Intent thankYou = AppStart.nextFrom(dashboard, 10000);
         AppStart.check(thankYou != null);
