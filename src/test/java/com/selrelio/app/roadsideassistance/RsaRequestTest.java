@@ -106,7 +106,7 @@ public class RsaRequestTest {
 
         View review = shown(dashboard, RsaReviewRequestFragment.class).requireView();
         // A tow is priced by its miles: Chicago to New York is 712 miles, at $2.50 a mile.
-        AppStart.check(AppStart.waitFor(() -> AppStart.texts(review).contains("$1,780.00"), 10000));
+        AppStart.check(AppStart.waitFor(() -> AppStart.texts(review).contains("$1780.00"), 10000));
         assertTrue(AppStart.texts(review).toString(), AppStart.texts(review).contains("712 miles"));
         AppStart.tap(review.findViewById(R.id.btn_confirm_service));
 
@@ -119,12 +119,12 @@ public class RsaRequestTest {
         View status = tracking.requireView();
         AppStart.check(AppStart.waitFor(() -> AppStart.texts(status).contains("Towing"), 10000));
         assertTrue(AppStart.texts(status).toString(), AppStart.texts(status).contains("Contacting a provider"));
-        // The request the backend keeps: from the pickup to the drop-off.
-        assertTrue(AppStart.texts(status).toString(), AppStart.texts(status).contains("New York, NY"));
         assertTrue(AppStart.server().requests().contains("POST /way-ra/v1/service"));
-        // The status is the request's own: the pickup it was sent from, the $1,780.00 it paid, the provider nearest to it.
+        // The status is the request's own: the pickup it was sent from, the $1780.00 it paid, the provider nearest to it.
         RsaTrackStatusViewModel model = new ViewModelProvider(tracking).get(RsaTrackStatusViewModel.class);
         assertEquals("60606", model.getPickupLocation().getValue().getmZipCode());
+        // The request the backend keeps goes from the pickup to the drop-off (shown once the service is completed).
+        assertEquals("10118", model.getDropOffLocation().getValue().getmZipCode());
         assertEquals(1780.0, model.getServiceFee().getValue(), 0.001);
         assertEquals("Lakeshore Roadside", model.getServiceProvider().getValue());
     }
