@@ -55,6 +55,8 @@ final class PassRoutes implements Api.Routes {
     /** The pass of that id in the product (details()), or null. */
     @SuppressWarnings("unchecked")
     private static Map<String, Object> passCity(String parkingPassId) {
+        Map<String, Object> global = (Map<String, Object>) details().get("globalParkingPass");
+        if (global.get("parkingPassId").equals(parkingPassId)) return global;
         for (Object type : (List<Object>) details().get("parkingTypes")) {
             for (Object city : (List<Object>) ((Map<String, Object>) type).get("cities")) {
                 if (((Map<String, Object>) city).get("parkingPassId").equals(parkingPassId)) return (Map<String, Object>) city;
@@ -64,19 +66,31 @@ final class PassRoutes implements Api.Routes {
     }
 
     /**
-     * Buying a pass: a pass of the product, check-in before check-out and a card the user holds;
-     * the new pass joins the user's passes (answered by parkingpass/info) under its order id.
+     * Buying a pass: a pass of the product (the global pass for several cities: those asked, in the
+     * first one's time zone), check-in before check-out and a card the user holds; it is priced from
+     * the pass (its price per day or month and its fees); the new pass joins the user's passes
+     * (answered by parkingpass/info) under its order id.
      */
+    @SuppressWarnings("unchecked")
     private static Object order(Api c) {
         if (c.user == null) return c.error(401, "Sign in to buy a pass");
         JsonObject req = new Gson().fromJson(c.body, JsonObject.class);
         Map<String, Object> city = req == null ? null : passCity(str(req, "parkingPassId"));
         if (city == null) return c.error(404, "Parking pass not found");
         java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+        List<Object> cities = new ArrayList<>();
+        if (req.has("locations")) req.getAsJsonArray("locations").forEach(l -> cities.add(l.getAsString()));
+        if (!city.containsKey("city") && cities.isEmpty()) return c.error(400, "Choose the cities of the pass");
+        String zone = city.containsKey("city") ? (String) city.get("timezone") : null;
+        for (Object type : (List<Object>) details().get("parkingTypes")) {
+            for (Object o : (List<Object>) ((Map<String, Object>) type).get("cities")) {
+                if (zone == null && ((Map<String, Object>) o).get("city").equals(cities.get(0))) zone = (String) ((Map<String, Object>) o).get("timezone");
+            }
+        }
         java.time.LocalDateTime in, out;
         try {
-            in = gmt(java.time.LocalDateTime.parse(str(req, "checkIn"), f), (String) city.get("timezone"));
-            out = gmt(java.time.LocalDateTime.parse(str(req, "checkOut"), f), (String) city.get("timezone"));
+            in = gmt(java.time.LocalDateTime.parse(str(req, "checkIn"), f), zone);
+            out = gmt(java.time.LocalDateTime.parse(str(req, "checkOut"), f), zone);
         } catch (RuntimeException e) {
             return c.error(400, "Choose the dates of the pass");
         }
@@ -96,9 +110,21 @@ final class PassRoutes implements Api.Routes {
         List<Map<String, Object>> passes = Store.passes(c.user);
         String orderId = "PP" + (9001 + Store.PASSES.values().stream().mapToInt(List::size).sum());
         String type = "Daily".equalsIgnoreCase(str(req, "pricingType")) ? "DAILY" : "MONTHLY";
+        double price = city.containsKey("price") ? (Double) city.get("price") : 0;
+        for (Object p : (List<Object>) city.getOrDefault("prices", new ArrayList<>())) {
+            if (((Map<String, Object>) p).get("pricingType").equals(type)) price = (Double) ((Map<String, Object>) p).get("price");
+        }
+        long units = type.equals("DAILY") ? (java.time.Duration.between(in, out).toHours() + 23) / 24
+                : Math.max(1, java.time.Period.between(in.toLocalDate(), out.toLocalDate()).toTotalMonths());
+        double amount = price * units;
+        for (Object fee : (List<Object>) city.get("additionalFees")) {
+            double value = Double.parseDouble((String) ((Map<String, Object>) fee).get("value"));
+            amount += "%".equals(((Map<String, Object>) fee).get("valueIn")) ? price * value / 100 * units : value;
+        }
         passes.add(map("orderIdentifier", orderId, "passId", "PASS-" + c.user.id + "-" + (passes.size() + 1),
-                "passName", city.get("parkingPassName"), "passCities", Arrays.asList(city.get("city")),
-                "passStartTime", in.format(f), "passEndTime", out.format(f), "timezone", city.get("timezone"),
+                "passName", city.get("parkingPassName"), "passCities", city.containsKey("city") ? Arrays.asList(city.get("city")) : cities,
+                "amount", amount,
+                "passStartTime", in.format(f), "passEndTime", out.format(f), "timezone", zone,
                 "vehicleDetails", vehicle, "pricingType", type, "passType", type, "creditBasedPass", false,
                 "totalCredits", 0, "availableCredits", 0, "activatedCredits", 0, "externalOrder", false,
                 "passDuration", (int) java.time.Duration.between(in, out).toDays(),
@@ -107,7 +133,7 @@ final class PassRoutes implements Api.Routes {
         return map("apiStatus", "Success", "message", "Order placed", "orderIdentifier", orderId,
                 "loggedInUser", c.user.id, "userPaymentOptionId", optionId, "paymentGateWay", card.get("paymentGateway"),
                 "paymentOption", card.get("paymentOption"), "checkIn", in.format(f), "checkOut", out.format(f),
-                "pricingType", str(req, "pricingType"), "newUser", false);
+                "pricingType", str(req, "pricingType"), "amount", amount, "newUser", false);
     }
 
     /**
@@ -387,11 +413,19 @@ final class PassRoutes implements Api.Routes {
         for (Store.Listing l : Store.listings("parking")) {
             if (!l.city.equals(city)) continue;
             double miles = Math.hypot(l.lat - lat, (l.lon - lon) * Math.cos(Math.toRadians(lat))) * 69.09;
+            List<Map<String, Object>> days = new ArrayList<>();
+            for (java.time.DayOfWeek d : java.time.DayOfWeek.values()) {
+                days.add(map("day", d.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.US), "dayStatus", "Active",
+                        "operatingHours", Arrays.asList(map("from", l.opens + ":00", "to", l.closes + ":00", "operatingHourStatus", "Active"))));
+            }
+            List<Map<String, Object>> reviews = Store.reviews(l.id);
+            double rating = reviews.stream().mapToDouble(r -> ((Number) r.get("ratingValue")).doubleValue()).average().orElse(0);
             rows.add(map("listingId", Integer.valueOf(l.id), "childListingId", Long.valueOf(l.id), "listingName", l.name,
                     "lat", String.valueOf(l.lat), "lon", String.valueOf(l.lon), "serviceType", "PARKING",
                     "distance", String.format(java.util.Locale.US, "%.2f", miles), "distanceMetric", "mi",
-                    "availability", true, "avgRating", "4.5", "totalReviews", 12, "images", new ArrayList<>(),
-                    "operatingHours", new ArrayList<>(), "amenities", new ArrayList<>(), "parkingType", "Garage",
+                    "availability", true, "avgRating", String.format(java.util.Locale.US, "%.1f", rating), "totalReviews", reviews.size(),
+                    "images", new ArrayList<>(), "operatingHours", days, "childOperatingHoursForCalendar", days,
+                    "amenities", new ArrayList<>(), "parkingType", "Garage",
                     "address", map("addressString", l.address + ", " + l.city, "addressLine1", l.address, "city", l.city,
                             "lat", String.valueOf(l.lat), "lon", String.valueOf(l.lon), "state", place.state,
                             "zipCode", place.zip)));
@@ -419,9 +453,13 @@ final class PassRoutes implements Api.Routes {
             }
             types.add(map("pricingType", type, "cities", cities));
         }
+        // Several cities are bought as the global pass, at the same prices.
+        Map<String, Object> global = map("parkingPassId", "pp-global", "parkingPassName", "Way ParkingPass", "parkingLotCount",
+                Store.listings("parking").size(), "additionalFees", new ArrayList<>(), "prices",
+                Arrays.asList(map("pricingType", "DAILY", "price", 15.0), map("pricingType", "MONTHLY", "price", 199.0)));
         return map("apiStatus", "Success", "message", "", "listingId", 900L, "listingName", "Way ParkingPass",
                 "listingDesc", "<p>One pass, every garage in your city.</p>", "cancellationPolicy", "Cancel any time before you park.",
-                "ratingCount", 12, "avgRating", 4.5, "imagePath", "", "parkingTypes", types, "waypassDetailUrl",
+                "ratingCount", 12, "avgRating", 4.5, "imagePath", "", "parkingTypes", types, "globalParkingPass", global, "waypassDetailUrl",
                 "https://www.company.example/parking-pass/details.html");
     }
 }

@@ -68,7 +68,7 @@ public class GarageMapTest {
         AppStart.check(AppStart.waitFor(() -> (banner[0] = dashboard.getCurrentFragment()) instanceof ParkingPassBannerFragment
                 && shadowOf((WebView) banner[0].getView().findViewById(R.id.tv_htmlContent)).getLastLoadDataWithBaseURL() != null, 10000));
         FragmentParkingPassBannerBinding landing = DataBindingUtil.getBinding(banner[0].getView());
-        landing.btnGarageMap.performClick();
+        AppStart.tap(landing.btnGarageMap);
 
         Intent started = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(ParkingPassGarageMapActivity.class.getName(), started.getComponent().getClassName());
@@ -80,7 +80,7 @@ public class GarageMapTest {
         android.view.ViewGroup cities = garageMap.findViewById(R.id.layout_choose_city);
         for (int i = 0; i < cities.getChildCount(); i++) {
             android.widget.RadioButton city = (android.widget.RadioButton) cities.getChildAt(i);
-            if (city.getText().toString().equals("New York")) city.performClick();
+            if (city.getText().toString().equals("New York")) AppStart.tap(city);
         }
         // New York's three pass garages (Main St, Harbor, JFK Long Term), each pinned where it is.
         AppStart.waitFor(() -> pins(map).size() >= 3 && cards.getAdapter().getItemCount() == 3, 10000);
@@ -89,15 +89,14 @@ public class GarageMapTest {
         assertTrue(pins(map).toString(), pins(map).stream().anyMatch(p -> p.latitude() == 40.7130 && p.longitude() == -74.0050));
         assertTrue(pins(map).stream().anyMatch(p -> p.latitude() == 40.6600 && p.longitude() == -73.7900));
 
-        cards.measure(0, 0);
-        cards.layout(0, 0, 1080, 400);
+        cards.requestLayout();
         AppStart.waitFor(() -> false, 200);
-        cards.getChildAt(0).performClick();
+        AppStart.tap(cards.getChildAt(0));
         Intent info = shadowOf(garageMap).getNextStartedActivity();
         assertEquals(ParkingInfoActivity.class.getName(), info.getComponent().getClassName());
         ParkingInfoActivity garage = Robolectric.buildActivity(ParkingInfoActivity.class, info).setup().get();
         AppStart.waitFor(() -> false, 300);
         assertTrue(AppStart.texts(garage.getWindow().getDecorView()).toString(),
-                AppStart.texts(garage.getWindow().getDecorView()).contains("Main St Garage"));
+                AppStart.texts(garage.getWindow().getDecorView()).containsAll(List.of("Main St Garage", "Business hours: 06:00 AM To 11:00 PM")));
     }
 }

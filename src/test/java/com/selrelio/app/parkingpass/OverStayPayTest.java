@@ -78,7 +78,7 @@ public class OverStayPayTest {
         shadowOf(dashboard).receiveResult(scan.intent, Activity.RESULT_OK, shadowOf(scanner).getResultIntent());
         AppStart.check(AppStart.waitFor(() -> passes.isCarParkedInParking(passes.getReservationWithId("R-7301").getReservationState()), 10000));
 
-        passCard(dashboard).findViewById(R.id.btn_action).performClick();
+        AppStart.tap(passCard(dashboard).findViewById(R.id.btn_action));
         // Away from the garage's geofence: the exit asks to go on.
         DialogFragment[] popup = new DialogFragment[1];
         AppStart.check(AppStart.waitFor(() -> {
@@ -87,12 +87,12 @@ public class OverStayPayTest {
             }
             return popup[0] != null;
         }, 5000));
-        popup[0].getDialog().findViewById(R.id.buttonFilled).performClick();
+        AppStart.tap(popup[0].getDialog().findViewById(R.id.buttonFilled));
 
         AppStart.check(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof ParkingPassOverStayFragment, 10000));
         // The fee per day: the daily price of the pass's city.
         assertTrue(AppStart.texts(dashboard.getCurrentFragment().getView()).toString().contains("15"));
-        dashboard.getCurrentFragment().getView().findViewById(R.id.btnProceedToCheckout).performClick();
+        AppStart.tap(dashboard.getCurrentFragment().getView().findViewById(R.id.btnProceedToCheckout));
         AppStart.check(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof ParkingPassOverStayCheckoutFragment, 5000));
         View checkout = dashboard.getCurrentFragment().getView();
         AppStart.check(AppStart.waitFor(() -> AppStart.texts(checkout).toString().contains("6581"), 10000));
@@ -100,9 +100,11 @@ public class OverStayPayTest {
         assertEquals("$15.00", ((android.widget.TextView) checkout.findViewById(R.id.tvTotalValue)).getText().toString());
         Map<String, Object> pass = Store.passes(Store.OTTO).get(0);
         String ended = (String) pass.get("passEndTime");
-        checkout.findViewById(R.id.btn_placeholder).performClick();
+        AppStart.tap(checkout.findViewById(R.id.btn_placeholder));
 
         AppStart.check(AppStart.waitFor(() -> !ended.equals(pass.get("passEndTime")), 20000));
-        assertTrue(((String) pass.get("passEndTime")).compareTo(ended) > 0);
+        // Extended by the one day the overstay fee paid for.
+        java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+        assertEquals(java.time.LocalDateTime.parse(ended, f).plusDays(1).format(f), pass.get("passEndTime"));
     }
 }

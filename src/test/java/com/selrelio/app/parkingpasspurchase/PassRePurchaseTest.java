@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
@@ -49,9 +50,7 @@ public class PassRePurchaseTest {
     public final TestRule freshInstall = AppStart.freshInstall();
 
     private static void layOut(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 1920);
+        v.requestLayout();
         AppStart.waitFor(() -> false, 100);
     }
 
@@ -80,28 +79,28 @@ public class PassRePurchaseTest {
             cards[0] = list.findViewById(R.id.rvParkingPass);
             return cards[0] != null && cards[0].getChildCount() == 1;
         }, 15000));
-        cards[0].getChildAt(0).findViewById(R.id.btn_action).performClick();
+        AppStart.tap(cards[0].getChildAt(0).findViewById(R.id.btn_action));
 
         ParkingPassSelectCityFragment cities = shown(dashboard, ParkingPassSelectCityFragment.class);
-        cities.getView().findViewById(R.id.btnChooseDate).performClick();
+        AppStart.tap(cities.getView().findViewById(R.id.btnChooseDate));
 
         ParkingPassCalenderFragment dates = shown(dashboard, ParkingPassCalenderFragment.class);
         ParkingPassCalenderFragmentBinding calendar = DataBindingUtil.getBinding(dates.getView());
         calendar.calendarView.onDateClicked(day(1), true);
         AppStart.waitFor(() -> false, 200);
         layOut(calendar.rvTime);
-        calendar.rvTime.getChildAt(0).performClick();
+        AppStart.tap(calendar.rvTime.getChildAt(0));
         AppStart.waitFor(() -> false, 200);
         calendar.calendarView.onDateClicked(day(3), true);
         AppStart.waitFor(() -> false, 200);
         assertEquals("2 days", calendar.tvPassTime.getText().toString());
         assertTrue(calendar.tvPrice.getText().toString().endsWith("30.00"));
-        calendar.btnProceedToCheckout.performClick();
+        AppStart.tap(calendar.btnProceedToCheckout);
 
         ParkingPassCheckoutFragment checkout = shown(dashboard, ParkingPassCheckoutFragment.class);
         ParkingPassCheckoutFragmentBinding pay = DataBindingUtil.getBinding(checkout.getView());
         AppStart.check(AppStart.waitFor(() -> pay.tvPayUsingValue.getText().toString().contains("1111"), 10000));
-        pay.btnPlaceholder.performClick();
+        AppStart.tap(pay.btnPlaceholder);
 
         Intent[] receipt = new Intent[1];
         AppStart.check(AppStart.waitFor(() -> (receipt[0] = shadowOf(dashboard).getNextStartedActivity()) != null
@@ -126,39 +125,46 @@ public class PassRePurchaseTest {
         ParkingPassBannerFragment landing = shown(dashboard, ParkingPassBannerFragment.class);
         AppStart.check(AppStart.waitFor(() -> landing.getView().findViewById(R.id.btnChooseCity).isShown(), 10000));
         AppStart.waitFor(() -> false, 500);
-        landing.getView().findViewById(R.id.btnChooseCity).performClick();
-        // No city yet: Choose dates opens the garage map, at the pass's first city; Get pass takes it.
-        shown(dashboard, ParkingPassSelectCityFragment.class).getView().findViewById(R.id.btnChooseDate).performClick();
+        AppStart.tap(landing.getView().findViewById(R.id.btnChooseCity));
+        // The city screen opens at the pass's first city; its garage map adds New York beside it; Get pass takes both.
+        ParkingPassSelectCityFragment cities = shown(dashboard, ParkingPassSelectCityFragment.class);
+        assertTrue(AppStart.texts(cities.getView()).contains("Springfield Parking pass"));
+        AppStart.tap(cities.getView().findViewById(R.id.btnGarageMap));
         Intent map = shadowOf(dashboard).getNextStartedActivity();
         ParkingPassGarageMapActivity garageMap = Robolectric.buildActivity(ParkingPassGarageMapActivity.class, map).setup().get();
-        AppStart.waitFor(() -> false, 500);
-        garageMap.findViewById(R.id.btn_search_parking).performClick();
+        AppStart.settle(5000);
+        android.view.ViewGroup chips = garageMap.findViewById(R.id.layout_choose_city);
+        for (int i = 0; i < chips.getChildCount(); i++) {
+            if (((android.widget.TextView) chips.getChildAt(i)).getText().toString().equals("New York")) AppStart.tap(chips.getChildAt(i));
+        }
+        AppStart.tap(garageMap.findViewById(R.id.btn_search_parking));
         AppStart.waitFor(() -> false, 300);
-        ParkingPassSelectCityFragment cities = shown(dashboard, ParkingPassSelectCityFragment.class);
-        cities.getView().findViewById(R.id.btnChooseDate).performClick();
+        AppStart.tap(shown(dashboard, ParkingPassSelectCityFragment.class).getView().findViewById(R.id.btnChooseDate));
 
         ParkingPassCalenderFragment dates = shown(dashboard, ParkingPassCalenderFragment.class);
         ParkingPassCalenderFragmentBinding calendar = DataBindingUtil.getBinding(dates.getView());
         // Before a date is chosen, Proceed stays on the dates.
-        calendar.btnProceedToCheckout.performClick();
+        AppStart.tap(calendar.btnProceedToCheckout);
         assertTrue(dashboard.getCurrentFragment() instanceof ParkingPassCalenderFragment);
         calendar.calendarView.onDateClicked(day(1), true);
         AppStart.waitFor(() -> false, 200);
         layOut(calendar.rvTime);
-        calendar.rvTime.getChildAt(0).performClick();
+        AppStart.tap(calendar.rvTime.getChildAt(0));
         AppStart.waitFor(() -> false, 200);
         calendar.calendarView.onDateClicked(day(4), true);
         AppStart.waitFor(() -> false, 200);
-        calendar.btnProceedToCheckout.performClick();
+        AppStart.tap(calendar.btnProceedToCheckout);
 
         ParkingPassCheckoutFragmentBinding pay = DataBindingUtil.getBinding(shown(dashboard, ParkingPassCheckoutFragment.class).getView());
-        // Three days at Springfield's $15 a day, no taxes.
+        // Three days of the two-city pass at $15 a day, no taxes.
         assertEquals("$45.00", pay.tvSubtotalValue.getText().toString());
         assertEquals("$45.00", pay.tvTotalValue.getText().toString());
         AppStart.check(AppStart.waitFor(() -> pay.tvPayUsingValue.getText().toString().contains("4242"), 10000));
         int before = Store.passes(Store.ALICE).size();
-        pay.btnPlaceholder.performClick();
+        AppStart.tap(pay.btnPlaceholder);
         AppStart.check(AppStart.waitFor(() -> Store.passes(Store.ALICE).size() == before + 1, 10000));
-        assertEquals("Springfield daily pass", Store.passes(Store.ALICE).get(before).get("passName"));
+        Map<String, Object> bought = Store.passes(Store.ALICE).get(before);
+        assertEquals(Arrays.asList("Springfield", "New York"), bought.get("passCities"));
+        assertEquals(45.0, bought.get("amount"));
     }
 }

@@ -116,7 +116,8 @@ public class ParkingPassBannerFragment extends Fragment implements ParkingPassBa
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetPassClicked(GetPassClickedEvent event) {
-        if (isResumed() && details() != null) {
+        // Only when the map was opened from this screen (it is on top); a city screen above takes the cities itself.
+        if (isResumed() && details() != null && getParentFragmentManager().findFragmentById(getId()) == this) {
             ParkingPassSelectCityFragment.start((BaseActivity) requireActivity(), details(), event.getCities(), isDaily);
         }
     }
@@ -124,7 +125,8 @@ public class ParkingPassBannerFragment extends Fragment implements ParkingPassBa
     @Override
     public void onChooseCityClicked(View view) {
         if (details() != null) {
-            ParkingPassSelectCityFragment.start((BaseActivity) requireActivity(), details(), new ArrayList<>(), isDaily);
+            ParkingPassSelectCityFragment.start((BaseActivity) requireActivity(), details(),
+                    ParkingPassSelectCityFragment.mapCities(new ArrayList<>(), ParkingPassSelectCityFragment.citiesOf(details(), isDaily)), isDaily);
         }
     }
 

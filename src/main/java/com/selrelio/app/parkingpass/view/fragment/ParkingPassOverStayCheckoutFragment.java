@@ -23,20 +23,20 @@ import com.selrelio.app.parkingpass.view.labels.ParkingPassOverStayCheckoutLabel
 import com.selrelio.app.parkingpass.viewmodel.ParkingPassOverStayCheckoutViewModel;
 import com.selrelio.app.parkingpasspurchase.repository.ParkingPassCheckoutRepositoryImpl;
 import com.selrelio.app.usercards.model.UserCardsResponse;
+import com.selrelio.app.util.DateTimeUtils;
 import com.selrelio.app.receipt.view.activity.WayPassCheckoutReceiptActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.TimeZone;
 
 import way.com.R;
 import way.com.databinding.ParkingPassOverstayCheckoutFragmentBinding;
 
 /**
- * Pays a pass overstay: the pass is extended to now (in the pass's time zone) for the overstay
- * days at the per-day fee plus taxes, with the user's card or Google Pay (PaymentMethodsManager),
+ * Pays a pass overstay: the pass is extended by the overstay days (in the pass's time zone) at the
+ * per-day fee plus taxes, with the user's card or Google Pay (PaymentMethodsManager),
  * then the receipt opens.
  */
 public class ParkingPassOverStayCheckoutFragment extends Fragment implements ParkingPassOverStayCheckoutEventHandler,
@@ -73,11 +73,9 @@ public class ParkingPassOverStayCheckoutFragment extends Fragment implements Par
             viewModel.parkingPassOgi.setValue(parkingPass.getOrderIdentifier());
             viewModel.parkingPassId.setValue(parkingPass.getPassId());
             viewModel.cities.setValue(parkingPass.getPassCities());
-            SimpleDateFormat format = new SimpleDateFormat(SERVER_FORMAT, Locale.US);
-            if (parkingPass.getPassTimeZone() != null && !TextUtils.isEmpty(parkingPass.getPassTimeZone().getTimezone())) {
-                format.setTimeZone(TimeZone.getTimeZone(parkingPass.getPassTimeZone().getTimezone()));
-            }
-            viewModel.endDateTime.setValue(format.format(new Date()));
+            // The pass's end (in its time zone) moved on by the overstay days the fee pays for.
+            Date end = DateTimeUtils.getServerDateStringAsDate(parkingPass.getPassEndDateTime(), parkingPass.getPassTimeZone());
+            viewModel.endDateTime.setValue(new SimpleDateFormat(SERVER_FORMAT, Locale.US).format(new Date(end.getTime() + days * 86400000L)));
         }
         viewModel.pricePerDay.setValue(pricePerDay);
         viewModel.extendedDays.setValue(days);
