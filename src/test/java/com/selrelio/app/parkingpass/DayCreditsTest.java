@@ -51,9 +51,7 @@ public class DayCreditsTest {
     }
 
     private static void layOut(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 1920);
+        v.requestLayout();
         AppStart.waitFor(() -> false, 100);
     }
 
@@ -72,7 +70,7 @@ public class DayCreditsTest {
     }
 
     private static ParkingPassActiveCreditListingActivity credits(DashboardActivity dashboard) {
-        card(dashboard).findViewById(R.id.btn_action).performClick();
+        AppStart.tap(card(dashboard).findViewById(R.id.btn_action));
         Intent started = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(ParkingPassActiveCreditListingActivity.class.getName(), started.getComponent().getClassName());
         return Robolectric.buildActivity(ParkingPassActiveCreditListingActivity.class, started).setup().get();
@@ -86,7 +84,7 @@ public class DayCreditsTest {
         layOut(rows);
         assertEquals(1, rows.getChildCount());
 
-        listing.findViewById(R.id.btn_continue).performClick();
+        AppStart.tap(listing.findViewById(R.id.btn_continue));
         Intent search = shadowOf(listing).getNextStartedActivity();
         assertEquals(SearchParkingPassActivity.class.getName(), search.getComponent().getClassName());
         CreditRequestModel credit = search.getParcelableExtra("active_credit_model");
@@ -97,13 +95,13 @@ public class DayCreditsTest {
     public void activateANewCreditForTheReservation() {
         AppStart.signIn(Store.CORA);
         ParkingPassActiveCreditListingActivity listing = credits(AppStart.startApp());
-        listing.findViewById(R.id.btn_active_new_credit).performClick();
+        AppStart.tap(listing.findViewById(R.id.btn_active_new_credit));
         Intent started = shadowOf(listing).getNextStartedActivity();
         assertEquals(ParkingPassActiveCreditActivity.class.getName(), started.getComponent().getClassName());
         ParkingPassActiveCreditActivity activate = Robolectric.buildActivity(ParkingPassActiveCreditActivity.class, started).setup().get();
         assertTrue(AppStart.texts(activate.getWindow().getDecorView()).contains("Available Day Credits: 4"));
 
-        activate.findViewById(R.id.btn_continue).performClick();
+        AppStart.tap(activate.findViewById(R.id.btn_continue));
         Intent search = shadowOf(activate).getNextStartedActivity();
         assertEquals(SearchParkingPassActivity.class.getName(), search.getComponent().getClassName());
         CreditRequestModel credit = search.getParcelableExtra("active_credit_model");
@@ -121,20 +119,17 @@ public class DayCreditsTest {
     public void deactivateTheUnusedCredit() {
         AppStart.signIn(Store.CORA);
         DashboardActivity dashboard = AppStart.startApp();
-        card(dashboard).performClick();
+        AppStart.tap(card(dashboard));
         AppStart.check(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof ParkingPassDetailsFragment, 5000));
         RecyclerView timeline = dashboard.getCurrentFragment().getView().findViewById(R.id.reservation_list);
-        // Tall enough for the whole timeline: the pass's start, the credit's start and end, the pass's end.
-        timeline.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(12000, View.MeasureSpec.EXACTLY));
-        timeline.layout(0, 0, 1080, 12000);
+        layOut(timeline);
         View deactivate = null;
         for (int i = 0; i < timeline.getChildCount(); i++) {
             View d = timeline.getChildAt(i).findViewById(R.id.tv_deactivate);
             if (d != null && d.getVisibility() == View.VISIBLE) deactivate = d;
         }
         AppStart.check(deactivate != null || fail(timeline));
-        deactivate.performClick();
+        AppStart.tap(deactivate);
 
         Map<String, Object> pass = Store.passes(Store.CORA).get(0);
         // The stand-in's thread takes the credit off before it gives its day back: wait for both.

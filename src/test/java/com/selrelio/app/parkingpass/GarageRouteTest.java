@@ -53,9 +53,7 @@ public class GarageRouteTest {
     public final TestRule freshInstall = AppStart.freshInstall();
 
     private static void layOut(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 1920);
+        v.requestLayout();
         AppStart.waitFor(() -> false, 100);
     }
 
@@ -88,11 +86,11 @@ public class GarageRouteTest {
             cards[0] = list.findViewById(R.id.rvParkingPass);
             return cards[0] != null && cards[0].getChildCount() == 1;
         }, 15000));
-        cards[0].getChildAt(0).performClick();
+        AppStart.tap(cards[0].getChildAt(0));
         AppStart.check(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof ParkingPassDetailsFragment, 5000));
         RecyclerView reservations = dashboard.getCurrentFragment().getView().findViewById(R.id.reservation_list);
         layOut(reservations);
-        reservations.getChildAt(0).findViewById(R.id.btnGetDirection2).performClick();
+        AppStart.tap(reservations.getChildAt(0).findViewById(R.id.btnGetDirection2));
 
         Intent started = shadowOf(dashboard).getNextStartedActivityForResult().intent;
         assertEquals(GarageRouteActivity.class.getName(), started.getComponent().getClassName());
@@ -106,12 +104,12 @@ public class GarageRouteTest {
         View panel = route.findViewById(R.id.viewRoutes);
         AppStart.check(AppStart.waitFor(() -> AppStart.texts(panel).stream().anyMatch(t -> t.contains("mi")), 10000));
 
-        panel.findViewById(R.id.btn_navigate).performClick();
+        AppStart.tap(panel.findViewById(R.id.btn_navigate));
         AppStart.waitFor(() -> false, 300);
         NavigationAppListDialogFragment apps = (NavigationAppListDialogFragment) route.getSupportFragmentManager()
                 .findFragmentByTag(NavigationAppListDialogFragment.class.getSimpleName());
         View way = withText(apps.getDialog().getWindow().getDecorView(), route.getString(R.string.a_navigate_with_way));
-        way.performClick();
+        AppStart.tap(way);
 
         Intent navigation = shadowOf(route).getNextStartedActivityForResult().intent;
         assertEquals(RouteNavigationActivity.class.getName(), navigation.getComponent().getClassName());

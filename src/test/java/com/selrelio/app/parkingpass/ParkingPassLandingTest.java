@@ -61,7 +61,7 @@ public class ParkingPassLandingTest {
         DashboardActivity[] dashboard = new DashboardActivity[1];
         ParkingPassBannerFragment banner = landing(dashboard);
         FragmentParkingPassBannerBinding binding = DataBindingUtil.getBinding(banner.getView());
-        binding.btnChooseCity.performClick();
+        AppStart.tap(binding.btnChooseCity);
 
         ParkingPassSelectCityFragment cities = shown(dashboard[0], ParkingPassSelectCityFragment.class);
         AppStart.waitFor(() -> false, 300);

@@ -63,9 +63,7 @@ public class ReserveSpaceTest {
     }
 
     private static void layOut(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 1920);
+        v.requestLayout();
         AppStart.waitFor(() -> false, 100);
     }
 
@@ -100,9 +98,9 @@ public class ReserveSpaceTest {
             cards[0] = list.findViewById(R.id.rvParkingPass);
             return cards[0] != null && cards[0].getChildCount() == 1;
         }, 15000));
-        cards[0].getChildAt(0).performClick();
+        AppStart.tap(cards[0].getChildAt(0));
         AppStart.check(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof ParkingPassDetailsFragment, 5000));
-        dashboard.getCurrentFragment().getView().findViewById(R.id.reserveSpaceList).performClick();
+        AppStart.tap(dashboard.getCurrentFragment().getView().findViewById(R.id.reserveSpaceList));
 
         // Destination.
         Intent next = shadowOf(dashboard).getNextStartedActivity();
@@ -126,8 +124,8 @@ public class ReserveSpaceTest {
         ParkingPassSetDurationActivity duration = Robolectric.buildActivity(ParkingPassSetDurationActivity.class, started[0]).setup().get();
         AppStart.waitFor(() -> false, 300);
         // The check-in offered, then the check-out offered after it.
-        duration.findViewById(R.id.btnChooseCheckoutTime).performClick();
-        duration.findViewById(R.id.btnChooseGarage).performClick();
+        AppStart.tap(duration.findViewById(R.id.btnChooseCheckoutTime));
+        AppStart.tap(duration.findViewById(R.id.btnChooseGarage));
 
         // Garage: the pass garages near the destination, pinned and listed; the nearest reserved.
         next = shadowOf(duration).getNextStartedActivity();
@@ -138,7 +136,7 @@ public class ReserveSpaceTest {
         AppStart.check(AppStart.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3 && pins(map).size() >= 3, 10000));
         layOut(rows);
         int before = reservations();
-        rows.getChildAt(0).findViewById(R.id.btnReserve).performClick();
+        AppStart.tap(rows.getChildAt(0).findViewById(R.id.btnReserve));
 
         AppStart.check(AppStart.waitFor(() -> reservations() == before + 1, 10000));
         Map<String, Object> day = ((List<Map<String, Object>>) (List<?>) Store.passes(Store.ALICE).get(0).get("nonCreditReservations")).get(before);
