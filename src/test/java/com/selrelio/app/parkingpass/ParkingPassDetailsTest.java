@@ -60,9 +60,7 @@ public class ParkingPassDetailsTest {
     public final TestRule freshInstall = AppStart.freshInstall();
 
     private static void layOut(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 1920);
+        v.requestLayout();
         AppStart.waitFor(() -> false, 100);
     }
 
@@ -79,7 +77,7 @@ public class ParkingPassDetailsTest {
         }, 15000));
         assertTrue(AppStart.texts(cards[0]).toString(), AppStart.texts(cards[0]).contains("Valid in New York"));
 
-        cards[0].getChildAt(0).performClick();
+        AppStart.tap(cards[0].getChildAt(0));
         AppStart.check(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof ParkingPassDetailsFragment, 5000));
         return dashboard.getCurrentFragment().getView();
     }
@@ -103,7 +101,7 @@ public class ParkingPassDetailsTest {
         DashboardActivity dashboard = AppStart.startApp();
         RecyclerView reservations = passDetails(dashboard).findViewById(R.id.reservation_list);
         layOut(reservations);
-        reservations.getChildAt(0).performClick();
+        AppStart.tap(reservations.getChildAt(0));
         AppStart.check(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof ParkingPassReservationConfirmationFragment, 5000));
         AppStart.waitFor(() -> false, 500);
         List<String> texts = AppStart.texts(dashboard.getCurrentFragment().getView());
@@ -130,11 +128,14 @@ public class ParkingPassDetailsTest {
 
     @Test
     public void validateOnTheReservationScansItsGate() {
+        // The row offers Check in once the reservation's time has come (before, it offers Cancel): R-7001 starts now.
+        aliceReservation().put("checkin", java.time.LocalDateTime.now(java.time.ZoneOffset.UTC)
+                .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         AppStart.signInAlice();
         DashboardActivity dashboard = AppStart.startApp();
         RecyclerView reservations = passDetails(dashboard).findViewById(R.id.reservation_list);
         layOut(reservations);
-        reservations.getChildAt(0).findViewById(R.id.btnUpcomingValidatePass).performClick();
+        AppStart.tap(reservations.getChildAt(0).findViewById(R.id.btnUpcomingValidatePass));
 
         scanGate(dashboard);
     }
@@ -158,7 +159,7 @@ public class ParkingPassDetailsTest {
     private static View confirmation(DashboardActivity dashboard) {
         RecyclerView reservations = passDetails(dashboard).findViewById(R.id.reservation_list);
         layOut(reservations);
-        reservations.getChildAt(0).performClick();
+        AppStart.tap(reservations.getChildAt(0));
         AppStart.check(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof ParkingPassReservationConfirmationFragment, 5000));
         AppStart.waitFor(() -> false, 500);
         View confirmation = dashboard.getCurrentFragment().getView();
@@ -170,7 +171,7 @@ public class ParkingPassDetailsTest {
     public void checkInOnTheConfirmationScansItsGate() {
         AppStart.signInAlice();
         DashboardActivity dashboard = AppStart.startApp();
-        button(confirmation(dashboard), dashboard.getString(R.string.check_in)).performClick();
+        AppStart.tap(button(confirmation(dashboard), dashboard.getString(R.string.check_in)));
         scanGate(dashboard);
     }
 
@@ -178,7 +179,7 @@ public class ParkingPassDetailsTest {
     public void cancelOnTheConfirmationCancelsTheReservation() {
         AppStart.signInAlice();
         DashboardActivity dashboard = AppStart.startApp();
-        button(confirmation(dashboard), dashboard.getString(R.string.cancel)).performClick();
+        AppStart.tap(button(confirmation(dashboard), dashboard.getString(R.string.cancel)));
 
         AppStart.check(AppStart.waitFor(() -> "cancelled".equals(aliceReservation().get("reservationStatus"))
                 && !(dashboard.getCurrentFragment() instanceof ParkingPassReservationConfirmationFragment), 10000));
@@ -190,7 +191,7 @@ public class ParkingPassDetailsTest {
         DashboardActivity dashboard = AppStart.startApp();
         java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
         java.time.LocalDateTime end = java.time.LocalDateTime.parse((String) Store.passes(Store.ALICE).get(0).get("passEndTime"), f);
-        passDetails(dashboard).findViewById(R.id.btnExtendPass).performClick();
+        AppStart.tap(passDetails(dashboard).findViewById(R.id.btnExtendPass));
 
         AppStart.check(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof ParkingPassCalenderFragment
                 && dashboard.getCurrentFragment().getView() != null, 10000));
@@ -200,13 +201,13 @@ public class ParkingPassDetailsTest {
         calendar.calendarView.onDateClicked(CalendarDay.from(newEnd.getYear(), newEnd.getMonthValue() - 1, newEnd.getDayOfMonth()), true);
         AppStart.waitFor(() -> false, 200);
         assertEquals("2 days", calendar.tvPassTime.getText().toString());
-        calendar.btnProceedToCheckout.performClick();
+        AppStart.tap(calendar.btnProceedToCheckout);
 
         AppStart.check(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof ParkingPassCheckoutFragment
                 && dashboard.getCurrentFragment().getView() != null, 10000));
         ParkingPassCheckoutFragmentBinding pay = DataBindingUtil.getBinding(dashboard.getCurrentFragment().getView());
         AppStart.check(AppStart.waitFor(() -> pay.tvPayUsingValue.getText().toString().contains("4242"), 10000));
-        pay.btnPlaceholder.performClick();
+        AppStart.tap(pay.btnPlaceholder);
 
         android.content.Intent[] receipt = new android.content.Intent[1];
         AppStart.check(AppStart.waitFor(() -> (receipt[0] = shadowOf(dashboard).getNextStartedActivity()) != null, 10000));
@@ -218,7 +219,7 @@ public class ParkingPassDetailsTest {
     public void learnMoreOpensThePassPage() {
         AppStart.signInAlice();
         DashboardActivity dashboard = AppStart.startApp();
-        passDetails(dashboard).findViewById(R.id.btnLearnMore).performClick();
+        AppStart.tap(passDetails(dashboard).findViewById(R.id.btnLearnMore));
 
         android.content.Intent[] web = new android.content.Intent[1];
         AppStart.check(AppStart.waitFor(() -> (web[0] = shadowOf(dashboard).getNextStartedActivity()) != null, 10000));
@@ -230,10 +231,13 @@ public class ParkingPassDetailsTest {
     public void historyListsTheCancelledReservation() {
         AppStart.signInAlice();
         DashboardActivity dashboard = AppStart.startApp();
-        button(confirmation(dashboard), dashboard.getString(R.string.cancel)).performClick();
+        AppStart.tap(button(confirmation(dashboard), dashboard.getString(R.string.cancel)));
         AppStart.check(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof ParkingPassDetailsFragment, 10000));
 
-        dashboard.getCurrentFragment().getView().findViewById(R.id.btnReservationHistory).performClick();
+        // The history button shows once the pass's reservations are in again with the cancelled one among them.
+        View history = dashboard.getCurrentFragment().getView().findViewById(R.id.btnReservationHistory);
+        AppStart.check(AppStart.waitFor(history::isShown, 10000));
+        AppStart.tap(history);
         AppStart.check(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof WaypassReservationHistoryFragment, 5000));
         RecyclerView past = dashboard.getCurrentFragment().getView().findViewById(R.id.reservation_list);
         AppStart.check(AppStart.waitFor(() -> past.getAdapter().getItemCount() == 1, 10000));
@@ -248,7 +252,7 @@ public class ParkingPassDetailsTest {
         ParkingPassDetailsFragmentBinding details = DataBindingUtil.getBinding(passDetails(dashboard));
         ViewGroup info = (ViewGroup) details.viewParkingPassInfo.getRoot();
         for (int i = 0; i < info.getChildCount(); i++) {
-            if (info.getChildAt(i).hasOnClickListeners()) info.getChildAt(i).performClick();
+            if (info.getChildAt(i).hasOnClickListeners()) AppStart.tap(info.getChildAt(i));
         }
         AppStart.check(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof TestimonyFragment, 5000));
         RecyclerView says = dashboard.getCurrentFragment().getView().findViewById(R.id.reviewList);

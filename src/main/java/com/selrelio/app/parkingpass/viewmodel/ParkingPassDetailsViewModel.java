@@ -87,9 +87,11 @@ public class ParkingPassDetailsViewModel extends ViewModel {
      */
     public void getReservations(ParkingPassManager parkingPassManager, String passId) {
         List<ParkingPassReservationModel> reservationList = parkingPassManager.parkingPassReservationsForPassId(passId);
-        reservationList.addAll(parkingPassManager.pastReservationsForPassId(passId));
+        List<ParkingPassReservationModel> past = parkingPassManager.pastReservationsForPassId(passId);
+        reservationList.addAll(past);
         reservations.setValue(reservationList);
-        isPastReservationAvailable.setValue(parkingPassManager.isPastReservationAvailable(passId));
+        // A reservation cancelled here is past before the smart orders are fetched again.
+        isPastReservationAvailable.setValue(parkingPassManager.isPastReservationAvailable(passId) || !past.isEmpty());
     }
 
     /**
