@@ -1,6 +1,7 @@
 package com.selrelio.app.parkingpasspurchase;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,6 +87,8 @@ public class PassRePurchaseTest {
 
         ParkingPassCalenderFragment dates = shown(dashboard, ParkingPassCalenderFragment.class);
         ParkingPassCalenderFragmentBinding calendar = DataBindingUtil.getBinding(dates.getView());
+        // A daily pass offers no month buttons.
+        assertFalse(calendar.tvOneMonth.isShown() || calendar.tvTwoMonth.isShown() || calendar.tvThreeMonth.isShown());
         calendar.calendarView.onDateClicked(day(1), true);
         AppStart.waitFor(() -> false, 200);
         layOut(calendar.rvTime);
