@@ -107,18 +107,20 @@ final class FavRoutes implements Api.Routes {
             return map("status", "Success", "message", "Removed from your favorites");
         } else if (path.startsWith("/messages/submessages/")) {
             int id = Integer.parseInt(path.substring("/messages/submessages/".length()));
-            if (id < 1 || id > user.messages.size()) {
+            if (id < 1 || id > user.messages.size() || user.messages.get(id - 1) == null) {
                 return c.error(404, "No message " + id);
             }
             return map("status", "Success", "message", "", "response", Store.replies(user, id));
         } else if (path.startsWith("/messages/user/message/")) {
             int id = Integer.parseInt(path.substring("/messages/user/message/".length()));
             String action = c.query.getOrDefault("actionType", "").trim();
-            if (id < 1 || id > user.messages.size()) {
+            if (id < 1 || id > user.messages.size() || user.messages.get(id - 1) == null) {
                 return c.error(404, "No message " + id);
             }
             if (action.equals("Read")) {
                 user.messages.get(id - 1)[2] = "true";
+            } else if (action.equals("Delete")) {
+                user.messages.set(id - 1, null);
             } else {
                 return c.error(400, "Unknown action " + action);
             }
@@ -127,7 +129,7 @@ final class FavRoutes implements Api.Routes {
             JsonObject r = GSON.fromJson(c.body, JsonObject.class);
             int parent = r.has("parentMessageId") ? r.get("parentMessageId").getAsInt() : 0;
             String body = r.has("body") ? r.get("body").getAsString().trim() : "";
-            if (parent < 1 || parent > user.messages.size()) {
+            if (parent < 1 || parent > user.messages.size() || user.messages.get(parent - 1) == null) {
                 return c.error(404, "No message " + parent);
             }
             if (body.isEmpty()) {

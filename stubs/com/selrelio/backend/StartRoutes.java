@@ -190,9 +190,9 @@ public final class StartRoutes implements Api.Routes {
         List<Object> all = new ArrayList<>();
         int id = 1;
         for (String[] m : user.messages) {
-            all.add(map("messageId", id, "userMessageId", id, "subject", m[0], "body", m[1],
+            if (m != null) all.add(map("messageId", id, "userMessageId", id, "subject", m[0], "body", m[1],
                     "isRead", Boolean.parseBoolean(m[2]) ? "Yes" : "No", "senderName", "Way",
-                    "createdDateTime", 1764583200000L + id * 3600000L,
+                    "createdDateTime", Long.parseLong(m[3]),
                     "messageFolder", "INBOX", "msgFromType", "Admin", "msgToType", "User", "fromId", "1",
                     "toId", String.valueOf(user.id), "messageChannelId", id));
             id++;

@@ -25,7 +25,7 @@ public final class Store {
         public String name, lastName, email, password, phone, countryCode = "+1";
         public boolean phoneVerified = true, wayPlus, driver, vendor;
         public double earnings;
-        /** Messages: {subject, body, isRead}. */
+        /** Messages: {subject, body, isRead, stored at (epoch ms)}; a deleted one is null, so ids (positions) stay. */
         public final List<String[]> messages = new ArrayList<>();
 
         User(String token, long id, String name, String email, String password, String phone) {
@@ -39,7 +39,7 @@ public final class Store {
 
         public int unread() {
             int n = 0;
-            for (String[] m : messages) if (!Boolean.parseBoolean(m[2])) n++;
+            for (String[] m : messages) if (m != null && !Boolean.parseBoolean(m[2])) n++;
             return n;
         }
     }
@@ -104,12 +104,12 @@ public final class Store {
         ALICE = user("alice-token", 42, "Alice", "alice@example.com", "alice-pass", "5550100");
         ALICE.wayPlus = true;
         ALICE.earnings = 12.5;
-        ALICE.messages.add(new String[]{"Your parking at Main St Garage", "Show this message at the gate, order <b>W1005</b>.", "false"});
-        ALICE.messages.add(new String[]{"Car wash receipt", "Thanks for washing with us.", "true"});
-        ALICE.messages.add(new String[]{"Way+ renewal", "Your plan renews next week.", "false"});
+        ALICE.messages.add(new String[]{"Your parking at Main St Garage", "Show this message at the gate, order <b>W1005</b>.", "false", ago(2)});
+        ALICE.messages.add(new String[]{"Car wash receipt", "Thanks for washing with us.", "true", ago(30)});
+        ALICE.messages.add(new String[]{"Way+ renewal", "Your plan renews next week.", "false", ago(200)});
         BOB = user("bob-token", 43, "Bob", "bob@example.com", "bob-pass", "5550111");
         BOB.phoneVerified = false;
-        BOB.messages.add(new String[]{"Welcome", "Welcome aboard.", "true"});
+        BOB.messages.add(new String[]{"Welcome", "Welcome aboard.", "true", ago(5)});
         DRIVER = user("driver-token", 44, "Dan", "dan@example.com", "dan-pass", "5550122");
         DRIVER.driver = true;
         VENDOR = user("vendor-token", 45, "Vera", "vera@example.com", "vera-pass", "5550133");
@@ -142,6 +142,11 @@ public final class Store {
         for (int i = 0; i < 4; i++) {
             cart("guest:1002").add(Api.map("listingId", "503", "name", "Capitol Garage", "quantity", 1, "price", 21.0));
         }
+    }
+
+    /** A seed message's stored time: the given hours before the store was seeded. */
+    private static String ago(int hours) {
+        return String.valueOf(System.currentTimeMillis() - hours * 3600000L);
     }
 
     private static User user(String token, long id, String name, String email, String password, String phone) {
