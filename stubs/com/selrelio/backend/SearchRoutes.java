@@ -103,13 +103,15 @@ final class SearchRoutes implements Api.Routes {
             zones.add(z);
         }
 
-        Map<String, Object> answer = map("apiStatus", "Success", "message", "", "response", found,
-                "zones", zones, "airports", airports);
+        // The events tab answers only events and venues: the app reads them where response and airports are absent.
+        Map<String, Object> answer = map("apiStatus", "Success", "message", "", "zones", zones);
         if (events) {
             answer.put("events", eventRows);
             answer.put("venues", venues);
-        } else if (vertical.equals("parking")) {
-            answer.put("parkingLots", found);
+        } else {
+            answer.put("response", found);
+            answer.put("airports", airports);
+            if (vertical.equals("parking")) answer.put("parkingLots", found);
         }
         return answer;
     }
