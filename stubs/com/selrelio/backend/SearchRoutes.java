@@ -18,7 +18,8 @@ import java.util.Map;
  * from Store.LISTINGS and Store.PLACES: the listings of the asked vertical and the airports whose
  * name, city or address hold every typed word, nearest to lat/lon first; for parking also the
  * pay-by-zone zone of ParkingRoutes that the words match; on the events tab, ParkingRoutes' events
- * and its venue whose names (or the venue's place) hold every typed word.
+ * whose names (or the venue's place) hold every typed word, and their venue (also when its name or
+ * place holds them).
  */
 final class SearchRoutes implements Api.Routes {
 
@@ -69,7 +70,7 @@ final class SearchRoutes implements Api.Routes {
                 s.put("eventVenueName", ParkingRoutes.VENUE_NAME);
                 eventRows.add(s);
             }
-            if (matches(words, ParkingRoutes.VENUE_NAME, venueLot.address, venueLot.city)) {
+            if (!eventRows.isEmpty() || matches(words, ParkingRoutes.VENUE_NAME, venueLot.address, venueLot.city)) {
                 venues.add(suggestion(ParkingRoutes.VENUE_NAME, String.valueOf(ParkingRoutes.VENUE_ID), venueLot.address,
                         venueLot.city, "", "", venueLot.lat, venueLot.lon, lat, lon, service));
             }
