@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selrelio.app.dashboard.model.PlaceDetails;
 import com.selrelio.app.helper.RecentSearchManager;
 import com.selrelio.app.location.view.activity.LocationSearchActivity;
+import com.selrelio.app.start.AppStart;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,11 +54,8 @@ public class LocationSearchActivityTest {
                 .setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView recent = activity.findViewById(R.id.rvRecentSearch);
-        recent.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        recent.layout(0, 0, 1080, 1920);
         assertEquals(1, recent.getAdapter().getItemCount());
-        recent.getChildAt(0).performClick();
+        AppStart.tap(recent.getChildAt(0));
 
         assertTrue(activity.isFinishing());
         ShadowActivity shadow = shadowOf(activity);

@@ -35,7 +35,7 @@ public class HomeTest {
     @Rule
     public final TestRule freshInstall = AppStart.freshInstall();
 
-    /** Lays Home's list out whole and taps the tile (or "see all" link) that shows the text. */
+    /** Scrolls Home's list row by row and taps the tile (or "see all" link) that shows the text. */
     public static void tapTile(DashboardActivity dashboard, String text) {
         assertTrue(AppStart.waitFor(() -> {
             RecyclerView list = AppStart.homeList(dashboard);
@@ -45,20 +45,16 @@ public class HomeTest {
         View tapped = null;
         for (int i = 0; tapped == null && i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
-            for (int pass = 0; pass < 2; pass++) { // the row's own tile list fills on its first layout
-                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-                list.layout(0, 0, 1080, 1920);
-                AppStart.waitFor(() -> false, 50);
-            }
+            AppStart.waitFor(() -> false, 100); // the row, and its own tile list, laid out
             tapped = find(list, text, list);
         }
         assertTrue("no tile shows " + text + " in " + AppStart.texts(list), tapped != null);
-        tapped.performClick();
+        AppStart.tap(tapped);
         AppStart.waitFor(() -> false, 300);
     }
 
-    private static View find(View v, String text, View list) {
+    /** The nearest view that takes the tap, from the text shown up to the list. */
+    static View find(View v, String text, View list) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
             for (View p = v; p != list; p = (View) p.getParent()) {
                 if (p.hasOnClickListeners()) return p;
@@ -123,16 +119,11 @@ public class HomeTest {
         DashboardActivity dashboard = AppStart.startApp();
         View card = dashboard.findViewById(R.id.card_earnings);
         assertTrue(AppStart.waitFor(() -> card.getVisibility() == View.VISIBLE, 5000));
-        card.performClick();
+        AppStart.tap(card);
         assertTrue(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof MyEarningsFragment, 5000));
         View screen = dashboard.getCurrentFragment().getView();
         RecyclerView rows = screen.findViewById(R.id.recyclerView);
-        assertTrue(AppStart.texts(screen).toString(), AppStart.waitFor(() -> {
-            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            rows.layout(0, 0, 1080, 1920);
-            return AppStart.texts(screen).contains("Lakeside Gas");
-        }, 5000));
+        assertTrue(AppStart.texts(screen).toString(), AppStart.waitFor(() -> AppStart.texts(rows).contains("Lakeside Gas"), 5000));
         assertTrue(AppStart.texts(screen).toString(), AppStart.texts(screen).contains("$14.50"));
     }
 

@@ -92,7 +92,7 @@ public class StartTest {
 
         TutorialActivity tutorial = Robolectric.buildActivity(TutorialActivity.class, tutorialIntent).setup().get();
         assertTrue(AppStart.texts(tutorial.getWindow().getDecorView()).contains("Park, wash and fuel with Way"));
-        tutorial.findViewById(way.com.R.id.rlContent).performClick();
+        AppStart.tap(tutorial.findViewById(way.com.R.id.rlContent));
 
         assertTrue(tutorial.isFinishing());
         assertTrue(AppStart.prefs().getBoolean(WayPreferenceManager.Key.WAY_TUTORIAL_FINISHED, false));

@@ -4,12 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.Bundle;
-import android.speech.RecognitionService;
 import android.speech.SpeechRecognizer;
 import android.view.View;
 import android.widget.TextView;
@@ -28,7 +24,6 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 
 import java.util.ArrayList;
@@ -50,11 +45,7 @@ public class VoiceSearchTest {
 
     @Test
     public void spokenWordsFillTheSearchAndItsSuggestions() {
-        shadowOf(AppStart.app()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        ComponentName speech = new ComponentName("com.example.speech", "com.example.speech.RecognizerService");
-        ShadowPackageManager packages = shadowOf(AppStart.app().getPackageManager());
-        packages.addServiceIfNotPresent(speech);
-        packages.addIntentFilterForService(speech, new IntentFilter(RecognitionService.SERVICE_INTERFACE));
+        WhereToTest.speechService();
         AppStart.signInAlice();
         DashboardActivity dashboard = AppStart.startApp();
 
@@ -62,14 +53,14 @@ public class VoiceSearchTest {
         assertTrue(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof CarWashSearchFragment, 5000));
         Fragment search = dashboard.getCurrentFragment();
         FragmentCarWashSearchBinding binding = DataBindingUtil.findBinding(search.getView());
-        binding.ivVoiceSearch.performClick();
+        AppStart.tap(binding.ivVoiceSearch);
         AppStart.waitFor(() -> false, 300);
         VoiceBottomSheetDialogFragment sheet = (VoiceBottomSheetDialogFragment) search.getChildFragmentManager().getFragments().get(0);
 
         shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnError(SpeechRecognizer.ERROR_NO_MATCH);
         View tryAgain = sheet.getDialog().findViewById(R.id.textview_try_again);
         assertTrue(AppStart.waitFor(() -> tryAgain.getVisibility() == View.VISIBLE, 2000));
-        tryAgain.performClick();
+        AppStart.tap(tryAgain);
 
         Bundle heard = new Bundle();
         heard.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION,
@@ -82,23 +73,9 @@ public class VoiceSearchTest {
 
         // The suggestion list under the search shows the car wash the words name; a tap opens it.
         RecyclerView list = binding.rvSuggestions;
-        assertTrue(AppStart.waitFor(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
-            return AppStart.texts(list).contains("Shiny Car Wash");
-        }, 5000));
-        clickText(list, "Shiny Car Wash");
+        assertTrue(AppStart.waitFor(() -> AppStart.texts(list).contains("Shiny Car Wash"), 5000));
+        AppStart.tap(HomeTest.find(list, "Shiny Car Wash", list));
         Intent detail = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(CarWashDetailActivity.class.getName(), detail.getComponent().getClassName());
-    }
-
-    private static void clickText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            while (!v.hasOnClickListeners()) v = (View) v.getParent();
-            v.performClick();
-        } else if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) clickText(((android.view.ViewGroup) v).getChildAt(i), text);
-        }
     }
 }

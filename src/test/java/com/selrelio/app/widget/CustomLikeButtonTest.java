@@ -5,11 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+
+import com.selrelio.app.start.AppStart;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +26,9 @@ public class CustomLikeButtonTest {
 
     @Before
     public void setUp() {
-        button = new CustomLikeButton(RuntimeEnvironment.getApplication());
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        button = new CustomLikeButton(host);
+        host.setContentView(button);
         button.setOnLikeListener(new CustomLikeButton.OnLikeListener() {
             @Override
             public void liked(CustomLikeButton likeButton) {
@@ -40,7 +46,7 @@ public class CustomLikeButtonTest {
 
     @Test
     public void clickOnUnlikedButtonLikesItAndCallsLiked() {
-        button.performClick();
+        AppStart.tap(button);
 
         assertTrue(button.isLiked());
         assertEquals(List.of("liked"), calls);
@@ -50,7 +56,7 @@ public class CustomLikeButtonTest {
     public void clickOnLikedButtonUnlikesItAndCallsUnLiked() {
         button.setLiked(true);
 
-        button.performClick();
+        AppStart.tap(button);
 
         assertFalse(button.isLiked());
         assertEquals(List.of("unLiked"), calls);
@@ -81,7 +87,7 @@ public class CustomLikeButtonTest {
             }
         });
 
-        button.performClick();
+        AppStart.tap(button);
 
         assertFalse(button.isLiked());
         assertEquals(List.of("liked"), calls);
