@@ -4,8 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
+import android.app.AlertDialog;
 import android.view.View;
 import android.widget.EditText;
 
@@ -23,8 +22,13 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import way.com.R;
 
@@ -42,18 +46,27 @@ public class MessagesTest {
         assertTrue(AppStart.waitFor(() -> {
             Fragment f = dashboard.getCurrentFragment();
             list[0] = f instanceof InboxFragment && f.getView() != null ? f.getView().findViewById(R.id.msgList_inbox) : null;
-            return list[0] != null && list[0].getChildCount() == Store.ALICE.messages.size();
+            return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == Store.ALICE.messages.size();
         }, 10000));
         return list[0];
     }
 
+    /** The texts of the inbox's rows, each scrolled into sight in turn as a user reads them. */
+    private static List<String> rows(RecyclerView list) {
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            AppStart.waitFor(() -> false, 100);
+            shown.addAll(AppStart.texts(list.getLayoutManager().findViewByPosition(i)));
+        }
+        return shown;
+    }
+
     /** Taps a row as a finger does (down, up), and waits for the message's thread. */
     private static View open(DashboardActivity dashboard, RecyclerView list, int position) {
-        View row = list.getLayoutManager().findViewByPosition(position);
-        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        list.scrollToPosition(position);
+        AppStart.waitFor(() -> false, 100);
+        AppStart.tap(list.getLayoutManager().findViewByPosition(position));
         View[] thread = new View[1];
         assertTrue(AppStart.waitFor(() -> {
             Fragment f = dashboard.getSupportFragmentManager().findFragmentById(R.id.mainLayout_dashboard);
@@ -66,18 +79,22 @@ public class MessagesTest {
 
     private static void reply(View thread, String text) {
         ((EditText) thread.findViewById(R.id.messages_write)).setText(text);
-        thread.findViewById(R.id.messages_send).performClick();
+        AppStart.tap(thread.findViewById(R.id.messages_send));
     }
 
     @Test
     public void inboxRowsShowSenderDateAndText() {
         AppStart.signInAlice();
-        List<String> shown = AppStart.texts(inbox(AppStart.startApp()));
+        List<String> shown = rows(inbox(AppStart.startApp()));
 
         assertTrue(shown.toString(), shown.contains("Thanks for washing with us."));
         assertTrue(shown.toString(), shown.contains("Show this message at the gate, order"));
         assertTrue(shown.toString(), shown.contains("Way"));
         assertFalse(shown.toString(), shown.toString().contains("inboxList"));
+        SimpleDateFormat day = new SimpleDateFormat("MMM dd yyyy", Locale.US);
+        for (String[] m : Store.ALICE.messages) {
+            assertTrue(shown.toString(), shown.contains(day.format(new Date(Long.parseLong(m[3])))));
+        }
     }
 
     @Test
@@ -88,7 +105,7 @@ public class MessagesTest {
 
         assertTrue(AppStart.waitFor(() -> AppStart.texts(thread).contains("Confirmed"), 10000));
         assertEquals(View.VISIBLE, thread.findViewById(R.id.messages_details).getVisibility());
-        assertEquals("true", Store.ALICE.messages.get(0)[2]);
+        assertTrue(AppStart.waitFor(() -> "true".equals(Store.ALICE.messages.get(0)[2]), 5000));
 
         reply(thread, "Is the gate open at 6am?");
         RecyclerView replies = thread.findViewById(R.id.msgList_messageDetails);
@@ -97,7 +114,7 @@ public class MessagesTest {
     }
 
     @Test
-    public void aReplyToAMessageWithNoOrderIsSentWithoutTheDetailsLink() {
+    public void aMessageWithNoOrderTakesAReplyWithoutTheDetailsLinkAndIsDeleted() {
         AppStart.signInAlice();
         DashboardActivity dashboard = AppStart.startApp();
         View thread = open(dashboard, inbox(dashboard), 1);
@@ -105,5 +122,9 @@ public class MessagesTest {
         reply(thread, "Thanks!");
         assertTrue(AppStart.waitFor(() -> !Store.replies(Store.ALICE, 2).isEmpty(), 10000));
         assertFalse(AppStart.texts(thread).contains(dashboard.getString(R.string.details)));
+
+        AppStart.tap(thread.findViewById(R.id.image_share));
+        AppStart.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
+        assertTrue(AppStart.waitFor(() -> Store.ALICE.messages.get(1) == null, 10000));
     }
 }
