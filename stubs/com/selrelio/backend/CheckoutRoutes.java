@@ -282,6 +282,8 @@ final class CheckoutRoutes implements Api.Routes {
                         "listingTimezone", map("timezone", "UTC", "timezoneId", 1, "shortName", "UTC"),
                         "price", cost, "tax", tax, "discount", off, "wayBucks", wb, "total", round(cost + tax - off - wb),
                         "paidWith", option.isEmpty() ? "CARD" : option, "paymentInfo", paidWith);
+                // A guest's order keeps the email it was placed with: signing up with it takes the order over.
+                if (key.startsWith("guest:")) order.put("guestEmail", str(req, "emailId"));
                 orders.add(order);
             }
             groups.add(map("orderGroupId", group.get("orderGroupId"), "listing", listing,
@@ -345,13 +347,14 @@ final class CheckoutRoutes implements Api.Routes {
                     "paymentGateway", str(req, "paymentGateway"), "paymentOption", str(req, "paymentOption").isEmpty() ? "CARD" : str(req, "paymentOption"),
                     "userPaymentOptionId", 9000L + Store.CARDS.values().stream().mapToInt(List::size).sum() + 1, "userId", user.id,
                     "isDefault", "YES", "cardAddress", req.has("cardAddress") ? new com.google.gson.Gson().fromJson(req.get("cardAddress"), Map.class) : null);
-            for (Map<String, Object> other : cards) other.put("isDefault", "NO");
+            for (Map<String, Object> other : cards) if (card.get("paymentGateway").equals(other.get("paymentGateway"))) other.put("isDefault", "NO");
             cards.add(card);
             return map("status", "Success", "message", "Card added", "response", card);
         }
         if (found == null) return c.error(404, "No card " + identifier);
         if (c.method.equals("PUT")) {
-            for (Map<String, Object> card : cards) card.put("isDefault", card == found ? "YES" : "NO");
+            // Only the cards of that card's gateway lose their default.
+            for (Map<String, Object> card : cards) if (found.get("paymentGateway").equals(card.get("paymentGateway"))) card.put("isDefault", card == found ? "YES" : "NO");
             return map("status", "Success", "message", "Default card changed", "response", found);
         }
         if (c.method.equals("DELETE")) {

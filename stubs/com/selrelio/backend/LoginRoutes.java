@@ -46,6 +46,13 @@ final class LoginRoutes implements Api.Routes {
             User u = Store.signUp(name[0], email, str(b, "password"), "");
             if (name.length > 1) u.lastName = name[1];
             u.phoneVerified = false;
+            // The orders placed as a guest with this email become the new account's.
+            List<Map<String, Object>> mine = Store.orders(u);
+            for (List<Map<String, Object>> guest : Store.ORDERS.values()) {
+                if (guest == mine) continue;
+                guest.stream().filter(o -> email.equalsIgnoreCase(String.valueOf(o.get("guestEmail")))).forEach(mine::add);
+                guest.removeIf(o -> email.equalsIgnoreCase(String.valueOf(o.get("guestEmail"))));
+            }
             return signedIn(c, u, true);
         } else if (c.is("POST", "/v1/public/forgot-password")) {
             User u = Store.userByEmail(str(json(c.body), "email"));

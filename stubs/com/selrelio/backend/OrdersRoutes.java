@@ -277,7 +277,9 @@ final class OrdersRoutes implements Api.Routes {
                         "listingName", o.get("listingName"), "listingImagePath", "",
                         "addressBo", map("addressLine1", address.containsKey("address") ? address.get("address") : "",
                                 "city", map("cityName", address.containsKey("city") ? address.get("city") : o.get("city")),
-                                "latitude", address.get("latitude"), "longitude", address.get("longitude")),
+                                "latitude", address.get("latitude"), "longitude", address.get("longitude"),
+                                "zipcode", address.containsKey("latitude") ? map("zipcode", GoogleRoutes.nearest(Double.parseDouble(String.valueOf(address.get("latitude"))),
+                                        Double.parseDouble(String.valueOf(address.get("longitude")))).zip) : null),
                         "contactBo", java.util.Collections.singletonList(map("contactType", "phone", "contactValue", d.get("wayContact")))),
                 "items", java.util.Collections.singletonList(map("itemName", o.get("pricingName"), "itemType", o.get("serviceName"),
                         "quantity", ((Number) o.getOrDefault("tickets", 1)).intValue(), "price", map("price", price.get("subTotal"), "payAtLot", 0.0))));

@@ -487,7 +487,10 @@ final class ParkingRoutes implements Api.Routes {
         if (in == null || out == null || !out.isAfter(in)) {
             return c.error(400, "Choose how long to park");
         }
-        if (str(body, "userPaymentOptionId", "").isEmpty() && str(body, "cardIdentifier", "").isEmpty()) {
+        // Only a card the user holds pays (or a Google Pay token).
+        String optionId = str(body, "userPaymentOptionId", ""), token = str(body, "cardIdentifier", "");
+        if (Store.CARDS.getOrDefault(c.user.token, new ArrayList<>()).stream().noneMatch(k -> optionId.equals(String.valueOf(k.get("userPaymentOptionId")))
+                || token.equals(k.get("cardIdentifier"))) && !("GOOGLEPAY".equals(str(body, "paymentOption", "")) && !token.isEmpty())) {
             return c.error(400, "Payment declined: choose a payment method");
         }
         long minutes = Duration.between(in, out).toMinutes();

@@ -23,9 +23,13 @@ public class OrderDetailsFragmentBindingImpl extends OrderDetailsFragmentBinding
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(72);
         sIncludes.setIncludes(0, 
-            new String[] {"layout_scan_block_carwash", "layout_toolbar", "layout_order_history_detail_locaion_access_hour", "layout_order_info_activities", "layout_order_history_detail_amenities", "layout_order_history_detail_qr", "layout_order_info_carwash", "layout_order_info_dining", "layout_order_info_events", "layout_order_info_movies", "layout_order_info_parking", "layout_order_info_parking_pass", "layout_order_info_parking_passport", "layout_order_history_detail_payment", "layout_order_history_detail_redemption", "layout_order_history_detail_summary"},
-            new int[] {56, 57, 58, 59, 60, 61, 62, 63, 64, 65, 66, 67, 68, 69, 70, 71},
-            new int[] {R.layout.layout_scan_block_carwash, R.layout.layout_toolbar, R.layout.layout_order_history_detail_locaion_access_hour, R.layout.layout_order_info_activities, R.layout.layout_order_history_detail_amenities, R.layout.layout_order_history_detail_qr, R.layout.layout_order_info_carwash, R.layout.layout_order_info_dining, R.layout.layout_order_info_events, R.layout.layout_order_info_movies, R.layout.layout_order_info_parking, R.layout.layout_order_info_parking_pass, R.layout.layout_order_info_parking_passport, R.layout.layout_order_history_detail_payment, R.layout.layout_order_history_detail_redemption, R.layout.layout_order_history_detail_summary});
+            new String[] {"layout_toolbar"},
+            new int[] {57},
+            new int[] {R.layout.layout_toolbar});
+        sIncludes.setIncludes(48, 
+            new String[] {"layout_order_history_detail_qr", "layout_scan_block_carwash", "layout_order_info_parking", "layout_order_info_parking_pass", "layout_order_info_parking_passport", "layout_order_info_carwash", "layout_order_info_dining", "layout_order_info_events", "layout_order_info_movies", "layout_order_info_activities", "layout_order_history_detail_locaion_access_hour", "layout_order_history_detail_amenities", "layout_order_history_detail_redemption", "layout_order_history_detail_summary", "layout_order_history_detail_payment"},
+            new int[] {61, 56, 66, 67, 68, 62, 63, 64, 65, 59, 58, 60, 70, 71, 69},
+            new int[] {R.layout.layout_order_history_detail_qr, R.layout.layout_scan_block_carwash, R.layout.layout_order_info_parking, R.layout.layout_order_info_parking_pass, R.layout.layout_order_info_parking_passport, R.layout.layout_order_info_carwash, R.layout.layout_order_info_dining, R.layout.layout_order_info_events, R.layout.layout_order_info_movies, R.layout.layout_order_info_activities, R.layout.layout_order_history_detail_locaion_access_hour, R.layout.layout_order_history_detail_amenities, R.layout.layout_order_history_detail_redemption, R.layout.layout_order_history_detail_summary, R.layout.layout_order_history_detail_payment});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_buy_again, 1);
         sViewsWithIds.put(R.id.btn_buy_again_label, 2);

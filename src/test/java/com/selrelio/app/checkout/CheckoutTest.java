@@ -153,7 +153,7 @@ public class CheckoutTest {
         AppStart.click(dashboard, R.id.mybag_addpromo);
         Dialog promo = ShadowDialog.getLatestDialog();
         ((EditText) promo.findViewById(R.id.mybag_promo)).setText("save5");
-        promo.findViewById(R.id.mybag_promoapply).performClick();
+        AppStart.tap(promo.findViewById(R.id.mybag_promoapply));
 
         assertTrue(AppStart.waitFor(() -> text(bag, R.id.tv_total_cost).equals("$50.08"), 10000));
         assertEquals("-$5.00", text(bag, R.id.tvPromoCodeCost));
@@ -177,7 +177,7 @@ public class CheckoutTest {
         AppStart.click(dashboard, R.id.mybag_addpromo);
         Dialog promo = ShadowDialog.getLatestDialog();
         ((EditText) promo.findViewById(R.id.mybag_promo)).setText("nope");
-        promo.findViewById(R.id.mybag_promoapply).performClick();
+        AppStart.tap(promo.findViewById(R.id.mybag_promoapply));
 
         assertTrue(AppStart.waitFor(() -> latestDialogTexts().contains("Invalid promo code NOPE"), 10000));
         assertEquals("$55.08", text(bag, R.id.tv_total_cost));
@@ -270,30 +270,32 @@ public class CheckoutTest {
         }
     }
 
-    @Test
-    public void aCardWithNoBillingAddressGetsOneBeforeTheOrder() {
-        AppStart.signInAlice();
-        DashboardActivity dashboard = AppStart.startApp();
-        CheckoutFragment bag = openBag(dashboard);
+    /** The bag's card row → the saved cards → Alice's MasterCard, which has no billing address. */
+    private static void payWithTheMasterCard(DashboardActivity dashboard, CheckoutFragment bag) {
         assertTrue(AppStart.waitFor(() -> text(bag, R.id.tv_pay_using_card).contains("4242"), 10000));
         AppStart.click(dashboard, R.id.tv_pay_using_card);
         RecyclerView[] list = new RecyclerView[1];
         assertTrue(AppStart.waitFor(() -> {
             Fragment cards = find(dashboard, UserCardsFragment.class);
             list[0] = cards == null || cards.getView() == null ? null : cards.getView().findViewById(R.id.recyclerViewUserCardMain);
-            return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == 2;
+            return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == 2
+                    && list[0].findViewHolderForAdapterPosition(1) != null;
         }, 10000));
-        list[0].measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list[0].layout(0, 0, 1080, 1920);
-        list[0].findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppStart.tap(list[0].findViewHolderForAdapterPosition(1).itemView);
         AppStart.check(AppStart.waitFor(() -> dashboard.getCurrentFragment() == bag
                 && text(bag, R.id.tv_pay_using_card).contains("4444"), 10000));
+    }
+
+    @Test
+    public void aCardWithNoBillingAddressGetsOneBeforeTheOrder() {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        payWithTheMasterCard(dashboard, openBag(dashboard));
 
         // The MasterCard has no billing address: the order waits for one.
         AppStart.click(dashboard, R.id.placeOrderButton_checkout);
         assertTrue(AppStart.waitFor(() -> latestDialogTexts().contains("Please add billing address"), 10000));
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_okay).performClick();
+        AppStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_okay));
         Intent next = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(AddBillingAddressActivity.class.getName(), next.getComponent().getClassName());
         AddBillingAddressActivity billing = AppStart.up(AddBillingAddressActivity.class, next);
@@ -306,7 +308,7 @@ public class CheckoutTest {
         typing.quitSafely();
         billing.onItemClick(null, null, 0, 0);
         AppStart.waitFor(() -> false, 500);
-        billing.findViewById(R.id.button_save).performClick();
+        AppStart.tap(billing.findViewById(R.id.button_save));
 
         AppStart.check(AppStart.waitFor(() -> {
             synchronized (Store.class) {
@@ -321,13 +323,15 @@ public class CheckoutTest {
         AppStart.signInAlice();
         DashboardActivity dashboard = AppStart.startApp();
         CheckoutFragment bag = openBag(dashboard);
-        assertTrue(AppStart.waitFor(() -> text(bag, R.id.tv_pay_using_card).contains("4242"), 10000));
+        // The row shows only for a card with no billing address.
+        assertFalse(bag.getView().findViewById(R.id.tv_pay_using_address).isShown());
+        payWithTheMasterCard(dashboard, bag);
 
         AppStart.click(dashboard, R.id.tv_pay_using_address);
 
         Intent next = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(AddBillingAddressActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(next.getStringExtra("EXTRA_CARD_DETAILS").contains("card_alice_visa"));
+        assertTrue(next.getStringExtra("EXTRA_CARD_DETAILS").contains("card_alice_mc"));
     }
 
     @Test
@@ -395,11 +399,11 @@ public class CheckoutTest {
         assertEquals("$29.16", text(bag, R.id.tv_total_cost));
 
         // The bag's Login option → the login sheet → sign in with email.
-        bag.getView().findViewById(R.id.textOption).performClick();
+        AppStart.tap(bag.getView().findViewById(R.id.textOption));
         AppStart.waitFor(() -> false, 300);
         DialogFragment sheet = (DialogFragment) bag.getChildFragmentManager()
                 .findFragmentByTag(LoginBottomSheetDialog.class.getSimpleName());
-        ((LoginBottomSheetLayoutNewBinding) DataBindingUtil.getBinding(sheet.getView())).emailLogin.performClick();
+        AppStart.tap(((LoginBottomSheetLayoutNewBinding) DataBindingUtil.getBinding(sheet.getView())).emailLogin);
         LoginActivity login = AppStart.up(LoginActivity.class, shadowOf(dashboard).getNextStartedActivity());
         FragmentLoginEmailNewBinding email = null;
         for (Fragment f : login.getSupportFragmentManager().getFragments()) {
@@ -409,7 +413,7 @@ public class CheckoutTest {
         }
         email.loginEmail.setText("alice@example.com");
         email.loginPassword.setText("alice-pass");
-        email.loginSubmitButton.performClick();
+        AppStart.tap(email.loginSubmitButton);
 
         // The guest's Harbor Lot joins Alice's two items; the bag shows all three.
         AppStart.check(AppStart.waitFor(() -> {

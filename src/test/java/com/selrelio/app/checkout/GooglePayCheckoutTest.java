@@ -78,10 +78,8 @@ public class GooglePayCheckoutTest {
             }
             return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == 3;
         }, 10000));
-        list[0].measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list[0].layout(0, 0, 1080, 1920);
-        list[0].findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cardViewCards).performClick();
+        assertTrue(AppStart.waitFor(() -> list[0].findViewHolderForAdapterPosition(0) != null, 5000));
+        AppStart.tap(list[0].findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cardViewCards));
         assertTrue(AppStart.waitFor(() -> dashboard.getCurrentFragment() == bag
                 && bag.getView().findViewById(R.id.googlePayButton).isShown(), 5000));
         assertEquals("Google Pay", text(bag, R.id.tv_pay_using_card));

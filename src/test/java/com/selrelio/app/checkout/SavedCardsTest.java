@@ -66,9 +66,7 @@ public class SavedCardsTest {
             list[0] = f instanceof UserCardsFragment && f.getView() != null ? f.getView().findViewById(R.id.recyclerViewUserCardMain) : null;
             return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == count;
         }, 10000));
-        list[0].measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list[0].layout(0, 0, 1080, 1920);
+        assertTrue(AppStart.waitFor(() -> list[0].findViewHolderForAdapterPosition(count - 1) != null, 5000));
         return list[0];
     }
 
@@ -93,9 +91,11 @@ public class SavedCardsTest {
     @Test
     public void aliceMakesHerSecondCardTheDefault() {
         RecyclerView list = cards();
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cardViewCards).performClick();
+        AppStart.tap(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cardViewCards));
         assertTrue(AppStart.waitFor(() -> "YES".equals(aliceCards().get(1).get("isDefault")), 10000));
         assertEquals("NO", aliceCards().get(0).get("isDefault"));
+        // Her WorldPay card stays the default of its own gateway.
+        assertEquals("YES", aliceCards().get(2).get("isDefault"));
     }
 
     @Test
@@ -110,7 +110,7 @@ public class SavedCardsTest {
         card.setExpiryDate(12, 30);
         card.setCvcCode("123");
         billingAddress(screen.findViewById(R.id.mybag_billing));
-        screen.findViewById(R.id.button_save_addPayment).performClick();
+        AppStart.tap(screen.findViewById(R.id.button_save_addPayment));
 
         // Stripe's token server (the stand-in) turns the card into a token; the backend saves it as the default.
         assertTrue(AppStart.waitFor(() -> aliceCards().size() == 4, 15000));
@@ -126,9 +126,9 @@ public class SavedCardsTest {
     @Test
     public void aliceDeletesASavedCard() {
         RecyclerView list = cards();
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.image_deleteCard_payments).performClick();
+        AppStart.tap(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.image_deleteCard_payments));
         AppStart.waitFor(() -> false, 300);
-        ShadowDialog.getLatestDialog().findViewById(R.id.buttonFilled).performClick();
+        AppStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.buttonFilled));
         assertTrue(AppStart.waitFor(() -> aliceCards().size() == 2, 10000));
         assertEquals("4242", aliceCards().get(0).get("lastFourDigits"));
         assertTrue(AppStart.waitFor(() -> list.getAdapter().getItemCount() == 1, 5000));
@@ -151,13 +151,13 @@ public class SavedCardsTest {
         number.setText("4242424242424241");
         ((EditText) screen.findViewById(R.id.cardExpDateField)).setText("12/30");
         ((EditText) screen.findViewById(R.id.cardCVCField)).setText("123");
-        screen.findViewById(R.id.button_save).performClick();
+        AppStart.tap(screen.findViewById(R.id.button_save));
         // The number fails the Luhn check: its field says so and nothing is sent.
         assertEquals("Enter a valid card number", String.valueOf(number.getError()));
 
         number.setText("4242424242424242");
         billingAddress(screen.findViewById(R.id.edt_billing_address));
-        screen.findViewById(R.id.button_save).performClick();
+        AppStart.tap(screen.findViewById(R.id.button_save));
 
         assertTrue(AppStart.waitFor(() -> aliceCards().size() == 4, 10000));
         Map<String, Object> added = aliceCards().get(3);

@@ -52,13 +52,6 @@ public class ShopYourWayTest {
         System.clearProperty("way.remoteconfig.syw_banner");
     }
 
-    private static View laidOut(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        v.layout(0, 0, 1080, v.getMeasuredHeight());
-        return v;
-    }
-
     private static View find(View root, String text) {
         if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) return root;
         if (root instanceof android.view.ViewGroup) {
@@ -90,11 +83,11 @@ public class ShopYourWayTest {
         AppStart.click(dashboard, R.id.rl_mybag_page);
         Fragment bag = dashboard.getCurrentFragment();
         View widget = bag.getView().findViewById(R.id.pyw_widget);
-        AppStart.check(AppStart.waitFor(() -> AppStart.texts(laidOut(widget)).contains("Earn 5% back in points"), 15000));
+        AppStart.check(AppStart.waitFor(() -> AppStart.texts(widget).contains("Earn 5% back in points"), 15000));
 
         View pay = find(widget, "Pay with Shop Your Way");
         while (!pay.hasOnClickListeners()) pay = (View) pay.getParent();
-        pay.performClick();
+        AppStart.tap(pay);
 
         Intent[] next = new Intent[1];
         AppStart.check(AppStart.waitFor(() -> (next[0] = shadowOf(dashboard).getNextStartedActivity()) != null

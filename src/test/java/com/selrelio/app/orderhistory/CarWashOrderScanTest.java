@@ -18,10 +18,12 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.Map;
 
+import way.com.R;
 import way.com.databinding.OrderDetailsFragmentBinding;
 
 /**
@@ -43,16 +45,28 @@ public class CarWashOrderScanTest {
         OrderDetailsFragmentBinding binding = MyOrdersTest.binding(details);
         assertEquals(View.VISIBLE, binding.scanQrBlock.scanBtnBlock.getVisibility());
 
-        binding.scanQrBlock.btnSubmit.performClick();
-        assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof GenericQRScanFragment
-                && Ui.text(Ui.topView(dashboard), "Shiny Car Wash") != null, 5000));
         ShadowMediaPlayer.setMediaInfoProvider(beep -> new ShadowMediaPlayer.MediaInfo());
-        ((GenericQRScanFragment) Ui.top(dashboard)).onQRCodeDetected("CARWASH-77");
+        // Another wash's code is refused with the server's words, and the order stays unredeemed.
+        scan(dashboard, binding, "CARWASH-1");
+        assertTrue(AppStart.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && AppStart.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("This QR code is not of Shiny Car Wash"), 10000));
+        AppStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_okay));
+        assertEquals(View.VISIBLE, binding.scanQrBlock.scanBtnBlock.getVisibility());
+
+        scan(dashboard, binding, "CARWASH-77");
 
         assertTrue(AppStart.waitFor(() -> binding.scanQrBlock.redeemedBlock.getVisibility() == View.VISIBLE
                 && binding.scanQrBlock.scanBtnBlock.getVisibility() == View.GONE, 10000));
         Map<String, Object> order = null;
         for (Map<String, Object> o : Store.orders(Store.ALICE)) if ("C2001".equals(o.get("confirmationNo"))) order = o;
         assertEquals(true, order.get("voucherRedeemed"));
+    }
+
+    /** The order's Scan QR code, then the scanner reads the code. */
+    private static void scan(DashboardActivity dashboard, OrderDetailsFragmentBinding binding, String code) {
+        AppStart.tap(binding.scanQrBlock.btnSubmit);
+        assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof GenericQRScanFragment
+                && Ui.text(Ui.topView(dashboard), "Shiny Car Wash") != null, 5000));
+        ((GenericQRScanFragment) Ui.top(dashboard)).onQRCodeDetected(code);
     }
 }

@@ -104,7 +104,7 @@ public class MyOrdersTest {
             shadowOf(Looper.getMainLooper()).idle();
             for (int i = 0; !tapped && i < rv.getChildCount(); i++) {
                 if (AppStart.texts(rv.getChildAt(i)).contains(listingName)) {
-                    rv.getChildAt(i).performClick();
+                    AppStart.tap(rv.getChildAt(i));
                     tapped = true;
                 }
             }
@@ -148,14 +148,14 @@ public class MyOrdersTest {
         DashboardActivity dashboard = AppStart.startApp();
         OrderHistoryFragment history = openMyOrders(dashboard);
 
-        history.requireView().findViewById(R.id.iv_filter).performClick();
+        AppStart.tap(history.requireView().findViewById(R.id.iv_filter));
         shadowOf(Looper.getMainLooper()).idle();
         layOut(dashboard);
         RecyclerView categories = dashboard.findViewById(R.id.rv_categories);
         for (int i = 0; i < categories.getChildCount(); i++) {
-            if (AppStart.texts(categories.getChildAt(i)).stream().anyMatch("carwash"::equalsIgnoreCase)) categories.getChildAt(i).performClick();
+            if (AppStart.texts(categories.getChildAt(i)).stream().anyMatch("carwash"::equalsIgnoreCase)) AppStart.tap(categories.getChildAt(i));
         }
-        dashboard.findViewById(R.id.btn_apply).performClick();
+        AppStart.tap(dashboard.findViewById(R.id.btn_apply));
 
         boolean one = AppStart.waitFor(() -> list(history).getAdapter().getItemCount() == 1, 10000);
         assertTrue(AppStart.texts(categories) + " " + AppStart.server().requests(), one);
@@ -173,10 +173,10 @@ public class MyOrdersTest {
         assertTrue(AppStart.waitFor(() -> AppStart.texts(wayPlus).contains("Way+ Yearly"), 10000));
         // The info icon expands the plan's dates, VIN and contact (and collapses them again).
         assertFalse(AppStart.texts(wayPlus).toString(), AppStart.texts(wayPlus).contains("1HGCM82633A004352"));
-        wayPlus.findViewById(R.id.ivWayplusInfoController).performClick();
+        AppStart.tap(wayPlus.findViewById(R.id.ivWayplusInfoController));
         assertTrue(AppStart.texts(wayPlus).toString(), AppStart.texts(wayPlus).containsAll(java.util.Arrays.asList("1HGCM82633A004352", "Way+ start")));
 
-        wayPlus.findViewById(R.id.btnModifyVehicle).performClick();
+        AppStart.tap(wayPlus.findViewById(R.id.btnModifyVehicle));
         shadowOf(Looper.getMainLooper()).idle();
         WayPlusVehiclesFragment[] vehicles = new WayPlusVehiclesFragment[1];
         assertTrue(AppStart.waitFor(() -> {
@@ -193,7 +193,7 @@ public class MyOrdersTest {
         DashboardActivity dashboard = AppStart.startApp();
         openMyOrders(dashboard);
 
-        dashboard.findViewById(R.id.day_myorders).performClick();
+        AppStart.tap(dashboard.findViewById(R.id.day_myorders));
         MyOrdersCalendarFragment[] calendar = new MyOrdersCalendarFragment[1];
         assertTrue(AppStart.waitFor(() -> {
             for (Fragment f : dashboard.getSupportFragmentManager().getFragments()) {
@@ -214,7 +214,7 @@ public class MyOrdersTest {
         AppStart.signInAlice();
         DashboardActivity dashboard = AppStart.startApp();
         openMyOrders(dashboard);
-        dashboard.findViewById(R.id.day_myorders).performClick();
+        AppStart.tap(dashboard.findViewById(R.id.day_myorders));
         assertTrue(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof MyOrdersCalendarFragment
                 && dashboard.getCurrentFragment().getView() != null, 10000));
         FragmentMyordersCalendarBinding calendar = DataBindingUtil.getBinding(dashboard.getCurrentFragment().requireView());
@@ -223,13 +223,13 @@ public class MyOrdersTest {
         java.time.LocalDate day = java.time.LocalDate.parse(String.valueOf(ordersByNo("E4001").get("startsOn")).substring(0, 10));
         android.view.ViewGroup grid = calendar.calendarViewMyorderCalendar;
         if (day.getMonthValue() != java.time.LocalDate.now(java.time.ZoneOffset.UTC).getMonthValue()) {
-            ((android.view.ViewGroup) grid.getChildAt(0)).getChildAt(2).performClick();
+            AppStart.tap(((android.view.ViewGroup) grid.getChildAt(0)).getChildAt(2));
         }
         AppStart.waitFor(() -> calendar.progressMyordersCalendar.getVisibility() == View.GONE, 10000);
         for (int row = 2; row < grid.getChildCount(); row++) {
             android.view.ViewGroup week = (android.view.ViewGroup) grid.getChildAt(row);
             for (int i = 0; i < week.getChildCount(); i++) {
-                if (String.valueOf(day.getDayOfMonth()).equals(((TextView) week.getChildAt(i)).getText().toString())) week.getChildAt(i).performClick();
+                if (String.valueOf(day.getDayOfMonth()).equals(((TextView) week.getChildAt(i)).getText().toString())) AppStart.tap(week.getChildAt(i));
             }
         }
         RecyclerView rows = calendar.myOrdersListMyorders;
@@ -250,6 +250,8 @@ public class MyOrdersTest {
             return summary[0] != null && summary[0].getView() != null
                     && ((RecyclerView) summary[0].requireView().findViewById(R.id.rv_vouchers_list)).getAdapter() != null;
         }, 10000));
+        // The lot's address carries its zipcode (the lot's time zone is asked by it).
+        assertTrue(AppStart.waitFor(() -> AppStart.texts(summary[0].requireView()).stream().anyMatch(s -> s.endsWith(", 10007")), 5000));
         layOut(dashboard);
         List<String> shown = AppStart.texts(summary[0].requireView());
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Arena Parking", "E4001", "available", "2")));
@@ -257,12 +259,12 @@ public class MyOrdersTest {
         // Its second ticket row opens the event ticket viewer, whose ticket opens the ticket's PDF.
         RecyclerView tickets = summary[0].requireView().findViewById(R.id.rv_vouchers_list);
         assertEquals(2, tickets.getAdapter().getItemCount());
-        tickets.getChildAt(1).findViewById(R.id.tv_view_voucher).performClick();
+        AppStart.tap(tickets.getChildAt(1).findViewById(R.id.tv_view_voucher));
         shadowOf(Looper.getMainLooper()).idle();
         EventTicketViewerFragment viewer = (EventTicketViewerFragment) summary[0].getChildFragmentManager()
                 .findFragmentByTag(EventTicketViewerFragment.class.getSimpleName());
         assertTrue(AppStart.texts(viewer.requireView()).contains("E4001 ticket 2"));
-        ((android.view.ViewGroup) viewer.requireView()).getChildAt(0).performClick();
+        AppStart.tap(((android.view.ViewGroup) viewer.requireView()).getChildAt(0));
         String pdf = shadowOf(dashboard).getNextStartedActivity().getDataString();
         assertTrue(pdf, pdf.endsWith("way-orders/v1/users/orders/E4001/tickets/2.pdf"));
     }
@@ -284,7 +286,7 @@ public class MyOrdersTest {
         AppStart.signIn(Store.MO);
         DashboardActivity dashboard = AppStart.startApp();
         openMyOrders(dashboard);
-        dashboard.findViewById(R.id.day_myorders).performClick();
+        AppStart.tap(dashboard.findViewById(R.id.day_myorders));
         assertTrue(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof MyOrdersCalendarFragment
                 && dashboard.getCurrentFragment().getView() != null, 10000));
         // Mo's movie is tonight: the calendar opens on today and lists it.
@@ -301,19 +303,18 @@ public class MyOrdersTest {
         MyOrdersSummaryFragment[] summary = new MyOrdersSummaryFragment[1];
         assertTrue(AppStart.waitFor(() -> {
             if (dashboard.getCurrentFragment() instanceof MyOrdersSummaryFragment) summary[0] = (MyOrdersSummaryFragment) dashboard.getCurrentFragment();
-            return summary[0] != null && summary[0].getView() != null
-                    && summary[0].requireView().findViewById(R.id.tv_download_ticket).getVisibility() == View.VISIBLE;
+            // The answer has landed once its ticket type's row shows its price.
+            return summary[0] != null && summary[0].getView() != null && AppStart.texts(summary[0].requireView()).contains("$14.00");
         }, 10000));
-        // The ticket type's row shows its price.
-        assertTrue(AppStart.texts(summary[0].requireView()).toString(), AppStart.texts(summary[0].requireView()).contains("$14.00"));
+        assertEquals(View.VISIBLE, summary[0].requireView().findViewById(R.id.tv_download_ticket).getVisibility());
 
         // Download Ticket opens the movie ticket viewer with the order's ticket, whose link opens its PDF.
-        summary[0].requireView().findViewById(R.id.tv_download_ticket).performClick();
+        AppStart.tap(summary[0].requireView().findViewById(R.id.tv_download_ticket));
         MovieTicketViewerFragment[] viewer = new MovieTicketViewerFragment[1];
         assertTrue(AppStart.waitFor(() -> (viewer[0] = (MovieTicketViewerFragment) summary[0].getChildFragmentManager()
                 .findFragmentByTag(EventTicketViewerFragment.class.getSimpleName())) != null && viewer[0].getView() != null, 5000));
         assertTrue(AppStart.texts(viewer[0].requireView()).contains("M8001 ticket 1"));
-        ((android.view.ViewGroup) viewer[0].requireView()).getChildAt(0).performClick();
+        AppStart.tap(((android.view.ViewGroup) viewer[0].requireView()).getChildAt(0));
         String pdf = shadowOf(dashboard).getNextStartedActivity().getDataString();
         assertTrue(pdf, pdf.endsWith("way-orders/v1/users/orders/M8001/tickets/1.pdf"));
     }
@@ -339,13 +340,13 @@ public class MyOrdersTest {
         OrderDetailsFragment details = openOrder(dashboard, "Main St Garage");
         assertTrue(AppStart.waitFor(() -> binding(details).btnNavigate.getVisibility() == View.VISIBLE, 5000));
 
-        binding(details).btnNavigate.performClick();
+        AppStart.tap(binding(details).btnNavigate);
         Intent directions = shadowOf(dashboard).getNextStartedActivity();
         Store.Listing lot = Store.LISTINGS.get("501");
         assertEquals(Intent.ACTION_VIEW, directions.getAction());
         assertEquals("google.navigation:q=" + lot.lat + "," + lot.lon, directions.getDataString());
 
-        binding(details).btnContact.performClick();
+        AppStart.tap(binding(details).btnContact);
         Intent call = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, call.getAction());
         assertEquals("tel:5550199", call.getDataString());
@@ -358,7 +359,7 @@ public class MyOrdersTest {
         OrderDetailsFragment details = openOrder(dashboard, "New York daily pass");
         assertTrue(AppStart.waitFor(() -> binding(details).btnViewPass.getVisibility() == View.VISIBLE, 5000));
 
-        binding(details).btnViewPass.performClick();
+        AppStart.tap(binding(details).btnViewPass);
         assertTrue(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof ParkingPassDetailsFragment
                 && dashboard.getCurrentFragment().getView() != null
                 && AppStart.texts(dashboard.getCurrentFragment().getView()).contains("ABC1234 | Honda"), 10000));
@@ -372,14 +373,14 @@ public class MyOrdersTest {
         OrderDetailsFragment details = openOrder(dashboard, "Shiny Car Wash");
         assertTrue(AppStart.waitFor(() -> binding(details).btnWriteReview.getVisibility() == View.VISIBLE, 5000));
 
-        binding(details).btnWriteReview.performClick();
+        AppStart.tap(binding(details).btnWriteReview);
         Intent write = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(WriteReviewActivity.class.getName(), write.getComponent().getClassName());
         WriteReviewActivity writer = Robolectric.buildActivity(WriteReviewActivity.class, write).setup().get();
         assertEquals("Shiny Car Wash", ((TextView) writer.findViewById(R.id.parkLotName_writeReview)).getText().toString());
         ((RatingBar) writer.findViewById(R.id.parking_writeAReview_starRating)).setRating(5);
         ((EditText) writer.findViewById(R.id.parking_writeAReview_writeReview)).setText("Quick and thorough wash.");
-        writer.findViewById(R.id.parking_writeAReview_submit).performClick();
+        AppStart.tap(writer.findViewById(R.id.parking_writeAReview_submit));
 
         assertTrue(AppStart.waitFor(() -> !Store.reviews("77").isEmpty(), 10000));
         assertEquals("Quick and thorough wash.", Store.reviews("77").get(0).get("reviewComments"));
@@ -392,13 +393,13 @@ public class MyOrdersTest {
         DashboardActivity dashboard = AppStart.startApp();
         OrderDetailsFragment details = openOrder(dashboard, "Capitol Garage");
 
-        binding(details).viewParkingInfo.btnParkingCancel.performClick();
+        AppStart.tap(binding(details).viewParkingInfo.btnParkingCancel);
         shadowOf(Looper.getMainLooper()).idle();
         CancelOrderReasonDialogFragment dialog = (CancelOrderReasonDialogFragment) dashboard.getSupportFragmentManager()
                 .findFragmentByTag(CancelOrderReasonDialogFragment.class.getSimpleName());
         dialog.getDialog().<android.widget.Spinner>findViewById(R.id.spinner_category).setSelection(2);
         shadowOf(Looper.getMainLooper()).idle();
-        dialog.getDialog().findViewById(R.id.buttonFilled).performClick();
+        AppStart.tap(dialog.getDialog().findViewById(R.id.buttonFilled));
 
         Map<String, Object> order = ordersByNo("P3002");
         assertTrue(AppStart.waitFor(() -> "Cancelled".equals(order.get("orderStatus")), 10000));
@@ -414,12 +415,12 @@ public class MyOrdersTest {
         OrderDetailsFragment details = openOrder(dashboard, "New York daily pass");
         assertTrue(AppStart.waitFor(() -> binding(details).btnCancelPass.getVisibility() == View.VISIBLE, 5000));
 
-        binding(details).btnCancelPass.performClick();
+        AppStart.tap(binding(details).btnCancelPass);
         shadowOf(Looper.getMainLooper()).idle();
         CancelOrderDialogFragment dialog = (CancelOrderDialogFragment) dashboard.getSupportFragmentManager()
                 .findFragmentByTag(CancelOrderDialogFragment.class.getSimpleName());
         dialog.getDialog().<EditText>findViewById(R.id.feedbackInput_sendFeedback).setText("Moving to Boston");
-        dialog.getDialog().findViewById(R.id.btn_cancel).performClick();
+        AppStart.tap(dialog.getDialog().findViewById(R.id.btn_cancel));
 
         Map<String, Object> order = ordersByNo("PP9001");
         assertTrue(AppStart.waitFor(() -> "Cancelled".equals(order.get("orderStatus")), 10000));
@@ -434,7 +435,7 @@ public class MyOrdersTest {
         OrderDetailsFragment details = openOrder(dashboard, "Arena Parking");
         assertTrue(AppStart.waitFor(() -> binding(details).btnDownloadTicket.getVisibility() == View.VISIBLE, 5000));
 
-        binding(details).btnDownloadTicket.performClick();
+        AppStart.tap(binding(details).btnDownloadTicket);
         java.util.Set<String> tickets = new java.util.TreeSet<>();
         for (Intent ticket; (ticket = shadowOf(dashboard).getNextStartedActivity()) != null; ) {
             assertEquals(Intent.ACTION_VIEW, ticket.getAction());
@@ -452,13 +453,13 @@ public class MyOrdersTest {
         // Meanwhile the lot has checked the car in: the order can't be cancelled any more.
         ordersByNo("P3003").put("cancelAllowed", false);
 
-        binding(details).viewParkingInfo.btnParkingCancel.performClick();
+        AppStart.tap(binding(details).viewParkingInfo.btnParkingCancel);
         shadowOf(Looper.getMainLooper()).idle();
         CancelOrderReasonDialogFragment dialog = (CancelOrderReasonDialogFragment) dashboard.getSupportFragmentManager()
                 .findFragmentByTag(CancelOrderReasonDialogFragment.class.getSimpleName());
         dialog.getDialog().<android.widget.Spinner>findViewById(R.id.spinner_category).setSelection(1);
         shadowOf(Looper.getMainLooper()).idle();
-        dialog.getDialog().findViewById(R.id.buttonFilled).performClick();
+        AppStart.tap(dialog.getDialog().findViewById(R.id.buttonFilled));
 
         assertTrue(AppStart.waitFor(() -> ShadowDialog.getLatestDialog() != null && AppStart.texts(
                 ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Order P3003 can no longer be cancelled"), 10000));
@@ -472,7 +473,7 @@ public class MyOrdersTest {
         OrderDetailsFragment details = openOrder(dashboard, "Main St Garage");
 
         // Extend: the date screen opens on the order's check-out (tomorrow 06:00 PM), three hours later is picked.
-        binding(details).viewParkingInfo.tvCheckoutExtend.performClick();
+        AppStart.tap(binding(details).viewParkingInfo.tvCheckoutExtend);
         Intent next = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(EditOrderDateTimeActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(next.getBooleanExtra("isCheckIn", true));
@@ -480,7 +481,7 @@ public class MyOrdersTest {
         EditOrderDateTimeActivity dates = Robolectric.buildActivity(EditOrderDateTimeActivity.class, next).setup().get();
         ((com.selrelio.app.widget.NumberPicker) dates.findViewById(R.id.number_picker_hours)).changeValueByNMoves(true, 3);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        dates.findViewById(R.id.tv_time_picker_done).performClick();
+        AppStart.tap(dates.findViewById(R.id.tv_time_picker_done));
         assertTrue(AppStart.waitFor(dates::isFinishing, 10000));
         shadowOf(dashboard).receiveResult(next, android.app.Activity.RESULT_OK, shadowOf(dates).getResultIntent());
 
@@ -491,7 +492,7 @@ public class MyOrdersTest {
             return checkout[0] != null && checkout[0].getBinding().getViewModel().getSelectedCard().getValue() != null;
         }, 10000));
         assertEquals(36.0, checkout[0].getBinding().getViewModel().getAmountToPayOrReceive().getValue(), 0.001);
-        checkout[0].getBinding().btnPlaceholder.performClick();
+        AppStart.tap(checkout[0].getBinding().btnPlaceholder);
 
         Map<String, Object> order = ordersByNo("W1005");
         assertTrue(AppStart.waitFor(() -> order.get("paidDifference") != null, 10000));
@@ -505,7 +506,7 @@ public class MyOrdersTest {
             for (Fragment f : dashboard.getSupportFragmentManager().getFragments()) if (f instanceof WayGenericPopup) popup[0] = (WayGenericPopup) f;
             return popup[0] != null && popup[0].getDialog() != null;
         }, 5000));
-        popup[0].getDialog().findViewById(R.id.buttonFilled).performClick();
+        AppStart.tap(popup[0].getDialog().findViewById(R.id.buttonFilled));
         assertTrue(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof OrderDetailsFragment
                 && dashboard.getCurrentFragment() != details && dashboard.getCurrentFragment().getView() != null
                 && "09:00 PM".equals(binding((OrderDetailsFragment) dashboard.getCurrentFragment()).viewParkingInfo.tvCheckoutTime.getText().toString()), 10000));
@@ -515,12 +516,12 @@ public class MyOrdersTest {
     public void extendingWithNoChangeShowsTheRefusalsCodeRatherThanCrashing() {
         AppStart.signInAlice();
         DashboardActivity dashboard = AppStart.startApp();
-        binding(openOrder(dashboard, "Main St Garage")).viewParkingInfo.tvCheckoutExtend.performClick();
+        AppStart.tap(binding(openOrder(dashboard, "Main St Garage")).viewParkingInfo.tvCheckoutExtend);
         EditOrderDateTimeActivity dates = Robolectric.buildActivity(EditOrderDateTimeActivity.class,
                 shadowOf(dashboard).getNextStartedActivity()).setup().get();
 
         // Done on the order's own check-out: the stand-in refuses with WAY_OD_035, which the screen titles.
-        dates.findViewById(R.id.tv_time_picker_done).performClick();
+        AppStart.tap(dates.findViewById(R.id.tv_time_picker_done));
         assertTrue(AppStart.waitFor(() -> dates.getSupportFragmentManager().getFragments().stream().anyMatch(f ->
                 f instanceof WayGenericPopup && ((WayGenericPopup) f).getDialog() != null && AppStart.texts(((WayGenericPopup) f)
                         .getDialog().getWindow().getDecorView()).contains(dates.getString(R.string.minimum_hours_required))), 10000));
@@ -533,14 +534,14 @@ public class MyOrdersTest {
         DashboardActivity dashboard = AppStart.startApp();
         OrderDetailsFragment details = openOrder(dashboard, "Main St Garage");
 
-        binding(details).btnLicensePlate.performClick();
+        AppStart.tap(binding(details).btnLicensePlate);
         shadowOf(Looper.getMainLooper()).idle();
         View sheet = details.getChildFragmentManager().findFragmentByTag(AddVehicleBottomSheet.class.getSimpleName()).requireView();
         ((EditText) sheet.findViewById(R.id.license_plate)).setText("KXY 991");
         ((EditText) sheet.findViewById(R.id.car_make)).setText("Toyota");
         ((EditText) sheet.findViewById(R.id.car_model)).setText("Prius");
         ((EditText) sheet.findViewById(R.id.car_color)).setText("White");
-        sheet.findViewById(R.id.btn_continue).performClick();
+        AppStart.tap(sheet.findViewById(R.id.btn_continue));
 
         Map<String, Object> order = ordersByNo("W1005");
         assertTrue(AppStart.waitFor(() -> order.get("vehicleDetails") != null, 10000));
@@ -555,7 +556,7 @@ public class MyOrdersTest {
         OrderDetailsFragment details = openOrder(dashboard, "Shiny Car Wash");
         assertTrue(AppStart.waitFor(() -> binding(details).btnBuyAgain.getVisibility() == View.VISIBLE, 5000));
 
-        binding(details).btnBuyAgain.performClick();
+        AppStart.tap(binding(details).btnBuyAgain);
         Intent next = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(CarWashDetailActivity.class.getName(), next.getComponent().getClassName());
         View root = Robolectric.buildActivity(CarWashDetailActivity.class, next).setup().get().getWindow().getDecorView();
@@ -570,7 +571,7 @@ public class MyOrdersTest {
         OrderDetailsFragment details = openOrder(dashboard, "JFK Long Term Lot");
         assertTrue(AppStart.waitFor(() -> binding(details).btnShuttleTracking.getVisibility() == View.VISIBLE, 5000));
 
-        binding(details).btnShuttleTracking.performClick();
+        AppStart.tap(binding(details).btnShuttleTracking);
         Intent next = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(TrackShuttleActivity.class.getName(), next.getComponent().getClassName());
         TrackShuttleActivity tracking = Robolectric.buildActivity(TrackShuttleActivity.class, next).setup().get();
@@ -589,7 +590,7 @@ public class MyOrdersTest {
         OrderDetailsFragment details = openOrder(dashboard, "Luigi's Kitchen");
         assertTrue(AppStart.waitFor(() -> binding(details).btnTrackOrder.getVisibility() == View.VISIBLE, 5000));
 
-        binding(details).btnTrackOrder.performClick();
+        AppStart.tap(binding(details).btnTrackOrder);
         Intent next = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(TrackOrderActivity.class.getName(), next.getComponent().getClassName());
         TrackOrderActivity tracking = Robolectric.buildActivity(TrackOrderActivity.class, next).setup().get();

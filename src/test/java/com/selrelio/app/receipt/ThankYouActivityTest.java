@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.selrelio.app.helper.userstatemanager.UserStateManager;
 import com.selrelio.app.localstorage.sharedprefrence.WayPreferenceManager;
 import com.selrelio.app.receipt.view.activity.ThankYouActivity;
 
@@ -33,6 +34,8 @@ public class ThankYouActivityTest {
     @Before
     public void setUp() {
         WayPreferenceManager.getInstance(RuntimeEnvironment.getApplication()).clear();
+        // Signed out, as a guest who just placed an order (an earlier test may have left a user signed in).
+        UserStateManager.INSTANCE.init();
     }
 
     private ThankYouActivity launch(boolean existingUser) {

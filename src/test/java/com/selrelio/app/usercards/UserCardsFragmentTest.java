@@ -53,11 +53,13 @@ public class UserCardsFragmentTest {
         RecyclerView list = fragment.getView().findViewById(R.id.recyclerViewUserCardMain);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(View.GONE, fragment.getView().findViewById(R.id.button_add_payments).getVisibility());
+        assertEquals(View.GONE, fragment.getView().findViewById(R.id.ll_no_card_layout).getVisibility());
     }
 
     @Test
     public void guestWithoutCardsIsOfferedToAddOne() {
         UserCardsFragment fragment = open();
         assertEquals(View.VISIBLE, fragment.getView().findViewById(R.id.button_add_payments).getVisibility());
+        assertEquals(View.VISIBLE, fragment.getView().findViewById(R.id.ll_no_card_layout).getVisibility());
     }
 }

@@ -9,6 +9,7 @@ import android.os.Looper;
 import com.google.android.material.textfield.TextInputLayout;
 import com.selrelio.app.base.BaseActivity;
 import com.selrelio.app.localstorage.sharedprefrence.WayPreferenceManager;
+import com.selrelio.app.start.AppStart;
 import com.verygoodsecurity.vgscollect.core.VGSCollect;
 import com.verygoodsecurity.vgscollect.core.model.network.VGSResponse;
 
@@ -55,7 +56,7 @@ public class VgsAddCardFragmentTest {
         ((android.widget.EditText) root.findViewById(R.id.cardNumberField)).setText("4242424242424242");
         ((android.widget.EditText) root.findViewById(R.id.cardExpDateField)).setText("12/30");
         ((android.widget.EditText) root.findViewById(R.id.cardCVCField)).setText("123");
-        root.findViewById(R.id.button_save).performClick();
+        AppStart.tap(root.findViewById(R.id.button_save));
         shadowOf(Looper.getMainLooper()).idle();
 
         TextInputLayout addressLayout = root.findViewById(R.id.til_billing_address);

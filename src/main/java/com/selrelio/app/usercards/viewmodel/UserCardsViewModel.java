@@ -303,9 +303,8 @@ public class UserCardsViewModel extends BaseObservable implements OnNetworkNotCo
         }
 
         setToolbarOptionListAvailable(true);
-        // The empty-state layout is hidden here whatever the count, so an empty list shows an
-        // empty RecyclerView.
-        mFragmentUserCardsBinding.llNoCardLayout.setVisibility(View.GONE);
+        // The empty-state layout shows only when the user holds no card.
+        mFragmentUserCardsBinding.llNoCardLayout.setVisibility(mNoCardSet ? View.VISIBLE : View.GONE);
         mFragmentUserCardsBinding.recyclerViewUserCardMain.setVisibility(View.VISIBLE);
         setAdapter(userCardList);
 

@@ -111,6 +111,11 @@ public class OrderDetailsFragment extends Fragment implements OrderDetailsEventH
                 ((BaseActivity) getActivity()).showCustomErrorDialog(message);
             }
         });
+        viewModel.getExternalCarWashRedeemError().observe(getViewLifecycleOwner(), error -> {
+            if (error != null && getActivity() instanceof BaseActivity) {
+                ((BaseActivity) getActivity()).showCustomErrorDialog(error.getErrorMessage());
+            }
+        });
         binding.btnEditReservation.setOnClickListener(v -> onEditReservation());
         binding.btnExtendReservation.setOnClickListener(v -> onExtendReservation());
         binding.btnWriteReview.setOnClickListener(v -> onWriteReview());
@@ -156,6 +161,12 @@ public class OrderDetailsFragment extends Fragment implements OrderDetailsEventH
                 currentOrder = response;
                 viewModel.setupData(response);
                 viewModel.updateTimer(response);
+                // Each kind's info block shows only for an order of that kind.
+                String kind = response.getServiceName();
+                binding.viewEventsInfo.getRoot().setVisibility("Events".equalsIgnoreCase(kind) ? View.VISIBLE : View.GONE);
+                binding.viewActivitiesInfo.getRoot().setVisibility("ACTIVITIES".equalsIgnoreCase(kind) ? View.VISIBLE : View.GONE);
+                binding.viewDiningInfo.getRoot().setVisibility("Dining".equalsIgnoreCase(kind) ? View.VISIBLE : View.GONE);
+                binding.viewMoviesInfo.getRoot().setVisibility("Movies".equalsIgnoreCase(kind) ? View.VISIBLE : View.GONE);
             }
         });
     }
