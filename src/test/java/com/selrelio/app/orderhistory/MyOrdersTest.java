@@ -492,7 +492,8 @@ public class MyOrdersTest {
             return checkout[0] != null && checkout[0].getBinding().getViewModel().getSelectedCard().getValue() != null;
         }, 10000));
         assertEquals(36.0, checkout[0].getBinding().getViewModel().getAmountToPayOrReceive().getValue(), 0.001);
-        AppStart.tap(checkout[0].getBinding().btnPlaceholder);
+        // A payment is placed by swiping the swipe button to its end.
+        swipe(checkout[0].getBinding().swipeBtn);
 
         Map<String, Object> order = ordersByNo("W1005");
         assertTrue(AppStart.waitFor(() -> order.get("paidDifference") != null, 10000));
@@ -510,6 +511,23 @@ public class MyOrdersTest {
         assertTrue(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof OrderDetailsFragment
                 && dashboard.getCurrentFragment() != details && dashboard.getCurrentFragment().getView() != null
                 && "09:00 PM".equals(binding((OrderDetailsFragment) dashboard.getCurrentFragment()).viewParkingInfo.tvCheckoutTime.getText().toString()), 10000));
+    }
+
+    /** A finger's swipe across the view, from its left end to its right end, sent through the window. */
+    private static void swipe(View button) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(button.isShown());
+        int[] at = new int[2];
+        button.getLocationInWindow(at);
+        float y = at[1] + button.getHeight() / 2f;
+        View root = button.getRootView();
+        long t = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, at[0] + 2, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 20, android.view.MotionEvent.ACTION_MOVE, at[0] + button.getWidth() * i / 10f, y, 0));
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 250, android.view.MotionEvent.ACTION_UP, at[0] + button.getWidth() - 1, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
