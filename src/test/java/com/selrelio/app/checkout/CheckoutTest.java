@@ -388,6 +388,8 @@ public class CheckoutTest {
         synchronized (Store.class) {
             assertTrue(Store.cart("guest:1001").isEmpty());
             assertEquals("Harbor Lot", Store.ORDERS.get("guest:1001").get(0).get("listingName"));
+            // The order keeps the email it was placed with, for the account she may create with it.
+            assertEquals("dana@example.com", Store.ORDERS.get("guest:1001").get(0).get("guestEmail"));
         }
     }
 

@@ -196,6 +196,11 @@ public class LoginJobsTest {
 
     @Test
     public void signUpCreatesTheAccountAndSignsIn() {
+        // An order Carol placed as a guest with the email she signs up with.
+        synchronized (Store.class) {
+            Store.ORDERS.computeIfAbsent("guest:1002", k -> new java.util.ArrayList<>()).add(new java.util.LinkedHashMap<>(
+                    java.util.Map.of("confirmationNo", "P-1002-1", "listingName", "Harbor Lot", "guestEmail", "carol@example.com")));
+        }
         LoginActivity login = fromSheet(b -> b.emailLogin);
         tapLink(((FragmentLoginEmailNewBinding) top(login)).tvSignup);
         FragmentSignupNewBinding signUp = top(login);
@@ -206,6 +211,8 @@ public class LoginJobsTest {
 
         check(AppStart.waitFor(() -> UserStateManager.INSTANCE.isUserLoggedIn(), 10000));
         assertEquals("Carol", Store.userByEmail("carol@example.com").name);
+        // Her guest order is now her account's.
+        assertEquals("P-1002-1", Store.orders(Store.userByEmail("carol@example.com")).get(0).get("confirmationNo"));
         // A new account has no verified phone yet: sign-up goes on to get-started.
         check(AppStart.waitFor(() -> top(login) instanceof FragmentSignupGetstartedBinding, 5000));
     }
