@@ -422,6 +422,8 @@ public class ParkingSearchMainFragment extends BaseFragment implements ParkingSe
         mSearchPending = true;
 
         FragmentTransaction ft = requireActivity().getSupportFragmentManager().beginTransaction();
+        // The form covers the dashboard; it steps aside for the results until back brings it again.
+        ft.hide(this);
         ft.add(R.id.contentLayout_dashboard, results, ParkingFragment.class.getSimpleName());
         ft.addToBackStack(ParkingFragment.class.getSimpleName());
         ft.commit();
