@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.selrelio.app.mapbox.dialog.CarParkedDialog;
+import com.selrelio.app.start.AppStart;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,7 +56,7 @@ public class CarParkedDialogTest {
         Dialog shown = dialog.getDialog();
         assertNotNull(shown);
 
-        shown.findViewById(R.id.btn_yes).performClick();
+        AppStart.tap(shown.findViewById(R.id.btn_yes));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(1, events.size());
@@ -70,7 +71,7 @@ public class CarParkedDialogTest {
         CarParkedDialog dialog = show(activity, events);
 
         View no = dialog.getDialog().findViewById(R.id.btn_no);
-        no.performClick();
+        AppStart.tap(no);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(1, events.size());

@@ -51,7 +51,7 @@ public class PayByZoneTest {
     @Test
     public void theZoneRowGoesWithAlicesPlateToDurationAndTheTaxedQuote() {
         DashboardActivity dashboard = searchLink("/parking/search/39.7817/-89.6501/springfield/event");
-        ((View) formBinding(dashboard).tvLocation.getParent()).performClick();
+        AppStart.tap((View) formBinding(dashboard).tvLocation.getParent());
         Intent[] suggestionsIntent = new Intent[1];
         ParkingSuggestionsActivity suggestions = started(dashboard, ParkingSuggestionsActivity.class, suggestionsIntent);
         ((TabLayout) suggestions.findViewById(R.id.tabParkingType)).getTabAt(1).select();
@@ -66,7 +66,7 @@ public class PayByZoneTest {
         // The zone's row: Alice's default plate is found, and the zone goes back to the form.
         assertTrue(AppStart.waitFor(() -> AppStart.texts(list).toString().contains("Z-1042"), 8000));
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (AppStart.texts(list.getChildAt(i)).toString().contains("Z-1042")) list.getChildAt(i).performClick();
+            if (AppStart.texts(list.getChildAt(i)).toString().contains("Z-1042")) AppStart.tap(list.getChildAt(i));
         }
         assertTrue(AppStart.waitFor(suggestions::isFinishing, 8000));
         returnResult(dashboard, suggestionsIntent[0], suggestions);
@@ -75,7 +75,7 @@ public class PayByZoneTest {
         assertTrue(AppStart.waitFor(() -> shown(dashboard, PassportSelectDurationFragment.class) != null, 5000));
         View duration = shown(dashboard, PassportSelectDurationFragment.class).getView();
         assertTrue(AppStart.waitFor(() -> AppStart.texts(duration).toString().contains("$4.00"), 8000));
-        duration.findViewById(R.id.button_proceed_to_checkout).performClick();
+        AppStart.tap(duration.findViewById(R.id.button_proceed_to_checkout));
 
         // The quote adds tax.
         assertTrue(AppStart.waitFor(() -> shown(dashboard, PassportCheckoutFragment.class) != null, 5000));
@@ -84,7 +84,7 @@ public class PayByZoneTest {
 
         // Alice's saved WorldPay card pays; the order is placed and thanked for, and shows in My orders.
         assertTrue(AppStart.waitFor(() -> AppStart.texts(checkout).toString().contains("1111"), 8000));
-        checkout.findViewById(R.id.btn_placeholder).performClick();
+        AppStart.tap(checkout.findViewById(R.id.btn_placeholder));
         Intent[] thanks = new Intent[1];
         assertTrue(AppStart.waitFor(() -> (thanks[0] = shadowOf(dashboard).getNextStartedActivity()) != null
                 && ThankYouActivity.class.getName().equals(thanks[0].getComponent().getClassName()), 8000));

@@ -71,15 +71,15 @@ public class ParkingDetailTest {
         assertEquals("5 Pier Rd, New York", b.tvParkingAddress.getText().toString());
 
         // No dates yet: the listing's date/time picker opens (check-in time, then check-out).
-        b.parkingListingPageCheckAvaliability.performClick();
+        AppStart.tap(b.parkingListingPageCheckAvaliability);
         Intent pick = shadowOf(detail).getNextStartedActivity();
         assertEquals(DateTimeParkingDetailActivity.class.getName(), pick.getComponent().getClassName());
         ActivityController<DateTimeParkingDetailActivity> pickerController =
                 Robolectric.buildActivity(DateTimeParkingDetailActivity.class, pick).setup();
         ActivityDateTimeParkingDetailBinding p = DataBindingUtil.getBinding(
                 ((ViewGroup) pickerController.get().findViewById(android.R.id.content)).getChildAt(0));
-        p.tvTimePickerAction.performClick();
-        p.tvTimePickerAction.performClick();
+        AppStart.tap(p.tvTimePickerAction);
+        AppStart.tap(p.tvTimePickerAction);
         // The picker's defaults: check-in two hours on, check-out a day after it. The chosen times
         // reach the listing when the picker stops; the listing then checks the stay and prices it
         // (24 hours at $9; the lot is open all day).
@@ -90,7 +90,7 @@ public class ParkingDetailTest {
         assertTrue(AppStart.waitFor(() -> b.rlParkingSlots.getVisibility() == android.view.View.VISIBLE
                 && AppStart.texts(b.recyclerViewParkingSpaces).contains("9 SPACES"), 5000));
 
-        b.parkingListingPageCheckAvaliability.performClick();
+        AppStart.tap(b.parkingListingPageCheckAvaliability);
         assertTrue(AppStart.waitFor(() -> Store.cart(Store.ALICE.token).size() == before + 1, 5000));
         Map<String, Object> item = Store.cart(Store.ALICE.token).get(before);
         assertEquals("502", item.get("listingId"));
@@ -104,7 +104,7 @@ public class ParkingDetailTest {
         assertTrue(AppStart.waitFor(() -> r.tvReviewerReview.getText().toString().equals("Tight ramps, friendly staff."), 8000));
         assertEquals("4.0", r.tvReviewerRating.getText().toString());
 
-        r.tvMoreReviews.performClick();
+        AppStart.tap(r.tvMoreReviews);
         Intent all = shadowOf(detail).getNextStartedActivity();
         assertEquals(AllReviewsActivity.class.getName(), all.getComponent().getClassName());
         AllReviewsActivity allScreen = Robolectric.buildActivity(AllReviewsActivity.class, all).setup().get();
@@ -120,7 +120,7 @@ public class ParkingDetailTest {
         ActivityParkingDetailNewBinding b = binding(detail);
         assertTrue(AppStart.waitFor(() -> b.relativeLayoutSeeAll.getVisibility() == android.view.View.VISIBLE
                 && b.rvParking.getAdapter().getItemCount() > 0, 8000));
-        b.relativeLayoutSeeAll.performClick();
+        AppStart.tap(b.relativeLayoutSeeAll);
         Intent all = shadowOf(detail).getNextStartedActivity();
         assertEquals(SeeAllParkingActivity.class.getName(), all.getComponent().getClassName());
         // The similar listings the detail loaded (the nearby hourly lot) and their paging go on to the list.
@@ -133,7 +133,7 @@ public class ParkingDetailTest {
 
     /** Opens the screen a row of the detail starts. */
     private static <T extends android.app.Activity> T opened(ParkingDetailActivity detail, android.view.View row, Class<T> type) {
-        row.performClick();
+        AppStart.tap(row);
         Intent intent = shadowOf(detail).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         T screen = Robolectric.buildActivity(type, intent).setup().get();

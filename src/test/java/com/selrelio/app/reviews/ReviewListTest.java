@@ -53,7 +53,7 @@ public class ReviewListTest {
             home.scrollToPosition(next[0]++ % home.getAdapter().getItemCount());
             return (tile[0] = withText(home, "Reviews", true)) != null;
         }, 10000));
-        tile[0].performClick();
+        AppStart.tap(tile[0]);
 
         Fragment[] shown = new Fragment[1];
         assertTrue(AppStart.waitFor(() -> (shown[0] = dashboard.getCurrentFragment()) instanceof ReviewListFragment

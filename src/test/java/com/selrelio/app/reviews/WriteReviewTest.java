@@ -60,13 +60,13 @@ public class WriteReviewTest {
         CarWashDetailActivity screen = washDetails();
         View root = screen.getWindow().getDecorView();
 
-        screen.findViewById(R.id.btn_write_your_review).performClick();
+        AppStart.tap(screen.findViewById(R.id.btn_write_your_review));
         Intent write = shadowOf(screen).getNextStartedActivity();
         assertEquals(WriteReviewActivity.class.getName(), write.getComponent().getClassName());
         WriteReviewActivity writer = Robolectric.buildActivity(WriteReviewActivity.class, write).setup().get();
         ((RatingBar) writer.findViewById(R.id.parking_writeAReview_starRating)).setRating(4);
         ((EditText) writer.findViewById(R.id.parking_writeAReview_writeReview)).setText(TEXT);
-        writer.findViewById(R.id.parking_writeAReview_submit).performClick();
+        AppStart.tap(writer.findViewById(R.id.parking_writeAReview_submit));
 
         String okay = writer.getString(R.string.okay);
         assertTrue(AppStart.waitFor(() -> popup(writer) != null && Ui.text(popup(writer), okay) != null, 10000));
@@ -79,7 +79,7 @@ public class WriteReviewTest {
 
         // The listing's reviews, as the detail page lists them and as "more reviews" opens them.
         assertTrue(Ui.shows(() -> root, TEXT, 10000));
-        screen.findViewById(R.id.tv_more_reviews).performClick();
+        AppStart.tap(screen.findViewById(R.id.tv_more_reviews));
         Intent all = shadowOf(screen).getNextStartedActivity();
         assertEquals(AllReviewsActivity.class.getName(), all.getComponent().getClassName());
         AllReviewsActivity allScreen = Robolectric.buildActivity(AllReviewsActivity.class, all).setup().get();
@@ -87,7 +87,7 @@ public class WriteReviewTest {
 
         // Your reviews: the same entry now opens them instead of a new review (once her reviews are in).
         AppStart.settle(10000);
-        screen.findViewById(R.id.btn_write_your_review).performClick();
+        AppStart.tap(screen.findViewById(R.id.btn_write_your_review));
         Intent yours = shadowOf(screen).getNextStartedActivity();
         assertEquals(YourReviewsActivity.class.getName(), yours.getComponent().getClassName());
         YourReviewsActivity yourScreen = Robolectric.buildActivity(YourReviewsActivity.class, yours).setup().get();
@@ -100,14 +100,14 @@ public class WriteReviewTest {
         CarWashDetailActivity screen = washDetails();
         assertTrue(Ui.shows(() -> screen.getWindow().getDecorView(), "Missed the back windows.", 10000));
         AppStart.settle(10000);
-        screen.findViewById(R.id.btn_write_your_review).performClick();
+        AppStart.tap(screen.findViewById(R.id.btn_write_your_review));
         Intent yours = shadowOf(screen).getNextStartedActivity();
         assertEquals(YourReviewsActivity.class.getName(), yours.getComponent().getClassName());
         YourReviewsActivity yourScreen = Robolectric.buildActivity(YourReviewsActivity.class, yours).setup().get();
         View root = yourScreen.getWindow().getDecorView();
         assertTrue(Ui.shows(() -> root, "Missed the back windows.", 10000));
 
-        root.findViewById(R.id.delete_yourReview).performClick();
+        AppStart.tap(root.findViewById(R.id.delete_yourReview));
         String yes = yourScreen.getString(R.string.yes);
         assertTrue(AppStart.waitFor(() -> dialogWith(yes) != null, 5000));
         Ui.tap(dialogWith(yes), yes);

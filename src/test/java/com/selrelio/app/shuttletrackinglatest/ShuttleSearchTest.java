@@ -66,13 +66,13 @@ public class ShuttleSearchTest {
     @Test
     public void typedAirportIsSuggestedAndItsShuttleLotsListed() {
         SearchShuttleActivity search = searchFrom("/shuttleTracking/");
-        search.findViewById(R.id.rl_search_temp).performClick();
+        AppStart.tap(search.findViewById(R.id.rl_search_temp));
         View sheet = search.findViewById(R.id.viewBottomSheet);
         ((EditText) sheet.findViewById(R.id.tv_search)).setText("JF");
         RecyclerView suggestions = sheet.findViewById(R.id.rv_auto_suggestions);
         assertTrue(until(() -> suggestions.getChildCount() == 1 && AppStart.texts(suggestions).contains("JFK Airport")));
 
-        suggestions.getChildAt(0).performClick();
+        AppStart.tap(suggestions.getChildAt(0));
         RecyclerView lots = sheet.findViewById(R.id.recyclerViewParking);
         assertTrue(until(() -> AppStart.texts(lots).contains("JFK Long Term Lot")));
         assertEquals("JFK Airport", ((EditText) sheet.findViewById(R.id.tv_search)).getText().toString());
@@ -83,7 +83,7 @@ public class ShuttleSearchTest {
         SearchShuttleActivity search = searchFrom("/shuttleTracking/?AirportCode=JFK");
         RecyclerView lots = search.findViewById(R.id.viewBottomSheet).findViewById(R.id.recyclerViewParking);
         assertTrue(until(() -> AppStart.texts(lots).contains("JFK Long Term Lot")));
-        lots.getChildAt(0).performClick();
+        AppStart.tap(lots.getChildAt(0));
         Intent next = shadowOf(search).getNextStartedActivity();
         assertEquals(TrackShuttleActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(TrackShuttleActivity.class, next).setup().get();

@@ -71,7 +71,7 @@ public class TrackShuttleActivityTest {
         assertEquals("1 Airport Blvd", binding.viewBottomSheet.viewInfo.tvParkingAddress.getText().toString());
         assertEquals(View.GONE, binding.llNoShuttles.getVisibility());
 
-        binding.viewBottomSheet.viewInfo.ivCallShuttle.performClick();
+        AppStart.tap(binding.viewBottomSheet.viewInfo.ivCallShuttle);
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals(Uri.parse("tel:5550100"), dial.getData());

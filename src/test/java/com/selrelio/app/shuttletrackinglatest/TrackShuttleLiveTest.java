@@ -52,7 +52,7 @@ public class TrackShuttleLiveTest {
         AppStart.check(AppStart.waitFor(() -> trackRow.getVisibility() == View.VISIBLE
                 && text(detail, R.id.tv_air_tap_information).equals("Free shuttle with tracking"), 8000));
 
-        trackRow.performClick();
+        AppStart.tap(trackRow);
         Intent tracking = shadowOf(detail).getNextStartedActivity();
         assertEquals(TrackShuttleActivity.class.getName(), tracking.getComponent().getClassName());
         TrackShuttleActivity activity = AppStart.up(TrackShuttleActivity.class, tracking);
