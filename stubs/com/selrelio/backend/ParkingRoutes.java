@@ -51,6 +51,10 @@ final class ParkingRoutes implements Api.Routes {
         extra("504", "Lot", true, 0, 4.8, "Free cancellation up to 24 hours before check-in.", 200);
         extra("601", "Lot", false, 0, 4.2, "No refunds for event parking.", 150);
         Store.LISTINGS.get("504").extra.put("shuttle", "Free shuttle to all terminals every 15 minutes.");
+        amenities("501", false, "Covered", "Security");
+        amenities("502", true, "Security");
+        amenities("503", true, "Covered");
+        amenities("504", true, "Security", "Shuttle");
         LocalDate d = LocalDate.now().plusDays(10);
         EVENTS.add(new String[]{"7001", "Knicks vs Bulls", d + " 19:30:00"});
         EVENTS.add(new String[]{"7002", "Spring Concert", d.plusDays(7) + " 20:00:00"});
@@ -67,6 +71,24 @@ final class ParkingRoutes implements Api.Routes {
         e.put("monthlyPrice", monthly);
         e.put("rating", rating);
         e.put("cancellationPolicy", policy);
+    }
+
+    /** A lot's amenities (names the filter offers) and whether it takes overnight stays. */
+    private static void amenities(String id, boolean overnight, String... names) {
+        Store.LISTINGS.get(id).extra.put("amenities", java.util.Arrays.asList(names));
+        Store.LISTINGS.get(id).extra.put("overnight", overnight);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<String> amenities(Listing l) {
+        return (List<String>) l.extra.getOrDefault("amenities", Collections.emptyList());
+    }
+
+    /** The detail's amenity rows, as the listing's model reads them. */
+    private static List<Object> amenityRows(Listing l) {
+        List<Object> rows = new ArrayList<>();
+        for (String a : amenities(l)) rows.add(map("amenityName", a, "amenityId", rows.size() + 1));
+        return rows;
     }
 
     // ------------------------------------------------------------------ routes
@@ -177,6 +199,15 @@ final class ParkingRoutes implements Api.Routes {
             }
             if (!any) return false;
         }
+        if (f.has("amenities") && f.get("amenities").isJsonArray()) {
+            for (JsonElement a : f.getAsJsonArray("amenities")) {
+                if (!amenities(l).contains(a.getAsString())) return false;
+            }
+        }
+        if (f.has("overNightBooking") && !f.get("overNightBooking").isJsonNull() && f.get("overNightBooking").getAsBoolean()
+                && !Boolean.TRUE.equals(l.extra.get("overnight"))) {
+            return false;
+        }
         if (f.has("minRating") && !f.get("minRating").isJsonNull()
                 && ((Number) l.extra.getOrDefault("rating", 0.0)).doubleValue() < f.get("minRating").getAsDouble()) {
             return false;
@@ -243,17 +274,20 @@ final class ParkingRoutes implements Api.Routes {
 
     /** The parking filter's choices: the parking types and the price range of the seed listings. */
     private static Object filters() {
-        List<String> types = new ArrayList<>();
+        List<String> types = new ArrayList<>(), amenities = new ArrayList<>();
+        boolean overnight = false;
         double max = 0;
         for (Listing l : Store.LISTINGS.values()) {
             if (parking(l.id) == null) continue;
             String type = (String) l.extra.get("parkingType");
             if (type != null && !types.contains(type)) types.add(type);
+            for (String a : amenities(l)) if (!amenities.contains(a)) amenities.add(a);
+            overnight |= Boolean.TRUE.equals(l.extra.get("overnight"));
             max = Math.max(max, Math.max(l.price, ((Number) l.extra.getOrDefault("monthlyPrice", 0)).doubleValue()));
         }
         return map("status", "Success", "message", "", "distanceDuration", 25, "priceRangeStart", 0,
-                "priceRangeEnd", (int) Math.ceil(max), "allowOvernightParking", false, "allowInstantBooking", false,
-                "rating", 0, "parkingTypes", types, "amenities", new ArrayList<>(), "nearBys", new ArrayList<>());
+                "priceRangeEnd", (int) Math.ceil(max), "allowOvernightParking", overnight, "allowInstantBooking", false,
+                "rating", 0, "parkingTypes", types, "amenities", amenities, "nearBys", new ArrayList<>());
     }
 
     // ------------------------------------------------------------------ details
@@ -314,7 +348,7 @@ final class ParkingRoutes implements Api.Routes {
                 "shuttleDeviceIds", l.extra.get("shuttleDeviceIds"), "airportAddressBo", ShuttleRoutes.airportOf(l),
                 "shuttleServiceAvailable", l.extra.containsKey("shuttle"), "shuttleDescription", l.extra.get("shuttle"),
                 "cancellationPolicy", l.extra.get("cancellationPolicy"),
-                "operatingDays", days, "amenities", new ArrayList<>(), "events", events, "parkingOption", options,
+                "operatingDays", days, "amenities", amenityRows(l), "events", events, "parkingOption", options,
                 "images", Collections.singletonList(map("imagePath", "", "thumbImagePath", "", "imageId", 1, "isDefault", "true")));
     }
 

@@ -118,7 +118,7 @@ public class ParkingSearchTest {
         assertTrue(AppStart.texts(months.getWindow().getDecorView()).contains("Search parking"));
         // Two months on (the next year's page when the year turns).
         java.time.LocalDate in2 = java.time.LocalDate.now().plusMonths(2);
-        if (in2.getYear() != java.time.LocalDate.now().getYear()) months.findViewById(R.id.iv_next).performClick();
+        if (in2.getYear() != java.time.LocalDate.now().getYear()) AppStart.tap(months.findViewById(R.id.iv_next));
         String shortMonth = in2.format(java.time.format.DateTimeFormatter.ofPattern("MMM", java.util.Locale.US));
         androidx.recyclerview.widget.RecyclerView cells = months.findViewById(R.id.rv_months);
         // Only the first row of the grid fits the screen: scroll to the month, as a user does.
@@ -129,12 +129,12 @@ public class ParkingSearchTest {
             if (AppStart.texts(cells.getChildAt(i)).contains(shortMonth)) cell = cells.getChildAt(i);
         }
         assertNotNull(shortMonth + " in " + AppStart.texts(cells), cell);
-        cell.performClick();
-        months.findViewById(R.id.btn_search_parking).performClick();
+        AppStart.tap(cell);
+        AppStart.tap(months.findViewById(R.id.btn_search_parking));
         returnResult(dashboard, intent[0], months);
         assertEquals(shortMonth + " " + in2.getYear(), formBinding(dashboard).tvMonth.getText().toString());
 
-        formBinding(dashboard).btnSearchParking.performClick();
+        AppStart.tap(formBinding(dashboard).btnSearchParking);
         FragmentParkingNewBinding results = results(dashboard);
         // The two New York garages with a monthly price (not the airport lot), nearest first.
         assertEquals(2, results.recyclerViewParking.getAdapter().getItemCount());
@@ -159,8 +159,29 @@ public class ParkingSearchTest {
         List<String> first = AppStart.texts(results.recyclerViewParking.getChildAt(0));
         assertEquals("Main St Garage", first.get(0));
         assertTrue(first.toString(), first.contains("$36.00"));
-        // Its detail shows the searched stay and prices it.
-        results.recyclerViewParking.getChildAt(0).findViewById(R.id.linear_layout_parent).performClick();
+        // Back on the form, the search is kept on the Hourly tab only.
+        AppStart.tap(results.frameBack);
+        ParkingSearchMainFragment form = (ParkingSearchMainFragment) dashboard.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ParkingSearchMainFragment).findFirst().get();
+        FragmentParkingSearchMainBinding b = DataBindingUtil.getBinding(form.getView());
+        assertEquals(View.VISIBLE, b.rlRecentSearch.getVisibility());
+        assertTrue(AppStart.texts(b.rvRecentSearch).toString(), AppStart.waitFor(() -> AppStart.texts(b.rvRecentSearch).contains("350 5th avenue"), 3000));
+        b.tabParkingType.getTabAt(1).select();
+        assertEquals(View.GONE, b.rlRecentSearch.getVisibility());
+        assertEquals(null, b.rvRecentSearch.getAdapter());
+
+        // An event search from the same form sends none of the hourly dates.
+        b.tabParkingType.getTabAt(3).select();
+        AppStart.tap(b.btnSearchParking);
+        AppStart.waitFor(() -> false, 300);
+        FragmentParkingNewBinding events = results(dashboard);
+        assertEquals("", events.tvCheckInDate.getText().toString());
+
+        // Back on the Hourly tab, searched again: its first result's detail shows the searched stay and prices it.
+        AppStart.tap(events.frameBack);
+        b.tabParkingType.getTabAt(0).select();
+        AppStart.tap(b.btnSearchParking);
+        AppStart.tap(firstRow(results(dashboard)));
         ActivityParkingDetailNewBinding detail = DataBindingUtil.getBinding(((ViewGroup) started(dashboard,
                 ParkingDetailActivity.class, new Intent[1]).findViewById(android.R.id.content)).getChildAt(0));
         AppStart.waitFor(() -> "$36.00".equals(detail.tvSubtotal.getText().toString()), 8000);
@@ -168,23 +189,6 @@ public class ParkingSearchTest {
         assertEquals(java.time.LocalDate.parse(day).format(java.time.format.DateTimeFormatter.ofPattern("EEE,MMM dd", java.util.Locale.US)),
                 detail.tvCheckInDate.getText().toString());
         assertEquals("09:00AM", detail.tvCheckInTime.getText().toString());
-
-        // The search is kept on the Hourly tab only.
-        ParkingSearchMainFragment form = (ParkingSearchMainFragment) dashboard.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ParkingSearchMainFragment).findFirst().get();
-        FragmentParkingSearchMainBinding b = DataBindingUtil.getBinding(form.getView());
-        assertEquals(View.VISIBLE, b.rlRecentSearch.getVisibility());
-        assertTrue(AppStart.texts(b.rvRecentSearch).toString(), AppStart.texts(b.rvRecentSearch).contains("350 5th avenue"));
-        b.tabParkingType.getTabAt(1).select();
-        assertEquals(View.GONE, b.rlRecentSearch.getVisibility());
-        assertEquals(null, b.rvRecentSearch.getAdapter());
-
-        // An event search from the same form sends none of the hourly dates.
-        b.tabParkingType.getTabAt(3).select();
-        b.btnSearchParking.performClick();
-        AppStart.waitFor(() -> false, 300);
-        FragmentParkingNewBinding events = results(dashboard);
-        assertEquals("", events.tvCheckInDate.getText().toString());
     }
 
     @Test
@@ -195,7 +199,7 @@ public class ParkingSearchTest {
         DashboardActivity dashboard = AppStart.dashboard(AppStart.nextFrom(AppStart.launch(new Intent().putExtra("deep_link_payload",
                 "/search/parking/x/hourly?lat=40.7484&long=-73.9857&CityName=350-5th-avenue&Checkin=" + day + "T09:00&Checkout=" + day + "T12:00")).get(), 15000));
         FragmentParkingNewBinding results = results(dashboard);
-        results.fabToggleMapList.performClick();
+        AppStart.tap(results.fabToggleMapList);
         assertEquals(View.VISIBLE, results.rlMapContainer.getVisibility());
         Fragment map = dashboard.getSupportFragmentManager().findFragmentByTag(ParkingFragment.class.getSimpleName())
                 .getChildFragmentManager().findFragmentById(R.id.rl_map_container);
@@ -213,15 +217,21 @@ public class ParkingSearchTest {
     @Test
     public void anEventSearchWithNoEventNearbyShowsNoParking() {
         DashboardActivity dashboard = searchLink("/parking/search/39.7817/-89.6501/springfield/event");
-        formBinding(dashboard).btnSearchParking.performClick();
+        AppStart.tap(formBinding(dashboard).btnSearchParking);
         FragmentParkingNewBinding results = results(dashboard);
         assertEquals(0, results.recyclerViewParking.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, results.tvNoParkingAvailable.getVisibility());
     }
 
+    /** The first result's row, once the list's rows have moved into their places. */
+    static View firstRow(FragmentParkingNewBinding results) {
+        assertTrue(AppStart.waitFor(() -> !results.recyclerViewParking.isAnimating(), 3000));
+        return results.recyclerViewParking.getChildAt(0).findViewById(R.id.linear_layout_parent);
+    }
+
     /** The results' filter icon → the filter screen's binding. */
     private static FragmentParkingFilterModernBinding openFilter(DashboardActivity dashboard, FragmentParkingNewBinding results) {
-        results.ivFilter.performClick();
+        AppStart.tap(results.ivFilter);
         Fragment[] filter = new Fragment[1];
         assertTrue(AppStart.waitFor(() -> (filter[0] = dashboard.getSupportFragmentManager()
                 .findFragmentById(R.id.mainLayout_dashboard)) instanceof ParkingFilterFragmentModern, 5000));
@@ -232,7 +242,7 @@ public class ParkingSearchTest {
     @Test
     public void theFilterNarrowsTheResultsAndTheBadgeCountsItsChoices() {
         DashboardActivity dashboard = searchLink("/parking/search/40.7505/-73.9934/penn-arena/event");
-        formBinding(dashboard).btnSearchParking.performClick();
+        AppStart.tap(formBinding(dashboard).btnSearchParking);
         FragmentParkingNewBinding results = results(dashboard);
         assertEquals(2, results.recyclerViewParking.getAdapter().getItemCount());
 
@@ -240,7 +250,7 @@ public class ParkingSearchTest {
         AppStart.waitFor(() -> false, 500);
         f.edtPriceMin.setText("1");
         f.edtPriceMax.setText("20");
-        f.btnApply.performClick();
+        AppStart.tap(f.btnApply);
         // Event parking costs $25: nothing is left, and the badge counts the two price choices.
         assertTrue(AppStart.waitFor(() -> results.recyclerViewParking.getAdapter().getItemCount() == 0, 5000));
         FragmentParkingNewBinding filtered = results(dashboard);
@@ -261,22 +271,41 @@ public class ParkingSearchTest {
         FragmentParkingFilterModernBinding f = openFilter(dashboard, results);
         // The stand-in's types are rows of the list; tick "Lot".
         assertTrue(AppStart.waitFor(() -> AppStart.texts(f.rvParkingTypes).contains("Lot"), 5000));
-        for (int i = 0; i < f.rvParkingTypes.getChildCount(); i++) {
-            View row = f.rvParkingTypes.getChildAt(i).findViewById(R.id.checkbox_type);
-            if (AppStart.texts(row).contains("Lot")) row.performClick();
-        }
-        f.btnApply.performClick();
+        tick(f.rvParkingTypes, "Lot");
+        AppStart.tap(f.btnApply);
         // Only the open lot is left of the garage and the lot.
         assertTrue(AppStart.waitFor(() -> results.recyclerViewParking.getAdapter().getItemCount() == 1, 5000));
         assertEquals("Harbor Lot", AppStart.texts(results(dashboard).recyclerViewParking.getChildAt(0)).get(0));
+
+        // The lot unticked and the garage's "Covered" amenity ticked: the garage is left; overnight
+        // stays as well leave nothing (the garage takes none).
+        FragmentParkingFilterModernBinding g = openFilter(dashboard, results(dashboard));
+        assertTrue(AppStart.waitFor(() -> AppStart.texts(g.rvParkingAmenities).contains("Covered"), 5000));
+        tick(g.rvParkingTypes, "Lot");
+        tick(g.rvParkingAmenities, "Covered");
+        AppStart.tap(g.btnApply);
+        assertTrue(AppStart.waitFor(() -> "Main St Garage".equals(AppStart.texts(results(dashboard).recyclerViewParking).get(0)), 5000));
+        assertEquals(1, results(dashboard).recyclerViewParking.getAdapter().getItemCount());
+        FragmentParkingFilterModernBinding h = openFilter(dashboard, results(dashboard));
+        AppStart.tap(h.switchOvernightParking);
+        AppStart.tap(h.btnApply);
+        assertTrue(AppStart.waitFor(() -> results(dashboard).recyclerViewParking.getAdapter().getItemCount() == 0, 5000));
+    }
+
+    /** Ticks the filter list's row of that name. */
+    private static void tick(ViewGroup list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i).findViewById(R.id.checkbox_type);
+            if (AppStart.texts(row).contains(name)) AppStart.tap(row);
+        }
     }
 
     @Test
     public void anEventResultOpensItsEventDetailWhichGoesInTheBag() {
         DashboardActivity dashboard = searchLink("/parking/search/40.7505/-73.9934/penn-arena/event");
-        formBinding(dashboard).btnSearchParking.performClick();
+        AppStart.tap(formBinding(dashboard).btnSearchParking);
         FragmentParkingNewBinding results = results(dashboard);
-        results.recyclerViewParking.getChildAt(0).findViewById(R.id.linear_layout_parent).performClick();
+        AppStart.tap(firstRow(results));
         Intent[] intent = new Intent[1];
         ParkingEventDetailActivity detail = started(dashboard, ParkingEventDetailActivity.class, intent);
         View root = detail.getWindow().getDecorView();
@@ -286,14 +315,14 @@ public class ParkingSearchTest {
         assertTrue(shown.toString(), shown.contains("Knicks vs Bulls At Penn Arena") && shown.contains("$25.00"));
 
         int before = Store.cart(Store.ALICE.token).size();
-        detail.findViewById(R.id.frameLayoutAddToBag).performClick();
+        AppStart.tap(detail.findViewById(R.id.frameLayoutAddToBag));
         assertTrue(AppStart.waitFor(() -> Store.cart(Store.ALICE.token).size() == before + 1, 5000));
         assertEquals("7001", Store.cart(Store.ALICE.token).get(before).get("eventId"));
     }
 
     /** The suggestions screen of the events form with the words typed, once a row holds the text awaited. */
     private static ParkingSuggestionsActivity eventSuggestions(DashboardActivity dashboard, Intent[] intent, String words, String awaited) {
-        ((View) formBinding(dashboard).tvLocation.getParent()).performClick();
+        AppStart.tap((View) formBinding(dashboard).tvLocation.getParent());
         ParkingSuggestionsActivity suggestions = started(dashboard, ParkingSuggestionsActivity.class, intent);
         ((android.widget.EditText) suggestions.findViewById(R.id.editTextSearch)).setText(words);
         androidx.recyclerview.widget.RecyclerView list = suggestions.findViewById(R.id.rvSuggestions);
@@ -303,7 +332,7 @@ public class ParkingSearchTest {
 
     private static void tapRow(ViewGroup list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (AppStart.texts(list.getChildAt(i)).toString().contains(text)) list.getChildAt(i).performClick();
+            if (AppStart.texts(list.getChildAt(i)).toString().contains(text)) AppStart.tap(list.getChildAt(i));
         }
     }
 
@@ -315,7 +344,7 @@ public class ParkingSearchTest {
         tapRow(suggestions.findViewById(R.id.rvSuggestions), "Knicks vs Bulls");
         assertTrue(AppStart.waitFor(suggestions::isFinishing, 8000));
         returnResult(dashboard, intent[0], suggestions);
-        formBinding(dashboard).btnSearchParking.performClick();
+        AppStart.tap(formBinding(dashboard).btnSearchParking);
         FragmentParkingNewBinding results = results(dashboard);
         assertTrue(AppStart.waitFor(() -> results.recyclerViewParking.getAdapter().getItemCount() == 1, 5000));
         assertTrue(AppStart.texts(results.recyclerViewParking).toString(), AppStart.texts(results.recyclerViewParking).contains("Arena Parking"));
@@ -336,7 +365,7 @@ public class ParkingSearchTest {
     @Test
     public void thePlaceFieldOpensSuggestionsOnTheFormsTab() {
         DashboardActivity dashboard = searchLink("/parking/search/39.7817/-89.6501/springfield/event");
-        ((View) formBinding(dashboard).tvLocation.getParent()).performClick();
+        AppStart.tap((View) formBinding(dashboard).tvLocation.getParent());
         Intent[] intent = new Intent[1];
         ParkingSuggestionsActivity suggestions = started(dashboard, ParkingSuggestionsActivity.class, intent);
         TabLayout tabs = suggestions.findViewById(R.id.tabParkingType);
@@ -361,15 +390,15 @@ public class ParkingSearchTest {
         AppStart.waitFor(() -> false, 500);
         String chosen = b.tvCheckInDateTime.getText().toString();
         assertFalse(chosen, chosen.equals(before));
-        b.tvTimePickerAction.performClick();
-        b.tvTimePickerAction.performClick();
+        AppStart.tap(b.tvTimePickerAction);
+        AppStart.tap(b.tvTimePickerAction);
         returnResult(dashboard, intent[0], picker);
         FragmentParkingSearchMainBinding form = formBinding(dashboard);
         assertEquals(day.format(java.time.format.DateTimeFormatter.ofPattern("MMM dd, yyyy", java.util.Locale.US)),
                 form.tvCheckInDate.getText().toString());
         assertEquals(chosen.substring(chosen.length() - 8), form.tvCheckInTime.getText().toString());
 
-        form.btnSearchParking.performClick();
+        AppStart.tap(form.btnSearchParking);
         List<String> shown = AppStart.texts(results(dashboard).recyclerViewParking);
         assertTrue(shown.toString(), shown.contains("Main St Garage") || shown.contains("Harbor Lot"));
     }
