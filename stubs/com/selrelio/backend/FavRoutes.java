@@ -181,7 +181,7 @@ final class FavRoutes implements Api.Routes {
     static String service(Listing l) {
         switch (l.vertical) {
             case "carwash": return "CARWASH";
-            case "gas": return "GAS";
+            case "gas": return "GASSTATION";
             case "ev": return "EVCHARGING";
             case "event": return "EVENT";
             default: return "PARKING";

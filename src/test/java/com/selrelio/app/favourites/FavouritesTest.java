@@ -1,5 +1,6 @@
 package com.selrelio.app.favourites;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import com.selrelio.app.carwash.view.activity.CarWashDetailActivity;
 import com.selrelio.app.carwash.view.fragments.CarWashSearchFragment;
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
 import com.selrelio.app.gas.Ui;
+import com.selrelio.app.gas.view.activity.GasDetailsActivity;
 import com.selrelio.app.favourites.view.fragment.FavouritesFragment;
 import com.selrelio.app.start.AppStart;
 import com.selrelio.app.widget.CustomLikeButton;
@@ -72,7 +74,7 @@ public class FavouritesTest {
         assertTrue(AppStart.waitFor(() -> AppStart.texts(screen[0]).contains("Shiny Car Wash"), 10000));
 
         RecyclerView parking = screen[0].findViewById(R.id.rv_fav_parking);
-        likeButton(parking.getChildAt(0)).performClick();
+        AppStart.tap(likeButton(parking.getChildAt(0)));
         assertTrue(AppStart.waitFor(() -> !Store.favourites(Store.ALICE).contains("501"), 10000));
         assertTrue(AppStart.waitFor(() -> !AppStart.texts(screen[0]).contains("Main St Garage"), 10000));
         assertTrue(AppStart.texts(screen[0]).contains("Shiny Car Wash"));
@@ -92,10 +94,31 @@ public class FavouritesTest {
         CarWashDetailActivity wash = Robolectric.buildActivity(CarWashDetailActivity.class, details).setup().get();
         assertTrue(Ui.shows(() -> wash.getWindow().getDecorView(), "Basic wash", 5000));
 
-        wash.findViewById(R.id.car_wash_details_Favorite).performClick();
+        AppStart.tap(wash.findViewById(R.id.car_wash_details_Favorite));
         assertTrue(AppStart.waitFor(() -> Store.favourites(Store.ALICE).contains("77"), 10000));
 
         View screen = favourites(dashboard, "Shiny Car Wash");
         assertTrue(AppStart.waitFor(() -> AppStart.texts(screen).contains("Main St Garage"), 10000));
+    }
+
+    @Test
+    public void aGasFavouriteReadsGasAndItsViewDetailsOpensTheStation() {
+        Store.favourites(Store.ALICE).add("57");
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        AppStart.click(dashboard, R.id.profile_icon);
+        AppStart.click(dashboard, R.id.CellActionMyFavoritesProfileScreen);
+        RecyclerView rows = dashboard.findViewById(R.id.rv_favorites);
+        // The station is the third favourite: scroll to it, as a user does.
+        assertTrue(AppStart.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3, 10000));
+        rows.scrollToPosition(2);
+        assertTrue(AppStart.texts(rows).toString(), AppStart.waitFor(() -> AppStart.texts(rows).contains("Hudson Fuel"), 5000));
+        View gas = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (AppStart.texts(rows.getChildAt(i)).contains("Hudson Fuel")) gas = rows.getChildAt(i);
+        }
+        assertTrue(AppStart.texts(gas).toString(), AppStart.texts(gas).contains("Gas") && AppStart.texts(gas).contains("View details"));
+        AppStart.tap(gas.findViewById(R.id.btn_buy_now));
+        assertEquals(GasDetailsActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
     }
 }
