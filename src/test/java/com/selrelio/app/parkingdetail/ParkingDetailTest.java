@@ -18,7 +18,9 @@ import com.selrelio.app.parkingdetail.view.activity.ParkingRedemptionStepsActivi
 import com.selrelio.app.parkingdetail.view.activity.SeeAllParkingActivity;
 import com.selrelio.app.reviews.view.activity.AllReviewsActivity;
 import com.selrelio.app.selectdatetime.view.DateTimeParkingDetailActivity;
+import com.selrelio.app.location.view.activity.MapActivity;
 import com.selrelio.app.start.AppStart;
+import com.google.android.gms.maps.SupportMapFragment;
 import com.selrelio.backend.Store;
 
 import org.junit.Rule;
@@ -156,5 +158,10 @@ public class ParkingDetailTest {
         List<String> policy = AppStart.texts(opened(detail, b.parkingListingPageCancellation, GenericDescriptionActivity.class)
                 .getWindow().getDecorView());
         assertTrue(policy.toString(), policy.contains("Free cancellation up to 24 hours before check-in."));
+        // The address row opens the listing's map: its Google map and the address.
+        MapActivity map = opened(detail, b.llAddress, MapActivity.class);
+        assertTrue(map.getSupportFragmentManager().findFragmentById(R.id.fragment_map) instanceof SupportMapFragment);
+        List<String> place = AppStart.texts(map.getWindow().getDecorView());
+        assertTrue(place.toString(), place.contains(b.tvParkingAddress.getText().toString()));
     }
 }
