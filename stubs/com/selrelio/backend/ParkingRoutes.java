@@ -272,7 +272,7 @@ final class ParkingRoutes implements Api.Routes {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : fallback;
     }
 
-    /** The parking filter's choices: the parking types and the price range of the seed listings. */
+    /** The parking filter's choices: the parking types, amenities, overnight stays and price range of the seed listings. */
     private static Object filters() {
         List<String> types = new ArrayList<>(), amenities = new ArrayList<>();
         boolean overnight = false;
