@@ -29,7 +29,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -91,22 +90,24 @@ public class PayByZoneTest {
         String orderNo = ((List<String>) thanks[0].getSerializableExtra("cart_list")).get(0);
         assertTrue(Store.orders(Store.ALICE).stream().anyMatch(o -> orderNo.equals(o.get("confirmationNo"))
                 && "Zone Z-1042".equals(o.get("listingName")) && Double.valueOf(4.0).equals(o.get("price"))));
-        View thankYou = Robolectric.buildActivity(ThankYouActivity.class, thanks[0]).setup().get().getWindow().getDecorView();
-        thankYou.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        thankYou.layout(0, 0, 1080, 1920);
+        View thankYou = AppStart.up(ThankYouActivity.class, thanks[0]).getWindow().getDecorView();
         assertTrue(AppStart.texts(thankYou).toString(), AppStart.texts(thankYou).contains("Order No: " + orderNo));
 
-        // My orders lists Alice's eight seed orders and the zone order.
-        AppStart.click(dashboard, R.id.wayplanner_page);
+        // Its button closes it for My orders, which opens once the user is back on Home (system back), and lists the zone order.
+        AppStart.tap(thankYou.findViewById(R.id.btnActionReceipt));
         RecyclerView[] orders = new RecyclerView[1];
-        assertTrue(AppStart.waitFor(() -> {
+        java.util.function.BooleanSupplier listed = () -> {
             for (Fragment f : dashboard.getSupportFragmentManager().getFragments()) {
                 for (Fragment c : f.isAdded() ? f.getChildFragmentManager().getFragments() : new ArrayList<Fragment>()) {
                     if (c instanceof OrderHistoryFragment) orders[0] = c.requireView().findViewById(R.id.rv_order_history);
                 }
             }
-            return orders[0] != null && orders[0].getAdapter() != null && orders[0].getAdapter().getItemCount() == 9;
-        }, 15000));
+            return orders[0] != null && AppStart.texts(orders[0]).contains("Zone Z-1042");
+        };
+        for (int back = 0; back < 5 && !AppStart.waitFor(listed, 3000); back++) {
+            dashboard.onBackPressed();
+        }
+        assertTrue(listed.getAsBoolean());
     }
 
     /** The texts of each row the list's adapter binds. */

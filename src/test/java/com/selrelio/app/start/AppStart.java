@@ -318,7 +318,7 @@ public final class AppStart {
         }
         if (v == null) {
             throw new AssertionError("a tap at the centre of " + name(view) + " (" + x + ", " + y + ", "
-                    + view.getWidth() + "x" + view.getHeight() + ") reaches " + (hit == null ? "nothing" : name(hit)));
+                    + view.getWidth() + "x" + view.getHeight() + ") reaches " + (hit == null ? "nothing" : chain(hit)) + " / " + chain(view));
         }
         long now = android.os.SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
@@ -356,6 +356,12 @@ public final class AppStart {
             }
         }
         return v == target || v.isClickable() || v.isLongClickable() ? v : null;
+    }
+
+    private static String chain(View v) {
+        StringBuilder b = new StringBuilder(name(v));
+        for (Object p = v; p instanceof View; p = ((View) p).getParent()) b.append(" < ").append(name((View) p)).append("@").append(((View) p).getLeft()).append("/").append(((View) p).getWidth());
+        return b.toString();
     }
 
     private static String name(View v) {
