@@ -68,6 +68,12 @@ final class CarWashRoutes implements Api.Routes {
             if (c.query.containsKey("lat")) {
                 b.addProperty("lat", c.query.get("lat"));
                 b.addProperty("lon", c.query.get("lon"));
+            } else {
+                // Listed by city: the distance from the city's own place.
+                Store.PLACES.stream().filter(p -> p.name.equalsIgnoreCase(c.query.get("city"))).findFirst().ifPresent(p -> {
+                    b.addProperty("lat", String.valueOf(p.lat));
+                    b.addProperty("lon", String.valueOf(p.lon));
+                });
             }
             List<Object> rows = new ArrayList<>();
             for (Object r : near(b, null)) {
@@ -198,7 +204,9 @@ final class CarWashRoutes implements Api.Routes {
             for (Map<String, Object> s : subscriptions(c.user, path)) {
                 if (String.valueOf(s.get("subscriptionId")).equals(p[6])) {
                     String action = p[8].toLowerCase(Locale.US);
-                    if (action.equals("makepayment") || action.equals("rebook")) {
+                    if (action.equals("makepayment") && "Paid".equals(s.get("paymentStatus"))) {
+                        return c.error(400, "Nothing is due on this subscription");
+                    } else if (action.equals("makepayment") || action.equals("rebook")) {
                         // Paid with the card the request names, else the user's default card; then a rebook starts anew today.
                         Map<String, Object> card = card(c);
                         if (card == null) return c.error(400, "Please add a payment method");
@@ -347,7 +355,7 @@ final class CarWashRoutes implements Api.Routes {
         for (Store.Listing l : Store.listings("carwash")) {
             double d = point ? miles(lat, lon, l.lat, l.lon) : 0;
             if (d > within || l.id.equals(except)) continue;
-            double rating = rating(l);
+            double rating = rating(l.id);
             if (str(f, "minRating") != null && rating < Double.parseDouble(str(f, "minRating"))) continue;
             if (f.has("operatingHourType") && f.get("operatingHourType").isJsonArray()) {
                 boolean all = true;
@@ -376,16 +384,23 @@ final class CarWashRoutes implements Api.Routes {
         for (Map<String, Object> p : Store.CARWASH_PLANS.values()) {
             Map<String, Object> row = new java.util.LinkedHashMap<>(p);
             row.put("locationCount", near);
+            row.put("avgRating", String.valueOf(rating(String.valueOf(p.get("listingId")))));
+            row.put("totalReviews", Store.reviews(String.valueOf(p.get("listingId"))).size());
             if (near > 0) rows.add(row);
         }
         return rows;
     }
 
-    /** The average of the location's stored reviews, to one decimal (0 without reviews). */
-    private static double rating(Store.Listing l) {
+    /** The average of the listing's stored reviews, to one decimal (0 without reviews). */
+    private static double rating(String id) {
         double sum = 0;
-        for (Map<String, Object> r : Store.reviews(l.id)) sum += ((Number) r.get("ratingValue")).doubleValue();
-        return Store.reviews(l.id).isEmpty() ? 0 : Math.round(sum * 10 / Store.reviews(l.id).size()) / 10.0;
+        for (Map<String, Object> r : Store.reviews(id)) sum += ((Number) r.get("ratingValue")).doubleValue();
+        return Store.reviews(id).isEmpty() ? 0 : Math.round(sum * 10 / Store.reviews(id).size()) / 10.0;
+    }
+
+    /** The orders of the wash in every user's orders. */
+    private static long bookings(Store.Listing l) {
+        return Store.ORDERS.values().stream().flatMap(List::stream).filter(o -> l.id.equals(String.valueOf(o.get("parentListingId")))).count();
     }
 
     @SuppressWarnings("unchecked")
@@ -393,8 +408,8 @@ final class CarWashRoutes implements Api.Routes {
         Map<String, Object> d = map("apiStatus", "Success", "message", "", "locationId", Integer.parseInt(l.id),
                 "locationName", l.name, "locationAddress", l.address + ", " + l.city, "city", l.city,
                 "locationDesc", l.name + " on " + l.address, "lat", String.valueOf(l.lat), "lon", String.valueOf(l.lon),
-                "contactValue", l.extra.get("phone"), "countryCode", "+1", "avgRating", rating(l), "reviewCount", Store.reviews(l.id).size(),
-                "favourite", false, "beenHere", false, "beenHereCount", 0, "bookingCount", "12", "shortUrl", "",
+                "contactValue", l.extra.get("phone"), "countryCode", "+1", "avgRating", rating(l.id), "reviewCount", Store.reviews(l.id).size(),
+                "favourite", false, "beenHere", false, "beenHereCount", 0, "bookingCount", String.valueOf(bookings(l)), "shortUrl", "",
                 "redemptionMethod", "QR", "addressDto", address(l), "locationImages", new ArrayList<>(),
                 "passDetailsList", l.extra.get("passes"), "operatingHours", hours(l),
                 "timeZone", timeZone((String) l.extra.get("timezone")));

@@ -28,7 +28,7 @@ final class GoogleRoutes implements Api.Routes {
                 double[] at = latLng(c.query.get("latlng"));
                 results.add(result(nearest(at[0], at[1])));
             } else {
-                String[] words = c.query.getOrDefault("address", "").toLowerCase(Locale.US).split("[\\s,+]+");
+                String[] words = c.query.getOrDefault("address", "").toLowerCase(Locale.US).split("[\\s,+-]+");
                 for (Place p : Store.PLACES) {
                     String text = (p.name + " " + p.city + " " + p.state + " " + p.zip).toLowerCase(Locale.US);
                     if (Arrays.stream(words).allMatch(w -> w.isEmpty() || text.contains(w))) results.add(result(p));

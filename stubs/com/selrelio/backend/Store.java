@@ -298,8 +298,8 @@ public final class Store {
         Map<String, Object> plan = Api.map("listingId", 790, "productName", "Unlimited Monthly", "listingName", "Unlimited Monthly",
                 "minPrice", "39.99", "washCount", 30, "locationCount", 3, "cities", Arrays.asList("Springfield", "New York"),
                 "washDuration", 30, "productSpecs", Arrays.asList("Exterior wash", "Tire shine"),
-                "subscriptionBenifits", Arrays.asList("One wash a day"), "images", new ArrayList<>(), "avgRating", "4.5",
-                "totalReviews", 8, "availability", true, "serviceType", "CARWASH", "userFavourite", false);
+                "subscriptionBenifits", Arrays.asList("One wash a day"), "images", new ArrayList<>(),
+                "availability", true, "serviceType", "CARWASH", "userFavourite", false);
         CARWASH_PLANS.put("790", plan);
         carWashSubscriptions(ALICE).add(Api.map("subscriptionId", 5101, "subscriptionName", "Unlimited Monthly",
                 "status", "Active", "subscriptionStartDate", "2026-12-01", "subscriptionEndDate", "2026-12-31",

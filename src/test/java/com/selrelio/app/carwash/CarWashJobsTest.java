@@ -60,13 +60,14 @@ public class CarWashJobsTest {
         assertTrue(AppStart.texts(root).containsAll(java.util.Arrays.asList("Bubble Wash", "$12.00", "Operating hours", "4.0(3 reviews)")));
         assertEquals("America/New_York", new ViewModelProvider(screen).get(CarWashDetailViewModel.class)
                 .getCarWashDetailResponse().getValue().getTimeZone().getTimezone());
-        screen.findViewById(R.id.ll_business_hours).performClick();
+        AppStart.tap(screen.findViewById(R.id.ll_business_hours));
         OperatingHoursActivity hours = AppStart.up(OperatingHoursActivity.class, shadowOf(screen).getNextStartedActivity());
         assertTrue(AppStart.texts(hours.getWindow().getDecorView()).contains("07:00 AM - 09:00 PM"));
     }
 
     /** Lays the screen out as a phone would, so that its lists bind their rows. */
-    private static boolean laidOut(View root) {
+    private static boolean laidOut(View view) {
+        View root = view.getRootView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
@@ -151,7 +152,7 @@ public class CarWashJobsTest {
 
         AppStart.click(dashboard, R.id.iv_filter);
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashFilterFragment, 5000));
-        Ui.topView(dashboard).findViewById(R.id.checkbox2).performClick();
+        AppStart.tap(Ui.topView(dashboard).findViewById(R.id.checkbox2));
         AppStart.click(dashboard, R.id.btn_apply);
 
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashFragment
@@ -183,11 +184,11 @@ public class CarWashJobsTest {
         assertTrue(AppStart.waitFor(() -> laidOut(rows) && rows.findViewHolderForAdapterPosition(0) != null, 5000));
         assertEquals(1, AppStart.server().requests().stream()
                 .filter(r -> r.startsWith("GET ") && r.endsWith("/subscription/carwash")).count());
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppStart.tap(rows.findViewHolderForAdapterPosition(0).itemView);
 
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashAutoRenewalDetailFragment
                 && Ui.text(Ui.topView(dashboard), "Unlimited Monthly") != null, 5000));
-        Ui.topView(dashboard).findViewById(R.id.switchAutoRenew).performClick();
+        AppStart.tap(Ui.topView(dashboard).findViewById(R.id.switchAutoRenew));
 
         AppStart.check(AppStart.waitFor(() -> Boolean.TRUE.equals(Store.carWashSubscriptions(Store.ALICE).get(0).get("autoRenewal")), 5000));
     }
@@ -205,17 +206,17 @@ public class CarWashJobsTest {
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashAutoRenewalFragment, 8000));
         RecyclerView rows = Ui.find(Ui.topView(dashboard), RecyclerView.class);
         assertTrue(AppStart.waitFor(() -> laidOut(rows) && rows.findViewHolderForAdapterPosition(0) != null, 5000));
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppStart.tap(rows.findViewHolderForAdapterPosition(0).itemView);
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashAutoRenewalDetailFragment, 5000));
         View pay = Ui.topView(dashboard).findViewById(R.id.buttonMakePayment);
 
-        pay.performClick();
+        AppStart.tap(pay);
         AppStart.check(AppStart.waitFor(() -> AppStart.server().requests().stream().anyMatch(r -> r.contains("/renew/MakePayment")), 5000));
         AppStart.settle(5000);
         assertEquals("Failed", due.get("paymentStatus"));
 
         Store.CARDS.put(Store.ALICE.token, cards);
-        pay.performClick();
+        AppStart.tap(pay);
         AppStart.check(AppStart.waitFor(() -> "Paid".equals(due.get("paymentStatus")), 5000));
         assertEquals(9001L, ((java.util.Map<?, ?>) ((java.util.List<?>) due.get("payments")).get(0)).get("userPaymentOptionId"));
     }
@@ -231,7 +232,7 @@ public class CarWashJobsTest {
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashFragment, 8000));
         View plans = Ui.topView(dashboard).findViewById(R.id.recyclerViewCarWashSubscription);
         assertTrue(AppStart.waitFor(() -> laidOut(plans) && Ui.text(plans, "Unlimited Monthly") != null, 5000));
-        plans.findViewById(R.id.TextView_view_all_location_CarWashSubscriptionScreen).performClick();
+        AppStart.tap(plans.findViewById(R.id.TextView_view_all_location_CarWashSubscriptionScreen));
 
         Intent locations = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(CarWashSubscriptionLocationActivity.class.getName(), locations.getComponent().getClassName());
@@ -242,7 +243,7 @@ public class CarWashJobsTest {
         assertTrue(AppStart.waitFor(() -> laidOut(list) && list.getAdapter().getItemCount() > 0, 5000));
         assertTrue(AppStart.texts(list).toString(), AppStart.texts(list).contains("Shiny Car Wash"));
         // Its buy: the plan goes into Alice's bag and the checkout opens.
-        screen.findViewById(R.id.btnCheckout).performClick();
+        AppStart.tap(screen.findViewById(R.id.btnCheckout));
         AppStart.check(AppStart.waitFor(() -> Store.cart(Store.ALICE.token).stream().anyMatch(i -> "790".equals(String.valueOf(i.get("listingId")))), 5000));
         Intent[] checkout = new Intent[1];
         assertTrue(AppStart.waitFor(() -> (checkout[0] = shadowOf(screen).getNextStartedActivity()) != null, 5000));

@@ -35,7 +35,7 @@ public class VendorHistoryTest {
         AppStart.click(dashboard, R.id.profile_icon);
         ProfileFragmentBinding profile = DataBindingUtil.getBinding(Ui.topView(dashboard));
         assertTrue(AppStart.waitFor(() -> row.apply(profile).isShown(), 15000));
-        row.apply(profile).performClick();
+        AppStart.tap(row.apply(profile));
         return dashboard;
     }
 
@@ -52,7 +52,7 @@ public class VendorHistoryTest {
         DashboardActivity dashboard = profileRow(p -> p.CellActionSignupHistoryProfileScreen);
         AppStart.check(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashVendorSignupHistoryFragment
                 && Ui.text(Ui.topView(dashboard), "Jane Roe") != null, 8000));
-        Ui.topView(dashboard).findViewById(R.id.iv_filter).performClick();
+        AppStart.tap(Ui.topView(dashboard).findViewById(R.id.iv_filter));
         // The staff are rows of the filter's list: Ned Park's pick leaves the member he signed up.
         AppStart.check(Ui.tapWhenShown(() -> Ui.topView(dashboard), "Ned Park", 8000));
         AppStart.check(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashVendorSignupHistoryFragment

@@ -66,30 +66,30 @@ public class VendorSignUpTest {
 
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashVendorSelectPackageFragment, 5000));
         AppStart.check(AppStart.waitFor(() -> laidOut(dashboard) && Ui.text(Ui.topView(dashboard), "Unlimited Monthly") != null, 5000));
-        Ui.topView(dashboard).findViewById(R.id.buttonSelectPlanCarWashVendor).performClick();
+        AppStart.tap(Ui.topView(dashboard).findViewById(R.id.buttonSelectPlanCarWashVendor));
 
         boolean buy = AppStart.waitFor(() -> Ui.top(dashboard) instanceof VendorBuyPackageFragment
                 && Ui.text(Ui.topView(dashboard), "$39.99") != null, 5000);
         assertTrue(Ui.top(dashboard) + " " + AppStart.texts(Ui.topView(dashboard)), buy);
         View screen = Ui.topView(dashboard);
-        screen.findViewById(R.id.btn_today).performClick();
+        AppStart.tap(screen.findViewById(R.id.btn_today));
         CardInputWidget card = screen.findViewById(R.id.card_input_widget);
         card.setCardNumber("4242424242424242");
         card.setExpiryDate(12, 30);
         card.setCvcCode("123");
         AppStart.waitFor(() -> false, 300);
-        screen.findViewById(R.id.btn_buy_package).performClick();
+        AppStart.tap(screen.findViewById(R.id.btn_buy_package));
 
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof VendorAddCustomerDetailsFragment, 15000));
         View details = Ui.topView(dashboard);
         ((EditText) details.findViewById(R.id.profile_name)).setText("Tom Hart");
         ((EditText) details.findViewById(R.id.profile_phone)).setText("5550107070");
         ((EditText) details.findViewById(R.id.profile_email)).setText("tom@example.com");
-        details.findViewById(R.id.btn_submit).performClick();
+        AppStart.tap(details.findViewById(R.id.btn_submit));
 
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashVendorReviewCustomerDetailsFragment
                 && Ui.text(Ui.topView(dashboard), "Tom Hart") != null, 5000));
-        Ui.topView(dashboard).findViewById(R.id.button_confirm_details_carWash_vendor).performClick();
+        AppStart.tap(Ui.topView(dashboard).findViewById(R.id.button_confirm_details_carWash_vendor));
 
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashVendorSignupHistoryFragment
                 && laidOut(dashboard) && Ui.text(Ui.topView(dashboard), "Tom Hart") != null, 10000));

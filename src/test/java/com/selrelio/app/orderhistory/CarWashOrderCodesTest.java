@@ -60,12 +60,12 @@ public class CarWashOrderCodesTest {
     public void cleoRedeemsAWashOfHerPlanForHerCar() {
         AppStart.signIn(Store.CLEO);
         DashboardActivity dashboard = AppStart.startApp();
-        order(dashboard, "Unlimited Monthly").btnViewCoupon.performClick();
+        AppStart.tap(order(dashboard, "Unlimited Monthly").btnViewCoupon);
 
         boolean shown = AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashVehicleSelectionFragment
                 && laidOut(dashboard) && Ui.text(Ui.topView(dashboard), "CLE0071 | Kia") != null, 5000);
         assertTrue(shown);
-        Ui.topView(dashboard).findViewById(R.id.btnConfirm).performClick();
+        AppStart.tap(Ui.topView(dashboard).findViewById(R.id.btnConfirm));
 
         AppStart.check(AppStart.waitFor(() -> Ui.top(dashboard) instanceof OrderDetailsFragment, 5000));
         Map<String, Object> plan = Store.orders(Store.CLEO).get(0);
@@ -79,9 +79,9 @@ public class CarWashOrderCodesTest {
     public void cleoAddsHerSecondCarAndRedeemsAWashForIt() {
         AppStart.signIn(Store.CLEO);
         DashboardActivity dashboard = AppStart.startApp();
-        order(dashboard, "Unlimited Monthly").btnViewCoupon.performClick();
+        AppStart.tap(order(dashboard, "Unlimited Monthly").btnViewCoupon);
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashVehicleSelectionFragment, 5000));
-        Ui.topView(dashboard).findViewById(R.id.btnAddLicensePlate).performClick();
+        AppStart.tap(Ui.topView(dashboard).findViewById(R.id.btnAddLicensePlate));
 
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashAddVehicleFragment, 5000));
         View form = Ui.topView(dashboard);
@@ -90,7 +90,7 @@ public class CarWashOrderCodesTest {
         ((EditText) form.findViewById(R.id.car_make)).setText("Mazda");
         ((EditText) form.findViewById(R.id.car_model)).setText("CX-5");
         ((EditText) form.findViewById(R.id.car_color)).setText("Red");
-        form.findViewById(R.id.btnConfirm).performClick();
+        AppStart.tap(form.findViewById(R.id.btnConfirm));
 
         Map<String, Object> plan = Store.orders(Store.CLEO).get(0);
         AppStart.check(AppStart.waitFor(() -> Integer.valueOf(2).equals(plan.get("redeemedCount")), 5000));
@@ -103,7 +103,7 @@ public class CarWashOrderCodesTest {
     public void aNewCodeSearchesThePlansLocationsNearThePlacePicked() {
         AppStart.signIn(Store.CLEO);
         DashboardActivity dashboard = AppStart.startApp();
-        order(dashboard, "Unlimited Monthly").btnGetNewCarwashCode.performClick();
+        AppStart.tap(order(dashboard, "Unlimited Monthly").btnGetNewCarwashCode);
 
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashRedemptionSearchFragment, 5000));
         Ui.type(Ui.topView(dashboard), "madison");
@@ -114,7 +114,7 @@ public class CarWashOrderCodesTest {
 
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashVehicleSelectionFragment
                 && laidOut(dashboard) && Ui.text(Ui.topView(dashboard), "CLE0071 | Kia") != null, 5000));
-        Ui.topView(dashboard).findViewById(R.id.btnConfirm).performClick();
+        AppStart.tap(Ui.topView(dashboard).findViewById(R.id.btnConfirm));
         @SuppressWarnings("unchecked") List<Map<String, Object>> codes =
                 (List<Map<String, Object>>) Store.orders(Store.CLEO).get(0).get("coupons");
         AppStart.check(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashRedemptionLocationsFragment && codes.size() == 2, 5000));
@@ -126,7 +126,7 @@ public class CarWashOrderCodesTest {
     public void theRedeemedCodesListTheWashAlreadyRedeemed() {
         AppStart.signIn(Store.CLEO);
         DashboardActivity dashboard = AppStart.startApp();
-        order(dashboard, "Unlimited Monthly").btnViewCoupons.performClick();
+        AppStart.tap(order(dashboard, "Unlimited Monthly").btnViewCoupons);
 
         AppStart.check(AppStart.waitFor(() -> Ui.top(dashboard) instanceof ViewCouponsFragment
                 && laidOut(dashboard) && Ui.text(Ui.topView(dashboard), "CW-5001-1") != null, 5000));
@@ -136,7 +136,7 @@ public class CarWashOrderCodesTest {
     public void theVoucherOrderShowsItsWashCode() {
         AppStart.signIn(Store.CLEO);
         DashboardActivity dashboard = AppStart.startApp();
-        order(dashboard, "Bubble Wash").btnViewCoupon.performClick();
+        AppStart.tap(order(dashboard, "Bubble Wash").btnViewCoupon);
 
         AppStart.check(AppStart.waitFor(() -> Ui.top(dashboard) instanceof ViewCouponsFragment
                 && laidOut(dashboard) && Ui.text(Ui.topView(dashboard), "BW-5002") != null, 5000));

@@ -43,7 +43,7 @@ public class CarWashOrderScanTest {
         OrderDetailsFragmentBinding binding = MyOrdersTest.binding(details);
         assertEquals(View.VISIBLE, binding.scanQrBlock.scanBtnBlock.getVisibility());
 
-        binding.scanQrBlock.btnSubmit.performClick();
+        AppStart.tap(binding.scanQrBlock.btnSubmit);
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof GenericQRScanFragment
                 && Ui.text(Ui.topView(dashboard), "Shiny Car Wash") != null, 5000));
         ShadowMediaPlayer.setMediaInfoProvider(beep -> new ShadowMediaPlayer.MediaInfo());

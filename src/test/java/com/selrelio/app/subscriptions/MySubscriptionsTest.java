@@ -56,10 +56,10 @@ public class MySubscriptionsTest {
         DashboardActivity dashboard = AppStart.startApp();
         AppStart.click(dashboard, R.id.profile_icon);
         ProfileFragmentBinding profile = DataBindingUtil.getBinding(Ui.topView(dashboard));
-        profile.CellActionSettingsProfileScreen.performClick();
+        AppStart.tap(profile.CellActionSettingsProfileScreen);
         AppStart.waitFor(() -> false, 300);
         FragmentSettingsBinding settings = DataBindingUtil.getBinding(Ui.topView(dashboard));
-        settings.CellActionMySubscription.performClick();
+        AppStart.tap(settings.CellActionMySubscription);
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof AutoRenewalListingFragment
                 && laidOut(dashboard) && Ui.text(Ui.topView(dashboard), product) != null, 5000));
         assertTrue(Ui.tap(Ui.topView(dashboard), product));
@@ -96,11 +96,11 @@ public class MySubscriptionsTest {
         SwitchCompat autoRenew = Ui.topView(dashboard).findViewById(R.id.switchAutoRenew);
         assertTrue(autoRenew.isChecked());
 
-        autoRenew.performClick();
+        AppStart.tap(autoRenew);
         AppStart.check(AppStart.waitFor(() -> cancelDialog(dashboard) != null, 5000));
         View dialog = cancelDialog(dashboard);
         assertTrue(Ui.tap(dialog, "I'm moving away"));
-        dialog.findViewById(R.id.buttonContinue).performClick();
+        AppStart.tap(dialog.findViewById(R.id.buttonContinue));
         assertTrue(Ui.tap(dialog, "Yes"));
         return autoRenew;
     }
@@ -148,7 +148,7 @@ public class MySubscriptionsTest {
         dashboard.onBackPressed();
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof MonthlyParkingSubscriptionDetailsFragment, 5000));
 
-        Ui.topView(dashboard).findViewById(R.id.switchAutoRenew).performClick();
+        AppStart.tap(Ui.topView(dashboard).findViewById(R.id.switchAutoRenew));
         AppStart.check(AppStart.waitFor(() -> Boolean.FALSE.equals(Store.monthlySubscriptions(Store.ALICE).get(0).get("autoRenewal")), 5000));
     }
 }

@@ -41,6 +41,7 @@ class CarWashAutoRenewalDetailFragment : Fragment(R.layout.fragment_car_wash_aut
         subscription?.let {
             autoRenewal = it.autoRenewal == true
             viewModel.loadStaticJson(it)
+            it.lastFourDigits?.let { digits -> viewModel.paymentMethod.value = getString(R.string.ending_with_card_no) + " " + digits }
         }
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel

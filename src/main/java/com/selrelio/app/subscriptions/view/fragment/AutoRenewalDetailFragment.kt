@@ -49,6 +49,7 @@ class AutoRenewalDetailFragment : Fragment(R.layout.fragment_auto_renewal_detail
         viewModel.title.value = renewViewModel.title.value
         viewModel.subscription = subscription
         viewModel.loadStaticJson()
+        subscription.lastFourDigits?.let { viewModel.paymentMethod.value = getString(R.string.ending_with_card_no) + " " + it }
 
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
