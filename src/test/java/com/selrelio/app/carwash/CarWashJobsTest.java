@@ -58,6 +58,7 @@ public class CarWashJobsTest {
         View root = screen.getWindow().getDecorView();
         assertTrue(Ui.shows(() -> root, "Basic wash", 5000));
         assertTrue(AppStart.texts(root).containsAll(java.util.Arrays.asList("Bubble Wash", "$12.00", "Operating hours", "4.0(3 reviews)")));
+        assertEquals("1", ((android.widget.TextView) screen.findViewById(R.id.bookedStatusCarWashDetailScreen)).getText().toString());
         assertEquals("America/New_York", new ViewModelProvider(screen).get(CarWashDetailViewModel.class)
                 .getCarWashDetailResponse().getValue().getTimeZone().getTimezone());
         AppStart.tap(screen.findViewById(R.id.ll_business_hours));
@@ -65,12 +66,12 @@ public class CarWashJobsTest {
         assertTrue(AppStart.texts(hours.getWindow().getDecorView()).contains("07:00 AM - 09:00 PM"));
     }
 
-    /** Lays the screen out as a phone would, so that its lists bind their rows. */
+    /** Lays the view's window out at its own size, so that its lists bind their rows. */
     private static boolean laidOut(View view) {
         View root = view.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, root.getWidth(), root.getHeight());
         return true;
     }
 
@@ -125,6 +126,7 @@ public class CarWashJobsTest {
     public void aPlanBookedFromThePlanListGoesIntoAlicesBag() {
         AppStart.signInAlice();
         AppStart.tutorialSeen();
+        Store.review("790", 2, "Bob", 4, "Good value", "2026-12-01 10:00:00");
         Intent next = AppStart.nextFrom(AppStart.launch(new Intent().putExtra("deep_link_payload",
                 "/search/carwash/x/subscription?lat=39.7817&long=-89.6501&CityName=Springfield")).get(), 15000);
         DashboardActivity dashboard = AppStart.dashboard(next);
@@ -132,6 +134,7 @@ public class CarWashJobsTest {
         View plans = Ui.topView(dashboard).findViewById(R.id.recyclerViewCarWashSubscription);
         assertTrue(AppStart.waitFor(() -> laidOut(plans) && Ui.text(plans, "Unlimited Monthly") != null, 5000));
         assertTrue(AppStart.texts(plans).toString().contains("2 locations near you"));
+        assertTrue(AppStart.texts(plans).toString().contains("4.0(1)"));
         Ui.tap(plans, "Book now");
 
         AppStart.check(AppStart.waitFor(() -> shadowOf(dashboard).getNextStartedActivity() != null, 5000));
@@ -191,6 +194,8 @@ public class CarWashJobsTest {
         AppStart.tap(Ui.topView(dashboard).findViewById(R.id.switchAutoRenew));
 
         AppStart.check(AppStart.waitFor(() -> Boolean.TRUE.equals(Store.carWashSubscriptions(Store.ALICE).get(0).get("autoRenewal")), 5000));
+        // With auto-renewal on, the card the subscription holds shows as its payment method.
+        assertTrue(AppStart.waitFor(() -> Ui.text(Ui.topView(dashboard), "Ending with 4242") != null, 5000));
     }
     @Test
     public void makePaymentPaysTheDueSubscriptionWithAlicesDefaultCardAndNeedsOne() {
@@ -198,8 +203,6 @@ public class CarWashJobsTest {
         AppStart.tutorialSeen();
         java.util.Map<String, Object> due = Store.carWashSubscriptions(Store.ALICE).get(0);
         due.put("monthlyAutorenewAction", "MakePayment");
-        due.put("paymentStatus", "Failed");
-        java.util.List<java.util.Map<String, Object>> cards = Store.CARDS.remove(Store.ALICE.token);
         Intent next = AppStart.nextFrom(AppStart.launch(new Intent().putExtra("deep_link_payload",
                 "/carwash/autorenewal/settings/subscriptions")).get(), 15000);
         DashboardActivity dashboard = AppStart.dashboard(next);
@@ -211,7 +214,14 @@ public class CarWashJobsTest {
         View pay = Ui.topView(dashboard).findViewById(R.id.buttonMakePayment);
 
         AppStart.tap(pay);
-        AppStart.check(AppStart.waitFor(() -> AppStart.server().requests().stream().anyMatch(r -> r.contains("/renew/MakePayment")), 5000));
+        AppStart.check(AppStart.waitFor(() -> payments() == 1, 5000));
+        AppStart.settle(5000);
+        assertEquals(null, due.get("payments"));
+
+        due.put("paymentStatus", "Failed");
+        java.util.List<java.util.Map<String, Object>> cards = Store.CARDS.remove(Store.ALICE.token);
+        AppStart.tap(pay);
+        AppStart.check(AppStart.waitFor(() -> payments() == 2, 5000));
         AppStart.settle(5000);
         assertEquals("Failed", due.get("paymentStatus"));
 
@@ -219,6 +229,22 @@ public class CarWashJobsTest {
         AppStart.tap(pay);
         AppStart.check(AppStart.waitFor(() -> "Paid".equals(due.get("paymentStatus")), 5000));
         assertEquals(9001L, ((java.util.Map<?, ?>) ((java.util.List<?>) due.get("payments")).get(0)).get("userPaymentOptionId"));
+    }
+
+    private static long payments() {
+        return AppStart.server().requests().stream().filter(r -> r.contains("/renew/MakePayment")).count();
+    }
+
+    /** A near-me link naming a city by its words joined with '-': the washes near that city. */
+    @Test
+    public void aNearMeLinkNamingACityListsTheWashesOfThatCity() {
+        AppStart.signInAlice();
+        AppStart.tutorialSeen();
+        Intent next = AppStart.nextFrom(AppStart.launch(new Intent().putExtra("deep_link_url", "https://www.company.example/carwash-near-me/New-York")).get(), 15000);
+        DashboardActivity dashboard = AppStart.dashboard(next);
+        assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashFragment
+                && Ui.text(Ui.topView(dashboard), "Bubble Wash") != null, 8000));
+        assertTrue(Ui.text(Ui.topView(dashboard), "Shiny Car Wash") == null);
     }
 
     /** A plan's "View all locations": the plan's washes in the city searched, and its buy into the bag. */
@@ -242,6 +268,7 @@ public class CarWashJobsTest {
         RecyclerView list = screen.findViewById(R.id.rv_parking_map);
         assertTrue(AppStart.waitFor(() -> laidOut(list) && list.getAdapter().getItemCount() > 0, 5000));
         assertTrue(AppStart.texts(list).toString(), AppStart.texts(list).contains("Shiny Car Wash"));
+        assertTrue(AppStart.texts(list).toString(), AppStart.texts(list).contains("0.5 miles"));
         // Its buy: the plan goes into Alice's bag and the checkout opens.
         AppStart.tap(screen.findViewById(R.id.btnCheckout));
         AppStart.check(AppStart.waitFor(() -> Store.cart(Store.ALICE.token).stream().anyMatch(i -> "790".equals(String.valueOf(i.get("listingId")))), 5000));

@@ -55,7 +55,6 @@ import com.selrelio.app.checkout.view.activity.CheckoutActivity
 import com.selrelio.app.dashboard.model.PlaceDetails
 import com.selrelio.app.dashboard.model.eventbus.ApplyCarWashFilterEvent
 import com.selrelio.app.dashboard.model.eventbus.UpdateCartCountEvent
-import com.selrelio.app.dashboard.model.eventbus.UpdateDashBoardActivityViewModel
 import com.selrelio.app.helper.RecentSearchManager
 import com.selrelio.app.helper.hide
 import com.selrelio.app.helper.invisible
@@ -686,10 +685,9 @@ class CarWashFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerCl
         }
     }
 
+    /** Over the results, which sit in the activity's content above the dashboard's own layout. */
     private fun openFilterScreen() {
-        val updateDashBoardActivityViewModel = UpdateDashBoardActivityViewModel()
-        updateDashBoardActivityViewModel.setmRequestMethodeCode(5)
-        EventBus.getDefault().post(updateDashBoardActivityViewModel)
+        (requireActivity() as BaseActivity).addFragment(CarWashFilterFragment(), true, 0)
     }
 
     private fun openPoilicy() {
