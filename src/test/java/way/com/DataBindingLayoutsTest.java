@@ -36,7 +36,8 @@ public class DataBindingLayoutsTest {
             "activity_garage_route", "activity_parking_pass_garage_map", "activity_parking_pass_reservation_garage");
     /** Layouts holding a {@code <fragment>} or a named fragment container (the Google map): only an activity's fragment manager inflates them. */
     private static final List<String> FRAGMENT_TAG = Arrays.asList("activity_address_selection", "fragment_rsa_service_selection",
-            "activity_track_order", "fragment_uber_ride_selection", "fragment_uber_ride_details");
+            "activity_track_order", "fragment_uber_ride_selection", "fragment_uber_ride_details", "fragment_car_wash",
+            "fragment_car_wash_redemption_location");
 
     @Test
     public void everyBindingLayoutInflatesIntoItsImplWithAllSlots() throws Exception {
