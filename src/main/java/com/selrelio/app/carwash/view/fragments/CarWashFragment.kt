@@ -55,6 +55,7 @@ import com.selrelio.app.checkout.view.activity.CheckoutActivity
 import com.selrelio.app.dashboard.model.PlaceDetails
 import com.selrelio.app.dashboard.model.eventbus.ApplyCarWashFilterEvent
 import com.selrelio.app.dashboard.model.eventbus.UpdateCartCountEvent
+import com.selrelio.app.dashboard.model.eventbus.UpdateDashBoardActivityViewModel
 import com.selrelio.app.helper.RecentSearchManager
 import com.selrelio.app.helper.hide
 import com.selrelio.app.helper.invisible
@@ -685,9 +686,10 @@ class CarWashFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerCl
         }
     }
 
-    /** Over the results, which sit in the activity's content above the dashboard's own layout. */
     private fun openFilterScreen() {
-        (requireActivity() as BaseActivity).addFragment(CarWashFilterFragment(), true, 0)
+        val updateDashBoardActivityViewModel = UpdateDashBoardActivityViewModel()
+        updateDashBoardActivityViewModel.setmRequestMethodeCode(5)
+        EventBus.getDefault().post(updateDashBoardActivityViewModel)
     }
 
     private fun openPoilicy() {
