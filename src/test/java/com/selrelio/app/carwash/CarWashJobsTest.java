@@ -10,6 +10,8 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.maps.SupportMapFragment;
+
 import com.selrelio.app.carwash.view.activity.CarWashDetailActivity;
 import com.selrelio.app.carwash.view.activity.CarWashSubscriptionLocationActivity;
 import com.selrelio.app.carwash.view.activity.OperatingHoursActivity;
@@ -22,6 +24,7 @@ import com.selrelio.app.carwash.view.fragments.CarWashSearchFragment;
 import com.selrelio.app.checkout.view.activity.CheckoutActivity;
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
 import com.selrelio.app.gas.Ui;
+import com.selrelio.app.map.GoogleMapStandIn;
 import com.selrelio.app.start.AppStart;
 import com.selrelio.backend.Store;
 
@@ -107,6 +110,10 @@ public class CarWashJobsTest {
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashFragment, 8000));
         assertTrue(AppStart.waitFor(() -> Ui.text(Ui.topView(dashboard), "Shiny Car Wash") != null, 5000));
         assertTrue(Ui.text(Ui.topView(dashboard), "Bubble Wash") == null);
+        // A pin for each wash on the results' map.
+        SupportMapFragment map = (SupportMapFragment) Ui.top(dashboard).getChildFragmentManager().findFragmentById(R.id.fragment_map);
+        assertTrue(AppStart.waitFor(() -> GoogleMapStandIn.markers(map).stream()
+                .filter(m -> m.getPosition().latitude == 39.78 || m.getPosition().latitude == 39.79).count() == 2, 5000));
     }
 
     @Test

@@ -57,7 +57,8 @@ public class MySubscriptionsTest {
         AppStart.click(dashboard, R.id.profile_icon);
         ProfileFragmentBinding profile = DataBindingUtil.getBinding(Ui.topView(dashboard));
         AppStart.tap(profile.CellActionSettingsProfileScreen);
-        AppStart.waitFor(() -> false, 300);
+        AppStart.check(AppStart.waitFor(() -> DataBindingUtil.getBinding(Ui.topView(dashboard)) instanceof FragmentSettingsBinding
+                && ((FragmentSettingsBinding) DataBindingUtil.getBinding(Ui.topView(dashboard))).CellActionMySubscription.isShown(), 5000));
         FragmentSettingsBinding settings = DataBindingUtil.getBinding(Ui.topView(dashboard));
         AppStart.tap(settings.CellActionMySubscription);
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof AutoRenewalListingFragment
