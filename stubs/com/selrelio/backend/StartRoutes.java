@@ -98,7 +98,9 @@ public final class StartRoutes implements Api.Routes {
                             "preferenceValue", Store.profile(user).get("currency"), "userPreferenceId", 1)),
                     "contact", map("contactValue", user.phone, "contactType", "PHONE", "isVerified", user.phoneVerified,
                             "countryCode", user.countryCode),
-                    "roles", user.vendor ? Collections.singletonList("VendorUser") : Collections.emptyList());
+                    "roles", user.vendor ? Collections.singletonList("VendorUser") : Collections.emptyList(),
+                    "isUserSubscription", !Store.carWashSubscriptions(user).isEmpty() || !Store.monthlySubscriptions(user).isEmpty()
+                            || Store.WAYPLUS_BOUGHT.containsKey(user.token));
         } else if (path.equals("/v1/public/review/way")) {
             List<Object> reviews = new ArrayList<>();
             for (String[] r : Store.APP_REVIEWS) {
