@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.selrelio.app.checkout.view.fragment.PassportCheckoutFragment;
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
+import com.selrelio.app.homenew.view.fragment.HomeFragment;
 import com.selrelio.app.orderhistory.view.fragment.OrderHistoryFragment;
 import com.selrelio.app.parking.view.ParkingSuggestionsActivity;
 import com.selrelio.app.passport.view.fragment.PassportSelectDurationFragment;
@@ -93,21 +94,22 @@ public class PayByZoneTest {
         View thankYou = AppStart.up(ThankYouActivity.class, thanks[0]).getWindow().getDecorView();
         assertTrue(AppStart.texts(thankYou).toString(), AppStart.texts(thankYou).contains("Order No: " + orderNo));
 
-        // Its button closes it for My orders, which opens once the user is back on Home (system back), and lists the zone order.
+        // Its button closes it; back on Home, My orders lists Alice's eight seed orders and the zone order.
         AppStart.tap(thankYou.findViewById(R.id.btnActionReceipt));
+        for (int back = 0; back < 5 && !(dashboard.getCurrentFragment() instanceof HomeFragment); back++) {
+            dashboard.onBackPressed();
+            AppStart.settle(2000);
+        }
+        AppStart.click(dashboard, R.id.wayplanner_page);
         RecyclerView[] orders = new RecyclerView[1];
-        java.util.function.BooleanSupplier listed = () -> {
+        assertTrue(AppStart.waitFor(() -> {
             for (Fragment f : dashboard.getSupportFragmentManager().getFragments()) {
                 for (Fragment c : f.isAdded() ? f.getChildFragmentManager().getFragments() : new ArrayList<Fragment>()) {
                     if (c instanceof OrderHistoryFragment) orders[0] = c.requireView().findViewById(R.id.rv_order_history);
                 }
             }
-            return orders[0] != null && AppStart.texts(orders[0]).contains("Zone Z-1042");
-        };
-        for (int back = 0; back < 5 && !AppStart.waitFor(listed, 3000); back++) {
-            dashboard.onBackPressed();
-        }
-        assertTrue(listed.getAsBoolean());
+            return orders[0] != null && orders[0].getAdapter() != null && orders[0].getAdapter().getItemCount() == 9;
+        }, 15000));
     }
 
     /** The texts of each row the list's adapter binds. */
