@@ -48,8 +48,9 @@ public class FavouritesTest {
         return null;
     }
 
-    /** My orders → the favourites toggle: the favourites screen once it shows that listing. */
+    /** Back to Home, My orders → the favourites toggle: the favourites screen once it shows that listing. */
     private static View favourites(DashboardActivity dashboard, String listing) {
+        AppStart.backHome(dashboard);
         AppStart.click(dashboard, R.id.wayplanner_page);
         AppStart.click(dashboard, R.id.radio_fav);
 

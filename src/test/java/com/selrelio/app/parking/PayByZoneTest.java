@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.selrelio.app.checkout.view.fragment.PassportCheckoutFragment;
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
-import com.selrelio.app.homenew.view.fragment.HomeFragment;
 import com.selrelio.app.orderhistory.view.fragment.OrderHistoryFragment;
 import com.selrelio.app.parking.view.ParkingSuggestionsActivity;
 import com.selrelio.app.passport.view.fragment.PassportSelectDurationFragment;
@@ -96,10 +95,7 @@ public class PayByZoneTest {
 
         // Its button closes it; back on Home, My orders lists Alice's eight seed orders and the zone order.
         AppStart.tap(thankYou.findViewById(R.id.btnActionReceipt));
-        for (int back = 0; back < 5 && !(dashboard.getCurrentFragment() instanceof HomeFragment); back++) {
-            dashboard.onBackPressed();
-            AppStart.settle(2000);
-        }
+        AppStart.backHome(dashboard);
         AppStart.click(dashboard, R.id.wayplanner_page);
         RecyclerView[] orders = new RecyclerView[1];
         assertTrue(AppStart.waitFor(() -> {

@@ -278,6 +278,14 @@ public final class AppStart {
         return c.get();
     }
 
+    /** Presses the system back until Home is the dashboard's screen again (its tab bar in reach). */
+    public static void backHome(DashboardActivity dashboard) {
+        for (int back = 0; back < 5 && !(dashboard.getCurrentFragment() instanceof HomeFragment); back++) {
+            dashboard.onBackPressed();
+            settle(2000);
+        }
+    }
+
     public static HomeFragment home(DashboardActivity dashboard) {
         return (HomeFragment) dashboard.getSupportFragmentManager()
                 .findFragmentByTag(HomeFragment.class.getSimpleName());
