@@ -134,9 +134,18 @@ public class ReserveSpaceTest {
         MapView map = garages.findViewById(R.id.mapView);
         RecyclerView rows = garages.findViewById(R.id.rv_parking_map);
         AppStart.check(AppStart.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3 && pins(map).size() >= 3, 10000));
-        layOut(rows);
         int before = reservations();
-        AppStart.tap(rows.getChildAt(0).findViewById(R.id.btnReserve));
+        // The nearest garage open for the whole stay (one that closes before the check-out reads "Lot Closed.").
+        View reserve = null;
+        for (int i = 0; reserve == null && i < 3; i++) {
+            rows.scrollToPosition(i);
+            layOut(rows);
+            for (int c = 0; c < rows.getChildCount(); c++) {
+                View b = rows.getChildAt(c).findViewById(R.id.btnReserve);
+                if (reserve == null && b.isEnabled() && b.isShown()) reserve = b;
+            }
+        }
+        AppStart.tap(reserve);
 
         AppStart.check(AppStart.waitFor(() -> reservations() == before + 1, 10000));
         Map<String, Object> day = ((List<Map<String, Object>>) (List<?>) Store.passes(Store.ALICE).get(0).get("nonCreditReservations")).get(before);
