@@ -60,12 +60,10 @@ public class VendorHistoryTest {
         assertTrue(Ui.text(Ui.topView(dashboard), "1") != null);
     }
 
-    /** Lays the dashboard out as a phone would, so that its lists bind their rows. */
+    /** The window lays the dashboard out again, so that its lists bind their rows. */
     private static boolean laidOut(DashboardActivity dashboard) {
         android.view.View root = dashboard.getWindow().getDecorView();
-        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        root.requestLayout();
         return true;
     }
 

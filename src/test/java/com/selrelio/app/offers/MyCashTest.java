@@ -35,12 +35,10 @@ public class MyCashTest {
     @Rule
     public final TestRule freshInstall = AppStart.freshInstall();
 
-    /** Lays the dashboard out as a phone would, so that its lists bind their rows. */
+    /** The window lays the dashboard out again, so that its lists bind their rows. */
     private static boolean laidOut(DashboardActivity dashboard) {
         View root = dashboard.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        root.requestLayout();
         return true;
     }
 

@@ -38,9 +38,7 @@ public class MyOffersTest {
 
     private static boolean laidOut(DashboardActivity dashboard) {
         View root = dashboard.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        root.requestLayout();
         return true;
     }
 

@@ -50,9 +50,7 @@ public class CarWashOrderCodesTest {
 
     private static boolean laidOut(DashboardActivity dashboard) {
         View root = dashboard.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(3600, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 3600);
+        root.requestLayout();
         return true;
     }
 

@@ -79,12 +79,10 @@ public class MyOrdersTest {
         return history[0];
     }
 
-    /** Measures and lays out the dashboard's window at a phone's size, as the device's next frame does. */
+    /** The window lays the dashboard out again, as the device's next frame does. */
     private static void layOut(DashboardActivity dashboard) {
         View root = dashboard.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        root.requestLayout();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
