@@ -41,7 +41,7 @@ final class CheckoutRoutes implements Api.Routes {
             String key = cartKey(c);
             if (key == null) return c.error(401, "Sign in to see your bag");
             if (key.startsWith("guest:") && !Store.CARTS.containsKey(key)) return c.error(404, "No cart for order " + c.query.get("orderId"));
-            return cart(key);
+            return cart(key, "true".equals(c.query.get("applyWayPlus")));
         } else if (path.equals("/v1/public/cart/checkout") && c.method.equals("POST")) {
             JsonObject req = JsonParser.parseString(c.body).getAsJsonObject();
             String key = keyOfOrder(c, req.has("orderId") ? req.get("orderId").getAsLong() : 0);
@@ -171,21 +171,31 @@ final class CheckoutRoutes implements Api.Routes {
         return null;
     }
 
-    /** The bag as CartListingApiResponse reads it: one order group per listing. */
     static Map<String, Object> cart(String key) {
+        return cart(key, false);
+    }
+
+    /** The bag as CartListingApiResponse reads it: one order group per listing; with the Way+ discount asked, each item of a service the member's plan covers is free. */
+    static Map<String, Object> cart(String key, boolean applyWayPlus) {
         List<Map<String, Object>> items = Store.cart(key);
+        List<Map<String, Object>> covered = applyWayPlus ? WayPlusRoutes.covered(key) : new ArrayList<>();
+        double wayPlusOff = 0;
         Map<String, Map<String, Object>> groups = new LinkedHashMap<>();
         LocalDateTime start = LocalDateTime.now(ZoneOffset.UTC).plusDays(1).withHour(9).withMinute(0).withSecond(0).withNano(0);
         for (int i = 0; i < items.size(); i++) {
             Map<String, Object> item = items.get(i);
             String listingId = String.valueOf(item.get("listingId"));
             Store.Listing l = Store.LISTINGS.get(listingId);
+            Map<String, Object> benefit = covered.stream().filter(s -> serviceType(l).equalsIgnoreCase(String.valueOf(s.get("serviceName")).replace(" ", "")))
+                    .findFirst().orElse(null);
             Map<String, Object> group = groups.computeIfAbsent(listingId, id -> map("orderGroupId", Long.parseLong(id),
-                    "bookable", true, "nonBookableReason", null, "wayPlusDiscountApplied", false,
+                    "bookable", true, "nonBookableReason", null, "wayPlusDiscountApplied", benefit != null,
+                    "wayPlusServiceLimit", benefit != null ? String.valueOf(benefit.get("serviceLimit")) : null,
                     "listing", map("listingId", Long.parseLong(id), "listingName", l != null ? l.name : item.get("name"),
                             "serviceType", serviceType(l)),
                     "orderGroupItems", new ArrayList<>(), "price", map("price", 0.0, "tax", 0.0, "paidToWay", 0.0)));
             double price = ((Number) item.get("price")).doubleValue();
+            if (benefit != null) wayPlusOff += price;
             boolean plate = !"gas".equals(l != null ? l.vertical : "") && !"ev".equals(l != null ? l.vertical : "");
             String from = String.valueOf(item.getOrDefault("startDateTime", start.format(SERVER)));
             String to = String.valueOf(item.getOrDefault("endDateTime", start.plusHours(3).format(SERVER)));
@@ -199,7 +209,7 @@ final class CheckoutRoutes implements Api.Routes {
                     "quantity", item.getOrDefault("quantity", 1),
                     "startDateTime", from, "endDateTime", to,
                     "pricingType", item.getOrDefault("pricingType", "Hourly"), "bookable", closed == null,
-                    "licencePlateNoRequired", plate, "licencePlateMandatory", mandatory, "applyWayPlusDiscount", false,
+                    "licencePlateNoRequired", plate, "licencePlateMandatory", mandatory, "applyWayPlusDiscount", benefit != null,
                     "price", map("price", price, "tax", round(price * TAX_RATE), "paidToWay", round(price * (1 + TAX_RATE)))));
             @SuppressWarnings("unchecked")
             Map<String, Object> gp = (Map<String, Object>) group.get("price");
@@ -210,12 +220,12 @@ final class CheckoutRoutes implements Api.Routes {
         double sub = subtotal(key);
         double tax = round(sub * TAX_RATE);
         double off = discount(key, sub);
-        double total = round(sub + tax - off - wayBucksUsed(key));
+        double total = round(sub + tax - off - wayBucksUsed(key) - wayPlusOff);
         String code = Store.CART_PROMO.get(key);
         User u = Store.USERS.get(key);
         Object closed = groups.values().stream().map(g -> g.get("nonBookableReason")).filter(r -> r != null).findFirst().orElse(null);
         return map("apiStatus", "Success", "message", "", "orderId", orderId(key),
-                "orderType", key.startsWith("guest:") ? "Guest" : "User", "showWayPlus", u != null && u.wayPlus,
+                "orderType", key.startsWith("guest:") ? "Guest" : "User", "showWayPlus", u != null && u.wayPlus, "wayPlusDiscount", round(wayPlusOff),
                 "bookable", closed == null, "nonBookableReason", closed,
                 "phoneNumberRequired", u != null && !u.phoneVerified, "orderGroups", new ArrayList<>(groups.values()),
                 "price", map("price", sub, "tax", tax, "discount", off, "paidToWay", total, "paidToVendor", 0.0,
@@ -241,7 +251,7 @@ final class CheckoutRoutes implements Api.Routes {
         } else if (str(req, "emailId").isEmpty()) {
             return c.error(400, "Please add your contact information");
         }
-        Map<String, Object> cart = cart(key);
+        Map<String, Object> cart = cart(key, req.has("applyWayPlusDiscount") && req.get("applyWayPlusDiscount").getAsBoolean());
         @SuppressWarnings("unchecked")
         Map<String, Object> price = (Map<String, Object>) cart.get("price");
         String now = LocalDateTime.now(ZoneOffset.UTC).format(SERVER);
@@ -271,6 +281,7 @@ final class CheckoutRoutes implements Api.Routes {
                 double cost = ((Number) ((Map<?, ?>) item.get("price")).get("price")).doubleValue();
                 double part = subLeft <= cost + 0.001 ? 1 : cost / subLeft;
                 double tax = round(taxLeft * part), off = round(offLeft * part), wb = round(wbLeft * part);
+                double wayPlus = Boolean.TRUE.equals(item.get("applyWayPlusDiscount")) ? cost : 0;
                 subLeft -= cost;
                 taxLeft -= tax;
                 offLeft -= off;
@@ -280,7 +291,7 @@ final class CheckoutRoutes implements Api.Routes {
                         "orderStatus", "Confirmed", "pricingName", item.get("pricingType"), "city", l != null ? l.city : "",
                         "startsOn", item.get("startDateTime"), "endsOn", item.get("endDateTime"), "orderedOn", now,
                         "listingTimezone", map("timezone", "UTC", "timezoneId", 1, "shortName", "UTC"),
-                        "price", cost, "tax", tax, "discount", off, "wayBucks", wb, "total", round(cost + tax - off - wb),
+                        "price", cost, "tax", tax, "discount", off + wayPlus, "wayBucks", wb, "total", round(cost + tax - off - wayPlus - wb),
                         "paidWith", option.isEmpty() ? "CARD" : option, "paymentInfo", paidWith);
                 // A guest's order keeps the email it was placed with: signing up with it takes the order over.
                 if (key.startsWith("guest:")) order.put("guestEmail", str(req, "emailId"));
@@ -296,7 +307,7 @@ final class CheckoutRoutes implements Api.Routes {
         Store.CART_WAYBUCKS.remove(key);
         return map("status", "Success", "message", "Order placed", "orderId", orderId(key), "orderStatus", "Confirmed",
                 "orderIdentifier", "W" + orderId(key) + "-" + orders.size(), "orderGroups", groups,
-                "price", map("price", price.get("price"), "tax", price.get("tax")),
+                "price", map("price", price.get("price"), "tax", price.get("tax")), "wayPlusDiscount", cart.get("wayPlusDiscount"),
                 "newUser", key.startsWith("guest:") && Store.userByEmail(str(req, "emailId")) == null);
     }
 

@@ -448,6 +448,14 @@ final class WayPlusRoutes implements Api.Routes {
                 "isServiceEnabled", true, "curingPeriod", "", "curingPeriodPopup", "");
     }
 
+    /** The services the user's active Way+ plan covers (the bag takes its discount from them); none without a plan. */
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> covered(String token) {
+        seed();
+        Subscription s = SUBSCRIPTIONS.get(token);
+        return s == null || !"Active".equals(s.status) ? new ArrayList<>() : (List<Map<String, Object>>) plans().get((int) s.planId - 1).get("subscriptionServices");
+    }
+
     /** The plans on sale: 1 monthly, 2 yearly. */
     private static List<Map<String, Object>> plans() {
         return Arrays.asList(plan(1, "Monthly", 5.99, "Monthly", false), plan(2, "Yearly", 59.99, "Yearly", true));

@@ -96,6 +96,13 @@ public class CheckoutTest {
         return (CheckoutFragment) bag;
     }
 
+    /** Unticks the Way+ benefit (a promo code or WayBucks go without it): the bag's full total again. */
+    private static void withoutWayPlus(DashboardActivity dashboard, CheckoutFragment bag) {
+        AppStart.click(dashboard, R.id.checkbox_way_plus_ben);
+        assertTrue(AppStart.waitFor(() -> text(bag, R.id.tv_total_cost).equals("$55.08"), 10000));
+        AppStart.settle(10000);
+    }
+
     private static String text(Fragment f, int id) {
         TextView v = f.getView().findViewById(id);
         return v.getText().toString();
@@ -122,9 +129,10 @@ public class CheckoutTest {
                 && text(bag, R.id.tv_license_plates_no).contains("ABC1234"), 10000));
         assertEquals("$51.00", text(bag, R.id.tvSubTotalCost));
         assertEquals("$4.08", text(bag, R.id.tvTaxCost));
-        assertEquals("$55.08", text(bag, R.id.tv_total_cost));
-        // Alice is a Way+ member: the bag shows its Way+ benefit row.
+        assertEquals("$40.08", text(bag, R.id.tv_total_cost));
+        // Alice is a Way+ member: the bag shows its Way+ benefit row, and her plan's free car wash comes off the total.
         assertEquals(View.VISIBLE, bag.getView().findViewById(R.id.rl_way_plus_ben).getVisibility());
+        assertEquals("-$15.00", text(bag, R.id.tvWayPlusBenValue));
 
         AppStart.click(dashboard, R.id.placeOrderButton_checkout);
         Intent[] next = new Intent[1];
@@ -133,7 +141,7 @@ public class CheckoutTest {
         @SuppressWarnings("unchecked")
         List<String> numbers = (List<String>) next[0].getSerializableExtra("cart_list");
         assertEquals(2, numbers.size());
-        assertEquals("$55.08", next[0].getStringExtra("amt_after_discount"));
+        assertEquals("$40.08", next[0].getStringExtra("amt_after_discount"));
         ThankYouActivity thanks = AppStart.up(ThankYouActivity.class, next[0]);
         assertEquals(2, thanks.binding.orderNoList.getAdapter().getItemCount());
         synchronized (Store.class) {
@@ -149,6 +157,7 @@ public class CheckoutTest {
         AppStart.signInAlice();
         DashboardActivity dashboard = AppStart.startApp();
         CheckoutFragment bag = openBag(dashboard);
+        withoutWayPlus(dashboard, bag);
 
         AppStart.click(dashboard, R.id.mybag_addpromo);
         Dialog promo = ShadowDialog.getLatestDialog();
@@ -173,6 +182,7 @@ public class CheckoutTest {
         AppStart.signInAlice();
         DashboardActivity dashboard = AppStart.startApp();
         CheckoutFragment bag = openBag(dashboard);
+        withoutWayPlus(dashboard, bag);
 
         AppStart.click(dashboard, R.id.mybag_addpromo);
         Dialog promo = ShadowDialog.getLatestDialog();
@@ -192,6 +202,7 @@ public class CheckoutTest {
         DashboardActivity dashboard = AppStart.startApp();
         CheckoutFragment bag = openBag(dashboard);
         assertTrue(AppStart.waitFor(() -> bag.getView().findViewById(R.id.mybag_Usewaybucks).isShown(), 10000));
+        withoutWayPlus(dashboard, bag);
 
         AppStart.click(dashboard, R.id.mybag_Usewaybucks);
 
@@ -427,6 +438,6 @@ public class CheckoutTest {
         assertTrue(AppStart.waitFor(() -> AppStart.prefs().getLong(WayPreferenceManager.Key.ORDER_ID, -1) == 0L, 10000));
         AppStart.click(dashboard, R.id.rl_mybag_page);
         assertTrue(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof CheckoutFragment
-                && text(dashboard.getCurrentFragment(), R.id.tv_total_cost).equals("$84.24"), 10000));
+                && text(dashboard.getCurrentFragment(), R.id.tv_total_cost).equals("$69.24"), 10000));
     }
 }

@@ -124,7 +124,7 @@ public class GooglePayCheckoutTest {
         AppStart.click(dashboard, R.id.googlePayButton);
         AppStart.waitFor(() -> false, 1000);
 
-        assertEquals("$55.08", text(bag, R.id.tv_total_cost));
+        assertEquals("$40.08", text(bag, R.id.tv_total_cost));
         synchronized (Store.class) {
             assertEquals(before, Store.orders(Store.ALICE).size());
             assertFalse(Store.cart(Store.ALICE.token).isEmpty());

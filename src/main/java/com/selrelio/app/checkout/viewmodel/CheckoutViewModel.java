@@ -434,6 +434,7 @@ public class CheckoutViewModel extends BaseObservable implements OnNetworkNotCon
             mFragmentCheckoutBinding.rlWayPlusBen.setVisibility(View.VISIBLE);
             wayPlusDiscountAvailable = true;
             wayPlusBenApplied = true;//default checked
+            mFragmentCheckoutBinding.checkboxWayPlusBen.setChecked(true);
         } else {
             mFragmentCheckoutBinding.rlWayPlusBen.setVisibility(View.GONE);
             wayPlusDiscountAvailable = false;
