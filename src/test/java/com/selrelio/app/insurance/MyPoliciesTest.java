@@ -26,14 +26,16 @@ public class MyPoliciesTest {
     @Rule
     public final TestRule freshInstall = AppStart.freshInstall();
 
-    /** The window lays the dashboard out again, so that its lists bind their rows. */
+    /** Lays the dashboard out as a phone would, so that its lists bind their rows. */
     static boolean laidOut(DashboardActivity dashboard) {
         return laidOut(dashboard.getWindow().getDecorView());
     }
 
     static boolean laidOut(android.view.View view) {
         android.view.View root = view.getRootView(); // the whole window, where a tap is sent
-        root.requestLayout();
+        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
         return true;
     }
 
