@@ -25,8 +25,8 @@ final class FavRoutes implements Api.Routes {
     public Object serve(Api c) {
         String path = c.path;
         User user = c.user;
-        if (path.equals("/v1/user/favorites") || path.startsWith("/favourites/") || path.startsWith("/messages/")
-                || path.startsWith("/orders/status/")) {
+        if (path.equals("/v1/user/favorites") || path.equals("/v1/user/favorite") || path.startsWith("/favourites/")
+                || path.startsWith("/messages/") || path.startsWith("/orders/status/")) {
             if (user == null) {
                 c.code = 401;
                 return map("error", "unauthorized", "error_description", "Sign in first");
@@ -95,16 +95,11 @@ final class FavRoutes implements Api.Routes {
             paginated.put("page_" + page, rows);
             return map("status", "Success", "paginatedMap", paginated);
         } else if (path.startsWith("/favourites/favourite/listing/") || path.startsWith("/favourites/unfavourite/listing/")) {
-            String id = path.substring(path.lastIndexOf('/') + 1);
-            if (!Store.LISTINGS.containsKey(id)) {
-                return c.error(404, "No listing " + id);
-            }
-            if (path.startsWith("/favourites/favourite/")) {
-                if (!Store.favourites(user).contains(id)) Store.favourites(user).add(id);
-                return map("status", "Success", "message", "Added to your favorites");
-            }
-            Store.favourites(user).remove(id);
-            return map("status", "Success", "message", "Removed from your favorites");
+            return favourite(c, path.substring(path.lastIndexOf('/') + 1), path.startsWith("/favourites/favourite/"));
+        } else if (path.equals("/v1/user/favorite") && (c.method.equals("POST") || c.method.equals("DELETE"))) {
+            // {"listingId": n}: POST adds it to the favourites, DELETE removes it.
+            JsonObject b = GSON.fromJson(c.body, JsonObject.class);
+            return favourite(c, b != null && b.has("listingId") ? b.get("listingId").getAsString() : "", c.method.equals("POST"));
         } else if (path.startsWith("/messages/submessages/")) {
             int id = Integer.parseInt(path.substring("/messages/submessages/".length()));
             if (id < 1 || id > user.messages.size() || user.messages.get(id - 1) == null) {
@@ -151,6 +146,19 @@ final class FavRoutes implements Api.Routes {
             return c.error(404, "No order " + orderId);
         }
         return null;
+    }
+
+    /** Adds the listing to the user's favourites, or removes it. */
+    private static Object favourite(Api c, String id, boolean add) {
+        if (!Store.LISTINGS.containsKey(id)) {
+            return c.error(404, "No listing " + id);
+        }
+        if (add) {
+            if (!Store.favourites(c.user).contains(id)) Store.favourites(c.user).add(id);
+            return map("status", "Success", "message", "Added to your favorites");
+        }
+        Store.favourites(c.user).remove(id);
+        return map("status", "Success", "message", "Removed from your favorites");
     }
 
     private static Map<String, Object> favorites(User user, int page, int size) {

@@ -311,7 +311,7 @@ final class GasEvRoutes implements Api.Routes {
                 "locationName", l.name, "locationAddress", l.address + ", " + l.city, "city", l.city,
                 "lat", String.valueOf(l.lat), "lon", String.valueOf(l.lon), "contactValue", l.extra.get("phone"),
                 "address", address(l), "images", new ArrayList<>(), "amenities", new ArrayList<>(),
-                "operatingDays", new ArrayList<>(), "shortUrl", "", "userFavourite", false,
+                "operatingDays", new ArrayList<>(), "shortUrl", "", "userFavourite", user != null && Store.favourites(user).contains(l.id),
                 "timeZone", map("timezone", zone(l), "timezoneId", 1,
                         "shortName", java.util.TimeZone.getTimeZone(zone(l)).getDisplayName(false, java.util.TimeZone.SHORT, Locale.US)));
         if (q.containsKey("lat") && q.containsKey("lon")) {

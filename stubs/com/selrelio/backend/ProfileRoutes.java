@@ -47,6 +47,7 @@ final class ProfileRoutes implements Api.Routes {
                 u.lastName = b.get("lastName") == null ? null : str(b, "lastName");
             }
             if (b.containsKey("aboutyou")) profile.put("aboutMe", str(b, "aboutyou"));
+            for (String k : new String[]{"gender", "birthDate"}) if (b.containsKey(k)) profile.put(k, b.get(k));
             if (b.get("userpreferenceBo") instanceof List) {
                 for (Object p : (List<?>) b.get("userpreferenceBo")) {
                     Map<?, ?> pref = (Map<?, ?>) p;
@@ -158,8 +159,8 @@ final class ProfileRoutes implements Api.Routes {
         return map("addressId", found.get("addressId"), "message", "Address saved");
     }
 
-    /** The id of the next plate or address added: above every seed id, never given twice. */
-    private static long nextId = 10000;
+    /** The id of the next plate, address or Way+ vehicle added: above every seed id, never given twice. */
+    static long nextId = 10000;
 
     private static long id(Object v) {
         return v instanceof Number ? ((Number) v).longValue() : -1;

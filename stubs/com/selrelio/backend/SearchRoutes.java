@@ -63,8 +63,7 @@ final class SearchRoutes implements Api.Routes {
             for (String[] e : ParkingRoutes.EVENTS) {
                 if (!matches(words, e[1], ParkingRoutes.VENUE_NAME, venueLot.city)) continue;
                 Map<String, Object> s = suggestion(e[1], e[0], venueLot.address, venueLot.city, "", "", venueLot.lat,
-                        venueLot.lon, lat, lon, service);
-                s.put("eventParking", true);
+                        venueLot.lon, lat, lon, "EVENTS");
                 s.put("eventTime", e[2]);
                 s.put("eventVenueId", String.valueOf(ParkingRoutes.VENUE_ID));
                 s.put("eventVenueName", ParkingRoutes.VENUE_NAME);

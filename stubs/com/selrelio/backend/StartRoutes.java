@@ -93,6 +93,7 @@ public final class StartRoutes implements Api.Routes {
             }
             return map("userId", user.id, "username", user.name.toLowerCase(), "firstName", user.name,
                     "email", user.email, "lastName", user.lastName, "aboutyou", Store.profile(user).get("aboutMe"),
+                    "gender", Store.profile(user).get("gender"), "birthDate", Store.profile(user).get("birthDate"),
                     "profileImagePath", Store.profile(user).get("photo"),
                     "userpreferenceBo", Collections.singletonList(map("preferenceType", "CURRENCY",
                             "preferenceValue", Store.profile(user).get("currency"), "userPreferenceId", 1)),
@@ -100,7 +101,7 @@ public final class StartRoutes implements Api.Routes {
                             "countryCode", user.countryCode),
                     "roles", user.vendor ? Collections.singletonList("VendorUser") : Collections.emptyList(),
                     "isUserSubscription", !Store.carWashSubscriptions(user).isEmpty() || !Store.monthlySubscriptions(user).isEmpty()
-                            || Store.WAYPLUS_BOUGHT.containsKey(user.token));
+                            || user.wayPlus || Store.WAYPLUS_BOUGHT.containsKey(user.token));
         } else if (path.equals("/v1/public/review/way")) {
             List<Object> reviews = new ArrayList<>();
             for (String[] r : Store.APP_REVIEWS) {
@@ -123,25 +124,25 @@ public final class StartRoutes implements Api.Routes {
     static List<Map<String, Object>> landingPage(String page, User user) {
         List<Map<String, Object>> categories = new ArrayList<>();
         categories.add(category("1", user != null ? "Welcome back, " + user.name : "Park, wash and fuel with Way",
-                subCategory("11", "Parking", "parking/search", 1,
+                subCategory("11", "Parking", "Reserve a spot wherever you go", "Find parking", "parking/search", 1,
                         tile("111", "Airport parking", "parking/deals?pricingType=airport"),
                         tile("112", "Monthly parking", "parking/deals?pricingType=monthly"),
                         tile("113", "Event parking", "parking/deals?pricingType=event")),
-                subCategory("12", "Car Wash", "carwash/search", 1,
+                subCategory("12", "Car Wash", "Keep your car shining", "Find a wash", "carwash/search", 1,
                         tile("121", "Car wash near me", "carwash/search?type=near_me"))));
         categories.add(category("2", "More from Way",
-                subCategory("21", "EV Charging", "ev/search", 2,
+                subCategory("21", "EV Charging", "Charge on the road", "All chargers", "ev/search", 2,
                         tile("211", "Find a charger", "ev/search")),
-                subCategory("22", "Gas", "gas/search", 2,
+                subCategory("22", "Gas", "Cash back on every gallon", "See offers", "gas/search", 2,
                         tile("221", "Gas offers", "gas/search")),
-                subCategory("23", "Reviews", "reviews", 2)));
+                subCategory("23", "Reviews", "What drivers say about Way", "Read reviews", "reviews", 2)));
         categories.add(category("4", "Plans and passes",
-                subCategory("41", "Way+", "wayplus", 2),
-                subCategory("42", "Parking pass", "parking-pass", 2),
-                subCategory("43", "Insurance", "Insurance-Landing-Page", 2),
-                subCategory("44", "Shuttle tracking", "shuttleTracking", 2)));
+                subCategory("41", "Way+", "Roadside help and free washes", "Explore Way+", "wayplus", 2),
+                subCategory("42", "Parking pass", "Park all month on one pass", "Get a pass", "parking-pass", 2),
+                subCategory("43", "Insurance", "Quotes from top carriers", "Get a quote", "Insurance-Landing-Page", 2),
+                subCategory("44", "Shuttle tracking", "See where your airport shuttle is", "Track a shuttle", "shuttleTracking", 2)));
         if (user == null) {
-            categories.add(category("3", "Sign in for more", subCategory("31", "Log in", "login", 2)));
+            categories.add(category("3", "Sign in for more", subCategory("31", "Log in", "Your orders, bag and favourites", "Log in now", "login", 2)));
         }
         return categories;
     }
@@ -153,9 +154,10 @@ public final class StartRoutes implements Api.Routes {
     }
 
     @SafeVarargs
-    private static Map<String, Object> subCategory(String id, String name, String link, int template, Map<String, Object>... tiles) {
-        return map("subCategoryID", id, "subCategoryName", name, "subCategoryDescription", name, "linkUrl", link,
-                "linkText", name, "templateID", template, "priority", id, "isAutoPlay", false,
+    private static Map<String, Object> subCategory(String id, String name, String description, String linkText, String link,
+                                                   int template, Map<String, Object>... tiles) {
+        return map("subCategoryID", id, "subCategoryName", name, "subCategoryDescription", description, "linkUrl", link,
+                "linkText", linkText, "templateID", template, "priority", id, "isAutoPlay", false,
                 "isDynamicContent", false, "imageGrid", Arrays.asList(tiles));
     }
 

@@ -407,9 +407,12 @@ public final class Store {
                 "currency", "USD", "waybucks", 0.0)));
     }
 
+    /** The id of the last user that signed up: each new user takes the next, never one given before. */
+    private static long lastUserId = 99;
+
     /** A user that signed up (or signed in first by phone): a new token and id. */
     public static synchronized User signUp(String name, String email, String password, String phone) {
-        long id = 100 + USERS.size();
+        long id = ++lastUserId;
         return user("token-" + id, id, name, email, password, phone);
     }
 

@@ -235,7 +235,7 @@ final class WayPlusRoutes implements Api.Routes {
             if (s.vehicles.size() >= 2) {
                 return c.error(400, "Your plan covers 2 vehicles");
             }
-            s.vehicles.add(map("id", String.valueOf(s.vehicles.size() + 1), "make", "", "model", "", "year", "",
+            s.vehicles.add(map("id", String.valueOf(++ProfileRoutes.nextId), "make", "", "model", "", "year", "",
                     "vin", vin, "fuelType", "Gas", "licensePlate",
                     req.has("licensePlate") && !req.get("licensePlate").isJsonNull() ? req.get("licensePlate").getAsString() : ""));
             return map("apiStatus", "Success", "message", "Vehicle added", "subscriptionId", s.id,

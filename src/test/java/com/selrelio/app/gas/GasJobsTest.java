@@ -13,6 +13,7 @@ import com.selrelio.app.gas.view.fragment.GasHowItWorksFragment;
 import com.selrelio.app.gas.view.fragment.GasSearchFragment;
 import com.selrelio.app.gas.view.fragment.GasSearchResultsFragment;
 import com.selrelio.app.start.AppStart;
+import com.selrelio.backend.Store;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -53,6 +54,12 @@ public class GasJobsTest {
         GasDetailsActivity screen = Robolectric.buildActivity(GasDetailsActivity.class, details).setup().get();
         assertTrue(AppStart.waitFor(() -> AppStart.texts(screen.getWindow().getDecorView()).contains("Lakeside Gas"), 5000));
         assertTrue(Ui.shows(() -> screen.getWindow().getDecorView(), "Regular", 5000));
+
+        // The heart makes the station one of Alice's favourites; a second tap takes it off.
+        AppStart.tap(screen.findViewById(R.id.ivFavouriteForeground));
+        assertTrue(AppStart.waitFor(() -> Store.favourites(Store.ALICE).contains("55"), 5000));
+        AppStart.tap(screen.findViewById(R.id.ivFavouriteForeground));
+        assertTrue(AppStart.waitFor(() -> !Store.favourites(Store.ALICE).contains("55"), 5000));
     }
 
     @Test

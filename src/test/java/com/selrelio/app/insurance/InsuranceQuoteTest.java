@@ -73,7 +73,7 @@ public class InsuranceQuoteTest {
     public void homeTileShowsAliceHerQuoteFirstThenTheOtherProducts() {
         AppStart.signInAlice();
         DashboardActivity dashboard = AppStart.startApp();
-        HomeTest.tapTile(dashboard, "Insurance");
+        HomeTest.tapTile(dashboard, "Get a quote");
 
         List<String> shown = AppStart.texts(products(started(dashboard, InsuranceProductListingActivity.class)));
         assertEquals(shown.toString(), Arrays.asList("Welcome back, Alice", "Pick up where you left off, or start a new quote.",
@@ -85,7 +85,7 @@ public class InsuranceQuoteTest {
     public void aCarrierUserGoesToTheCarrierLanding() {
         AppStart.signIn(Store.ERIN);
         DashboardActivity dashboard = AppStart.startApp();
-        HomeTest.tapTile(dashboard, "Insurance");
+        HomeTest.tapTile(dashboard, "Get a quote");
 
         QuoteResponseNew.CarrierInfo carrier = started(dashboard, CarrierInsuranceLandingPageActivity.class)
                 .getParcelableExtra("carrierInfo");
@@ -96,7 +96,7 @@ public class InsuranceQuoteTest {
     private static InsuranceProductListingActivity bobsProductListing() {
         AppStart.signIn(Store.BOB);
         DashboardActivity dashboard = AppStart.startApp();
-        HomeTest.tapTile(dashboard, "Insurance");
+        HomeTest.tapTile(dashboard, "Get a quote");
         InsuranceProductListingActivity listing = AppStart.up(InsuranceProductListingActivity.class,
                 started(dashboard, InsuranceProductListingActivity.class));
         return listing;

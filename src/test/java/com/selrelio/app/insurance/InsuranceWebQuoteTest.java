@@ -60,7 +60,7 @@ public class InsuranceWebQuoteTest {
     static InsuranceWebActivity aliceResumesHerAutoQuote() {
         AppStart.signInAlice();
         DashboardActivity dashboard = AppStart.startApp();
-        HomeTest.tapTile(dashboard, "Insurance");
+        HomeTest.tapTile(dashboard, "Get a quote");
         listing = AppStart.up(InsuranceProductListingActivity.class,
                 InsuranceQuoteTest.started(dashboard, InsuranceProductListingActivity.class));
         View root = listing.findViewById(android.R.id.content);

@@ -62,7 +62,7 @@ public class LicenceScanTest {
     public void theScannersLicenceIsRefusedAndBobEntersHisDetailsForTheQuote() {
         AppStart.signIn(Store.BOB);
         DashboardActivity dashboard = AppStart.startApp();
-        HomeTest.tapTile(dashboard, "Insurance");
+        HomeTest.tapTile(dashboard, "Get a quote");
         InsuranceProductListingActivity listing = AppStart.up(InsuranceProductListingActivity.class,
                 InsuranceQuoteTest.started(dashboard, InsuranceProductListingActivity.class));
         View root = listing.findViewById(android.R.id.content);

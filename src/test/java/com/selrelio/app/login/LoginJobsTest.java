@@ -4,6 +4,7 @@ import static com.selrelio.app.start.AppStart.check;
 import static com.selrelio.app.start.AppStart.up;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -201,6 +202,9 @@ public class LoginJobsTest {
             Store.ORDERS.computeIfAbsent("guest:1002", k -> new java.util.ArrayList<>()).add(new java.util.LinkedHashMap<>(
                     java.util.Map.of("confirmationNo", "P-1002-1", "listingName", "Harbor Lot", "guestEmail", "carol@example.com")));
         }
+        // Pia signed up before her, then Fred deleted his account: Carol's account must not take Pia's id and token.
+        Store.User pia = Store.signUp("Pia", "pia@example.com", "pia-pass", "");
+        Store.USERS.remove(Store.FRED.token);
         LoginActivity login = fromSheet(b -> b.emailLogin);
         assertEquals("Not registered? Create account", ((FragmentLoginEmailNewBinding) top(login)).tvSignup.getText().toString());
         tapLink(((FragmentLoginEmailNewBinding) top(login)).tvSignup);
@@ -212,6 +216,7 @@ public class LoginJobsTest {
 
         check(AppStart.waitFor(() -> UserStateManager.INSTANCE.isUserLoggedIn(), 10000));
         assertEquals("Carol", Store.userByEmail("carol@example.com").name);
+        assertSame(pia, Store.USERS.get(pia.token));
         // Her guest order is now her account's.
         assertEquals("P-1002-1", Store.orders(Store.userByEmail("carol@example.com")).get(0).get("confirmationNo"));
         // A new account has no verified phone yet: sign-up goes on to get-started.

@@ -132,16 +132,27 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void editProfileSavesTheNameAndAbout() {
+    public void editProfileSavesTheNameAboutGenderAndBirthday() {
         row(Store.ERIN, p -> p.ButtonEditProfileProfileScreen);
         FragmentEditProfileBinding edit = screen();
         check(AppStart.waitFor(() -> "Erin".equals(edit.profileName.getText().toString()), 10000));
         edit.profileName.setText("Erin Walker");
         edit.profileAboutme.setText("Commutes by car");
+        AppStart.tap(edit.femaleGender);
+        AppStart.tap(edit.birthDateLayoutProfileDetails);
+        android.app.DatePickerDialog birthday = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        birthday.updateDate(1990, 4, 17);
+        AppStart.tap(birthday.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         AppStart.tap(edit.toolbarProfileDetails.textOption);
 
         check(AppStart.waitFor(() -> "Walker".equals(Store.ERIN.lastName), 10000));
         assertEquals("Commutes by car", Store.profile(Store.ERIN).get("aboutMe"));
+        // Opened again, Edit profile shows the gender and birthday kept.
+        dashboard.onBackPressed();
+        AppStart.tap(((ProfileFragmentBinding) screen()).ButtonEditProfileProfileScreen);
+        FragmentEditProfileBinding again = screen();
+        check(AppStart.waitFor(() -> "1990-05-17".equals(again.profileBirthdate.getText().toString()), 10000));
+        assertTrue(again.femaleGender.isChecked());
     }
 
     @Test
@@ -408,12 +419,16 @@ public class ProfileJobsTest {
 
     @Test
     public void phoneRowOpensGetStartedAndTheCountryPickComesBack() {
+        // Erin's verified phone is an Australian number: the form shows its country and the number without its prefix.
+        Store.ERIN.phone = "+61 412345678";
+        Store.ERIN.countryCode = "AU";
         row(Store.ERIN, p -> p.ButtonEditProfileProfileScreen);
         FragmentEditProfileBinding edit = screen();
         check(AppStart.waitFor(() -> "Erin".equals(edit.profileName.getText().toString()), 10000));
         AppStart.tap(edit.phoneProfileDetails);
         FragmentSignupGetstartedBinding getStarted = screen();
-        check(AppStart.waitFor(() -> getStarted.phoneProfileDetails.getText().toString().contains("555"), 5000));
+        check(AppStart.waitFor(() -> "+61".equals(getStarted.countryCodeSignUpGetStarted.getText().toString()), 5000));
+        assertEquals("412345678", getStarted.phoneProfileDetails.getText().toString().replaceAll("\\D", ""));
         AppStart.tap(getStarted.countryFlagSignUpGetStarted);
         AppStart.waitFor(() -> false, 300);
         View countries = dashboard.getCurrentFragment().getView();

@@ -20,7 +20,7 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Home's "Reviews" tile opens the customer reviews the server lists. */
+/** Home's "Read reviews" link opens the customer reviews the server lists. */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewListTest {
 
@@ -51,7 +51,7 @@ public class ReviewListTest {
             RecyclerView home = AppStart.homeList(dashboard);
             if (home == null || home.getAdapter() == null || home.getAdapter().getItemCount() == 0) return false;
             home.scrollToPosition(next[0]++ % home.getAdapter().getItemCount());
-            return (tile[0] = withText(home, "Reviews", true)) != null;
+            return (tile[0] = withText(home, "Read reviews", true)) != null;
         }, 10000));
         AppStart.tap(tile[0]);
 

@@ -73,17 +73,20 @@ public class HomeTest {
     public void plansAndPassesTilesOpenTheirScreens() {
         AppStart.signInAlice();
         DashboardActivity dashboard = AppStart.startApp();
+        // The first card names its sub-category, says what it offers and links to it, each in its own words.
+        assertTrue(AppStart.waitFor(() -> AppStart.homeList(dashboard) != null && AppStart.texts(AppStart.homeList(dashboard))
+                .containsAll(java.util.Arrays.asList("Parking", "Reserve a spot wherever you go", "Find parking")), 15000));
 
-        tapTile(dashboard, "Way+");
+        tapTile(dashboard, "Explore Way+");
         assertTrue(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof WayPlusCurrentPlanFragment, 5000));
         dashboard.onBackPressed();
-        tapTile(dashboard, "Parking pass");
+        tapTile(dashboard, "Get a pass");
         assertTrue(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof ParkingPassBannerFragment, 5000));
         dashboard.onBackPressed();
-        tapTile(dashboard, "Shuttle tracking");
+        tapTile(dashboard, "Track a shuttle");
         Intent shuttle = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(SearchShuttleActivity.class.getName(), shuttle.getComponent().getClassName());
-        tapTile(dashboard, "Insurance");
+        tapTile(dashboard, "Get a quote");
         assertTrue(AppStart.waitFor(() -> AppStart.server().requests()
                 .contains("POST /way-insurance/v1/public/insurance/quoteqa"), 5000));
     }

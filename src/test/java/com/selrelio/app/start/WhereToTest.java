@@ -2,6 +2,7 @@ package com.selrelio.app.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,7 +40,7 @@ import way.com.databinding.FragmentParkingSearchMainBinding;
 /**
  * "Where to?" (SearchActivity): the parking form's mic opens it listening; the words heard bring
  * the server's suggestions (an event's name, on the events tab, its event); the airport picked goes
- * back to the form as its place.
+ * back to the form as its place, the event picked as the event whose parking it searches.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WhereToTest {
@@ -104,10 +105,25 @@ public class WhereToTest {
 
     @Test
     public void aSpokenEventNameBringsTheEventsTabItsEvent() {
-        ActivitySearchBinding binding = speak(AppStart.startApp(), "Event parking", "knicks", new Intent[1]);
+        DashboardActivity dashboard = AppStart.startApp();
+        Intent[] opened = new Intent[1];
+        ActivitySearchBinding binding = speak(dashboard, "Event parking", "knicks", opened);
 
         assertTrue(AppStart.server().requests().toString(), AppStart.waitFor(() ->
                 AppStart.texts(binding.optionalListWhereTo).contains("Knicks vs Bulls"), 5000));
         assertFalse(binding.noPlaceWhereTo.isShown());
+
+        // The event picked goes back to the form, whose search finds its parking.
+        SearchActivity whereTo = (SearchActivity) binding.getRoot().getContext();
+        AppStart.tap(HomeTest.find(binding.optionalListWhereTo, "Knicks vs Bulls", binding.optionalListWhereTo));
+        assertTrue(AppStart.waitFor(whereTo::isFinishing, 5000));
+        assertNull(shadowOf(whereTo).getNextStartedActivity());
+        shadowOf(dashboard).receiveResult(opened[0], shadowOf(whereTo).getResultCode(), shadowOf(whereTo).getResultIntent());
+        AppStart.waitFor(() -> false, 200);
+        FragmentParkingSearchMainBinding form = DataBindingUtil.getBinding(dashboard.getCurrentFragment().getView());
+        assertEquals("Knicks vs Bulls", form.tvLocation.getText().toString());
+        AppStart.tap(form.btnSearchParking);
+        assertTrue(AppStart.waitFor(() -> AppStart.texts(dashboard.getWindow().getDecorView()).contains("Knicks vs Bulls At Penn Arena"), 8000));
+        assertFalse(AppStart.texts(dashboard.getWindow().getDecorView()).toString().contains("Spring Concert"));
     }
 }

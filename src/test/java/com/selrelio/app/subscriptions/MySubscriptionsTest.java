@@ -33,7 +33,7 @@ import way.com.databinding.ProfileFragmentBinding;
 
 /**
  * My subscriptions (Profile → Settings): Alice's car-wash subscriptions (turning auto-renewal on,
- * cancelling it with a reason), and her monthly parking.
+ * cancelling it with a reason), her monthly parking, and Kai's Way+ plan (his only subscription).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MySubscriptionsTest {
@@ -50,7 +50,11 @@ public class MySubscriptionsTest {
 
     /** Alice opens Profile → Settings → My subscriptions and taps a product. */
     private static DashboardActivity mySubscriptions(String product) {
-        AppStart.signInAlice();
+        return mySubscriptions(Store.ALICE, product);
+    }
+
+    private static DashboardActivity mySubscriptions(Store.User user, String product) {
+        AppStart.signIn(user);
         DashboardActivity dashboard = AppStart.startApp();
         AppStart.click(dashboard, R.id.profile_icon);
         ProfileFragmentBinding profile = DataBindingUtil.getBinding(Ui.topView(dashboard));
@@ -115,8 +119,9 @@ public class MySubscriptionsTest {
     }
 
     @Test
-    public void aliceCancelsTheAutoRenewalOfHerWayPlusPlan() {
-        DashboardActivity dashboard = mySubscriptions("Way+");
+    public void kaiCancelsTheAutoRenewalOfHisWayPlusPlan() {
+        // Way+ is Kai's only subscription: Settings offers My subscriptions for it.
+        DashboardActivity dashboard = mySubscriptions(Store.KAI, "Way+");
         SwitchCompat autoRenew = turnOffAutoRenewal(dashboard, "Way+ Yearly");
 
         // The stand-in took it (a refusal would set the switch back): the list now offers to turn renewal on again.

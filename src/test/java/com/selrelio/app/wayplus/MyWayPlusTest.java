@@ -149,14 +149,34 @@ public class MyWayPlusTest {
         WayPlusVehiclesFragment vehicles = shown(dashboard, WayPlusVehiclesFragment.class);
         assertTrue(AppStart.waitFor(() -> AppStart.texts(vehicles.requireView()).contains("1/2 Covered Vehicles"), 10000));
 
-        AppStart.tap(vehicles.requireView().findViewById(R.id.btn_add));
-        View add = shown(dashboard, WayPlusAddVehicleFragment.class).requireView();
-        ((EditText) add.findViewById(R.id.vin)).setText("2T1BURHE0JC074563");
-        ((EditText) add.findViewById(R.id.licencePlate)).setText("XYZ789");
-        AppStart.tap(add.findViewById(R.id.btnAdd));
-
+        addVehicle(dashboard, vehicles, "2T1BURHE0JC074563", "XYZ789");
         assertTrue(AppStart.waitFor(() -> AppStart.texts(vehicles.requireView()).contains("2/2 Covered Vehicles"), 10000));
         assertTrue(AppStart.server().requests().contains("POST /way-ra/v1/account/vechicle"));
+
+        // Her first car removed and another added: removing that one leaves the car added before it.
+        removeVehicle(dashboard, vehicles, 0);
+        assertTrue(AppStart.waitFor(() -> AppStart.texts(vehicles.requireView()).contains("1/2 Covered Vehicles"), 10000));
+        addVehicle(dashboard, vehicles, "1FTFW1ET5DFC10312", "KLM456");
+        assertTrue(AppStart.waitFor(() -> AppStart.texts(vehicles.requireView()).contains("2/2 Covered Vehicles"), 10000));
+        removeVehicle(dashboard, vehicles, 1);
+        assertTrue(AppStart.waitFor(() -> AppStart.texts(vehicles.requireView()).contains("1/2 Covered Vehicles"), 10000));
+    }
+
+    private static void addVehicle(DashboardActivity dashboard, WayPlusVehiclesFragment vehicles, String vin, String plate) {
+        AppStart.tap(vehicles.requireView().findViewById(R.id.btn_add));
+        View add = shown(dashboard, WayPlusAddVehicleFragment.class).requireView();
+        ((EditText) add.findViewById(R.id.vin)).setText(vin);
+        ((EditText) add.findViewById(R.id.licencePlate)).setText(plate);
+        AppStart.tap(add.findViewById(R.id.btnAdd));
+    }
+
+    /** Taps the delete icon of the vehicle in that row and confirms; the popup that follows is closed. */
+    private static void removeVehicle(DashboardActivity dashboard, WayPlusVehiclesFragment vehicles, int row) {
+        RecyclerView list = vehicles.requireView().findViewById(R.id.recyclerView);
+        assertTrue(AppStart.waitFor(() -> list.getChildCount() > row, 5000));
+        AppStart.tap(list.getChildAt(row).findViewById(R.id.delete_icon));
+        tapPopupButton(dashboard);
+        tapPopupButton(dashboard);
     }
 
     @Test
@@ -166,13 +186,8 @@ public class MyWayPlusTest {
         tapCard(dashboard, 3);
         WayPlusVehiclesFragment vehicles = shown(dashboard, WayPlusVehiclesFragment.class);
         assertTrue(AppStart.waitFor(() -> AppStart.texts(vehicles.requireView()).contains("1/2 Covered Vehicles"), 10000));
-        RecyclerView list = vehicles.requireView().findViewById(R.id.recyclerView);
-        assertTrue(AppStart.waitFor(() -> list.getChildCount() > 0, 5000));
-        AppStart.tap(list.getChildAt(0).findViewById(R.id.delete_icon));
-        tapPopupButton(dashboard);
-
-        assertTrue(AppStart.waitFor(() -> AppStart.server().requests().contains("POST /way-ra/v1/account/vechicle/remove/1"), 10000));
-        tapPopupButton(dashboard);
+        removeVehicle(dashboard, vehicles, 0);
+        assertTrue(AppStart.server().requests().contains("POST /way-ra/v1/account/vechicle/remove/1"));
         assertTrue(AppStart.waitFor(() -> AppStart.texts(vehicles.requireView()).contains("-/2 Covered Vehicles"), 10000));
     }
 

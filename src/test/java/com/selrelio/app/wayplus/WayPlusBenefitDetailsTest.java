@@ -47,7 +47,7 @@ public class WayPlusBenefitDetailsTest {
     public void aSubscriberTapsTheRoadsideBenefitRowAndSeesItsDetails() {
         AppStart.signInAlice();
         DashboardActivity dashboard = AppStart.startApp();
-        HomeTest.tapTile(dashboard, "Way+");
+        HomeTest.tapTile(dashboard, "Explore Way+");
 
         View plan = shown(dashboard, WayPlusCurrentPlanFragment.class).requireView();
         assertTrue(AppStart.waitFor(() -> plan.findViewById(R.id.layoutRoadsideAssistance) != null, 10000));

@@ -53,7 +53,7 @@ public class WayPlusLandingTest {
     public void aGuestReadsTheLandingPageAndItsQuestions() throws Exception {
         DashboardActivity dashboard = AppStart.startApp();
         AppStart.check(AppStart.waitFor(() -> !GlobalConfigManager.INSTANCE.getWayPlusLandingURL().isEmpty(), 10000));
-        HomeTest.tapTile(dashboard, "Way+");
+        HomeTest.tapTile(dashboard, "Explore Way+");
 
         WayPlusLandingFragment landing = shown(dashboard, WayPlusLandingFragment.class);
         String page = shadowOf((WebView) landing.requireView().findViewById(R.id.tv_htmlContent)).getLastLoadedUrl();

@@ -55,7 +55,7 @@ public class WayPlusPlanTest {
     public void aSubscriberSeesHerCurrentPlanFromHomesTile() {
         AppStart.signInAlice();
         DashboardActivity dashboard = AppStart.startApp();
-        HomeTest.tapTile(dashboard, "Way+");
+        HomeTest.tapTile(dashboard, "Explore Way+");
 
         WayPlusCurrentPlanFragment plan = shown(dashboard, WayPlusCurrentPlanFragment.class);
         assertTrue(AppStart.waitFor(() -> AppStart.texts(plan.requireView()).contains("Way+ Yearly"), 10000));
@@ -67,7 +67,7 @@ public class WayPlusPlanTest {
     public void aUserWithoutAPlanBuysTheMonthlyPlanWithHerSavedCard() {
         AppStart.signIn(Store.HANA);
         DashboardActivity dashboard = AppStart.startApp();
-        HomeTest.tapTile(dashboard, "Way+");
+        HomeTest.tapTile(dashboard, "Explore Way+");
         AppStart.tap(shown(dashboard, WayPlusLandingFragment.class).requireView().findViewById(R.id.btn_view_plan));
 
         WayPlusPlanSelectionFragment plans = shown(dashboard, WayPlusPlanSelectionFragment.class);
@@ -96,7 +96,7 @@ public class WayPlusPlanTest {
 
         // The plan bought is her current plan (the app learns of it at its next start).
         DashboardActivity again = AppStart.startApp();
-        HomeTest.tapTile(again, "Way+");
+        HomeTest.tapTile(again, "Explore Way+");
         WayPlusCurrentPlanFragment plan = shown(again, WayPlusCurrentPlanFragment.class);
         assertTrue(AppStart.texts(plan.requireView()).toString(), AppStart.waitFor(() -> AppStart.texts(plan.requireView()).contains("Way+ Monthly")
                 && AppStart.texts(plan.requireView()).contains("$5.99"), 10000));

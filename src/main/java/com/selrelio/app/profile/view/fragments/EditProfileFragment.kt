@@ -198,7 +198,7 @@ class EditProfileFragment : Fragment(), EditProfileHandler, ImagePickerBottomShe
      */
     override fun onPhoneClicked() {
         val model = UpdateDashBoardActivityViewModel()
-        model.displayPhoneGetStartedFragment(9, null, editedProfile.contact?.contactValue ?: "",
+        model.displayPhoneGetStartedFragment(9, null, editedProfile.contact?.contactValue?.replace(Regex("^\\+\\d+ "), "") ?: "",
             editedProfile.contact?.countryCode ?: "", true, true)
         EventBus.getDefault().post(model)
     }
