@@ -203,7 +203,7 @@ public class ProfileJobsTest {
         AppStart.tap(settings.CellActionDeleteAccountSettingsScreen);
         DeleteAccountActivity delete = started(DeleteAccountActivity.class);
         android.widget.RadioGroup reasons = top(delete).findViewById(R.id.rv_reasons);
-        reasons.check(reasons.getChildAt(1).getId());
+        AppStart.tap(reasons.getChildAt(1));
         AppStart.tap(top(delete).findViewById(R.id.btn_continue));
         AppStart.waitFor(() -> false, 200);
         ((android.widget.EditText) top(delete).findViewById(R.id.edt_note)).setText("I no longer park downtown");
