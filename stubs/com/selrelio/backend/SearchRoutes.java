@@ -71,7 +71,7 @@ final class SearchRoutes implements Api.Routes {
             }
             if (!eventRows.isEmpty() || matches(words, ParkingRoutes.VENUE_NAME, venueLot.address, venueLot.city)) {
                 venues.add(suggestion(ParkingRoutes.VENUE_NAME, String.valueOf(ParkingRoutes.VENUE_ID), venueLot.address,
-                        venueLot.city, "", "", venueLot.lat, venueLot.lon, lat, lon, service));
+                        venueLot.city, "", "", venueLot.lat, venueLot.lon, lat, lon, "EVENTVENUE"));
             }
         }
 

@@ -126,4 +126,14 @@ public class WhereToTest {
         assertTrue(AppStart.waitFor(() -> AppStart.texts(dashboard.getWindow().getDecorView()).contains("Knicks vs Bulls At Penn Arena"), 8000));
         assertFalse(AppStart.texts(dashboard.getWindow().getDecorView()).toString().contains("Spring Concert"));
     }
+
+    @Test
+    public void aSpokenVenueListsItsEvents() {
+        ActivitySearchBinding binding = speak(AppStart.startApp(), "Event parking", "penn arena", new Intent[1]);
+        assertTrue(AppStart.waitFor(() -> AppStart.texts(binding.keywordsListWhereTo).contains("Penn Arena"), 5000));
+        AppStart.tap(HomeTest.find(binding.keywordsListWhereTo, "Penn Arena", binding.keywordsListWhereTo));
+        assertEquals("Events at Penn Arena", binding.tvVenueName.getText().toString());
+        assertTrue(AppStart.texts(binding.getRoot()).toString(), AppStart.waitFor(() -> AppStart.texts(binding.getRoot())
+                .contains("Knicks vs Bulls") && AppStart.texts(binding.getRoot()).contains("Spring Concert"), 8000));
+    }
 }
