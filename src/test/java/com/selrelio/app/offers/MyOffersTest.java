@@ -79,6 +79,7 @@ public class MyOffersTest {
         AppStart.check(AppStart.waitFor(() -> "ACCEPTED".equals(Store.GAS_OFFER_CLAIMS
                 .getOrDefault(Store.ALICE.token, java.util.Collections.emptyMap()).get("offer-57"))
                 && Ui.topView(dashboard).findViewById(R.id.btn_check_in).isShown(), 5000));
+        assertTrue(Ui.text(Ui.topView(dashboard), "Check in at the station to get this offer.") != null);
 
         // At the pump she checks in on the claimed offer.
         AppStart.tap(Ui.topView(dashboard).findViewById(R.id.btn_check_in));

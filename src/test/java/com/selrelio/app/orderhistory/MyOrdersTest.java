@@ -329,6 +329,9 @@ public class MyOrdersTest {
         assertEquals(36.0, binding(details).getOrderDetailsViewModel().total.getValue(), 0.001);
         // An upcoming order takes no review yet.
         assertEquals(View.GONE, binding(details).btnWriteReview.getVisibility());
+        // A parking order shows no other kind's block (a car wash's Scan QR code), and no loading ring once shown.
+        assertFalse(AppStart.texts(binding(details).getRoot()).contains("Scan QR code"));
+        assertEquals(View.GONE, binding(details).progressBarLoading.getVisibility());
     }
 
     @Test

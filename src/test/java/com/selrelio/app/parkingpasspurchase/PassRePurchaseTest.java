@@ -103,6 +103,8 @@ public class PassRePurchaseTest {
         ParkingPassCheckoutFragment checkout = shown(dashboard, ParkingPassCheckoutFragment.class);
         ParkingPassCheckoutFragmentBinding pay = DataBindingUtil.getBinding(checkout.getView());
         AppStart.check(AppStart.waitFor(() -> pay.tvPayUsingValue.getText().toString().contains("1111"), 10000));
+        // The pass is for Pat's car, shown once the plates are in.
+        AppStart.check(AppStart.waitFor(() -> pay.tvLicensePlatesNo.isShown() && "PAT0063 | Ford".equals(pay.tvLicensePlatesNo.getText().toString()), 10000));
         AppStart.tap(pay.btnPlaceholder);
 
         Intent[] receipt = new Intent[1];
@@ -142,7 +144,12 @@ public class PassRePurchaseTest {
         }
         AppStart.tap(garageMap.findViewById(R.id.btn_search_parking));
         AppStart.waitFor(() -> false, 300);
-        AppStart.tap(shown(dashboard, ParkingPassSelectCityFragment.class).getView().findViewById(R.id.btnChooseDate));
+        // The daily pass it opened on, then monthly: the two-city pass's monthly price.
+        View cityChoice = shown(dashboard, ParkingPassSelectCityFragment.class).getView();
+        assertTrue(((android.widget.RadioButton) cityChoice.findViewById(R.id.radioDaily)).isChecked());
+        AppStart.tap(cityChoice.findViewById(R.id.radioMonthly));
+        assertTrue(AppStart.texts(cityChoice).toString(), AppStart.texts(cityChoice).contains("$199.00 per Month"));
+        AppStart.tap(cityChoice.findViewById(R.id.btnChooseDate));
 
         ParkingPassCalenderFragment dates = shown(dashboard, ParkingPassCalenderFragment.class);
         ParkingPassCalenderFragmentBinding calendar = DataBindingUtil.getBinding(dates.getView());
@@ -151,23 +158,21 @@ public class PassRePurchaseTest {
         assertTrue(dashboard.getCurrentFragment() instanceof ParkingPassCalenderFragment);
         calendar.calendarView.onDateClicked(day(1), true);
         AppStart.waitFor(() -> false, 200);
-        layOut(calendar.rvTime);
-        AppStart.tap(calendar.rvTime.getChildAt(0));
-        AppStart.waitFor(() -> false, 200);
-        calendar.calendarView.onDateClicked(day(4), true);
+        AppStart.tap(calendar.tvTwoMonth);
         AppStart.waitFor(() -> false, 200);
         AppStart.tap(calendar.btnProceedToCheckout);
 
         ParkingPassCheckoutFragmentBinding pay = DataBindingUtil.getBinding(shown(dashboard, ParkingPassCheckoutFragment.class).getView());
-        // Three days of the two-city pass at $15 a day, no taxes.
-        assertEquals("$45.00", pay.tvSubtotalValue.getText().toString());
-        assertEquals("$45.00", pay.tvTotalValue.getText().toString());
+        // Two months of the two-city pass at $199 a month, no taxes.
+        assertEquals("$398.00", pay.tvSubtotalValue.getText().toString());
+        assertEquals("$398.00", pay.tvTotalValue.getText().toString());
         AppStart.check(AppStart.waitFor(() -> pay.tvPayUsingValue.getText().toString().contains("4242"), 10000));
         int before = Store.passes(Store.ALICE).size();
         AppStart.tap(pay.btnPlaceholder);
         AppStart.check(AppStart.waitFor(() -> Store.passes(Store.ALICE).size() == before + 1, 10000));
         Map<String, Object> bought = Store.passes(Store.ALICE).get(before);
         assertEquals(Arrays.asList("Springfield", "New York"), bought.get("passCities"));
-        assertEquals(45.0, bought.get("amount"));
+        assertEquals("MONTHLY", bought.get("pricingType"));
+        assertEquals(398.0, bought.get("amount"));
     }
 }

@@ -169,7 +169,7 @@ public class ParkingPassCheckoutViewModel extends ViewModel {
     }
 
     public LiveData<List<VehicleDetails>> getLicensePlates() {
-        // The loading flag is raised before the request, and this method never lowers it.
+        // The loading flag is raised before the request; setDefaultLicensePlate lowers it.
         licensePlateLoading.setValue(true);
         return parkingPassCheckoutRepository.getSelectedLicensePlate();
     }
@@ -423,6 +423,7 @@ public class ParkingPassCheckoutViewModel extends ViewModel {
      * value it held before.
      */
     public void setDefaultLicensePlate(List<VehicleDetails> plates) {
+        licensePlateLoading.setValue(false);
         boolean addLicensePlateLater = preferenceManager.getBoolean(WayPreferenceManager.Key.LICENSE_PLATE_ADD_LATER , false);
 
         if (plates != null && plates.size() > 0 && !addLicensePlateLater) {

@@ -161,8 +161,19 @@ public class OrderDetailsFragment extends Fragment implements OrderDetailsEventH
                 currentOrder = response;
                 viewModel.setupData(response);
                 viewModel.updateTimer(response);
-                // Each kind's info block shows only for an order of that kind.
+                binding.progressBarLoading.hide();
+                // Each kind's info block shows only for an order of that kind (a parking order with a
+                // zone is pay by zone); the barcode for parking and a car wash that has one, as its message says.
                 String kind = response.getServiceName();
+                boolean parking = "Parking".equalsIgnoreCase(kind), zone = response.getZoneNumber() != null;
+                boolean carwash = "Carwash".equalsIgnoreCase(kind);
+                binding.viewParkingInfo.getRoot().setVisibility(parking && !zone ? View.VISIBLE : View.GONE);
+                binding.viewParkingPassportInfo.getRoot().setVisibility(parking && zone ? View.VISIBLE : View.GONE);
+                binding.viewParkingPassInfo.getRoot().setVisibility("Parking Pass".equalsIgnoreCase(kind) ? View.VISIBLE : View.GONE);
+                binding.viewCarwashInfo.getRoot().setVisibility(carwash ? View.VISIBLE : View.GONE);
+                binding.scanQrBlock.getRoot().setVisibility(carwash ? View.VISIBLE : View.GONE);
+                binding.viewBarcode.getRoot().setVisibility(parking || carwash && !TextUtils.isEmpty(viewModel.barCode.getValue())
+                        ? View.VISIBLE : View.GONE);
                 binding.viewEventsInfo.getRoot().setVisibility("Events".equalsIgnoreCase(kind) ? View.VISIBLE : View.GONE);
                 binding.viewActivitiesInfo.getRoot().setVisibility("ACTIVITIES".equalsIgnoreCase(kind) ? View.VISIBLE : View.GONE);
                 binding.viewDiningInfo.getRoot().setVisibility("Dining".equalsIgnoreCase(kind) ? View.VISIBLE : View.GONE);

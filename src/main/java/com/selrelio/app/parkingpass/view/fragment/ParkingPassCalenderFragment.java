@@ -143,8 +143,9 @@ public class ParkingPassCalenderFragment extends Fragment implements ParkingPass
             viewModel.isStartDate.setValue(true);
             if (isDaily) {
                 onDateTimeSelection(2);
-            } else if (viewModel.selectedMonth.getValue() != null) {
-                onMonthSelection(viewModel.selectedMonth.getValue());
+            } else if (!timesOf(date).isEmpty()) {
+                // A monthly pass shows no time list: it starts at the first time the day offers.
+                onTimeListClick(timesOf(date).get(0));
             }
         }
     }

@@ -28,6 +28,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import java.util.ArrayList;
 import java.util.List;
 
+import way.com.R;
 import way.com.databinding.FragmentParkingPassSelectCityBinding;
 
 /**
@@ -85,8 +86,16 @@ public class ParkingPassSelectCityFragment extends Fragment implements ParkingPa
         if (detailResponse != null) {
             viewModel.setupData(detailResponse);
         }
+        setPassType(isDaily);
+    }
+
+    /**
+     * The pass type (daily or monthly): the cities chosen become that type's cities of the same
+     * name, with its price (a re-purchase names its cities only).
+     */
+    private void setPassType(boolean daily) {
+        isDaily = daily;
         viewModel.setParkingPassFilter(isDaily);
-        // A re-purchase names its cities only: they are the product's cities of that name.
         for (ParkingPassCity city : citiesOf(detailResponse, isDaily)) {
             for (int i = 0; i < selectedCities.size(); i++) {
                 if (city.getCity().equals(selectedCities.get(i).getCity())) {
@@ -106,6 +115,8 @@ public class ParkingPassSelectCityFragment extends Fragment implements ParkingPa
         binding.setViewModel(viewModel);
         binding.setLabels(new ParkingPassSelectCityLabels(requireContext()));
         binding.setEventHandler(this);
+        binding.radioParkingType.check(isDaily ? R.id.radioDaily : R.id.radioMonthly);
+        binding.radioParkingType.setOnCheckedChangeListener((group, checkedId) -> setPassType(checkedId == R.id.radioDaily));
         if (!selectedCities.isEmpty()) {
             binding.setParkingPassCities(selectedCities.get(0));
         }
