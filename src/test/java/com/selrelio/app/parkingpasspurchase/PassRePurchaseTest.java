@@ -105,6 +105,11 @@ public class PassRePurchaseTest {
         AppStart.check(AppStart.waitFor(() -> pay.tvPayUsingValue.getText().toString().contains("1111"), 10000));
         // The pass is for Pat's car, shown once the plates are in.
         AppStart.check(AppStart.waitFor(() -> pay.tvLicensePlatesNo.isShown() && "PAT0063 | Ford".equals(pay.tvLicensePlatesNo.getText().toString()), 10000));
+        // The plate row opens the plates screen, where a car is added or picked.
+        AppStart.tap(pay.rlLicense);
+        shown(dashboard, com.selrelio.app.licenseplates.view.LicensePlatesFragment.class);
+        dashboard.onBackPressed();
+        shown(dashboard, ParkingPassCheckoutFragment.class);
         AppStart.tap(pay.btnPlaceholder);
 
         Intent[] receipt = new Intent[1];

@@ -21,6 +21,7 @@ import com.selrelio.app.checkout.view.AddPromoCodeDialogHelper;
 import com.selrelio.app.helper.PaymentMethodsManager;
 import com.selrelio.app.helper.config.GlobalConfigManager;
 import com.selrelio.app.licenseplates.model.LicensePlatesChangeEvent;
+import com.selrelio.app.licenseplates.view.LicensePlatesFragment;
 import com.selrelio.app.localstorage.sharedprefrence.WayPreferenceManager;
 import com.selrelio.app.login.model.eventbus.UserLoggedInEvent;
 import com.selrelio.app.parkingpass.model.response.ParkingPassCity;
@@ -267,7 +268,12 @@ public class ParkingPassCheckoutFragment extends Fragment implements ParkingPass
 
     @Override
     public void onLicensePlateClick() {
-        viewModel.getLicensePlates();
+        // The plates screen adds or picks the car; its change event reloads the plates here.
+        LicensePlatesFragment fragment = new LicensePlatesFragment();
+        fragment.setmFromProfile(false);
+        fragment.setMandatory(true);
+        fragment.setPreviousScreen("Checkout");
+        ((BaseActivity) requireActivity()).addFragment(fragment, true, 0);
     }
 
     @Override
