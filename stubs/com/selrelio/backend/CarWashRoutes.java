@@ -207,8 +207,9 @@ final class CarWashRoutes implements Api.Routes {
                     if (action.equals("makepayment") && "Paid".equals(s.get("paymentStatus"))) {
                         return c.error(400, "Nothing is due on this subscription");
                     } else if (action.equals("makepayment") || action.equals("rebook")) {
-                        // Paid with the card the request names, else the user's default card; then a rebook starts anew today.
-                        Map<String, Object> card = card(c);
+                        // Paid with the card the request names, else Make payment with the card the subscription holds
+                        // and Buy Again with the user's default card; then a rebook starts anew today.
+                        Map<String, Object> card = card(c, action.equals("makepayment") ? (String) s.get("lastFourDigits") : null);
                         if (card == null) return c.error(400, "Please add a payment method");
                         java.time.LocalDate today = java.time.LocalDate.now(zone(s));
                         payments(s).add(map("amount", s.get("nextPaymentAmount"), "userPaymentOptionId", card.get("userPaymentOptionId"),
@@ -440,12 +441,16 @@ final class CarWashRoutes implements Api.Routes {
                 "shortName", now.format(java.time.format.DateTimeFormatter.ofPattern("zzz", Locale.US)));
     }
 
-    /** The card the request names (userPaymentOptionId), else the user's default card; null if he has none. */
-    private Map<String, Object> card(Api c) {
+    /**
+     * The card the request names (userPaymentOptionId), else the user's card ending with held (a subscription's card),
+     * else (held null) his default card; null if he has none.
+     */
+    private Map<String, Object> card(Api c, String held) {
         JsonObject b = c.body == null || c.body.trim().isEmpty() ? new JsonObject() : gson.fromJson(c.body, JsonObject.class);
         String named = str(b, "userPaymentOptionId");
         for (Map<String, Object> card : Store.CARDS.getOrDefault(c.user.token, new ArrayList<>())) {
-            if (named != null ? named.equals(String.valueOf(card.get("userPaymentOptionId"))) : "YES".equals(card.get("isDefault"))) return card;
+            if (named != null ? named.equals(String.valueOf(card.get("userPaymentOptionId")))
+                    : held != null ? held.equals(card.get("lastFourDigits")) : "YES".equals(card.get("isDefault"))) return card;
         }
         return null;
     }

@@ -24,9 +24,10 @@ import java.util.Map;
  * bag's tax, promo and WayBucks, what it paid and the card that paid), the guest cart mapped to an account;
  * saved cards (way-consumer v1/cardmanagement/card: list, add, billing address, default, delete), the
  * Shop Your Way widget's amount and offers (creditDetails/calculateAmount, tell/api/pyw) and the plates the
- * bag offers (v1/user/license-plate). Seed promo codes, cards and plates are in Store's checkout
- * block. A cart item is a map holding listingId, name, quantity, price (that line's price) and,
- * where the adding area gives them, startDateTime, endDateTime, pricingType.
+ * bag offers (v1/user/license-plate); an order group or item taken out of the bag (DELETE v1/public/cart).
+ * Seed promo codes, cards and plates are in Store's checkout block. A cart item is a map holding listingId,
+ * name, quantity, price (that line's price) and, where the adding area gives them, startDateTime,
+ * endDateTime, pricingType.
  */
 final class CheckoutRoutes implements Api.Routes {
 
@@ -47,6 +48,21 @@ final class CheckoutRoutes implements Api.Routes {
             String key = keyOfOrder(c, req.has("orderId") ? req.get("orderId").getAsLong() : 0);
             if (key == null) return c.error(404, "No cart for order " + req.get("orderId"));
             return placeOrder(c, key, req);
+        } else if (path.equals("/v1/public/cart") && c.method.equals("DELETE")) {
+            // Remove from the bag (DeleteCartItemApiRequest): the order group the body names (its listing's items), or one item of it.
+            JsonObject req = JsonParser.parseString(c.body).getAsJsonObject();
+            String key = keyOfOrder(c, req.get("orderId").getAsLong());
+            if (key == null) return c.error(404, "No cart for order " + req.get("orderId"));
+            List<Map<String, Object>> items = Store.cart(key);
+            String group = req.get("orderGroupId").getAsString();
+            int item = req.get("orderGroupItemDelete").getAsBoolean() ? req.get("orderGroupItemId").getAsInt() - 1 : -1;
+            int before = items.size();
+            if (item >= 0 && item < items.size() && group.equals(String.valueOf(items.get(item).get("listingId")))) items.remove(item);
+            else if (item < 0 && req.get("orderGroupDelete").getAsBoolean()) items.removeIf(i -> group.equals(String.valueOf(i.get("listingId"))));
+            if (items.size() == before) return c.error(404, "No such item in your bag");
+            Map<String, Object> cart = cart(key);
+            cart.put("message", "Removed from your bag");
+            return cart;
         } else if (path.equals("/v1/public/cart/promocode") && c.method.equals("POST")) {
             JsonObject req = JsonParser.parseString(c.body).getAsJsonObject();
             String key = keyOfOrder(c, req.has("orderId") ? req.get("orderId").getAsLong() : 0);
@@ -86,14 +102,14 @@ final class CheckoutRoutes implements Api.Routes {
             return cards(c, user);
         } else if (path.equals("/v1/public/creditDetails/calculateAmount")) {
             // Shop Your Way (ShopYourWayDetailsResponse): the amount of the bag the widget pays; GET by the
-            // bag's orderId, POST with the order about to be placed.
+            // bag's orderId, POST with the order about to be placed, priced as that order (Way+ where it asks).
             JsonObject req = c.method.equals("POST") ? JsonParser.parseString(c.body).getAsJsonObject() : new JsonObject();
             long orderId = c.query.containsKey("orderId") ? Long.parseLong(c.query.get("orderId"))
                     : req.has("orderId") ? req.get("orderId").getAsLong() : 0;
             String key = keyOfOrder(c, orderId);
             if (key == null) return c.error(404, "No cart for order " + orderId);
             @SuppressWarnings("unchecked")
-            Map<String, Object> price = (Map<String, Object>) cart(key).get("price");
+            Map<String, Object> price = (Map<String, Object>) cart(key, wayPlusAsked(req)).get("price");
             return map("merchant", Store.PYW_MERCHANT, "refId", "PYW-" + orderId + "-" + Store.cart(key).size(),
                     "totalDue", String.format(Locale.US, "%.2f", (Double) price.get("paidToWay")), "transactionId", "TX-" + orderId);
         } else if (path.equals("/api/pyw/v1/getsdkoffercontents") && c.method.equals("POST")) {
@@ -251,7 +267,7 @@ final class CheckoutRoutes implements Api.Routes {
         } else if (str(req, "emailId").isEmpty()) {
             return c.error(400, "Please add your contact information");
         }
-        Map<String, Object> cart = cart(key, req.has("applyWayPlusDiscount") && req.get("applyWayPlusDiscount").getAsBoolean());
+        Map<String, Object> cart = cart(key, wayPlusAsked(req));
         @SuppressWarnings("unchecked")
         Map<String, Object> price = (Map<String, Object>) cart.get("price");
         String now = LocalDateTime.now(ZoneOffset.UTC).format(SERVER);
@@ -309,6 +325,11 @@ final class CheckoutRoutes implements Api.Routes {
                 "orderIdentifier", "W" + orderId(key) + "-" + orders.size(), "orderGroups", groups,
                 "price", map("price", price.get("price"), "tax", price.get("tax")), "wayPlusDiscount", cart.get("wayPlusDiscount"),
                 "newUser", key.startsWith("guest:") && Store.userByEmail(str(req, "emailId")) == null);
+    }
+
+    /** Whether the order (PlaceOrderApiRequest) asks for the Way+ discount. */
+    private static boolean wayPlusAsked(JsonObject req) {
+        return req.has("applyWayPlusDiscount") && req.get("applyWayPlusDiscount").getAsBoolean();
     }
 
     private static String str(JsonObject o, String name) {

@@ -304,6 +304,11 @@ final class OrdersRoutes implements Api.Routes {
         return String.valueOf(o.getOrDefault("startsOn", "")).compareTo(LocalDateTime.now(ZoneOffset.UTC).format(SERVER)) > 0;
     }
 
+    /** The WayBucks an order earns: 5% of what it paid, to the cent. */
+    static double earnedWayBucks(double total) {
+        return Math.round(total * 5) / 100.0;
+    }
+
     private static double num(Map<String, Object> o, String key, double otherwise) {
         return o.get(key) instanceof Number ? ((Number) o.get(key)).doubleValue() : otherwise;
     }
@@ -326,7 +331,7 @@ final class OrdersRoutes implements Api.Routes {
         d.putIfAbsent("pricingType", "daily");
         d.put("cancelAllowed", !"Cancelled".equalsIgnoreCase(String.valueOf(o.get("orderStatus"))) && Boolean.TRUE.equals(cancelAllowed(o)));
         d.putIfAbsent("appRefundType", "Card");
-        d.putIfAbsent("earnedWaybucks", Math.round(total * 5) / 100.0);
+        d.putIfAbsent("earnedWaybucks", earnedWayBucks(total));
         d.putIfAbsent("wayContact", "5550199");
         d.putIfAbsent("voucherRequired", false);
         d.putIfAbsent("externalScan", false);

@@ -18,6 +18,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -490,7 +491,7 @@ final class ParkingRoutes implements Api.Routes {
     /**
      * Rates of the zone (PassportRatesResponse) for a vehicle or a space; an order
      * (PassportOrderApiRequest: checkIn, checkOut, a payment option) is kept in the user's orders
-     * at the rate for its length.
+     * at the rate for its length; the answer says what it earns in WayBucks.
      */
     private Object zone(Api c, String id, String what) {
         if (!id.equals(ZONE_ID)) {
@@ -534,14 +535,16 @@ final class ParkingRoutes implements Api.Routes {
             return c.error(400, "Choose one of the zone's rates");
         }
         String confirmation = "Z" + (7000 + Store.orders(c.user).size());
+        double total = Math.round((Double) rate[2] * (1 + ZONE_TAX) * 100) / 100.0;
         Store.orders(c.user).add(map("confirmationNo", confirmation, "listingName", "Zone " + ZONE_NUMBER,
                 "parentListingId", ZONE_ID, "listingType", "Parking", "serviceName", "Parking", "orderStatus", "Confirmed",
                 "pricingName", rate[0], "startsOn", in.format(API), "endsOn", out.format(API),
                 "orderedOn", LocalDateTime.now().withNano(0).format(API), "price", rate[2], "zoneNumber", ZONE_NUMBER,
-                "city", "New York", "total", Math.round((Double) rate[2] * (1 + ZONE_TAX) * 100) / 100.0,
+                "city", "New York", "total", total,
                 "listingTimezone", map("timezone", "America/New_York", "timezoneId", 1, "shortName", "EST")));
         return map("apiStatus", "Success", "message", "", "orderIdentifier", confirmation, "checkIn", in.format(API),
-                "checkOut", out.format(API), "quoteId", str(body, "quoteId", ""), "loggedInUser", 1);
+                "checkOut", out.format(API), "quoteId", str(body, "quoteId", ""), "loggedInUser", 1,
+                "wayBucksEarned", String.format(Locale.US, "%.2f", OrdersRoutes.earnedWayBucks(total)));
     }
 
     /**

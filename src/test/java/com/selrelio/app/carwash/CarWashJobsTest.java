@@ -205,11 +205,12 @@ public class CarWashJobsTest {
         assertTrue(AppStart.waitFor(() -> Ui.text(Ui.topView(dashboard), "Ending with 4242") != null, 5000));
     }
     @Test
-    public void makePaymentPaysTheDueSubscriptionWithAlicesDefaultCardAndNeedsOne() {
+    public void makePaymentPaysTheDueSubscriptionWithItsCardAndNeedsOne() {
         AppStart.signInAlice();
         AppStart.tutorialSeen();
         java.util.Map<String, Object> due = Store.carWashSubscriptions(Store.ALICE).get(0);
         due.put("monthlyAutorenewAction", "MakePayment");
+        due.put("lastFourDigits", "4444");
         Intent next = AppStart.nextFrom(AppStart.launch(new Intent().putExtra("deep_link_payload",
                 "/carwash/autorenewal/settings/subscriptions")).get(), 15000);
         DashboardActivity dashboard = AppStart.dashboard(next);
@@ -235,7 +236,8 @@ public class CarWashJobsTest {
         Store.CARDS.put(Store.ALICE.token, cards);
         AppStart.tap(pay);
         AppStart.check(AppStart.waitFor(() -> "Paid".equals(due.get("paymentStatus")), 5000));
-        assertEquals(9001L, ((java.util.Map<?, ?>) ((java.util.List<?>) due.get("payments")).get(0)).get("userPaymentOptionId"));
+        // The subscription's MasterCard pays, not Alice's default Visa.
+        assertEquals(9002L, ((java.util.Map<?, ?>) ((java.util.List<?>) due.get("payments")).get(0)).get("userPaymentOptionId"));
     }
 
     private static long payments() {

@@ -439,5 +439,14 @@ public class CheckoutTest {
         AppStart.click(dashboard, R.id.rl_mybag_page);
         assertTrue(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof CheckoutFragment
                 && text(dashboard.getCurrentFragment(), R.id.tv_total_cost).equals("$69.24"), 10000));
+
+        // She takes the Harbor Lot out again (its row's delete, Remove): her bag keeps her own two items and their total.
+        RecyclerView list = dashboard.getCurrentFragment().getView().findViewById(R.id.recycler_view_checkout);
+        View harbor = null;
+        for (int i = 0; i < list.getChildCount(); i++) if (AppStart.texts(list.getChildAt(i)).contains("Harbor Lot")) harbor = list.getChildAt(i);
+        AppStart.tap(((RecyclerView) harbor.findViewById(R.id.recycler_view_parking)).getChildAt(0).findViewById(R.id.iv_delete));
+        AppStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.buttonFilled));
+        assertTrue(AppStart.waitFor(() -> text(dashboard.getCurrentFragment(), R.id.tv_total_cost).equals("$40.08"), 10000));
+        assertEquals(2, Store.cart(Store.ALICE.token).size());
     }
 }

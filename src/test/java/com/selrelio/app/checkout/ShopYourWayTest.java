@@ -92,7 +92,8 @@ public class ShopYourWayTest {
         Intent[] next = new Intent[1];
         AppStart.check(AppStart.waitFor(() -> (next[0] = shadowOf(dashboard).getNextStartedActivity()) != null
                 && PywActivity.class.getName().equals(next[0].getComponent().getClassName()), 10000));
-        assertEquals("55.08", next[0].getStringExtra("totalDue"));
+        // Alice's Way+ plan takes her car wash off, as in the bag.
+        assertEquals("40.08", next[0].getStringExtra("totalDue"));
         assertEquals("WAY-PYW", next[0].getStringExtra("merchantId"));
         assertTrue(next[0].getStringExtra("refId").startsWith("PYW-"));
 

@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,6 +93,9 @@ public class PayByZoneTest {
                 && "Zone Z-1042".equals(o.get("listingName")) && Double.valueOf(4.0).equals(o.get("price"))));
         View thankYou = AppStart.up(ThankYouActivity.class, thanks[0]).getWindow().getDecorView();
         assertTrue(AppStart.texts(thankYou).toString(), AppStart.texts(thankYou).contains("Order No: " + orderNo));
+        // Its popup says what the $4.36 order earned: 5% of it.
+        assertTrue(AppStart.waitFor(() -> AppStart.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains("You earned 0.22 Way Bucks. You can see your order in My orders."), 5000));
 
         // Its button closes it; back on Home, My orders lists Alice's eight seed orders and the zone order.
         AppStart.tap(thankYou.findViewById(R.id.btnActionReceipt));
