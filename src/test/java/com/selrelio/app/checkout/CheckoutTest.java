@@ -133,6 +133,12 @@ public class CheckoutTest {
         // Alice is a Way+ member: the bag shows its Way+ benefit row, and her plan's free car wash comes off the total.
         assertEquals(View.VISIBLE, bag.getView().findViewById(R.id.rl_way_plus_ben).getVisibility());
         assertEquals("-$15.00", text(bag, R.id.tvWayPlusBenValue));
+        // The line's label tells what her plan gives on this bag.
+        assertEquals("Way+ benefit", text(bag, R.id.tvWayPlusBen));
+        AppStart.click(dashboard, R.id.tvWayPlusBen);
+        assertTrue(latestDialogTexts().toString(), AppStart.waitFor(() -> latestDialogTexts().stream()
+                .anyMatch(t -> t.startsWith("Your membership entitles you to") && t.endsWith("free washes")), 5000));
+        AppStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.buttonFilled));
 
         AppStart.click(dashboard, R.id.placeOrderButton_checkout);
         Intent[] next = new Intent[1];
