@@ -367,6 +367,7 @@ public class ProfileJobsTest {
         form.carColor.setText("Black");
         AppStart.tap(form.toolbarLayout.textOption);
         check(AppStart.waitFor(() -> "Black".equals(Store.PLATES.get(Store.ALICE.token).get(0).get("carColor")), 10000));
+        check(AppStart.waitFor(() -> dashboard.getCurrentFragment().getView() == plates.getRoot(), 5000));
 
         ListItemVehicleDetailBinding again = DataBindingUtil.getBinding(plates.recyclerViewLicense.getChildAt(0));
         AppStart.tap(again.tvEdit);
