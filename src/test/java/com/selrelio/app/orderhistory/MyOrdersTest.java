@@ -332,6 +332,9 @@ public class MyOrdersTest {
         // A parking order shows no other kind's block (a car wash's Scan QR code), and no loading ring once shown.
         assertFalse(AppStart.texts(binding(details).getRoot()).contains("Scan QR code"));
         assertEquals(View.GONE, binding(details).progressBarLoading.getVisibility());
+        // The toolbar's back arrow leaves the details.
+        AppStart.tap(binding(details).toolbarOrderDetails.imageIcon);
+        assertTrue(AppStart.waitFor(() -> !details.isAdded(), 3000));
     }
 
     @Test

@@ -116,6 +116,7 @@ public class OrderDetailsFragment extends Fragment implements OrderDetailsEventH
                 ((BaseActivity) getActivity()).showCustomErrorDialog(error.getErrorMessage());
             }
         });
+        binding.toolbarOrderDetails.imageIcon.setOnClickListener(v -> requireActivity().onBackPressed());
         binding.btnEditReservation.setOnClickListener(v -> onEditReservation());
         binding.btnExtendReservation.setOnClickListener(v -> onExtendReservation());
         binding.btnWriteReview.setOnClickListener(v -> onWriteReview());

@@ -71,6 +71,7 @@ public class OrdersFilterFragment extends Fragment implements OrdersFilterEventH
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        binding.layoutToolbar.imageIcon.setOnClickListener(v -> closeFilter());
         binding.rvCategories.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.rvCategories.setAdapter(adapter);
         adapter.setItems(viewModel.getOrderCategories());

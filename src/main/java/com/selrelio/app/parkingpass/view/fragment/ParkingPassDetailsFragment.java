@@ -102,6 +102,7 @@ public class ParkingPassDetailsFragment extends Fragment implements ParkingPassD
         binding.setLabel(new ParkingPassDetailsLabels(requireContext()));
         binding.setParkingPassDetailsViewModel(viewModel);
         binding.setEventHandler(this);
+        binding.toolbarParkingPass.imageIcon.setOnClickListener(v -> requireActivity().onBackPressed());
         // The reservations (current first, then past) list under the pass; the placeholder shows when there are none.
         ParkingPassReservationsAdapter adapter = new ParkingPassReservationsAdapter();
         adapter.setEventHandler(this);
