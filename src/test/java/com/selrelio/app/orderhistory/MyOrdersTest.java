@@ -97,7 +97,7 @@ public class MyOrdersTest {
         AppStart.waitFor(() -> AppStart.texts(rv).size() > 0, 5000);
         boolean tapped = false;
         for (int row = 0; !tapped && row < rv.getAdapter().getItemCount(); row++) {
-            // Scrolled as the window lays it out (the Way+ block above leaves the list a few rows high).
+            // Scrolled as the window lays it out.
             rv.scrollToPosition(row);
             shadowOf(Looper.getMainLooper()).idle();
             for (int i = 0; !tapped && i < rv.getChildCount(); i++) {
