@@ -78,6 +78,8 @@ public class MessagesTest {
     }
 
     private static void reply(View thread, String text) {
+        // The reply bar shows once the message is marked read.
+        assertTrue(AppStart.waitFor(() -> thread.findViewById(R.id.messages_send).isShown(), 10000));
         ((EditText) thread.findViewById(R.id.messages_write)).setText(text);
         AppStart.tap(thread.findViewById(R.id.messages_send));
     }
