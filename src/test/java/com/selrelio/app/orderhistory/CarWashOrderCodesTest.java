@@ -32,7 +32,7 @@ import way.com.databinding.OrderDetailsFragmentBinding;
 
 /**
  * My orders, as Cleo (an Unlimited Monthly plan order at Shiny Car Wash, a Bubble Wash voucher order):
- * the car-wash order details' redeem, new code, redeemed codes and view coupon buttons.
+ * the car-wash order details' redeem, new code and redeemed codes buttons, and the voucher's code.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1200dp")
@@ -134,9 +134,10 @@ public class CarWashOrderCodesTest {
     public void theVoucherOrderShowsItsWashCode() {
         AppStart.signIn(Store.CLEO);
         DashboardActivity dashboard = AppStart.startApp();
-        AppStart.tap(order(dashboard, "Bubble Wash").btnViewCoupon);
+        OrderDetailsFragmentBinding voucher = order(dashboard, "Bubble Wash");
 
-        AppStart.check(AppStart.waitFor(() -> Ui.top(dashboard) instanceof ViewCouponsFragment
-                && laidOut(dashboard) && Ui.text(Ui.topView(dashboard), "BW-5002") != null, 5000));
+        // A code voucher shows its code in its block, and only the actions of its own kind (no edit, pass or shuttle).
+        AppStart.check(AppStart.waitFor(() -> AppStart.texts(voucher.viewCarwashInfo.getRoot()).contains("BW-5002"), 5000));
+        assertEquals(java.util.Arrays.asList("Navigate", "Contact", "Buy again"), AppStart.texts(voucher.llNavigationButtons));
     }
 }

@@ -12,12 +12,14 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.selrelio.app.checkout.view.fragment.PassportCheckoutFragment;
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
+import com.selrelio.app.orderhistory.view.fragment.OrderDetailsFragment;
 import com.selrelio.app.orderhistory.view.fragment.OrderHistoryFragment;
 import com.selrelio.app.parking.view.ParkingSuggestionsActivity;
 import com.selrelio.app.passport.view.fragment.PassportSelectDurationFragment;
@@ -30,19 +32,22 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import way.com.R;
+import way.com.databinding.OrderDetailsFragmentBinding;
 
 /**
  * Pay by zone: the form's place field opens the suggestions, the typed words bring the stand-in's
  * seed zone into them; its row goes on, with Alice's default plate, to duration, the checkout quote,
- * the order paid with her saved WorldPay card (a seed card), the thank-you screen and My orders.
+ * the order paid with her saved WorldPay card (a seed card), the thank-you screen, My orders and the order's details.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1200dp")
 public class PayByZoneTest {
 
     @Rule
@@ -97,10 +102,9 @@ public class PayByZoneTest {
         assertTrue(AppStart.waitFor(() -> AppStart.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains("You earned 0.22 Way Bucks. You can see your order in My orders."), 5000));
 
-        // Its button closes it; back on Home, My orders lists Alice's eight seed orders and the zone order.
+        // Go to my orders asks for feedback; Skip closes the thank-you for My orders: Alice's eight seed orders and the zone order.
         AppStart.tap(thankYou.findViewById(R.id.btnActionReceipt));
-        AppStart.backHome(dashboard);
-        AppStart.click(dashboard, R.id.wayplanner_page);
+        AppStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.buttonNoBorder));
         RecyclerView[] orders = new RecyclerView[1];
         assertTrue(AppStart.waitFor(() -> {
             for (Fragment f : dashboard.getSupportFragmentManager().getFragments()) {
@@ -110,6 +114,16 @@ public class PayByZoneTest {
             }
             return orders[0] != null && orders[0].getAdapter() != null && orders[0].getAdapter().getItemCount() == 9;
         }, 15000));
+
+        // Its row (the newest, last) opens its details with the pay-by-zone block: the zone and the quote's reference.
+        orders[0].scrollToPosition(8);
+        assertTrue(AppStart.waitFor(() -> AppStart.texts(orders[0]).contains("Zone Z-1042"), 5000));
+        for (int i = 0; i < orders[0].getChildCount(); i++) {
+            if (AppStart.texts(orders[0].getChildAt(i)).contains("Zone Z-1042")) AppStart.tap(orders[0].getChildAt(i));
+        }
+        assertTrue(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof OrderDetailsFragment
+                && AppStart.texts(((OrderDetailsFragmentBinding) DataBindingUtil.getBinding(dashboard.getCurrentFragment().requireView()))
+                .viewParkingPassportInfo.getRoot()).containsAll(java.util.Arrays.asList("Zone: Z-1042 (Madison Square)", "Reference ID: QZ-3301-60")), 10000));
     }
 
     /** The texts of each row the list's adapter binds. */

@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -149,7 +150,20 @@ public class OrderDetailsFragment extends Fragment implements OrderDetailsEventH
                 binding.btnBuyAgain.setVisibility(Boolean.TRUE.equals(shown) ? View.VISIBLE : View.GONE));
         viewModel.isWriteYourReview.observe(getViewLifecycleOwner(), shown ->
                 binding.btnWriteReview.setVisibility(Boolean.TRUE.equals(shown) ? View.VISIBLE : View.GONE));
+        // Contact while the order has a number; edit and extend as a daily parking order allows; the car-wash
+        // actions as its plan or voucher offers them (a code voucher shows its code instead).
+        viewModel.contactNumber.observe(getViewLifecycleOwner(), number ->
+                binding.btnContact.setVisibility(TextUtils.isEmpty(number) ? View.GONE : View.VISIBLE));
+        showWhile(viewModel.isAllowEdit, binding.btnEditReservation);
+        showWhile(viewModel.isAllowExtension, binding.btnExtendReservation);
+        showWhile(viewModel.shouldShowRedeemCoupon, binding.btnViewCoupon);
+        showWhile(viewModel.shouldShowViewCoupons, binding.btnViewCoupons);
+        showWhile(viewModel.shouldShowViewCodes, binding.btnGetNewCarwashCode);
         loadOrder();
+    }
+
+    private void showWhile(LiveData<Boolean> flag, View button) {
+        flag.observe(getViewLifecycleOwner(), shown -> button.setVisibility(Boolean.TRUE.equals(shown) ? View.VISIBLE : View.GONE));
     }
 
     private void loadOrder() {
@@ -163,10 +177,12 @@ public class OrderDetailsFragment extends Fragment implements OrderDetailsEventH
                 viewModel.updateTimer(response);
                 binding.progressBarLoading.hide();
                 // Each kind's info block shows only for an order of that kind (a parking order with a
-                // zone is pay by zone); the barcode for parking and a car wash that has one, as its message says.
+                // zone is pay by zone); the barcode for parking and a car wash that has one, as its message says;
+                // the licence plate button for parking (a pass has its own, a car wash's codes carry theirs).
                 String kind = response.getServiceName();
                 boolean parking = "Parking".equalsIgnoreCase(kind), zone = response.getZoneNumber() != null;
                 boolean carwash = "Carwash".equalsIgnoreCase(kind);
+                binding.btnLicensePlate.setVisibility(parking ? View.VISIBLE : View.GONE);
                 binding.viewParkingInfo.getRoot().setVisibility(parking && !zone ? View.VISIBLE : View.GONE);
                 binding.viewParkingPassportInfo.getRoot().setVisibility(parking && zone ? View.VISIBLE : View.GONE);
                 binding.viewParkingPassInfo.getRoot().setVisibility("Parking Pass".equalsIgnoreCase(kind) ? View.VISIBLE : View.GONE);
