@@ -45,7 +45,6 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -58,7 +57,6 @@ import way.com.databinding.OrderDetailsFragmentBinding;
 
 /** My orders, as Alice: the tab's order history, an order's details, cancel and extend. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1200dp")
 public class MyOrdersTest {
 
     @Rule

@@ -32,7 +32,6 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -47,7 +46,6 @@ import way.com.databinding.OrderDetailsFragmentBinding;
  * the order paid with her saved WorldPay card (a seed card), the thank-you screen, My orders and the order's details.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1200dp")
 public class PayByZoneTest {
 
     @Rule
