@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 import java.util.Map;
@@ -35,7 +34,6 @@ import way.com.databinding.OrderDetailsFragmentBinding;
  * the car-wash order details' redeem, new code and redeemed codes buttons, and the voucher's code.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1200dp")
 public class CarWashOrderCodesTest {
 
     @Rule

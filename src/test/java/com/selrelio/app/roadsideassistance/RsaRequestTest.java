@@ -29,7 +29,6 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import way.com.R;
 import way.com.databinding.ProfileFragmentBinding;
@@ -39,7 +38,6 @@ import way.com.databinding.ProfileFragmentBinding;
  * → a tow → his pickup and drop-off → the review → checkout with his card → the request's status.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1200dp")
 public class RsaRequestTest {
 
     @Rule

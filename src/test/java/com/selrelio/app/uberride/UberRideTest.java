@@ -30,7 +30,6 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 import java.util.Map;
@@ -44,7 +43,6 @@ import way.com.databinding.ProfileFragmentBinding;
  * and drop-off → checkout with his card → the ride's status → a note for the driver.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1200dp")
 public class UberRideTest {
 
     @Rule

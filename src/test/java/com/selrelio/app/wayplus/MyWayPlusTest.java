@@ -44,7 +44,6 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import way.com.R;
 import way.com.databinding.OrderDetailsFragmentBinding;
@@ -52,7 +51,6 @@ import way.com.databinding.ProfileFragmentBinding;
 
 /** Way+ as Alice, a subscriber: Profile → My Way+ → the roadside card of her ongoing request. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1200dp")
 public class MyWayPlusTest {
 
     @Rule

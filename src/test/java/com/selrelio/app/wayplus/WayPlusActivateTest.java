@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import way.com.R;
 
@@ -35,7 +34,6 @@ import way.com.R;
  * the code sent to it → the plan is active and the insurance offer opens.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1200dp")
 public class WayPlusActivateTest {
 
     private static final String PHONE = "+1 2175550163";

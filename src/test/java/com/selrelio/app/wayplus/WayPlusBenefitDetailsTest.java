@@ -20,13 +20,11 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import way.com.R;
 
 /** Way+ as Alice, a subscriber: Home's tile → her current plan → the roadside row → its benefit details. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1200dp")
 public class WayPlusBenefitDetailsTest {
 
     @Rule

@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -32,7 +31,6 @@ import way.com.R;
 
 /** The Way+ landing page: a guest from Home's tile; a subscriber's Way+ link, followed before the app config arrived. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1200dp")
 public class WayPlusLandingTest {
 
     @Rule

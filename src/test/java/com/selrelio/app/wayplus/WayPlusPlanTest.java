@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import way.com.R;
@@ -34,7 +33,6 @@ import way.com.databinding.FragmentGenericLocalCheckoutBinding;
 
 /** Way+ from Home's tile: a subscriber sees her current plan; a user without one buys a plan. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1200dp")
 public class WayPlusPlanTest {
 
     @Rule
