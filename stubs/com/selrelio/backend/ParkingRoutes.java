@@ -538,7 +538,7 @@ final class ParkingRoutes implements Api.Routes {
         double total = Math.round((Double) rate[2] * (1 + ZONE_TAX) * 100) / 100.0;
         Store.orders(c.user).add(map("confirmationNo", confirmation, "listingName", "Zone " + ZONE_NUMBER,
                 "parentListingId", ZONE_ID, "listingType", "Parking", "serviceName", "Parking", "orderStatus", "Confirmed",
-                "pricingName", rate[0], "startsOn", in.format(API), "endsOn", out.format(API),
+                "pricingName", rate[0], "pricingType", "hourly", "startsOn", in.format(API), "endsOn", out.format(API),
                 "orderedOn", LocalDateTime.now().withNano(0).format(API), "price", rate[2], "zoneNumber", ZONE_NUMBER,
                 "zoneName", ZONE_NAME, "zoneType", ZONE_TYPE, "referenceId", str(body, "quoteId", ""), "listing", map("listingId", ZONE_ID, "listingName", ZONE_NAME,
                         "address", map("address", ZONE_NAME, "city", "New York", "latitude", String.valueOf(ZONE_LAT), "longitude", String.valueOf(ZONE_LON))),

@@ -5,6 +5,7 @@ import static com.selrelio.app.parking.ParkingSearchTest.returnResult;
 import static com.selrelio.app.parking.ParkingSearchTest.searchLink;
 import static com.selrelio.app.parking.ParkingSearchTest.started;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -122,6 +123,8 @@ public class PayByZoneTest {
         assertTrue(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof OrderDetailsFragment
                 && AppStart.texts(((OrderDetailsFragmentBinding) DataBindingUtil.getBinding(dashboard.getCurrentFragment().requireView()))
                 .viewParkingPassportInfo.getRoot()).containsAll(java.util.Arrays.asList("Zone: Z-1042 (Madison Square)", "Reference ID: QZ-3301-60")), 10000));
+        // A zone stay is paid by the hour: no Buy again, which reopens a daily lot.
+        assertFalse(((OrderDetailsFragmentBinding) DataBindingUtil.getBinding(dashboard.getCurrentFragment().requireView())).btnBuyAgain.isShown());
     }
 
     /** The texts of each row the list's adapter binds. */
