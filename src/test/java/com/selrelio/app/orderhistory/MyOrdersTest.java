@@ -609,6 +609,9 @@ public class MyOrdersTest {
         DashboardActivity dashboard = AppStart.startApp();
         OrderDetailsFragment details = openOrder(dashboard, "Luigi's Kitchen");
         assertTrue(AppStart.waitFor(() -> binding(details).btnTrackOrder.getVisibility() == View.VISIBLE, 5000));
+        // Its driver is called from the order.
+        AppStart.tap(binding(details).btnCallDeliveryAgent);
+        assertEquals("tel:5550177", shadowOf(dashboard).getNextStartedActivity().getDataString());
 
         AppStart.tap(binding(details).btnTrackOrder);
         Intent next = shadowOf(dashboard).getNextStartedActivity();

@@ -160,6 +160,8 @@ public class OrderDetailsFragment extends Fragment implements OrderDetailsEventH
         showWhile(viewModel.shouldShowRedeemCoupon, binding.btnViewCoupon);
         showWhile(viewModel.shouldShowViewCoupons, binding.btnViewCoupons);
         showWhile(viewModel.shouldShowViewCodes, binding.btnGetNewCarwashCode);
+        showWhile(viewModel.isDeliveryAgentCall, binding.btnCallDeliveryAgent);
+        binding.btnCallDeliveryAgent.setOnClickListener(v -> onCallDeliveryAgent());
         loadOrder();
     }
 
@@ -413,7 +415,7 @@ public class OrderDetailsFragment extends Fragment implements OrderDetailsEventH
 
     @Override
     public void onCallDeliveryAgent() {
-        onContactClick(viewModel.contactNumber.getValue());
+        onContactClick(order().getOloDeliveryDetails().getDriverPhoneNumber());
     }
 
     @Override
