@@ -42,14 +42,6 @@ public class VendorSignUpTest {
     @Rule
     public final TestRule freshInstall = AppStart.freshInstall();
 
-    private static boolean laidOut(DashboardActivity dashboard) {
-        View root = dashboard.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        return true;
-    }
-
     @Test
     public void thePartnerSignsUpAMemberOnAPlanOfHisLocation() {
         AppStart.signIn(Store.VENDOR);
@@ -61,11 +53,11 @@ public class VendorSignUpTest {
         AppStart.click(dashboard, R.id.btnSignup);
 
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof VendorChooseReferralCodeFragment, 5000));
-        AppStart.check(AppStart.waitFor(() -> laidOut(dashboard) && Ui.text(Ui.topView(dashboard), "Ned Park") != null, 5000));
+        AppStart.check(AppStart.waitFor(() -> Ui.text(Ui.topView(dashboard), "Ned Park") != null, 5000));
         Ui.tap(Ui.topView(dashboard), "Ned Park");
 
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashVendorSelectPackageFragment, 5000));
-        AppStart.check(AppStart.waitFor(() -> laidOut(dashboard) && Ui.text(Ui.topView(dashboard), "Unlimited Monthly") != null, 5000));
+        AppStart.check(AppStart.waitFor(() -> Ui.text(Ui.topView(dashboard), "Unlimited Monthly") != null, 5000));
         AppStart.tap(Ui.topView(dashboard).findViewById(R.id.buttonSelectPlanCarWashVendor));
 
         boolean buy = AppStart.waitFor(() -> Ui.top(dashboard) instanceof VendorBuyPackageFragment
@@ -92,7 +84,7 @@ public class VendorSignUpTest {
         AppStart.tap(Ui.topView(dashboard).findViewById(R.id.button_confirm_details_carWash_vendor));
 
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashVendorSignupHistoryFragment
-                && laidOut(dashboard) && Ui.text(Ui.topView(dashboard), "Tom Hart") != null, 10000));
+                && Ui.row(Ui.topView(dashboard).findViewById(R.id.recyclerView), "Tom Hart") != null, 10000));
         List<Map<String, Object>> signups = Store.carWashSignups(Store.VENDOR);
         assertEquals(3, signups.size());
         assertEquals("Unlimited Monthly", signups.get(2).get("passName"));

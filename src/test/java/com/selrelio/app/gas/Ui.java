@@ -9,10 +9,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
 import com.selrelio.app.start.AppStart;
+import com.selrelio.app.start.HomeTest;
 
 /** What a user does on a screen of the gas, EV and car-wash tests: find a text, tap it, type. */
 public final class Ui {
@@ -56,6 +56,17 @@ public final class Ui {
         return true;
     }
 
+    /** The row of the list that shows the text (null if none does), each row scrolled into sight in turn as a finger does. */
+    public static View row(androidx.recyclerview.widget.RecyclerView list, String text) {
+        for (int i = 0; list != null && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            AppStart.waitFor(() -> false, 100);
+            View row = list.getLayoutManager().findViewByPosition(i);
+            if (text(row, text) != null) return row;
+        }
+        return null;
+    }
+
     /** Waits until the text shows under the fragment's view and taps it. */
     public static boolean tapWhenShown(java.util.function.Supplier<View> root, String text, long ms) {
         return AppStart.waitFor(() -> text(root.get(), text) != null, ms) && tap(root.get(), text);
@@ -74,21 +85,8 @@ public final class Ui {
 
     /** Scrolls Home's list until the tile with this text shows, then taps it. */
     public static boolean homeTile(DashboardActivity dashboard, String text) {
-        if (!AppStart.waitFor(() -> AppStart.homeList(dashboard) != null
-                && AppStart.homeList(dashboard).getAdapter() != null
-                && AppStart.homeList(dashboard).getAdapter().getItemCount() > 0, 10000)) return false;
-        RecyclerView list = AppStart.homeList(dashboard);
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            // Row i at the top of the list as it stands (rows are as high as their content), as a finger's scroll brings it.
-            ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(i, 0);
-            int height = list.getHeight() > 0 ? list.getHeight() : 1920;
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, height);
-            shadowOf(Looper.getMainLooper()).idle();
-            if (tap(list, text)) return true;
-        }
-        return false;
+        HomeTest.tapTile(dashboard, text);
+        return true;
     }
 
     /** The fragment the dashboard shows on top. */

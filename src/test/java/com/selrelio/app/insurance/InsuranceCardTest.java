@@ -35,8 +35,7 @@ public class InsuranceCardTest {
                 "https://www.company.example/insurance/card-item?policyno=AM-AUTO-4202&drivername=Alice")).get(), 15000));
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof MyInsuranceCardFragment, 8000));
 
-        AppStart.check(AppStart.waitFor(() -> MyPoliciesTest.laidOut(dashboard)
-                && Ui.text(Ui.topView(dashboard), "AM-AUTO-4202") != null, 5000));
+        AppStart.check(AppStart.waitFor(() -> Ui.text(Ui.topView(dashboard), "AM-AUTO-4202") != null, 5000));
         assertTrue(Ui.text(Ui.topView(dashboard), "Civic") != null);
         // The named card opens: its PDF is fetched once storage may be written, which is asked first.
         assertTrue(AppStart.waitFor(() -> shadowOf(dashboard).getLastRequestedPermission() != null

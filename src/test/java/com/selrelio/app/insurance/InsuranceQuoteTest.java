@@ -29,7 +29,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
@@ -58,14 +57,10 @@ public class InsuranceQuoteTest {
         return found[0];
     }
 
-    /** Brings up the products screen from its intent and lays it out whole. */
+    /** Brings up the products screen from its intent, once its products show. */
     static View products(Intent intent) {
-        View root = Robolectric.buildActivity(InsuranceProductListingActivity.class, intent).setup().get()
-                .findViewById(android.R.id.content);
-        for (int pass = 0; pass < 2; pass++) {
-            MyPoliciesTest.laidOut(root);
-            AppStart.waitFor(() -> false, 50);
-        }
+        View root = AppStart.up(InsuranceProductListingActivity.class, intent).findViewById(android.R.id.content);
+        AppStart.waitFor(() -> Ui.text(root, "Motorcycle") != null, 5000);
         return root;
     }
 
@@ -106,7 +101,7 @@ public class InsuranceQuoteTest {
     public void bobPicksHomeThenGivesNamePhoneAndCodeAndGoesOnToTheWebQuote() {
         InsuranceProductListingActivity listing = bobsProductListing();
         View root = listing.findViewById(android.R.id.content);
-        assertTrue(AppStart.waitFor(() -> MyPoliciesTest.laidOut(root) && com.selrelio.app.gas.Ui.text(root, "Home") != null, 5000));
+        assertTrue(AppStart.waitFor(() -> com.selrelio.app.gas.Ui.text(root, "Home") != null, 5000));
         assertTrue(com.selrelio.app.gas.Ui.tap(root, "Home"));
 
         AddDetailsFullNameActivity name = AppStart.up(AddDetailsFullNameActivity.class,
@@ -135,7 +130,7 @@ public class InsuranceQuoteTest {
     public void bobEntersHisAutoDetailsByHandAndHisInsuredYesGoesWithTheQuote() {
         InsuranceProductListingActivity listing = bobsProductListing();
         View root = listing.findViewById(android.R.id.content);
-        assertTrue(AppStart.waitFor(() -> MyPoliciesTest.laidOut(root) && Ui.text(root, "Auto") != null, 5000));
+        assertTrue(AppStart.waitFor(() -> Ui.text(root, "Auto") != null, 5000));
         assertTrue(Ui.tap(root, "Auto"));
         InsuranceSecondPageActivity second = AppStart.up(InsuranceSecondPageActivity.class, started(listing, InsuranceSecondPageActivity.class));
         assertTrue(Ui.tap(second.findViewById(android.R.id.content), "Enter manually"));

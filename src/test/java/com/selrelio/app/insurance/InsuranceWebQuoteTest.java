@@ -50,10 +50,6 @@ public class InsuranceWebQuoteTest {
     @Rule
     public final TestRule freshInstall = AppStart.freshInstall();
 
-    private static void layOut(View root) {
-        MyPoliciesTest.laidOut(root);
-    }
-
     private static InsuranceProductListingActivity listing;
 
     /** Alice: Home → Insurance → her Auto quote in progress → its web quote, page loaded. */
@@ -64,7 +60,7 @@ public class InsuranceWebQuoteTest {
         listing = AppStart.up(InsuranceProductListingActivity.class,
                 InsuranceQuoteTest.started(dashboard, InsuranceProductListingActivity.class));
         View root = listing.findViewById(android.R.id.content);
-        assertTrue(AppStart.waitFor(() -> { layOut(root); return Ui.text(root, "In progress") != null; }, 5000));
+        assertTrue(AppStart.waitFor(() -> Ui.text(root, "In progress") != null, 5000));
         assertTrue(Ui.tap(root, "Auto"));
         Intent web = InsuranceQuoteTest.started(listing, InsuranceWebActivity.class);
         assertEquals("Auto", web.getStringExtra("insurance_product_type"));
@@ -89,7 +85,6 @@ public class InsuranceWebQuoteTest {
         assertFalse(web.isFinishing());
 
         InsuranceWebActivity.JSBridge bridge = pageLoaded(web, page);
-        layOut(web.getWindow().getDecorView());
         bridge.sendNavigationType("forward");
         assertEquals(View.VISIBLE, web.findViewById(R.id.screencapture_push).getVisibility());
 
@@ -104,12 +99,12 @@ public class InsuranceWebQuoteTest {
         shadowOf(AppStart.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         InsuranceDocumentsUploadActivity upload = AppStart.up(InsuranceDocumentsUploadActivity.class, documents);
         View root = upload.findViewById(android.R.id.content);
-        AppStart.check(AppStart.waitFor(() -> { layOut(root); return Ui.text(root, "1. Proof of prior insurance") != null; }, 5000));
+        AppStart.check(AppStart.waitFor(() -> Ui.text(root, "1. Proof of prior insurance") != null, 5000));
         AppStart.tap(root.findViewById(R.id.btn_upload_file));
         ShadowActivity.IntentForResult picker = shadowOf(upload).getNextStartedActivityForResult();
         shadowOf(upload).receiveResult(picker.intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.parse("content://com.selrelio.test.picked/prior.pdf")));
-        AppStart.check(AppStart.waitFor(() -> { layOut(root); return Ui.text(root, "prior.pdf") != null; }, 8000));
+        AppStart.check(AppStart.waitFor(() -> Ui.text(root, "prior.pdf") != null, 8000));
         AppStart.click(upload, R.id.btn_insurance_doc_upload_continue);
 
         InsuranceDocuSignActivity sign = AppStart.up(InsuranceDocuSignActivity.class,

@@ -66,7 +66,7 @@ public class LicenceScanTest {
         InsuranceProductListingActivity listing = AppStart.up(InsuranceProductListingActivity.class,
                 InsuranceQuoteTest.started(dashboard, InsuranceProductListingActivity.class));
         View root = listing.findViewById(android.R.id.content);
-        assertTrue(AppStart.waitFor(() -> MyPoliciesTest.laidOut(root) && Ui.text(root, "Auto") != null, 5000));
+        assertTrue(AppStart.waitFor(() -> Ui.text(root, "Auto") != null, 5000));
         assertTrue(Ui.tap(root, "Auto"));
         InsuranceSecondPageActivity second = AppStart.up(InsuranceSecondPageActivity.class,
                 InsuranceQuoteTest.started(listing, InsuranceSecondPageActivity.class));

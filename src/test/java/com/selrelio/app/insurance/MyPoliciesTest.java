@@ -26,32 +26,10 @@ public class MyPoliciesTest {
     @Rule
     public final TestRule freshInstall = AppStart.freshInstall();
 
-    /** Lays the dashboard out as a phone would, so that its lists bind their rows. */
-    static boolean laidOut(DashboardActivity dashboard) {
-        return laidOut(dashboard.getWindow().getDecorView());
-    }
-
-    static boolean laidOut(android.view.View view) {
-        android.view.View root = view.getRootView(); // the whole window, where a tap is sent
-        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        return true;
-    }
-
-    /** The view of that id in the row of the policy of that number. */
+    /** The view of that id in the row of the policy of that number (null while no row shows it). */
     static android.view.View rowButton(android.view.View root, String policyNumber, int id) {
-        android.view.View v = Ui.text(root, policyNumber);
-        androidx.recyclerview.widget.RecyclerView list = root.findViewById(R.id.rvMyPolicies);
-        if (list != null) { // the list scrolled to the row, as a finger does, and laid out as the window is
-            while (v.getParent() != list) v = (android.view.View) v.getParent();
-            list.scrollToPosition(list.getChildAdapterPosition(v));
-            root.getRootView().requestLayout();
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            v = Ui.text(root, policyNumber);
-        }
-        while (v.findViewById(id) == null) v = (android.view.View) v.getParent();
-        return v.findViewById(id);
+        android.view.View row = Ui.row(root.findViewById(R.id.rvMyPolicies), policyNumber);
+        return row == null ? null : row.findViewById(id);
     }
 
     @Test
@@ -63,13 +41,12 @@ public class MyPoliciesTest {
         AppStart.tap(profile.CellActionMyPoliciesProfileScreen);
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof MyPoliciesFragment, 5000));
 
-        AppStart.check(AppStart.waitFor(() -> laidOut(dashboard)
-                && Ui.text(Ui.topView(dashboard), "AM-AUTO-4202") != null, 5000));
-        assertTrue(Ui.text(Ui.topView(dashboard), "AM-HOME-4201") == null);
+        AppStart.check(AppStart.waitFor(() -> Ui.text(Ui.topView(dashboard), "AM-AUTO-4202") != null, 5000));
+        assertTrue(Ui.row(Ui.topView(dashboard).findViewById(R.id.rvMyPolicies), "AM-HOME-4201") == null);
 
         TabLayout tabs = Ui.topView(dashboard).findViewById(R.id.tabLayout);
         tabs.getTabAt(1).select();
-        AppStart.check(AppStart.waitFor(() -> laidOut(dashboard) && Ui.text(Ui.topView(dashboard), "AM-HOME-4201") != null, 5000));
-        assertTrue(Ui.text(Ui.topView(dashboard), "AM-AUTO-4202") == null);
+        AppStart.check(AppStart.waitFor(() -> Ui.text(Ui.topView(dashboard), "AM-HOME-4201") != null, 5000));
+        assertTrue(Ui.row(Ui.topView(dashboard).findViewById(R.id.rvMyPolicies), "AM-AUTO-4202") == null);
     }
 }

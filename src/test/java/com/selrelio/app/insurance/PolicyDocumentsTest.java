@@ -91,13 +91,11 @@ public class PolicyDocumentsTest {
         assertTrue(AppStart.waitFor(() -> DataBindingUtil.getBinding(Ui.topView(dashboard)) instanceof ProfileFragmentBinding, 5000));
         AppStart.tap(((ProfileFragmentBinding) DataBindingUtil.getBinding(Ui.topView(dashboard))).CellActionMyPoliciesProfileScreen);
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof MyPoliciesFragment, 5000));
-        AppStart.check(AppStart.waitFor(() -> MyPoliciesTest.laidOut(dashboard)
-                && Ui.text(Ui.topView(dashboard), "AM-HOME-4701") != null, 5000));
+        AppStart.check(AppStart.waitFor(() -> Ui.text(Ui.topView(dashboard), "AM-HOME-4701") != null, 5000));
 
         AppStart.tap(MyPoliciesTest.rowButton(Ui.topView(dashboard), "AM-HOME-4701", R.id.getPolicyDocuments));
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof InsurancePolicyPostPurchaseDocumentsUploadFragment, 5000));
-        assertTrue(AppStart.texts(Ui.topView(dashboard)).toString(), AppStart.waitFor(() -> MyPoliciesTest.laidOut(dashboard)
-                && Ui.text(Ui.topView(dashboard), "1. Proof of home ownership") != null, 5000));
+        assertTrue(AppStart.texts(Ui.topView(dashboard)).toString(), AppStart.waitFor(() -> Ui.text(Ui.topView(dashboard), "1. Proof of home ownership") != null, 5000));
 
         AppStart.tap(Ui.topView(dashboard).findViewById(R.id.btn_upload_file));
         ShadowActivity.IntentForResult picker = shadowOf(dashboard).getNextStartedActivityForResult();
@@ -105,13 +103,11 @@ public class PolicyDocumentsTest {
         shadowOf(dashboard).receiveResult(picker.intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.parse("content://com.selrelio.test.picked/deed.pdf")));
 
-        AppStart.check(AppStart.waitFor(() -> MyPoliciesTest.laidOut(dashboard)
-                && Ui.text(Ui.topView(dashboard), "deed.pdf") != null, 8000));
+        AppStart.check(AppStart.waitFor(() -> Ui.text(Ui.topView(dashboard), "deed.pdf") != null, 8000));
         assertEquals("deed.pdf", filed().get(0).get("documentName"));
 
         AppStart.tap(Ui.topView(dashboard).findViewById(R.id.insurance_doc_file_delete));
-        AppStart.check(AppStart.waitFor(() -> MyPoliciesTest.laidOut(dashboard)
-                && Ui.text(Ui.topView(dashboard), "deed.pdf") == null, 8000));
+        AppStart.check(AppStart.waitFor(() -> Ui.text(Ui.topView(dashboard), "deed.pdf") == null, 8000));
         assertTrue(filed().isEmpty());
     }
 }

@@ -43,12 +43,10 @@ public class PolicySignTest {
         ProfileFragmentBinding profile = DataBindingUtil.getBinding(Ui.topView(dashboard));
         AppStart.tap(profile.CellActionMyPoliciesProfileScreen);
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof MyPoliciesFragment, 5000));
-        AppStart.check(AppStart.waitFor(() -> MyPoliciesTest.laidOut(dashboard)
-                && Ui.text(Ui.topView(dashboard), "AM-AUTO-4702") != null, 5000));
+        AppStart.check(AppStart.waitFor(() -> MyPoliciesTest.rowButton(Ui.topView(dashboard), "AM-AUTO-4702", R.id.getPolicyDocuments) != null, 5000));
 
         AppStart.tap(MyPoliciesTest.rowButton(Ui.topView(dashboard), "AM-AUTO-4702", R.id.getPolicyDocuments));
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof InsurancePolicyPostPurchaseDocumentsSignFragment, 5000));
-        assertTrue(AppStart.waitFor(() -> MyPoliciesTest.laidOut(dashboard), 200));
         AppStart.tap(Ui.topView(dashboard).findViewById(R.id.add_sign));
 
         Intent signing = InsuranceQuoteTest.started(dashboard, WebPageOpenerActivity.class);
@@ -68,9 +66,8 @@ public class PolicySignTest {
         assertTrue(Ui.topView(dashboard).findViewById(R.id.btn_action).isEnabled());
         // Continue: the list, refreshed, holds the signed policy as active, with nothing left to sign.
         AppStart.tap(Ui.topView(dashboard).findViewById(R.id.btn_action));
-        AppStart.check(AppStart.waitFor(() -> Ui.top(dashboard) instanceof MyPoliciesFragment && MyPoliciesTest.laidOut(dashboard)
-                && Ui.text(Ui.topView(dashboard), "AM-AUTO-4702") != null && "Active".equals(((TextView) MyPoliciesTest.rowButton(
-                Ui.topView(dashboard), "AM-AUTO-4702", R.id.myInsurancePolicyStatus)).getText().toString()), 5000));
+        AppStart.check(AppStart.waitFor(() -> Ui.top(dashboard) instanceof MyPoliciesFragment && Ui.text(MyPoliciesTest.rowButton(
+                Ui.topView(dashboard), "AM-AUTO-4702", R.id.myInsurancePolicyStatus), "Active") != null, 5000));
         assertEquals(false, Store.INSURANCE_POLICIES.get(Store.ERIN.token).get(1).get("esignDoc"));
     }
 

@@ -52,9 +52,6 @@ public class OverStayPayTest {
             RecyclerView list = AppStart.homeList(dashboard);
             if (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() < 2) return false;
             list.scrollToPosition(1);
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 6000);
             RecyclerView cards = list.findViewById(R.id.rvParkingPass);
             card[0] = cards == null || cards.getChildCount() != 1 ? null : cards.getChildAt(0);
             return card[0] != null && AppStart.texts(card[0]).contains("Check-out");
