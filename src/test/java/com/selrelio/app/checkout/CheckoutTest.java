@@ -443,8 +443,10 @@ public class CheckoutTest {
         // The app hears of the join after the server made it: wait for its answer as well.
         assertTrue(AppStart.waitFor(() -> AppStart.prefs().getLong(WayPreferenceManager.Key.ORDER_ID, -1) == 0L, 10000));
         AppStart.click(dashboard, R.id.rl_mybag_page);
-        assertTrue(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof CheckoutFragment
-                && text(dashboard.getCurrentFragment(), R.id.tv_total_cost).equals("$69.24"), 10000));
+        boolean shown = AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof CheckoutFragment
+                && text(dashboard.getCurrentFragment(), R.id.tv_total_cost).equals("$69.24"), 10000);
+        assertTrue(dashboard.getCurrentFragment() + " " + (dashboard.getCurrentFragment() instanceof CheckoutFragment
+                ? text(dashboard.getCurrentFragment(), R.id.tv_total_cost) : "") + " " + AppStart.server().requests(), shown);
 
         // She takes the Harbor Lot out again (its row's delete, Remove): her bag keeps her own two items and their total.
         RecyclerView list = dashboard.getCurrentFragment().getView().findViewById(R.id.recycler_view_checkout);
