@@ -67,9 +67,12 @@ public final class Ui {
         return null;
     }
 
-    /** Waits until the text shows under the fragment's view and taps it. */
+    /**
+     * Waits until the text shows under the fragment's view and every answer has landed (a list fed
+     * by two searches is rebuilt when the second answers), then taps it.
+     */
     public static boolean tapWhenShown(java.util.function.Supplier<View> root, String text, long ms) {
-        return AppStart.waitFor(() -> text(root.get(), text) != null, ms) && tap(root.get(), text);
+        return AppStart.waitFor(() -> text(root.get(), text) != null, ms) && AppStart.settle(ms) && tap(root.get(), text);
     }
 
     /** Waits until the text shows under the view. */
