@@ -327,6 +327,8 @@ public class ParkingSearchTest {
         ((android.widget.EditText) suggestions.findViewById(R.id.editTextSearch)).setText(words);
         androidx.recyclerview.widget.RecyclerView list = suggestions.findViewById(R.id.rvSuggestions);
         assertTrue(AppStart.waitFor(() -> AppStart.texts(list).toString().contains(awaited), 8000));
+        // The other search's answer rebuilds the list: a row is tapped once both have landed.
+        assertTrue(AppStart.settle(8000));
         return suggestions;
     }
 

@@ -68,7 +68,7 @@ public class PayByZoneTest {
         assertTrue(rows.toString(), rows.get(rows.indexOf("[Zone Number]") + 1).contains("Z-1042"));
 
         // The zone's row: Alice's default plate is found, and the zone goes back to the form.
-        assertTrue(AppStart.waitFor(() -> AppStart.texts(list).toString().contains("Z-1042"), 8000));
+        assertTrue(AppStart.waitFor(() -> AppStart.texts(list).toString().contains("Z-1042"), 8000) && AppStart.settle(8000));
         for (int i = 0; i < list.getChildCount(); i++) {
             if (AppStart.texts(list.getChildAt(i)).toString().contains("Z-1042")) AppStart.tap(list.getChildAt(i));
         }

@@ -326,7 +326,7 @@ public class ProfileJobsTest {
         // A street the Places suggestions offer: its details are that place's own street and zip.
         ((android.widget.EditText) search.findViewById(R.id.editTextSearch)).setText("233 wacker");
         androidx.recyclerview.widget.RecyclerView suggestions = search.findViewById(R.id.rvSuggestions);
-        check(AppStart.waitFor(() -> suggestions.getChildCount() > 0, 5000));
+        check(AppStart.waitFor(() -> suggestions.getChildCount() > 0, 5000) && AppStart.settle(5000));
         AppStart.tap(suggestions.getChildAt(0));
         check(AppStart.waitFor(search::isFinishing, 10000));
         shadowOf(map).receiveResult(toSearch, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());

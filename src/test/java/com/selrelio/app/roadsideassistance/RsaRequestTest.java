@@ -57,13 +57,16 @@ public class RsaRequestTest {
     /** Taps the row of the list that shows the text. */
     private static void tapRow(View screen, int listId, String text) {
         View[] row = new View[1];
-        boolean found = AppStart.waitFor(() -> {
+        java.util.function.BooleanSupplier shown = () -> {
+            row[0] = null;
             ViewGroup list = screen.findViewById(listId);
             for (int i = 0; i < list.getChildCount(); i++) {
                 if (AppStart.texts(list.getChildAt(i)).stream().anyMatch(t -> t.startsWith(text))) row[0] = list.getChildAt(i);
             }
             return row[0] != null;
-        }, 10000);
+        };
+        // A row is tapped once every answer has landed, as a later one rebuilds the list.
+        boolean found = AppStart.waitFor(shown, 10000) && AppStart.settle(10000) && shown.getAsBoolean();
         assertTrue(((ViewGroup) screen.findViewById(listId)).getChildCount() + " rows in " + AppStart.texts(screen), found);
         AppStart.tap(row[0]);
     }
