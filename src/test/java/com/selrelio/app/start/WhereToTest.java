@@ -135,5 +135,11 @@ public class WhereToTest {
         assertEquals("Events at Penn Arena", binding.tvVenueName.getText().toString());
         assertTrue(AppStart.texts(binding.getRoot()).toString(), AppStart.waitFor(() -> AppStart.texts(binding.getRoot())
                 .contains("Knicks vs Bulls") && AppStart.texts(binding.getRoot()).contains("Spring Concert"), 8000));
+        // The list's heading starts below the close button, not under it.
+        int[] heading = new int[2];
+        int[] close = new int[2];
+        binding.whereToSelectEventForParking.getLocationInWindow(heading);
+        binding.ivClose.getLocationInWindow(close);
+        assertTrue(heading[1] >= close[1] + binding.ivClose.getHeight());
     }
 }
