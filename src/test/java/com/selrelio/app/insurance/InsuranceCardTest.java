@@ -37,6 +37,8 @@ public class InsuranceCardTest {
 
         AppStart.check(AppStart.waitFor(() -> Ui.text(Ui.topView(dashboard), "AM-AUTO-4202") != null, 5000));
         assertTrue(Ui.text(Ui.topView(dashboard), "Civic") != null);
+        // Exit belongs to the insurance flow only: a card opened from its link offers none.
+        assertEquals(android.view.View.GONE, Ui.topView(dashboard).findViewById(way.com.R.id.Button_my_insurance_card_exit).getVisibility());
         // The named card opens: its PDF is fetched once storage may be written, which is asked first.
         assertTrue(AppStart.waitFor(() -> shadowOf(dashboard).getLastRequestedPermission() != null
                 && Arrays.asList(shadowOf(dashboard).getLastRequestedPermission().requestedPermissions)

@@ -114,6 +114,9 @@ public class ParkingDetailTest {
         androidx.recyclerview.widget.RecyclerView list = allScreen.findViewById(R.id.reviewList_readReview);
         assertEquals(2, list.getAdapter().getItemCount());
         assertTrue(AppStart.texts(allScreen.getWindow().getDecorView()).contains("Tight ramps, friendly staff."));
+        // No paging ring spins once the reviews are in.
+        assertEquals(android.view.View.GONE, allScreen.findViewById(R.id.progressBar_prev_readReview).getVisibility());
+        assertEquals(android.view.View.GONE, allScreen.findViewById(R.id.progressBar_next_readReview).getVisibility());
     }
 
     @Test
