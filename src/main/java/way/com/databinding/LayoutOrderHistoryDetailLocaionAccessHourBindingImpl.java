@@ -165,6 +165,8 @@ public class LayoutOrderHistoryDetailLocaionAccessHourBindingImpl extends Layout
 
       // With a null model or null value, null text is bound.
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rvItemSummaryOrderHistoryDetail, orderDetailsViewModelLocationAccessHoursGetValue);
+      // The heading shows only with the hours under it.
+      this.mboundView0.setVisibility(android.text.TextUtils.isEmpty(orderDetailsViewModelLocationAccessHoursGetValue) ? View.GONE : View.VISIBLE);
     }
   }
 }

@@ -141,6 +141,8 @@ public class LayoutOrderHistoryDetailRedemptionBindingImpl extends LayoutOrderHi
         if ((dirtyFlags & 0x7L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescriptionRedemptionOrderHistoryDetail, orderDetailsViewModelRedemptionStepsGetValue);
+            // The heading shows only with the steps under it.
+            this.mboundView0.setVisibility(android.text.TextUtils.isEmpty(orderDetailsViewModelRedemptionStepsGetValue) ? View.GONE : View.VISIBLE);
         }
     }
     // dirty flag

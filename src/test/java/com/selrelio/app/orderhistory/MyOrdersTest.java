@@ -330,6 +330,10 @@ public class MyOrdersTest {
         // A parking order shows no other kind's block (a car wash's Scan QR code), and no loading ring once shown.
         assertFalse(AppStart.texts(binding(details).getRoot()).contains("Scan QR code"));
         assertEquals(View.GONE, binding(details).progressBarLoading.getVisibility());
+        // The summary names its amounts; a block with nothing under its heading (the lot's access hours) is not shown.
+        List<String> all = AppStart.texts(binding(details).getRoot());
+        assertTrue(all.toString(), all.containsAll(java.util.Arrays.asList("Subtotal", "Total", "Earned way bucks")));
+        assertFalse(all.toString(), all.contains("Location access"));
         // The toolbar's back arrow leaves the details.
         AppStart.tap(binding(details).toolbarOrderDetails.imageIcon);
         assertTrue(AppStart.waitFor(() -> !details.isAdded(), 3000));

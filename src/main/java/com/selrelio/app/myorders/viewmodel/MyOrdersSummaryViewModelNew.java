@@ -2557,7 +2557,7 @@ public class MyOrdersSummaryViewModelNew implements View.OnClickListener,
         // The option text is always set to the cancel-order label, whatever icon and title are
         // passed.
         mMyordersSummaryBinding.toolbarMyordersSummary.textOption2.setText(mBaseActivity.getResources().getString(R.string.cancel_order));
-        mMyordersSummaryBinding.toolbarMyordersSummary.textOption2.setTextColor(ContextCompat.getColor(mBaseActivity, R.color.light_cyan));
+        mMyordersSummaryBinding.toolbarMyordersSummary.textOption2.setTextColor(ContextCompat.getColor(mBaseActivity, R.color.colorPrimary));
         mMyordersSummaryBinding.toolbarMyordersSummary.imageIcon.setImageResource(iconId);
         mMyordersSummaryBinding.toolbarMyordersSummary.textTitle.setText(title);
         mMyordersSummaryBinding.toolbarMyordersSummary.imageIcon.setOnClickListener(new View.OnClickListener() {

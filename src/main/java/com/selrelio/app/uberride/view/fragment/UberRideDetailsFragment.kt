@@ -572,6 +572,8 @@ class UberRideDetailsFragment : Fragment(R.layout.fragment_uber_ride_details), O
                 }
                 binding.uberRideDropOffTime.text = timeDropOff
                 binding.uberRideWaitTimeLayout.show()
+                // A drop-off clock time, not a wait in minutes.
+                binding.uberRideDropOffMin.hide()
             } else {
                 binding.uberRideDropOffTime.text = "--"
                 binding.uberRideWaitTimeLayout.hide()
