@@ -128,6 +128,8 @@ final class ProfileRoutes implements Api.Routes {
         }
         for (String k : new String[]{"licensePlateNo", "carMake", "carModel", "carColor", "state"}) found.put(k, b.get(k));
         found.put("defaultVehicle", Boolean.TRUE.equals(b.get("defaultVehicle")));
+        // With no default vehicle left, the one saved becomes it (as the app does for a sole plate).
+        if (plates.stream().noneMatch(p -> Boolean.TRUE.equals(p.get("defaultVehicle")))) found.put("defaultVehicle", true);
         if (Boolean.TRUE.equals(found.get("defaultVehicle"))) {
             for (Map<String, Object> p : plates) if (p != found) p.put("defaultVehicle", false); // one default vehicle
         }

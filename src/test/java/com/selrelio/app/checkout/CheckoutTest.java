@@ -45,6 +45,7 @@ import java.util.List;
 import java.util.Map;
 
 import way.com.R;
+import way.com.databinding.FragmentAddLicenseplatesBinding;
 import way.com.databinding.FragmentLoginEmailNewBinding;
 import way.com.databinding.LoginBottomSheetLayoutNewBinding;
 
@@ -370,6 +371,19 @@ public class CheckoutTest {
         synchronized (Store.class) {
             assertTrue(Store.orders(Store.BOB).isEmpty());
         }
+        // Okay opens his plates: the first car he saves, not ticked as default, is the bag's car.
+        AppStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_okay));
+        AppStart.waitFor(() -> false, 300);
+        AppStart.click(dashboard, R.id.btnAddLicensePlate);
+        AppStart.waitFor(() -> false, 300);
+        FragmentAddLicenseplatesBinding car = DataBindingUtil.getBinding(dashboard.getCurrentFragment().getView());
+        car.licensePlate.setText("KLM5510");
+        car.carMake.setText("Subaru");
+        car.carColor.setText("Green");
+        car.states.setSelection(4);
+        AppStart.tap(car.toolbarLayout.textOption);
+        AppStart.check(AppStart.waitFor(() -> dashboard.getCurrentFragment() == bag
+                && text(bag, R.id.tv_license_plates_no).startsWith("KLM5510"), 10000));
     }
 
     @Test
