@@ -69,6 +69,9 @@ public class PassRePurchaseTest {
 
     @Test
     public void rePurchaseChoosesDatesAndBuysThePass() {
+        // Pat's second car, the pass's.
+        Store.PLATES.get(Store.PAT.token).add(new java.util.HashMap<>(Map.of("vehicleId", 364L, "licensePlateNo", "PAT0064",
+                "carMake", "Jeep", "carColor", "Black", "state", "NJ", "defaultVehicle", false)));
         AppStart.signIn(Store.PAT);
         DashboardActivity dashboard = AppStart.startApp();
         RecyclerView[] cards = new RecyclerView[1];
@@ -105,11 +108,13 @@ public class PassRePurchaseTest {
         AppStart.check(AppStart.waitFor(() -> pay.tvPayUsingValue.getText().toString().contains("1111"), 10000));
         // The pass is for Pat's car, shown once the plates are in.
         AppStart.check(AppStart.waitFor(() -> pay.tvLicensePlatesNo.isShown() && "PAT0063 | Ford".equals(pay.tvLicensePlatesNo.getText().toString()), 10000));
-        // The plate row opens the plates screen, where a car is added or picked.
+        // The plate row opens the plates screen, where a car is added or picked: a pick closes it.
         AppStart.tap(pay.rlLicense);
-        shown(dashboard, com.selrelio.app.licenseplates.view.LicensePlatesFragment.class);
-        dashboard.onBackPressed();
+        RecyclerView plates = shown(dashboard, com.selrelio.app.licenseplates.view.LicensePlatesFragment.class).getView().findViewById(R.id.recyclerViewLicense);
+        AppStart.check(AppStart.waitFor(() -> plates.getChildCount() == 2, 10000));
+        AppStart.tap(plates.getChildAt(1).findViewById(R.id.cardViewCards));
         shown(dashboard, ParkingPassCheckoutFragment.class);
+        AppStart.check(AppStart.waitFor(() -> "PAT0064 | Jeep".equals(pay.tvLicensePlatesNo.getText().toString()), 10000));
         AppStart.tap(pay.btnPlaceholder);
 
         Intent[] receipt = new Intent[1];
@@ -120,6 +125,7 @@ public class PassRePurchaseTest {
         Map<String, Object> bought = passes.get(1);
         assertEquals("New York daily pass", bought.get("passName"));
         assertEquals(2, bought.get("passDuration"));
+        assertEquals("PAT0064", ((Map<?, ?>) bought.get("vehicleDetails")).get("licensePlateNo"));
         // Tomorrow's midnight in New York, kept by the server in GMT.
         assertEquals(java.time.LocalDate.now().plusDays(1).atStartOfDay(java.time.ZoneId.of("America/New_York"))
                 .withZoneSameInstant(java.time.ZoneOffset.UTC).toLocalDateTime()

@@ -21,6 +21,7 @@ import com.selrelio.app.checkout.view.AddPromoCodeDialogHelper;
 import com.selrelio.app.helper.PaymentMethodsManager;
 import com.selrelio.app.helper.config.GlobalConfigManager;
 import com.selrelio.app.licenseplates.model.LicensePlatesChangeEvent;
+import com.selrelio.app.licenseplates.view.AddLicensePlatesFragment;
 import com.selrelio.app.licenseplates.view.LicensePlatesFragment;
 import com.selrelio.app.localstorage.sharedprefrence.WayPreferenceManager;
 import com.selrelio.app.login.model.eventbus.UserLoggedInEvent;
@@ -32,6 +33,7 @@ import com.selrelio.app.parkingpasspurchase.view.eventhandlers.ParkingPassChecko
 import com.selrelio.app.parkingpasspurchase.viewmodel.ParkingPassCheckoutViewModel;
 import com.selrelio.app.receipt.view.activity.WayPassCheckoutReceiptActivity;
 import com.selrelio.app.usercards.model.UserCardsResponse;
+import com.selrelio.app.util.Utils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -164,6 +166,11 @@ public class ParkingPassCheckoutFragment extends Fragment implements ParkingPass
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLicencePlatesChangeEvent(LicensePlatesChangeEvent event) {
         viewModel.onLicensePlatesChange(event);
+        // A car saved or picked on the plates screen closes it back to this checkout, as My bag does.
+        if (event.ismBackPress() && (Utils.getCurrentFragment(getParentFragmentManager()) instanceof AddLicensePlatesFragment
+                || Utils.getCurrentFragment(getParentFragmentManager()) instanceof LicensePlatesFragment)) {
+            getParentFragmentManager().popBackStackImmediate();
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
