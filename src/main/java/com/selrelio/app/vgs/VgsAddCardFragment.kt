@@ -232,14 +232,14 @@ class VgsAddCardFragment : BaseFragment() {
         preferences.put(WayPreferenceManager.Key.GUEST_CARDS_NEW, gson.toJson(cards))
         onCardAddedInterface?.onCardAdded()
         paymentMethodsManager.triggerCardChangeEvent(card, false)
-        if (onCardAddedInterface == null && isAdded) {
+        if (isAdded) {
             requireActivity().onBackPressed()
         }
     }
 
     /**
-     * The card list screen closes this one from its onCardAdded; without a listener the payment
-     * methods are refreshed and this screen closes itself.
+     * Without a listener the payment methods are refreshed here. This screen then closes itself
+     * unless the listener's onCardAdded has closed it (the card list closes it only from checkout).
      */
     private fun onCardSaved() {
         val listener = onCardAddedInterface
@@ -248,9 +248,9 @@ class VgsAddCardFragment : BaseFragment() {
         } else {
             WayPreferenceManager.getInstance(requireContext()).put(WayPreferenceManager.Key.GOOGLE_PAY_DEFAULT, false)
             paymentMethodsManager.triggerPaymentMethodRefresh(false)
-            if (isAdded) {
-                requireActivity().onBackPressed()
-            }
+        }
+        if (isAdded) {
+            requireActivity().onBackPressed()
         }
     }
 

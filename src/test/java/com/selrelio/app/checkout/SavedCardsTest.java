@@ -166,6 +166,8 @@ public class SavedCardsTest {
         assertEquals("4242", added.get("lastFourDigits"));
         assertEquals("10118", ((Map<?, ?>) added.get("cardAddress")).get("zipcode"));
         assertNull(number.getError());
-        assertTrue(AppStart.waitFor(() -> list.getAdapter().getItemCount() == 2, 5000));
+        // The card form closes back to the list, which shows the new card.
+        assertTrue(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof UserCardsFragment
+                && list.getAdapter().getItemCount() == 2, 5000));
     }
 }
