@@ -224,7 +224,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void signUpWithATakenEmailShowsTheError() {
+    public void signUpWithATakenEmailShowsTheError() throws Exception {
         LoginActivity login = fromSheet(b -> b.emailLogin);
         tapLink(((FragmentLoginEmailNewBinding) top(login)).tvSignup);
         FragmentSignupNewBinding signUp = top(login);
@@ -234,6 +234,12 @@ public class LoginJobsTest {
         AppStart.tap(signUp.signUpSubmitButton);
 
         check(AppStart.waitFor(() -> shown().contains("An account with this email already exists"), 10000));
+        // Social connect's Facebook signs her up instead; a new account verifies its phone next.
+        ShadowDialog.getLatestDialog().dismiss();
+        AppStart.tap(signUp.signUpFB);
+        facebookAnswers(login, "fb-token-31");
+        check(AppStart.waitFor(() -> top(login) instanceof FragmentSignupGetstartedBinding, 10000));
+        assertEquals(Store.userByEmail("fb-token-31@facebook.example").token, AppStart.app().getHeaders().getmAccessToken());
     }
 
     @Test
@@ -323,23 +329,26 @@ public class LoginJobsTest {
         DialogFragment sheet = (DialogFragment) dashboard.getSupportFragmentManager()
                 .findFragmentByTag(LoginBottomSheetDialog.class.getSimpleName());
         AppStart.tap(((LoginBottomSheetLayoutNewBinding) DataBindingUtil.getBinding(sheet.getView())).fbLogin);
+        facebookAnswers(dashboard, "fb-token-7");
 
-        // The SDK starts its FacebookActivity; on a device Facebook answers it with a token for the asked permissions.
-        Intent signIn = shadowOf(dashboard).getNextStartedActivityForResult().intent;
+        check(AppStart.waitFor(() -> UserStateManager.INSTANCE.isUserLoggedIn(), 10000));
+        assertTrue(AppStart.server().requests().contains("POST /way-auth/v1/public/social/login"));
+        assertEquals(Store.userByEmail("fb-token-7@facebook.example").token, AppStart.app().getHeaders().getmAccessToken());
+    }
+
+    /** The SDK starts its FacebookActivity; on a device Facebook answers it with a token for the asked permissions. */
+    static void facebookAnswers(Activity host, String accessToken) throws Exception {
+        Intent signIn = shadowOf(host).getNextStartedActivityForResult().intent;
         assertEquals(FacebookActivity.class.getName(), signIn.getComponent().getClassName());
         Parcelable request = signIn.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
-        AccessToken token = new AccessToken("fb-token-7", FacebookSdk.getApplicationId(), "fb-user-7",
+        AccessToken token = new AccessToken(accessToken, FacebookSdk.getApplicationId(), "fb-user-7",
                 java.util.Arrays.asList("email", "public_profile"), null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB,
                 null, null, null);
         java.lang.reflect.Method result = Class.forName("com.facebook.login.LoginClient$Result").getDeclaredMethod(
                 "createTokenResult", request.getClass(), AccessToken.class);
         result.setAccessible(true);
-        shadowOf(dashboard).receiveResult(signIn, Activity.RESULT_OK,
+        shadowOf(host).receiveResult(signIn, Activity.RESULT_OK,
                 new Intent().putExtra("com.facebook.LoginFragment:Result", (Parcelable) result.invoke(null, request, token)));
-
-        check(AppStart.waitFor(() -> UserStateManager.INSTANCE.isUserLoggedIn(), 10000));
-        assertTrue(AppStart.server().requests().contains("POST /way-auth/v1/public/social/login"));
-        assertEquals(Store.userByEmail("fb-token-7@facebook.example").token, AppStart.app().getHeaders().getmAccessToken());
     }
 
     @Test
