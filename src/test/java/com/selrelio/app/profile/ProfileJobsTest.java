@@ -217,6 +217,10 @@ public class ProfileJobsTest {
         AppStart.tap(reasons.getChildAt(1));
         AppStart.tap(top(delete).findViewById(R.id.btn_continue));
         AppStart.waitFor(() -> false, 200);
+        // The note step sits below the screen's toolbar: its back arrow returns to the reasons.
+        AppStart.tap(delete.findViewById(R.id.toolbarDeleteAccount).findViewById(R.id.imageIcon));
+        AppStart.tap(top(delete).findViewById(R.id.btn_continue));
+        AppStart.waitFor(() -> false, 200);
         ((android.widget.EditText) top(delete).findViewById(R.id.edt_note)).setText("I no longer park downtown");
         AppStart.tap(top(delete).findViewById(R.id.btn_continue));
         AppStart.waitFor(() -> false, 200);

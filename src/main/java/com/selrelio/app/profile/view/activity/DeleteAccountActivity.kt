@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.activity.viewModels
+import androidx.fragment.app.Fragment
 import com.selrelio.app.base.BaseActivity
 import com.selrelio.app.profile.view.fragments.DeleteAccountReasonsFragment
 import com.selrelio.app.profile.viewmodels.DeleteAccountViewModel
@@ -43,6 +44,11 @@ class DeleteAccountActivity : BaseActivity() {
         // Called after super so the finish uses this transition, mirroring start: this screen
         // leaves to the right while the previous one stays.
         overridePendingTransition(R.anim.stay, R.anim.right_out)
+    }
+
+    // The steps go into this screen's own container, below its toolbar.
+    override fun showFragment(frag: Fragment, fragmentTransactionType: Int, isAddToBackStack: Boolean, animAction: Int) {
+        commitFragment(frag, R.id.mainLayout_dashboard, fragmentTransactionType, isAddToBackStack, animAction)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
