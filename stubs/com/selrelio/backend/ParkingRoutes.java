@@ -12,6 +12,7 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
+import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -44,6 +45,8 @@ final class ParkingRoutes implements Api.Routes {
     static final String ZONE_ID = "3301", ZONE_NUMBER = "Z-1042", ZONE_NAME = "Madison Square", ZONE_TYPE = "vehicle";
     static final double ZONE_LAT = 40.7420, ZONE_LON = -73.9880, ZONE_TAX = 0.08875;
     static final List<Object[]> ZONE_RATES = new ArrayList<>();
+    /** The zone as a search row shows it (on-street: no parking type, amenities or rating). */
+    static final Listing ZONE_LISTING = new Listing(ZONE_ID, "zone", ZONE_NAME, "New York", ZONE_NAME, ZONE_LAT, ZONE_LON, 0, "00:00", "23:59");
 
     static {
         extra("501", "Garage", false, 250, 4.5, "Free cancellation up to 24 hours before check-in.", 40);
@@ -177,6 +180,12 @@ final class ParkingRoutes implements Api.Routes {
             }
             if (!matchesFilter(f, l, price)) continue;
             rows.add(row(l, distance, price, tab.equals("MONTHLY") ? "Monthly" : tab.equals("AIRPORT") ? "Airport" : "Hourly"));
+        }
+        // The zone near the place searched is an on-street (zone) row of an hourly search, from its first rate; its stays extend.
+        double toZone = miles(lat, lon, ZONE_LAT, ZONE_LON), zonePrice = (Double) ZONE_RATES.get(0)[2];
+        if (tab.equals("HOURLY") && except.isEmpty() && toZone <= radius && matchesFilter(f, ZONE_LISTING, zonePrice)) {
+            rows.add(row(ZONE_LISTING, toZone, zonePrice, "Hourly"));
+            rows.get(rows.size() - 1).putAll(map("zone", true, "zoneId", ZONE_ID, "zoneNumber", ZONE_NUMBER, "zoneType", ZONE_TYPE, "zoneExtendable", true));
         }
         rows.sort(Comparator.comparingDouble(r -> (Double) r.get("distance")));
         JsonObject page = req.has("paginationDto") ? req.getAsJsonObject("paginationDto") : new JsonObject();
@@ -536,10 +545,13 @@ final class ParkingRoutes implements Api.Routes {
         }
         String confirmation = "Z" + (7000 + Store.orders(c.user).size());
         double total = Math.round((Double) rate[2] * (1 + ZONE_TAX) * 100) / 100.0;
+        // Stored as the other orders are: in UTC (the stay is sent in the zone's New York time), the tax as total less price.
+        java.time.ZoneId ny = java.time.ZoneId.of("America/New_York");
         Store.orders(c.user).add(map("confirmationNo", confirmation, "listingName", "Zone " + ZONE_NUMBER,
                 "parentListingId", ZONE_ID, "listingType", "Parking", "serviceName", "Parking", "orderStatus", "Confirmed",
-                "pricingName", rate[0], "pricingType", "hourly", "startsOn", in.format(API), "endsOn", out.format(API),
-                "orderedOn", LocalDateTime.now().withNano(0).format(API), "price", rate[2], "zoneNumber", ZONE_NUMBER,
+                "pricingName", rate[0], "pricingType", "hourly", "startsOn", in.atZone(ny).withZoneSameInstant(ZoneOffset.UTC).format(API),
+                "endsOn", out.atZone(ny).withZoneSameInstant(ZoneOffset.UTC).format(API), "orderedOn", LocalDateTime.now(ZoneOffset.UTC).withNano(0).format(API),
+                "price", rate[2], "tax", Math.round((total - (Double) rate[2]) * 100) / 100.0, "zoneNumber", ZONE_NUMBER,
                 "zoneName", ZONE_NAME, "zoneType", ZONE_TYPE, "referenceId", str(body, "quoteId", ""), "listing", map("listingId", ZONE_ID, "listingName", ZONE_NAME,
                         "address", map("address", ZONE_NAME, "city", "New York", "latitude", String.valueOf(ZONE_LAT), "longitude", String.valueOf(ZONE_LON))),
                 "city", "New York", "total", total,

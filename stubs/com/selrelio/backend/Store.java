@@ -526,7 +526,8 @@ public final class Store {
         dinner.put("listingName", "Luigi's Kitchen");
         dinner.put("orderType", "Delivery");
         dinner.put("deliveryMethod", "Delivery");
-        dinner.put("total", 24.5);
+        priced(dinner, Api.map("itemId", 7011, "itemName", "Margherita pizza", "quantity", 1, "price", 16.0),
+                Api.map("itemId", 7012, "itemName", "Tiramisu", "quantity", 2, "price", 4.25));
         dinner.put("listing", Api.map("listingId", "701", "listingName", "Luigi's Kitchen",
                 "address", Api.map("address", "12 W 44th St", "city", "New York", "latitude", "40.7553", "longitude", "-73.9813")));
         dinner.put("deliveryAddress", Api.map("addressString", "5 Times Sq, New York", "latitude", "40.7561", "longitude", "-73.9865"));
@@ -549,6 +550,15 @@ public final class Store {
         if (l != null) o.put("total", l.price * Math.min(hours, 24));
         orders(user).add(o);
         return o;
+    }
+
+    /** Gives a seed order its items and prices it from them. */
+    @SafeVarargs
+    private static void priced(Map<String, Object> order, Map<String, Object>... items) {
+        double total = 0;
+        for (Map<String, Object> item : items) total += ((Number) item.get("price")).doubleValue() * ((Number) item.get("quantity")).intValue();
+        order.put("items", Arrays.asList(items));
+        order.put("total", total);
     }
 
     // ------------------------------------------------------------------ reviews (reviews area)
@@ -833,7 +843,7 @@ public final class Store {
         plan.put("redeemedCount", 1);
         plan.put("unlimitedVouchers", false);
         plan.put("locationCount", 3);
-        plan.put("items", Arrays.asList(Api.map("itemId", 790, "itemName", "Unlimited Monthly", "quantity", 1, "price", 39.99)));
+        priced(plan, Api.map("itemId", 790, "itemName", "Unlimited Monthly", "quantity", 1, "price", 39.99));
         plan.put("coupons", new ArrayList<>(Arrays.asList(Api.map("userRedemptionID", 1, "couponType", "COUPON_CODE",
                 "couponValue", "CW-5001-1", "used", true, "redeemedDate", today.minusDays(3).format(
                         java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")),

@@ -122,7 +122,10 @@ public class CarWashOrderCodesTest {
     public void theRedeemedCodesListTheWashAlreadyRedeemed() {
         AppStart.signIn(Store.CLEO);
         DashboardActivity dashboard = AppStart.startApp();
-        AppStart.tap(order(dashboard, "Unlimited Monthly").btnViewCoupons);
+        OrderDetailsFragmentBinding plan = order(dashboard, "Unlimited Monthly");
+        // The plan is summed up at its price.
+        assertTrue(AppStart.texts(plan.viewSummary.getRoot()).toString(), AppStart.texts(plan.viewSummary.getRoot()).contains("$39.99"));
+        AppStart.tap(plan.btnViewCoupons);
 
         AppStart.check(AppStart.waitFor(() -> Ui.top(dashboard) instanceof ViewCouponsFragment
                 && laidOut(dashboard) && Ui.text(Ui.topView(dashboard), "CW-5001-1") != null, 5000));

@@ -408,6 +408,8 @@ public class MyOrdersTest {
         assertEquals("CARD", order.get("refundOption"));
         assertEquals("Trip is cancelled", order.get("cancelReason"));
         assertTrue(AppStart.waitFor(() -> Boolean.TRUE.equals(binding(details).getOrderDetailsViewModel().isOrderCancelled.getValue()), 10000));
+        // The cancelled order shows as it does when opened afresh: no edit.
+        assertTrue(AppStart.waitFor(() -> binding(details).btnEditReservation.getVisibility() == View.GONE, 5000));
     }
 
     @Test
@@ -609,6 +611,9 @@ public class MyOrdersTest {
         DashboardActivity dashboard = AppStart.startApp();
         OrderDetailsFragment details = openOrder(dashboard, "Luigi's Kitchen");
         assertTrue(AppStart.waitFor(() -> binding(details).btnTrackOrder.getVisibility() == View.VISIBLE, 5000));
+        // Its dishes, which make its total.
+        assertTrue(AppStart.texts(binding(details).viewDiningInfo.getRoot()).contains("1x Margherita pizza\n2x Tiramisu"));
+        assertTrue(AppStart.texts(binding(details).viewSummary.getRoot()).contains("$24.50"));
         // Its driver is called from the order.
         AppStart.tap(binding(details).btnCallDeliveryAgent);
         assertEquals("tel:5550177", shadowOf(dashboard).getNextStartedActivity().getDataString());

@@ -28,6 +28,7 @@ import com.selrelio.app.parking.view.ParkingFragment;
 import com.selrelio.app.parking.view.ParkingSuggestionsActivity;
 import com.selrelio.app.parking.view.fragment.ParkingFilterFragmentModern;
 import com.selrelio.app.parking.view.ParkingSearchMainFragment;
+import com.selrelio.app.passport.view.fragment.PassportSelectDurationFragment;
 import com.selrelio.app.selectdatetime.view.SelectDateTimeParkingFilterActivity;
 import com.selrelio.app.start.AppStart;
 
@@ -153,10 +154,13 @@ public class ParkingSearchTest {
         String day = java.time.LocalDate.now().plusDays(5).toString();
         DashboardActivity dashboard = AppStart.dashboard(AppStart.nextFrom(AppStart.launch(new Intent().putExtra("deep_link_payload",
                 "/search/parking/x/hourly?lat=40.7484&long=-73.9857&CityName=350-5th-avenue&Checkin=" + day + "T09:00&Checkout=" + day + "T12:00")).get(), 15000));
-        // No picker: the link's three hours are priced at once, nearest garage first ($12 an hour).
+        // No picker: the link's three hours are priced at once, nearest first: the pay-by-zone zone
+        // (an on-street row, paid at its meter), then the garage ($12 an hour).
         FragmentParkingNewBinding results = results(dashboard);
-        assertEquals(2, results.recyclerViewParking.getAdapter().getItemCount());
-        List<String> first = AppStart.texts(results.recyclerViewParking.getChildAt(0));
+        assertEquals(3, results.recyclerViewParking.getAdapter().getItemCount());
+        assertEquals(java.util.Arrays.asList("Madison Square", "0.5 mile", "Extend your stay from the app", "Pay meter"),
+                AppStart.texts(results.recyclerViewParking.getChildAt(0)));
+        List<String> first = AppStart.texts(row(results, 1));
         assertEquals("Main St Garage", first.get(0));
         assertTrue(first.toString(), first.contains("$36.00"));
         // Back on the form, the search is kept on the Hourly tab only.
@@ -181,7 +185,7 @@ public class ParkingSearchTest {
         AppStart.tap(events.frameBack);
         b.tabParkingType.getTabAt(0).select();
         AppStart.tap(b.btnSearchParking);
-        AppStart.tap(firstRow(results(dashboard)));
+        AppStart.tap(row(results(dashboard), 1));
         ActivityParkingDetailNewBinding detail = DataBindingUtil.getBinding(((ViewGroup) started(dashboard,
                 ParkingDetailActivity.class, new Intent[1]).findViewById(android.R.id.content)).getChildAt(0));
         AppStart.waitFor(() -> "$36.00".equals(detail.tvSubtotal.getText().toString()), 8000);
@@ -206,12 +210,18 @@ public class ParkingSearchTest {
         assertTrue(String.valueOf(map), map instanceof SupportMapFragment);
 
         // The map comes back from its fragment with a marker per result.
-        assertTrue(AppStart.waitFor(() -> GoogleMapStandIn.markers((SupportMapFragment) map).size() == 2, 5000));
+        assertTrue(AppStart.waitFor(() -> GoogleMapStandIn.markers((SupportMapFragment) map).size() == 3, 5000));
         List<MarkerOptions> markers = GoogleMapStandIn.markers((SupportMapFragment) map);
-        assertEquals("Main St Garage", markers.get(0).getTitle());
-        assertEquals(40.7130, markers.get(0).getPosition().latitude, 1e-6);
-        assertEquals("Harbor Lot", markers.get(1).getTitle());
-        assertEquals(-74.0150, markers.get(1).getPosition().longitude, 1e-6);
+        assertEquals("Main St Garage", markers.get(1).getTitle());
+        assertEquals(40.7130, markers.get(1).getPosition().latitude, 1e-6);
+        assertEquals("Harbor Lot", markers.get(2).getTitle());
+        assertEquals(-74.0150, markers.get(2).getPosition().longitude, 1e-6);
+
+        // The zone's card pays at its meter: with Alice's default plate, on to the zone's durations.
+        assertEquals("Madison Square", markers.get(0).getTitle());
+        AppStart.tap(results.rvParkingMap.getChildAt(0).findViewById(R.id.button_pay_meter_on_street_parking));
+        assertTrue(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof PassportSelectDurationFragment
+                && AppStart.texts(dashboard.getCurrentFragment().requireView()).contains("$4.00"), 8000));
     }
 
     @Test
@@ -223,10 +233,12 @@ public class ParkingSearchTest {
         assertEquals(View.VISIBLE, results.tvNoParkingAvailable.getVisibility());
     }
 
-    /** The first result's row, once the list's rows have moved into their places. */
-    static View firstRow(FragmentParkingNewBinding results) {
+    /** The result's row at that position, scrolled into sight once the list's rows have moved into their places. */
+    static View row(FragmentParkingNewBinding results, int position) {
         assertTrue(AppStart.waitFor(() -> !results.recyclerViewParking.isAnimating(), 3000));
-        return results.recyclerViewParking.getChildAt(0).findViewById(R.id.linear_layout_parent);
+        results.recyclerViewParking.scrollToPosition(position);
+        AppStart.waitFor(() -> false, 200);
+        return results.recyclerViewParking.getLayoutManager().findViewByPosition(position).findViewById(R.id.linear_layout_parent);
     }
 
     /** The results' filter icon → the filter screen's binding. */
@@ -267,13 +279,13 @@ public class ParkingSearchTest {
         DashboardActivity dashboard = AppStart.dashboard(AppStart.nextFrom(AppStart.launch(new Intent().putExtra("deep_link_payload",
                 "/search/parking/x/hourly?lat=40.7484&long=-73.9857&CityName=350-5th-avenue&Checkin=" + day + "T09:00&Checkout=" + day + "T12:00")).get(), 15000));
         FragmentParkingNewBinding results = results(dashboard);
-        assertEquals(2, results.recyclerViewParking.getAdapter().getItemCount());
+        assertEquals(3, results.recyclerViewParking.getAdapter().getItemCount());
         FragmentParkingFilterModernBinding f = openFilter(dashboard, results);
         // The stand-in's types are rows of the list; tick "Lot".
         assertTrue(AppStart.waitFor(() -> AppStart.texts(f.rvParkingTypes).contains("Lot"), 5000));
         tick(f.rvParkingTypes, "Lot");
         AppStart.tap(f.btnApply);
-        // Only the open lot is left of the garage and the lot.
+        // Only the open lot is left of the garage, the lot and the on-street zone.
         assertTrue(AppStart.waitFor(() -> results.recyclerViewParking.getAdapter().getItemCount() == 1, 5000));
         assertEquals("Harbor Lot", AppStart.texts(results(dashboard).recyclerViewParking.getChildAt(0)).get(0));
 
@@ -305,7 +317,7 @@ public class ParkingSearchTest {
         DashboardActivity dashboard = searchLink("/parking/search/40.7505/-73.9934/penn-arena/event");
         AppStart.tap(formBinding(dashboard).btnSearchParking);
         FragmentParkingNewBinding results = results(dashboard);
-        AppStart.tap(firstRow(results));
+        AppStart.tap(row(results, 0));
         Intent[] intent = new Intent[1];
         ParkingEventDetailActivity detail = started(dashboard, ParkingEventDetailActivity.class, intent);
         View root = detail.getWindow().getDecorView();
@@ -384,6 +396,8 @@ public class ParkingSearchTest {
         // A day three days ahead, the check-in hour two steps on, then check-out, then search.
         ActivitySelectDateTimeParkingFilterBinding b = DataBindingUtil.getBinding(
                 ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0));
+        // A fresh search hands the picker no half-set range: its check-out is not yet timed.
+        assertFalse(b.tvCheckOutDateTime.getText().toString(), b.tvCheckOutDateTime.getText().toString().contains("null"));
         java.time.LocalDate day = java.time.LocalDate.now().plusDays(3);
         b.calendarView.onDateClicked(CalendarDay.from(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth()), true);
         AppStart.waitFor(() -> false, 200);
@@ -401,7 +415,7 @@ public class ParkingSearchTest {
         assertEquals(chosen.substring(chosen.length() - 8), form.tvCheckInTime.getText().toString());
 
         AppStart.tap(form.btnSearchParking);
-        List<String> shown = AppStart.texts(results(dashboard).recyclerViewParking);
+        List<String> shown = AppStart.texts(row(results(dashboard), 1));
         assertTrue(shown.toString(), shown.contains("Main St Garage") || shown.contains("Harbor Lot"));
     }
 }

@@ -85,6 +85,7 @@ public class PayByZoneTest {
         assertTrue(AppStart.waitFor(() -> shown(dashboard, PassportCheckoutFragment.class) != null, 5000));
         View checkout = shown(dashboard, PassportCheckoutFragment.class).getView();
         assertTrue(AppStart.waitFor(() -> AppStart.texts(checkout).toString().contains("$4.36"), 8000));
+        String start = AppStart.texts(checkout).get(AppStart.texts(checkout).indexOf("Start") + 1);
 
         // Alice's saved WorldPay card pays; the order is placed and thanked for, and shows in My orders.
         assertTrue(AppStart.waitFor(() -> AppStart.texts(checkout).toString().contains("1111"), 8000));
@@ -123,8 +124,12 @@ public class PayByZoneTest {
         assertTrue(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof OrderDetailsFragment
                 && AppStart.texts(((OrderDetailsFragmentBinding) DataBindingUtil.getBinding(dashboard.getCurrentFragment().requireView()))
                 .viewParkingPassportInfo.getRoot()).containsAll(java.util.Arrays.asList("Zone: Z-1042 (Madison Square)", "Reference ID: QZ-3301-60")), 10000));
+        // The stay shows at the quote's New York start, its tax under the total.
+        OrderDetailsFragmentBinding details = DataBindingUtil.getBinding(dashboard.getCurrentFragment().requireView());
+        assertTrue(AppStart.texts(details.viewParkingPassportInfo.getRoot()).contains(start.substring(start.length() - 8)));
+        assertTrue(AppStart.texts(details.viewSummary.getRoot()).toString(), AppStart.texts(details.viewSummary.getRoot()).contains("$0.36"));
         // A zone stay is paid by the hour: no Buy again, which reopens a daily lot.
-        assertFalse(((OrderDetailsFragmentBinding) DataBindingUtil.getBinding(dashboard.getCurrentFragment().requireView())).btnBuyAgain.isShown());
+        assertFalse(details.btnBuyAgain.isShown());
     }
 
     /** The texts of each row the list's adapter binds. */

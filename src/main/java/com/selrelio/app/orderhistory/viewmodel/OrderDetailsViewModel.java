@@ -883,6 +883,7 @@ public class OrderDetailsViewModel extends ViewModel {
         // This relies on isOrderCancelled already holding its final value, including the
         // delivery-cancelled case above.
         showExtendBelowCheckout.setValue(false);
+        isAllowEdit.setValue(false); // as on a fresh screen, for an order shown again after a cancel
         if ((isOrderCancelled.getValue() != null)
                 && (!isOrderCancelled.getValue())
                 && (orderDetailsResponseModel.getServiceName().equalsIgnoreCase("Parking"))

@@ -336,10 +336,11 @@ public class ParkingSearchMainFragment extends BaseFragment implements ParkingSe
         }
         Intent intent = new Intent(requireContext(), SelectDateTimeParkingFilterActivity.class);
         intent.putExtra("isFromFilters", true);
-        intent.putExtra("checkInDate", mViewModel.mCheckInDate.getValue());
-        intent.putExtra("checkOutDate", mViewModel.mCheckOutDate.getValue());
-        intent.putExtra("checkInTime", mViewModel.mCheckInTime.getValue());
-        intent.putExtra("checkOutTime", mViewModel.mCheckOutTime.getValue());
+        // Unset parts go as "" (as ParkingSearchViewModel's do): the picker writes each part it is handed.
+        intent.putExtra("checkInDate", valueOr(mViewModel.mCheckInDate.getValue(), ""));
+        intent.putExtra("checkOutDate", valueOr(mViewModel.mCheckOutDate.getValue(), ""));
+        intent.putExtra("checkInTime", valueOr(mViewModel.mCheckInTime.getValue(), ""));
+        intent.putExtra("checkOutTime", valueOr(mViewModel.mCheckOutTime.getValue(), ""));
         intent.putExtra("isCheckIn", checkIn);
         if (!hasDates()) {
             intent.putExtra("open_fresh_calendar", true);

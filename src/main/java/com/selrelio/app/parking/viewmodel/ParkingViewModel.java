@@ -30,10 +30,16 @@ import com.selrelio.app.parking.service.SearchParkingAPIService;
 import com.selrelio.app.parking.view.ParkingFragment;
 import com.selrelio.app.parking.view.adapter.HorizontalAdapter;
 import com.selrelio.app.parking.view.adapter.ParkingAdapter;
+import com.selrelio.app.orderhistory.model.VehicleDetails;
 import com.selrelio.app.parkingdetail.view.activity.ParkingDetailActivity;
 import com.selrelio.app.parkingpass.view.fragment.ParkingPassBannerFragment;
 import com.selrelio.app.parkingdetail.view.activity.ParkingEventDetailActivity;
+import com.selrelio.app.passport.helper.PassportNavigationHelper;
+import com.selrelio.app.passport.model.PassportZone;
+import com.selrelio.app.passport.view.activity.PassportLicenseWrapActivity;
+import com.selrelio.app.passport.view.fragment.PassportSelectDurationFragment;
 import com.selrelio.app.selectdatetime.view.SelectDateTimeParkingFilterActivity;
+import com.selrelio.app.util.Utils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -423,9 +429,36 @@ public class ParkingViewModel implements OnNetworkNotConnectedListener, Horizont
         ParkingPassBannerFragment.start(mDashboardActivity, source, !"monthly".equalsIgnoreCase(mCategory));
     }
 
+    /** A zone row goes to its zone as a zone picked in the suggestions does: the default plate, then the duration. */
     @Override
     public void passportItemClick(ParkingSearchApiResponseNew.Row row) {
-        openDetail(row, false);
+        new PassportNavigationHelper(new PassportNavigationHelper.PassportNavigationHelperListener() {
+            @Override
+            public void onProgressStatus(boolean status) {
+                mBinding.llProgressBarLoading.setVisibility(status ? View.VISIBLE : View.GONE);
+            }
+
+            @Override
+            public void onLicensePlateError(String message) {
+                Utils.showToast(mDashboardActivity, message);
+            }
+
+            @Override
+            public void navigateToLicensePlate(VehicleDetails plate) {
+                mDashboardActivity.startActivity(new Intent(mDashboardActivity, PassportLicenseWrapActivity.class)
+                        .putExtra(Utils.PARKING_ZONE_TYPE_VEHICLE, (android.os.Parcelable) plate).putExtra(Utils.PARKING_ZONE_TYPE, row.getZoneNumber()));
+            }
+
+            @Override
+            public void navigateToPassportSelectDuration(VehicleDetails plate) {
+                PassportSelectDurationFragment.start(mDashboardActivity, String.valueOf(row.getListingId()), null, row.getZoneType(), null, null, plate, false);
+            }
+
+            @Override
+            public void showSpaceTypePopup(PassportZone zone) {
+                navigateToPassportSelectDuration(null);
+            }
+        }).onZoneSelected(new PassportZone(row.getZoneId(), row.getListingName(), row.getZoneNumber(), row.getListingId(), row.getZoneType()));
     }
 
     /** Opens the date/time picker; its choice comes back through the search screen. */
