@@ -88,7 +88,7 @@ final class CarWashRoutes implements Api.Routes {
             if (c.user == null) return c.error(401, "Sign in to see your subscriptions");
             List<Object> active = new ArrayList<>(), expired = new ArrayList<>();
             for (Map<String, Object> s : subscriptions(c.user, path)) {
-                ("Active".equals(s.get("status")) ? active : expired).add(s);
+                ("Active".equals(s.get("status")) ? active : expired).add(path.contains("/monthly") ? countdown(s) : s);
             }
             return map("apiStatus", "Success", "message", "", "activeSubscriptions", active, "expiredSubscriptions", expired);
         } else if (c.is("GET", "/v1/vendor/carwash/location")) {
@@ -297,6 +297,14 @@ final class CarWashRoutes implements Api.Routes {
     /** The user's car-wash or monthly parking subscriptions, as the path names them. */
     private static List<Map<String, Object>> subscriptions(Store.User user, String path) {
         return path.contains("/monthly") ? Store.monthlySubscriptions(user) : Store.carWashSubscriptions(user);
+    }
+
+    /** A monthly subscription with its countdown: the days from today at its lot to its end, to renewal when it renews. */
+    private static Map<String, Object> countdown(Map<String, Object> s) {
+        Map<String, Object> row = new java.util.LinkedHashMap<>(s);
+        row.put(Boolean.TRUE.equals(s.get("autoRenewal")) ? "daysToAutoRenew" : "daysToEnd", java.time.temporal.ChronoUnit.DAYS.between(
+                java.time.LocalDate.now(zone(s)), java.time.LocalDate.parse(String.valueOf(s.get("checkout")).substring(0, 10))));
+        return row;
     }
 
     /** The customer code asked if it is one of the partner's location, else null. */

@@ -360,7 +360,7 @@ final class GasEvRoutes implements Api.Routes {
     }
 
     /** The average of the station's stored reviews (0 without any). */
-    private static double rating(Store.Listing l) {
+    static double rating(Store.Listing l) {
         return Store.reviews(l.id).stream().mapToDouble(r -> ((Number) r.get("ratingValue")).doubleValue()).average().orElse(0);
     }
 

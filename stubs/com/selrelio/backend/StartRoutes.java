@@ -183,6 +183,7 @@ public final class StartRoutes implements Api.Routes {
         c.put("BANNERS", Collections.emptyList());
         c.put("GLOBAL_CONFIGS", Arrays.asList(
                 map("configName", "PAYMENT_GATEWAY", "configValue", Store.PAYMENT_CONFIG.get("PAYMENT_GATEWAY"), "unit", "", "startDateTime", null, "endDateTime", null),
+                map("configName", "CUSTOMER_CARE_PHONE_NUMBER", "configValue", Store.CUSTOMER_CARE_PHONE, "unit", "", "startDateTime", null, "endDateTime", null),
                 map("configName", "GAS_HOW_IT_WORKS_ANNUAL_SAVINGS", "configValue", "$300", "unit", "", "startDateTime", null, "endDateTime", null),
                 map("configName", "GAS_HOW_IT_WORKS_UP_TO_BENEFIT", "configValue", "25¢", "unit", "", "startDateTime", null, "endDateTime", null),
                 map("configName", "WAY_PLUS_LANDING_URL", "configValue", System.getProperty(WayBackendServer.PROPERTY) + "way-consumer/wayplus/landing.html", "unit", "", "startDateTime", null, "endDateTime", null),

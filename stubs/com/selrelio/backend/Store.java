@@ -210,6 +210,8 @@ public final class Store {
     public static final java.util.Set<String> CART_WAYBUCKS = new java.util.LinkedHashSet<>();
     /** The app config's payment values (StartRoutes' GLOBAL_CONFIGS): PAYMENT_GATEWAY picks the add-card screen. */
     public static final Map<String, String> PAYMENT_CONFIG = new LinkedHashMap<>();
+    /** Way's customer care number (the app config's CUSTOMER_CARE_PHONE_NUMBER: Call customer support dials it). */
+    public static final String CUSTOMER_CARE_PHONE = "8005550100";
 
     static {
         PAYMENT_CONFIG.put("PAYMENT_GATEWAY", "STRIPE");
@@ -709,10 +711,12 @@ public final class Store {
     public static final Map<String, List<Map<String, Object>>> MONTHLY_SUBSCRIPTIONS = new LinkedHashMap<>();
 
     static {
+        // Under way at the lot (New York) whenever it is run: begun two weeks ago, ending in 16 days.
+        java.time.LocalDate day = java.time.LocalDate.now(java.time.ZoneId.of("America/New_York"));
         monthlySubscriptions(ALICE).add(Api.map("subscriptionId", 6101, "parentListingId", 501,
                 "parentListingName", LISTINGS.get("501").name, "addressString", LISTINGS.get("501").address + ", " + LISTINGS.get("501").city,
-                "status", "Active", "checkin", "2026-12-01 00:00", "checkout", "2026-12-31 23:59", "autoRenewal", true,
-                "daysToAutoRenew", 16, "nextPaymentDate", "2027-01-01", "nextPaymentAmount", 180.0, "monthDuration", 3,
+                "status", "Active", "checkin", day.minusDays(14) + " 00:00", "checkout", day.plusDays(16) + " 23:59", "autoRenewal", true,
+                "nextPaymentDate", day.plusDays(17).toString(), "nextPaymentAmount", 180.0, "monthDuration", 3,
                 "paymentStatus", "Paid", "monthlyAutorenewAction", ""));
     }
 

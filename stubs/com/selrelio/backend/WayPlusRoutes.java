@@ -51,6 +51,8 @@ final class WayPlusRoutes implements Api.Routes {
         int raUsed;
         /** Where the roadside request picks the car up and, for towing, drops it off (RsaServiceLocation), or null. */
         Map<String, Object> pickup, dropoff;
+        /** The roadside request's vehicle and covered member (ids; none: the first), its contact number and note as sent. */
+        String raVehicleId, raMemberId, raContact, raNotes;
 
         Subscription(long id, String name, String start, String end) {
             this.id = id;
@@ -254,11 +256,16 @@ final class WayPlusRoutes implements Api.Routes {
             if (s.raState < s.raStates.size() - 1) s.raState++;
             Map<String, Object> product = product(s.raProduct);
             Map<String, Object> ride = Store.UBER_RIDES.get(user.token);
+            // The contact as sent ("+1 2125550188", or the number alone in the user's country), else the member's phone.
+            Map<String, Object> member = pick(s.members, "memberId", s.raMemberId);
+            String[] phone = (s.raContact == null || s.raContact.isEmpty() ? String.valueOf(member.get("phoneNo")) : s.raContact).split(" ", 2);
             Map<String, Object> status = map("serviceName", product.get("serviceName"), "serviceShortCode", product.get("shortCode"),
                     "serviceRequestId", String.valueOf(9000 + s.raUsed), "productId", s.raProduct, "statusCode", state, "statusMessage", STATUS_MESSAGES.get(state),
                     "eta", state.equals("7") ? "20 min" : "", "trackerUrl", "", "serviceFee", s.fee,
-                    "refundStatus", "", "vehicleDetails", s.vehicles.isEmpty() ? null : s.vehicles.get(0),
-                    "wayPlusMembersDto", s.members.get(0), "serviceLocation", s.location,
+                    "refundStatus", "", "vehicleDetails", pick(s.vehicles, "id", s.raVehicleId),
+                    "wayPlusMembersDto", member, "serviceLocation", s.location, "contactInfo", map("callbackName",
+                            (member.get("firstName") + " " + member.get("lastName")).trim(), "callbackNumber", phone[phone.length - 1],
+                            "countryPhoneCode", phone.length > 1 ? phone[0] : user.countryCode), "notes", s.raNotes,
                     "provider", map("name", s.provider.get("name"), "phone", s.provider.get("phone")),
                     "driver", map("name", s.provider.get("driver"), "phone", s.provider.get("driverPhone")),
                     "ongoingUberRide", false, "planType", s.planType,
@@ -293,6 +300,11 @@ final class WayPlusRoutes implements Api.Routes {
             map("productId", "11", "serviceName", "Flat tire", "shortCode", "FT", "price", 65.0),
             map("productId", "12", "serviceName", "Towing", "shortCode", "TW", "price", 95.0, "pricePerMile", 2.5),
             map("productId", "13", "serviceName", "Jump start", "shortCode", "JS", "price", 55.0));
+
+    /** The row whose key holds the id, else the first row (null if there is none). */
+    private static Map<String, Object> pick(List<Map<String, Object>> rows, String key, String id) {
+        return rows.stream().filter(r -> String.valueOf(r.get(key)).equals(id)).findFirst().orElse(rows.isEmpty() ? null : rows.get(0));
+    }
 
     private static Map<String, Object> product(String id) {
         return PRODUCTS.stream().filter(p -> p.get("productId").equals(id)).findFirst().orElse(null);
@@ -337,6 +349,10 @@ final class WayPlusRoutes implements Api.Routes {
         s.dropoff = req.has("dropoffLocation") && req.get("dropoffLocation").isJsonObject()
                 ? gson.fromJson(req.get("dropoffLocation"), Map.class) : null;
         s.location = gson.fromJson(req.get(where), Map.class);
+        s.raVehicleId = GasEvRoutes.str(req, "vehicleId");
+        s.raMemberId = GasEvRoutes.str(req, "userSubscriptionMemberId");
+        s.raContact = GasEvRoutes.str(req, "contactNumber");
+        s.raNotes = GasEvRoutes.str(req, "notes");
         s.provider = nearest(s.location);
         s.fee = fee;
         Store.UBER_RIDES.remove(c.user.token);

@@ -34,14 +34,20 @@ public class VendorRedeemTest {
     @Rule
     public final TestRule freshInstall = AppStart.freshInstall();
 
-    /** Profile → Vendor dashboard → Scan QR code → the camera reads the code → the redeem screen. */
-    private static DashboardActivity scanned(String code) {
+    /** Profile → Vendor dashboard. */
+    private static DashboardActivity vendorDashboard() {
         AppStart.signIn(Store.VENDOR);
         DashboardActivity dashboard = AppStart.startApp();
         AppStart.click(dashboard, R.id.profile_icon);
         assertTrue(Ui.tapWhenShown(() -> Ui.topView(dashboard), "Vendor dashboard", 15000));
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof VendorDashboardFragment
                 && Ui.text(Ui.topView(dashboard), "Logged in at Shiny Car Wash") != null, 15000));
+        return dashboard;
+    }
+
+    /** The vendor dashboard → Scan QR code → the camera reads the code → the redeem screen. */
+    private static DashboardActivity scanned(String code) {
+        DashboardActivity dashboard = vendorDashboard();
         AppStart.click(dashboard, R.id.btnScanQrCode);
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashVendorQRScanFragment, 5000));
         ShadowMediaPlayer.setMediaInfoProvider(beep -> new ShadowMediaPlayer.MediaInfo());
@@ -72,6 +78,13 @@ public class VendorRedeemTest {
 
         assertTrue(AppStart.waitFor(() -> dialogWith("This code was already redeemed"), 5000));
         assertTrue(Ui.top(dashboard) instanceof CarWashVendorRedeemFragment);
+    }
+
+    @Test
+    public void thePartnerCallsCustomerSupportFromTheDashboard() {
+        DashboardActivity dashboard = vendorDashboard();
+        AppStart.tap(Ui.topView(dashboard).findViewById(R.id.tvCallWaySupport));
+        assertEquals("tel:" + Store.CUSTOMER_CARE_PHONE, org.robolectric.Shadows.shadowOf(dashboard).getNextStartedActivity().getDataString());
     }
 
     private static boolean dialogWith(String text) {

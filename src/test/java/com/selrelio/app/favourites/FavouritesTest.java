@@ -119,6 +119,8 @@ public class FavouritesTest {
             if (AppStart.texts(rows.getChildAt(i)).contains("Hudson Fuel")) gas = rows.getChildAt(i);
         }
         assertTrue(AppStart.texts(gas).toString(), AppStart.texts(gas).contains("Gas") && AppStart.texts(gas).contains("View details"));
+        // Its rating and count are those of its three reviews (5, 4 and 3 stars).
+        assertTrue(AppStart.texts(gas).toString(), AppStart.texts(gas).containsAll(java.util.Arrays.asList("4.0", "3")));
         AppStart.tap(gas.findViewById(R.id.btn_buy_now));
         assertEquals(GasDetailsActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
     }

@@ -18,6 +18,7 @@ import com.selrelio.app.profile.view.fragments.MyWayPlusFragment;
 import com.selrelio.app.profile.view.fragments.ProfileFragment;
 import com.selrelio.app.roadsideassistance.view.fragment.RsaEnterLocationFragment;
 import com.selrelio.app.roadsideassistance.view.fragment.RsaReviewRequestFragment;
+import com.selrelio.app.roadsideassistance.view.fragment.RsaServiceDetailsFragment;
 import com.selrelio.app.roadsideassistance.view.fragment.RsaServiceSelectionFragment;
 import com.selrelio.app.roadsideassistance.view.fragment.RsaTrackStatusFragment;
 import com.selrelio.app.roadsideassistance.viewmodel.RsaTrackStatusViewModel;
@@ -128,5 +129,9 @@ public class RsaRequestTest {
         assertEquals("10118", model.getDropOffLocation().getValue().getmZipCode());
         assertEquals(1780.0, model.getServiceFee().getValue(), 0.001);
         assertEquals("Lakeshore Roadside", model.getServiceProvider().getValue());
+        // Its details name the vehicle and member it was sent for, and the contact Kai left.
+        AppStart.tap(status.findViewById(R.id.tvViewDetails));
+        View details = shown(dashboard, RsaServiceDetailsFragment.class).requireView();
+        assertTrue(AppStart.texts(details).toString(), AppStart.texts(details).containsAll(java.util.Arrays.asList("2018 Toyota Camry", "Kai", "5550164")));
     }
 }

@@ -144,8 +144,11 @@ public class MySubscriptionsTest {
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof MyMonthlyParkingFragment
                 && laidOut(dashboard) && Ui.text(Ui.topView(dashboard), "Main St Garage") != null, 5000));
         assertTrue(Ui.tap(Ui.topView(dashboard), "Main St Garage"));
+        // The countdown: the days from today at the lot (New York) to the subscription's end.
+        long days = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(java.time.ZoneId.of("America/New_York")),
+                java.time.LocalDate.parse(((String) Store.monthlySubscriptions(Store.ALICE).get(0).get("checkout")).substring(0, 10)));
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof MonthlyParkingSubscriptionDetailsFragment
-                && Ui.text(Ui.topView(dashboard), "Auto renews in 16 days") != null, 5000));
+                && Ui.text(Ui.topView(dashboard), "Auto renews in " + days + " days") != null, 5000));
 
         AppStart.click(dashboard, R.id.rlPaymentMethod);
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof UserCardsFragment, 5000));
@@ -154,5 +157,9 @@ public class MySubscriptionsTest {
 
         AppStart.tap(Ui.topView(dashboard).findViewById(R.id.switchAutoRenew));
         AppStart.check(AppStart.waitFor(() -> Boolean.FALSE.equals(Store.monthlySubscriptions(Store.ALICE).get(0).get("autoRenewal")), 5000));
+        // Not renewing, its row counts down to its end.
+        dashboard.onBackPressed();
+        assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof MyMonthlyParkingFragment && laidOut(dashboard)
+                && Ui.text(Ui.topView(dashboard), "Ends in " + days + " days") != null, 5000));
     }
 }
