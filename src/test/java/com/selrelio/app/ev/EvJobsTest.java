@@ -66,7 +66,8 @@ public class EvJobsTest {
         Ui.type(Ui.topView(dashboard), "madison");
         assertTrue(Ui.tapWhenShown(() -> Ui.topView(dashboard), "Madison Square Garden", 5000));
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof EvSearchResultsFragment, 5000));
-        assertTrue(Ui.shows(() -> Ui.topView(dashboard), "Library Free Charger", 5000));
+        // The second card lies past the window's edge: the strip is swiped to it.
+        assertTrue(AppStart.waitFor(() -> Ui.row(Ui.topView(dashboard).findViewById(R.id.rv_ev), "Library Free Charger") != null, 5000));
 
         // Free and open 24/7: the library's charger is free but open 08:00-20:00, the plaza's is open all hours but paid.
         filter(dashboard, "Free", "Open 24/7");
@@ -74,7 +75,7 @@ public class EvJobsTest {
         filter(dashboard, "Any price", "Any hours", "150 kW");
 
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof EvSearchResultsFragment
-                && Ui.text(Ui.topView(dashboard), "Library Free Charger") == null, 5000));
+                && Ui.row(Ui.topView(dashboard).findViewById(R.id.rv_ev), "Library Free Charger") == null, 5000));
         assertTrue(Ui.shows(() -> Ui.topView(dashboard), "Fast Charger Plaza", 5000));
     }
 

@@ -87,10 +87,11 @@ public class GasJobsTest {
     public void aPlaceSearchListsTheStationsNearIt() {
         java.util.function.Supplier<android.view.View> screen = results("madison", "Madison Square Garden");
         assertTrue(Ui.shows(screen, "Hudson Fuel", 5000));
-        assertTrue(Ui.text(screen.get(), "Lakeside Gas") == null);
+        assertTrue(Ui.row(screen.get().findViewById(R.id.rv_gas), "Lakeside Gas") == null);
         // Hudson Fuel's three reviews (5, 4, 3) rate it 4.0; Midtown Gas has none.
         assertTrue(Ui.shows(screen, "4.0(3)", 5000));
-        assertTrue(Ui.shows(screen, "--", 5000));
+        // Midtown Gas's card lies past the window's edge: the strip is swiped to it.
+        assertTrue(Ui.row(screen.get().findViewById(R.id.rv_gas), "--") != null);
     }
 
     @Test
@@ -99,7 +100,7 @@ public class GasJobsTest {
         Ui.type(Ui.topView(dashboard), "madison");
         assertTrue(Ui.tapWhenShown(() -> Ui.topView(dashboard), "Madison Square Garden", 5000));
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof GasSearchResultsFragment, 5000));
-        assertTrue(Ui.shows(() -> Ui.topView(dashboard), "Midtown Gas", 5000));
+        assertTrue(AppStart.waitFor(() -> Ui.row(Ui.topView(dashboard).findViewById(R.id.rv_gas), "Midtown Gas") != null, 5000));
 
         AppStart.tap(Ui.topView(dashboard).findViewById(R.id.iv_filter));
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof GasFilterFragment, 5000));
@@ -107,7 +108,7 @@ public class GasJobsTest {
         assertTrue(Ui.tap(Ui.topView(dashboard), "Apply"));
 
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof GasSearchResultsFragment
-                && Ui.text(Ui.topView(dashboard), "Midtown Gas") == null, 5000));
+                && Ui.row(Ui.topView(dashboard).findViewById(R.id.rv_gas), "Midtown Gas") == null, 5000));
         assertTrue(Ui.shows(() -> Ui.topView(dashboard), "Hudson Fuel", 5000));
         assertEquals("1", ((android.widget.TextView) Ui.topView(dashboard).findViewById(R.id.tvFilterCount)).getText().toString());
     }
@@ -133,6 +134,6 @@ public class GasJobsTest {
         AppStart.click(dashboard, R.id.layoutUseCurrentLocation);
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof GasSearchResultsFragment, 5000));
         assertTrue(Ui.shows(() -> Ui.topView(dashboard), "Hudson Fuel", 5000));
-        assertTrue(Ui.text(Ui.topView(dashboard), "Lakeside Gas") == null);
+        assertTrue(Ui.row(Ui.topView(dashboard).findViewById(R.id.rv_gas), "Lakeside Gas") == null);
     }
 }
