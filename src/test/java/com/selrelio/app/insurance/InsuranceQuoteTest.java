@@ -146,7 +146,8 @@ public class InsuranceQuoteTest {
         AddDetailsPhoneNumberActivity phone = AppStart.up(AddDetailsPhoneNumberActivity.class, started(check, AddDetailsPhoneNumberActivity.class));
         ((EditText) phone.findViewById(R.id.editText_phone_number)).setText("6502530000");
         AppStart.click(phone, R.id.Button_Insurance_Continue);
-        assertTrue(AppStart.waitFor(() -> Store.INSURANCE_QUOTES.get(Store.BOB.token) != null, 5000));
+        // The quote is stored before the stand-in fills it: read it once the app has its answer.
+        assertTrue(AppStart.waitFor(() -> Store.INSURANCE_QUOTES.get(Store.BOB.token) != null, 5000) && AppStart.settle(5000));
         assertEquals("Yes", Store.INSURANCE_QUOTES.get(Store.BOB.token).get("previouslyInsured"));
     }
 

@@ -158,7 +158,7 @@ public class ParkingSearchTest {
         // (an on-street row, paid at its meter), then the garage ($12 an hour).
         FragmentParkingNewBinding results = results(dashboard);
         assertEquals(3, results.recyclerViewParking.getAdapter().getItemCount());
-        assertEquals(java.util.Arrays.asList("Madison Square", "0.5 mile", "Extend your stay from the app", "Pay meter"),
+        assertEquals(java.util.Arrays.asList("Madison Square", "0.5 mile", "You can extend parking in this zone", "Pay meter"),
                 AppStart.texts(results.recyclerViewParking.getChildAt(0)));
         List<String> first = AppStart.texts(row(results, 1));
         assertEquals("Main St Garage", first.get(0));

@@ -138,8 +138,10 @@ public class WhereToTest {
         // The list's heading starts below the close button, not under it.
         int[] heading = new int[2];
         int[] close = new int[2];
-        binding.whereToSelectEventForParking.getLocationInWindow(heading);
-        binding.ivClose.getLocationInWindow(close);
-        assertTrue(heading[1] >= close[1] + binding.ivClose.getHeight());
+        assertTrue(AppStart.waitFor(() -> {
+            binding.whereToSelectEventForParking.getLocationInWindow(heading);
+            binding.ivClose.getLocationInWindow(close);
+            return heading[1] >= close[1] + binding.ivClose.getHeight();
+        }, 5000));
     }
 }

@@ -157,7 +157,8 @@ public class MySubscriptionsTest {
 
         AppStart.tap(Ui.topView(dashboard).findViewById(R.id.switchAutoRenew));
         AppStart.check(AppStart.waitFor(() -> Boolean.FALSE.equals(Store.monthlySubscriptions(Store.ALICE).get(0).get("autoRenewal")), 5000));
-        // Not renewing, its row counts down to its end.
+        // Not renewing, its row counts down to its end (reloaded when the answer lands).
+        AppStart.settle(5000);
         dashboard.onBackPressed();
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof MyMonthlyParkingFragment && laidOut(dashboard)
                 && Ui.text(Ui.topView(dashboard), "Ends in " + days + " days") != null, 5000));
