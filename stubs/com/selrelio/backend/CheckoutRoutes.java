@@ -338,7 +338,7 @@ final class CheckoutRoutes implements Api.Routes {
     }
 
     /** The card that paid (OrderDetailsResponse.PaymentInfo): the user's saved card, else what the payment names. */
-    private static Map<String, Object> paymentInfo(String key, JsonObject payment, String option) {
+    static Map<String, Object> paymentInfo(String key, JsonObject payment, String option) {
         Map<String, Object> card = card(key, payment.has("userPaymentOptionId") && !payment.get("userPaymentOptionId").isJsonNull()
                 ? payment.get("userPaymentOptionId").getAsLong() : 0);
         if (card != null) return map("cardType", card.get("cardBrand"), "cardLastFourDigits", card.get("lastFourDigits"), "paymentGateWay", card.get("paymentGateway"));

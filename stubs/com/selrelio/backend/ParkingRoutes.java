@@ -59,6 +59,13 @@ final class ParkingRoutes implements Api.Routes {
         amenities("502", true, "Security");
         amenities("503", true, "Covered");
         amenities("504", true, "Security", "Shuttle");
+        // Seed orders at an airport lot are priced as its stays are (per started day) from their stays, stored in UTC.
+        Store.ORDERS.values().forEach(orders -> orders.forEach(o -> {
+            Listing l = parking(String.valueOf(o.get("parentListingId")));
+            if (l != null && Boolean.TRUE.equals(l.extra.get("airport"))) {
+                o.put("total", stayPrice(l, Duration.between(time((String) o.get("startsOn")), time((String) o.get("endsOn"))).toMinutes()));
+            }
+        }));
         LocalDate d = LocalDate.now().plusDays(10);
         EVENTS.add(new String[]{"7001", "Knicks vs Bulls", d + " 19:30:00"});
         EVENTS.add(new String[]{"7002", "Spring Concert", d.plusDays(7) + " 20:00:00"});
@@ -260,7 +267,11 @@ final class ParkingRoutes implements Api.Routes {
     static double stayPrice(Listing l, LocalDateTime in, LocalDateTime out) {
         java.time.ZoneId zone = java.time.ZoneId.of("America/New_York");
         for (Store.Place p : Store.PLACES) if (p.city.equals(l.city)) zone = java.time.ZoneId.of(p.timeZone);
-        long minutes = Duration.between(in.atZone(zone), out.atZone(zone)).toMinutes();
+        return stayPrice(l, Duration.between(in.atZone(zone), out.atZone(zone)).toMinutes());
+    }
+
+    /** The price of a stay of that many minutes at the lot. */
+    static double stayPrice(Listing l, long minutes) {
         if (Boolean.TRUE.equals(l.extra.get("airport"))) {
             return l.price * Math.max(1, (minutes + 1439) / 1440);
         }
@@ -515,8 +526,9 @@ final class ParkingRoutes implements Api.Routes {
             for (Object[] r : ZONE_RATES) {
                 rates.add(map("increment", r[1], "totalFees", r[2]));
             }
+            // The meter starts now in the zone's time: an extension shows it as it is and sends it back as its stay's start.
             return map("apiStatus", "Success", "message", "", "zoneId", ZONE_NUMBER, "accountId", "1",
-                    "meterStartTime", LocalDateTime.now().withNano(0).format(API), "minBillingIncrement", 60,
+                    "meterStartTime", LocalDateTime.now(java.time.ZoneId.of("America/New_York")).withNano(0).format(API), "minBillingIncrement", 60,
                     "timeZone", map("timezone", "America/New_York", "timezoneId", 1, "shortName", "EST"), "rates", rates);
         }
         if (!c.method.equals("POST")) return null;
@@ -545,7 +557,7 @@ final class ParkingRoutes implements Api.Routes {
         }
         String confirmation = "Z" + (7000 + Store.orders(c.user).size());
         double total = Math.round((Double) rate[2] * (1 + ZONE_TAX) * 100) / 100.0;
-        // Stored as the other orders are: in UTC (the stay is sent in the zone's New York time), the tax as total less price.
+        // Stored as the other orders are: in UTC (the stay is sent in the zone's New York time), the tax as total less price, the card that paid.
         java.time.ZoneId ny = java.time.ZoneId.of("America/New_York");
         Store.orders(c.user).add(map("confirmationNo", confirmation, "listingName", "Zone " + ZONE_NUMBER,
                 "parentListingId", ZONE_ID, "listingType", "Parking", "serviceName", "Parking", "orderStatus", "Confirmed",
@@ -554,7 +566,7 @@ final class ParkingRoutes implements Api.Routes {
                 "price", rate[2], "tax", Math.round((total - (Double) rate[2]) * 100) / 100.0, "zoneNumber", ZONE_NUMBER,
                 "zoneName", ZONE_NAME, "zoneType", ZONE_TYPE, "referenceId", str(body, "quoteId", ""), "listing", map("listingId", ZONE_ID, "listingName", ZONE_NAME,
                         "address", map("address", ZONE_NAME, "city", "New York", "latitude", String.valueOf(ZONE_LAT), "longitude", String.valueOf(ZONE_LON))),
-                "city", "New York", "total", total,
+                "city", "New York", "total", total, "paymentInfo", CheckoutRoutes.paymentInfo(c.user.token, body, str(body, "paymentOption", "")),
                 "listingTimezone", map("timezone", "America/New_York", "timezoneId", 1, "shortName", "EST")));
         return map("apiStatus", "Success", "message", "", "orderIdentifier", confirmation, "checkIn", in.format(API),
                 "checkOut", out.format(API), "quoteId", str(body, "quoteId", ""), "loggedInUser", 1,

@@ -856,6 +856,8 @@ public final class Store {
                         "longitude", String.valueOf(shiny.lon))))));
         Map<String, Object> voucher = order(CLEO, "V5002", "78", "Carwash", "Confirmed", today.plusDays(1).withHour(9), 1, "Premium wash");
         voucher.put("pricingType", "Voucher");
+        @SuppressWarnings("unchecked") Map<String, Object> premium = ((List<Map<String, Object>>) bubble.extra.get("passes")).get(1);
+        priced(voucher, Api.map("itemId", premium.get("listingId"), "itemName", premium.get("passName"), "quantity", 1, "price", premium.get("price")));
         voucher.put("voucherRequired", true);
         voucher.put("coupons", new ArrayList<>(Arrays.asList(Api.map("userRedemptionID", 2, "couponType", "COUPON_CODE",
                 "couponValue", "BW-5002", "used", false, "location", Api.map("location", 78, "locationName", bubble.name,

@@ -288,7 +288,7 @@ final class WayPlusRoutes implements Api.Routes {
                     "price", price(product, miles), "maxLimit", 4, "reducedAmount", null, "total", price(product, miles),
                     "tax", 0.0, "holdAmount", null, "pricePerMile", product.get("pricePerMile"),
                     "distance", miles == null ? null : Double.valueOf(miles), "isPaid", paid,
-                    "vehicle", s.vehicles.isEmpty() ? null : s.vehicles.get(0), "memberCount", s.members.size(),
+                    "vehicle", pick(s.vehicles, "id", c.query.get("vehicleId")), "memberCount", s.members.size(),
                     "vehicleCount", s.vehicles.size());
         } else if (c.is("POST", "/v1/service")) {
             return request(c, s);

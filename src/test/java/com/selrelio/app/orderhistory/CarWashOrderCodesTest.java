@@ -135,10 +135,13 @@ public class CarWashOrderCodesTest {
     public void theVoucherOrderShowsItsWashCode() {
         AppStart.signIn(Store.CLEO);
         DashboardActivity dashboard = AppStart.startApp();
-        OrderDetailsFragmentBinding voucher = order(dashboard, "Bubble Wash");
+        // Bubble Wash's row opens the details of its wash, Premium wash.
+        OrderDetailsFragmentBinding voucher = MyOrdersTest.binding(MyOrdersTest.openOrder(dashboard, "Bubble Wash", "Premium wash"));
 
         // A code voucher shows its code in its block, and only the actions of its own kind (no edit, pass or shuttle).
         AppStart.check(AppStart.waitFor(() -> AppStart.texts(voucher.viewCarwashInfo.getRoot()).contains("BW-5002"), 5000));
         assertEquals(java.util.Arrays.asList("Navigate", "Contact", "Buy again"), AppStart.texts(voucher.llNavigationButtons));
+        // It is summed up at its Premium wash's price.
+        assertTrue(AppStart.texts(voucher.viewSummary.getRoot()).toString(), AppStart.texts(voucher.viewSummary.getRoot()).contains("$22.00"));
     }
 }

@@ -88,8 +88,12 @@ public class MyOrdersTest {
         return history.requireView().findViewById(R.id.rv_order_history);
     }
 
-    /** Taps the row of the order with that listing name; returns the details screen, loaded. */
     static OrderDetailsFragment openOrder(DashboardActivity dashboard, String listingName) {
+        return openOrder(dashboard, listingName, listingName);
+    }
+
+    /** Taps the row of the order with that listing name; returns the details screen, loaded under that title. */
+    static OrderDetailsFragment openOrder(DashboardActivity dashboard, String listingName, String title) {
         RecyclerView rv = list(openMyOrders(dashboard));
         layOut(dashboard);
         AppStart.waitFor(() -> AppStart.texts(rv).size() > 0, 5000);
@@ -111,7 +115,7 @@ public class MyOrdersTest {
                 if (f instanceof OrderDetailsFragment) details[0] = (OrderDetailsFragment) f;
             }
             return details[0] != null && details[0].getView() != null
-                    && listingName.equals(binding(details[0]).getOrderDetailsViewModel().listingName.getValue());
+                    && title.equals(binding(details[0]).getOrderDetailsViewModel().listingName.getValue());
         }, 15000));
         return details[0];
     }
@@ -596,6 +600,8 @@ public class MyOrdersTest {
         DashboardActivity dashboard = AppStart.startApp();
         OrderDetailsFragment details = openOrder(dashboard, "JFK Long Term Lot");
         assertTrue(AppStart.waitFor(() -> binding(details).btnShuttleTracking.getVisibility() == View.VISIBLE, 5000));
+        // Its two days are priced at the lot's daily rate.
+        assertTrue(AppStart.texts(binding(details).viewSummary.getRoot()).toString(), AppStart.texts(binding(details).viewSummary.getRoot()).contains("$36.00"));
 
         AppStart.tap(binding(details).btnShuttleTracking);
         Intent next = shadowOf(dashboard).getNextStartedActivity();

@@ -128,6 +128,8 @@ public class PayByZoneTest {
         OrderDetailsFragmentBinding details = DataBindingUtil.getBinding(dashboard.getCurrentFragment().requireView());
         assertTrue(AppStart.texts(details.viewParkingPassportInfo.getRoot()).contains(start.substring(start.length() - 8)));
         assertTrue(AppStart.texts(details.viewSummary.getRoot()).toString(), AppStart.texts(details.viewSummary.getRoot()).contains("$0.36"));
+        // It was paid with her WorldPay card, not her default Visa.
+        assertTrue(AppStart.texts(details.viewPayment.getRoot()).toString(), AppStart.texts(details.viewPayment.getRoot()).contains("xxxx-xxxx-xxxx-1111"));
         // A zone stay is paid by the hour: no Buy again, which reopens a daily lot.
         assertFalse(details.btnBuyAgain.isShown());
     }
