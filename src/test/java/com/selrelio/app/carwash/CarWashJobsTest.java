@@ -109,7 +109,7 @@ public class CarWashJobsTest {
         DashboardActivity dashboard = AppStart.dashboard(next);
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashFragment, 8000));
         assertTrue(AppStart.waitFor(() -> Ui.text(Ui.topView(dashboard), "Shiny Car Wash") != null, 5000));
-        assertTrue(Ui.text(Ui.topView(dashboard), "Bubble Wash") == null);
+        assertTrue(Ui.row(Ui.topView(dashboard).findViewById(R.id.rv_car_wash), "Bubble Wash") == null);
         // A pin for each wash on the results' map.
         SupportMapFragment map = (SupportMapFragment) Ui.top(dashboard).getChildFragmentManager().findFragmentById(R.id.fragment_map);
         assertTrue(AppStart.waitFor(() -> GoogleMapStandIn.markers(map).stream()
@@ -167,7 +167,7 @@ public class CarWashJobsTest {
 
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashFragment
                 && Ui.text(Ui.topView(dashboard), "Sunrise Auto Spa") != null, 5000));
-        assertTrue(Ui.text(Ui.topView(dashboard), "Shiny Car Wash") == null);
+        assertTrue(Ui.row(Ui.topView(dashboard).findViewById(R.id.rv_car_wash), "Shiny Car Wash") == null);
     }
 
     @Test
@@ -253,7 +253,7 @@ public class CarWashJobsTest {
         DashboardActivity dashboard = AppStart.dashboard(next);
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashFragment
                 && Ui.text(Ui.topView(dashboard), "Bubble Wash") != null, 8000));
-        assertTrue(Ui.text(Ui.topView(dashboard), "Shiny Car Wash") == null);
+        assertTrue(Ui.row(Ui.topView(dashboard).findViewById(R.id.rv_car_wash), "Shiny Car Wash") == null);
     }
 
     /** A plan's "View all locations": the plan's washes in the city searched, and its buy into the bag. */

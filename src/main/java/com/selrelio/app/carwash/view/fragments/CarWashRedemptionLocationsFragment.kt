@@ -724,6 +724,7 @@ class CarWashRedemptionLocationsFragment : BaseFragment(), OnMapReadyCallback,
             // A lone card gets equal 44sdp side padding. With several cards, the larger 88sdp end
             // padding leaves room past the last card.
             if (searchCarWashList?.size == 1) {
+                (linearLayout?.layoutManager as? SnappingCenterZoomLayoutManager)?.setAdditionalStartSpace(0)
                 linearLayout?.setPadding(
                     requireContext().resources.getDimensionPixelSize(R.dimen._44sdp),
                     requireContext().resources.getDimensionPixelSize(R.dimen._8sdp),
