@@ -65,8 +65,8 @@ public class ParkingDetailTest {
     public void listingLinkShowsTheListingAndAddsItToTheBag() {
         AppStart.signInAlice();
         int before = Store.cart(Store.ALICE.token).size();
-        // Fred has booked one of the lot's ten spaces for the coming days.
-        Store.order(Store.FRED, "P4801", "502", "Parking", "Confirmed", java.time.LocalDateTime.now(java.time.ZoneOffset.UTC), 72, "Daily");
+        // Fred has booked one of the lot's ten spaces for the coming days (from today at the New York lot).
+        Store.order(Store.FRED, "P4801", "502", "Parking", "Confirmed", java.time.LocalDateTime.now(java.time.ZoneId.of("America/New_York")), 72, "Daily");
         ParkingDetailActivity detail = detailLink("/parkingdetails/502/harbor-lot");
         ActivityParkingDetailNewBinding b = binding(detail);
         assertTrue(AppStart.waitFor(() -> AppStart.texts(b.getRoot()).contains("Harbor Lot"), 8000));
