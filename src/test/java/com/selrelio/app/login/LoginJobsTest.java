@@ -240,6 +240,17 @@ public class LoginJobsTest {
         facebookAnswers(login, "fb-token-31");
         check(AppStart.waitFor(() -> top(login) instanceof FragmentSignupGetstartedBinding, 10000));
         assertEquals(Store.userByEmail("fb-token-31@facebook.example").token, AppStart.app().getHeaders().getmAccessToken());
+
+        // On a fresh install, a returning Facebook user whose phone is verified is signed straight in, as on the phone login.
+        Store.User sam = Store.signUp("Sam", "fb-token-32@facebook.example", "", "4155550177");
+        AppStart.fresh();
+        LoginActivity again = fromSheet(b -> b.emailLogin);
+        tapLink(((FragmentLoginEmailNewBinding) top(again)).tvSignup);
+        AppStart.tap(((FragmentSignupNewBinding) top(again)).signUpFB);
+        facebookAnswers(again, "fb-token-32");
+        check(AppStart.waitFor(again::isFinishing, 10000));
+        assertFalse(top(again) instanceof FragmentSignupGetstartedBinding);
+        assertEquals(sam.token, AppStart.app().getHeaders().getmAccessToken());
     }
 
     @Test

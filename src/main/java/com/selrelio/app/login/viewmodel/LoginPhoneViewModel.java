@@ -235,25 +235,29 @@ public class LoginPhoneViewModel extends BaseObservable implements View.OnClickL
         AppLoginManager.getInstance().loginWithGoogle(serverAuthCode, tokenId, this);
     }
 
-    /**
-     * A social login ends like the email login: a verified phone goes to the dashboard, otherwise
-     * the phone is verified next.
-     */
     @Override
     public void onLoginSuccess(LoginResponse loginResponse, LoginManagerProtocol.LoginType loginType) {
         dismissProgress();
-        if (mLoginListener == null) {
+        showNextStep(mLoginListener, loginResponse);
+    }
+
+    /**
+     * A social login ends like the email login: a verified phone goes to the dashboard, otherwise
+     * the phone is verified next. The sign-up screen's social logins end here too.
+     */
+    static void showNextStep(LoginListener loginListener, LoginResponse loginResponse) {
+        if (loginListener == null) {
             return;
         }
         if (loginResponse.getPhoneDetails() != null && !TextUtils.isEmpty(loginResponse.getPhoneDetails().getContactValue())) {
             if (Boolean.TRUE.equals(loginResponse.getPhoneDetails().isVerified())) {
-                mLoginListener.displayDashboard();
+                loginListener.displayDashboard();
             } else {
-                mLoginListener.displaySignUpGetStarted(false, false, loginResponse.getPhoneDetails().getContactValue(),
+                loginListener.displaySignUpGetStarted(false, false, loginResponse.getPhoneDetails().getContactValue(),
                         loginResponse.getPhoneDetails().getCountryCode());
             }
         } else {
-            mLoginListener.displaySignUpGetStarted(false, false, "", "");
+            loginListener.displaySignUpGetStarted(false, false, "", "");
         }
     }
 

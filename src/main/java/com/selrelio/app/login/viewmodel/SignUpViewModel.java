@@ -32,7 +32,8 @@ import way.com.databinding.FragmentSignupNewBinding;
 /**
  * Email sign-up. The layout's e-mail and password fields write into mEmail and mPassword (two-way
  * binding on static fields). A contact verified by phone before sign-up is attached to the new
- * account, which then goes to the dashboard; without one the phone is verified next.
+ * account, which then goes to the dashboard; without one the phone is verified next. A Google or
+ * Facebook sign-in goes on as on the phone login (a verified phone straight to the dashboard).
  */
 public class SignUpViewModel extends BaseObservable implements LoginManagerProtocol.LoginListener {
 
@@ -132,8 +133,10 @@ public class SignUpViewModel extends BaseObservable implements LoginManagerProto
             mVerifiedContact.setVerified(true);
             updateUserContact(mVerifiedContact);
             mLoginListener.displayDashboard();
-        } else {
+        } else if (loginType == LoginManagerProtocol.LoginType.SIGN_UP) {
             mLoginListener.displaySignUpGetStarted(false, false, "", "");
+        } else {
+            LoginPhoneViewModel.showNextStep(mLoginListener, loginResponse);
         }
     }
 
