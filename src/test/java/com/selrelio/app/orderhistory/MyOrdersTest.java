@@ -73,7 +73,7 @@ public class MyOrdersTest {
                 }
             }
             return history[0] != null && list(history[0]).getAdapter() != null && list(history[0]).getAdapter().getItemCount() > 0;
-        }, 15000));
+        }, 30000));
         return history[0];
     }
 

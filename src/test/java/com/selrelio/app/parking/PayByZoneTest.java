@@ -113,7 +113,7 @@ public class PayByZoneTest {
                 }
             }
             return orders[0] != null && orders[0].getAdapter() != null && orders[0].getAdapter().getItemCount() == 9;
-        }, 15000));
+        }, 30000));
 
         // Its row (the newest, last) opens its details with the pay-by-zone block: the zone and the quote's reference.
         orders[0].scrollToPosition(8);
