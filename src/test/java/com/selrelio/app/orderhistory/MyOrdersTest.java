@@ -326,6 +326,8 @@ public class MyOrdersTest {
 
         List<String> shown = AppStart.texts(binding(details).viewParkingInfo.getRoot());
         assertTrue(shown.toString(), shown.contains("Main St Garage"));
+        // The block's own controls read their words.
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Contact", "Cancel order")));
         assertEquals("# W1005", binding(details).getOrderDetailsViewModel().orderId.getValue());
         // What the order cost, as the store holds it: no tax added on top.
         assertEquals(36.0, binding(details).getOrderDetailsViewModel().total.getValue(), 0.001);
@@ -416,6 +418,8 @@ public class MyOrdersTest {
         assertEquals("CARD", order.get("refundOption"));
         assertEquals("Trip is cancelled", order.get("cancelReason"));
         assertTrue(AppStart.waitFor(() -> Boolean.TRUE.equals(binding(details).getOrderDetailsViewModel().isOrderCancelled.getValue()), 10000));
+        // It says so.
+        assertTrue(AppStart.waitFor(() -> AppStart.texts(binding(details).viewParkingInfo.getRoot()).contains("Refund processed"), 5000));
         // The cancelled order shows as it does when opened afresh: no edit.
         assertTrue(AppStart.waitFor(() -> binding(details).btnEditReservation.getVisibility() == View.GONE, 5000));
     }
@@ -446,6 +450,7 @@ public class MyOrdersTest {
         DashboardActivity dashboard = AppStart.startApp();
         OrderDetailsFragment details = openOrder(dashboard, "Arena Parking");
         assertTrue(AppStart.waitFor(() -> binding(details).btnDownloadTicket.getVisibility() == View.VISIBLE, 5000));
+        assertTrue(AppStart.texts(binding(details).viewEventsInfo.getRoot()).contains("Contact"));
 
         AppStart.tap(binding(details).btnDownloadTicket);
         java.util.Set<String> tickets = new java.util.TreeSet<>();
@@ -585,6 +590,7 @@ public class MyOrdersTest {
         DashboardActivity dashboard = AppStart.startApp();
         OrderDetailsFragment details = openOrder(dashboard, "Shiny Car Wash");
         assertTrue(AppStart.waitFor(() -> binding(details).btnBuyAgain.getVisibility() == View.VISIBLE, 5000));
+        assertTrue(AppStart.texts(binding(details).viewCarwashInfo.getRoot()).contains("Contact"));
 
         AppStart.tap(binding(details).btnBuyAgain);
         Intent next = shadowOf(dashboard).getNextStartedActivity();
@@ -622,7 +628,7 @@ public class MyOrdersTest {
         OrderDetailsFragment details = openOrder(dashboard, "Luigi's Kitchen");
         assertTrue(AppStart.waitFor(() -> binding(details).btnTrackOrder.getVisibility() == View.VISIBLE, 5000));
         // Its dishes, which make its total.
-        assertTrue(AppStart.texts(binding(details).viewDiningInfo.getRoot()).contains("1x Margherita pizza\n2x Tiramisu"));
+        assertTrue(AppStart.texts(binding(details).viewDiningInfo.getRoot()).containsAll(java.util.Arrays.asList("1x Margherita pizza\n2x Tiramisu", "Contact")));
         assertTrue(AppStart.texts(binding(details).viewSummary.getRoot()).contains("$24.50"));
         // Its driver is called from the order.
         AppStart.tap(binding(details).btnCallDeliveryAgent);
