@@ -105,6 +105,8 @@ public class SavedCardsTest {
         AppStart.click(dashboard, R.id.button_add_payments);
         assertTrue(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof AddCardFragment, 5000));
         View screen = dashboard.getCurrentFragment().getView();
+        // The toolbar's ring spins only once the card is sent.
+        assertEquals(View.GONE, screen.findViewById(R.id.progressBarLoading).getVisibility());
         CardInputWidget card = screen.findViewById(R.id.card_input_widget);
         card.setCardNumber("5555555555554444");
         card.setExpiryDate(12, 30);

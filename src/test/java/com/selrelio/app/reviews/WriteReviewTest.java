@@ -106,6 +106,8 @@ public class WriteReviewTest {
         YourReviewsActivity yourScreen = Robolectric.buildActivity(YourReviewsActivity.class, yours).setup().get();
         View root = yourScreen.getWindow().getDecorView();
         assertTrue(Ui.shows(() -> root, "Missed the back windows.", 10000));
+        // No ring spins over her review at rest.
+        assertEquals(View.GONE, root.findViewById(R.id.progress_yourReview).getVisibility());
 
         AppStart.tap(root.findViewById(R.id.delete_yourReview));
         String yes = yourScreen.getString(R.string.yes);
