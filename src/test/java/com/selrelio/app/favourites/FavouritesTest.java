@@ -121,6 +121,9 @@ public class FavouritesTest {
         assertTrue(AppStart.texts(gas).toString(), AppStart.texts(gas).contains("Gas") && AppStart.texts(gas).contains("View details"));
         // Its rating and count are those of its three reviews (5, 4 and 3 stars).
         assertTrue(AppStart.texts(gas).toString(), AppStart.texts(gas).containsAll(java.util.Arrays.asList("4.0", "3")));
+        // A star before the rating and a dot before the count keep them apart.
+        assertTrue(((android.widget.ImageView) gas.findViewById(R.id.iv_star)).getDrawable() != null
+                && ((android.widget.ImageView) gas.findViewById(R.id.iv_dot)).getDrawable() != null);
         AppStart.tap(gas.findViewById(R.id.btn_buy_now));
         assertEquals(GasDetailsActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
     }

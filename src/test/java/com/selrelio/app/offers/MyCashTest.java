@@ -68,6 +68,10 @@ public class MyCashTest {
         AppStart.check(AppStart.waitFor(() -> Ui.top(dashboard) instanceof MyEarningsFragment
                 && laidOut(dashboard) && Ui.text(Ui.topView(dashboard), "$0.00") != null, 5000));
         assertEquals(27.0, Store.ALICE.earnings, 0.001);
+        // Each amount under its word: nothing left to cash out, the lifetime total as it was.
+        java.util.List<String> texts = AppStart.texts(Ui.topView(dashboard));
+        assertEquals("$0.00", texts.get(texts.indexOf("Available to cash out") + 1));
+        assertEquals("$14.50", texts.get(texts.indexOf("Lifetime earnings") + 1));
     }
 
     @Test

@@ -55,6 +55,7 @@ public class CarWashOrderScanTest {
 
         assertTrue(AppStart.waitFor(() -> binding.scanQrBlock.redeemedBlock.getVisibility() == View.VISIBLE
                 && binding.scanQrBlock.scanBtnBlock.getVisibility() == View.GONE, 10000));
+        assertEquals("Redeemed on", AppStart.texts(binding.scanQrBlock.redeemedBlock).get(0));
         Map<String, Object> order = null;
         for (Map<String, Object> o : Store.orders(Store.ALICE)) if ("C2001".equals(o.get("confirmationNo"))) order = o;
         assertEquals(true, order.get("voucherRedeemed"));

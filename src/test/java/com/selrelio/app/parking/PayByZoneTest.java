@@ -85,6 +85,8 @@ public class PayByZoneTest {
         assertTrue(AppStart.waitFor(() -> shown(dashboard, PassportCheckoutFragment.class) != null, 5000));
         View checkout = shown(dashboard, PassportCheckoutFragment.class).getView();
         assertTrue(AppStart.waitFor(() -> AppStart.texts(checkout).toString().contains("$4.36"), 8000));
+        int price = AppStart.texts(checkout).indexOf("Price");
+        assertEquals("[Price, $4.00, Tax, $0.36]", AppStart.texts(checkout).subList(price, price + 4).toString());
         String start = AppStart.texts(checkout).get(AppStart.texts(checkout).indexOf("Start") + 1);
 
         // Alice's saved WorldPay card pays; the order is placed and thanked for, and shows in My orders.

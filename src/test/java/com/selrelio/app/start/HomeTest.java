@@ -114,6 +114,7 @@ public class HomeTest {
         assertTrue(AppStart.waitFor(() -> card.getVisibility() == View.VISIBLE, 5000));
         // Her gas cash back still available (6.50 + 8.00), as My Earnings counts it.
         assertEquals("$14.50", ((TickerView) dashboard.findViewById(R.id.tv_earnings)).getText());
+        assertEquals(java.util.Collections.singletonList("My earnings"), AppStart.texts(card));
     }
 
     @Test
