@@ -98,9 +98,9 @@ public class PayByZoneTest {
                 && "Zone Z-1042".equals(o.get("listingName")) && Double.valueOf(4.0).equals(o.get("price"))));
         View thankYou = AppStart.up(ThankYouActivity.class, thanks[0]).getWindow().getDecorView();
         assertTrue(AppStart.texts(thankYou).toString(), AppStart.texts(thankYou).contains("Order No: " + orderNo));
-        // Its popup says what the $4.36 order earned: 5% of it.
+        // Its popup says the parking is paid and what the $4.36 order earned: 5% of it.
         assertTrue(AppStart.waitFor(() -> AppStart.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
-                .contains("You earned 0.22 Way Bucks. You can see your order in My orders."), 5000));
+                .containsAll(java.util.Arrays.asList("Thank you! Your parking is paid.", "You earned 0.22 Way Bucks. You can see your order in My orders.")), 5000));
 
         // Go to my orders asks for feedback; Skip closes the thank-you for My orders: Alice's eight seed orders and the zone order.
         AppStart.tap(thankYou.findViewById(R.id.btnActionReceipt));
