@@ -74,6 +74,7 @@ public class MyOffersTest {
 
         assertTrue(Ui.tap(Ui.topView(dashboard), "Hudson Fuel"));
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof GetUpsideOfferDetailsFragment, 5000));
+        assertTrue(Ui.text(Ui.topView(dashboard), "Pay with a linked card at Hudson Fuel") != null);
         AppStart.tap(Ui.topView(dashboard).findViewById(R.id.btn_claim_offer));
 
         AppStart.check(AppStart.waitFor(() -> "ACCEPTED".equals(Store.GAS_OFFER_CLAIMS

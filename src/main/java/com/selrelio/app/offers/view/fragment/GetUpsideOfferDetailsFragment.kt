@@ -74,6 +74,7 @@ class GetUpsideOfferDetailsFragment : Fragment(R.layout.fragment_getupside_offer
         }
 
         viewModel.offerState.observe(viewLifecycleOwner) { showState(it) }
+        viewModel.offerDescription.observe(viewLifecycleOwner) { binding.tvOfferDesc.text = it }
         viewModel.offerExpiry.observe(viewLifecycleOwner) { binding.layoutCheckinOffer.tvOfferExpiry.text = it }
         binding.layoutCheckinOffer.tvOfferInfo.text = getString(R.string.checkin_offer_info_gas_details)
         viewModel.offerClaimedMessage.observe(viewLifecycleOwner) { binding.layoutClaimedOffer.tvOfferClaimedMessage.text = it }
