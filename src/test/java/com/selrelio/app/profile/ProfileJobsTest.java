@@ -198,13 +198,17 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void aboutUsOpensItsWebPage() {
+    public void aboutUsAndPrivacyPolicyOpenTheirTitledPages() {
         row(p -> p.CellActionSettingsProfileScreen);
         FragmentSettingsBinding settings = screen();
         AppStart.tap(settings.CellActionAboutUsSettingsScreen);
         Intent web = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(WebPageOpenerActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getExtras().toString().contains("aboutus"));
+        assertTrue(AppStart.texts(up(WebPageOpenerActivity.class, web).getWindow().getDecorView()).contains("About us"));
+        AppStart.tap(settings.CellActionPrivacyPolicySettingsScreen);
+        Intent privacy = shadowOf(dashboard).getNextStartedActivity();
+        assertTrue(AppStart.texts(up(WebPageOpenerActivity.class, privacy).getWindow().getDecorView()).contains("Privacy policy"));
     }
 
     @Test

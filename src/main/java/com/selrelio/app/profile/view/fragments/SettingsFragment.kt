@@ -109,7 +109,7 @@ class SettingsFragment : Fragment(), SettingsEventHandler {
     }
 
     override fun onPrivacyPolicyClicked() {
-        WebPageOpenerActivity.start(baseActivity, Endpoints.STATIC_PAGES.APP_PRIVACY_POLICY, "")
+        WebPageOpenerActivity.start(baseActivity, Endpoints.STATIC_PAGES.APP_PRIVACY_POLICY, getString(R.string.settings_row_privacy_policy))
     }
 
     override fun onTermsClicked() {
@@ -117,7 +117,7 @@ class SettingsFragment : Fragment(), SettingsEventHandler {
     }
 
     override fun onAboutUsClicked() {
-        WebPageOpenerActivity.start(baseActivity, Endpoints.STATIC_PAGES.APP_ABOUT_US, "")
+        WebPageOpenerActivity.start(baseActivity, Endpoints.STATIC_PAGES.APP_ABOUT_US, getString(R.string.settings_row_about_us))
     }
 
     override fun onSendFeedClicked() {
