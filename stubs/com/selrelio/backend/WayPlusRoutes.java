@@ -78,9 +78,9 @@ final class WayPlusRoutes implements Api.Routes {
                 today.plusDays(335) + " 00:00:00");
         s.vehicles.add(map("id", "1", "make", "Honda", "model", "Accord", "year", "2003", "vin", "1HGCM82633A004352",
                 "fuelType", "Gas", "licensePlate", "ABC123"));
-        s.members.add(map("memberId", "1", "firstName", "Alice", "lastName", "", "email", "alice@example.com",
+        s.members.add(map("userSubscriptionMemberId", "1", "firstName", "Alice", "lastName", "", "email", "alice@example.com",
                 "phoneNo", "5550100", "primary", true));
-        s.members.add(map("memberId", "2", "firstName", "Sam", "lastName", "Lee", "email", "sam@example.com",
+        s.members.add(map("userSubscriptionMemberId", "2", "firstName", "Sam", "lastName", "Lee", "email", "sam@example.com",
                 "phoneNo", "5550144", "primary", false));
         s.raStates.addAll(Arrays.asList("3", "1", "7", "8", "9"));
         s.cardId = 9001;
@@ -91,7 +91,7 @@ final class WayPlusRoutes implements Api.Routes {
         Subscription k = new Subscription(778, "Way+ Yearly", s.start, s.end);
         k.vehicles.add(map("id", "5", "make", "Toyota", "model", "Camry", "year", "2018", "vin", "4T1B11HK5JU123456",
                 "fuelType", "Gas", "licensePlate", "KAI778"));
-        k.members.add(map("memberId", "7", "firstName", "Kai", "lastName", "", "email", "kai@example.com",
+        k.members.add(map("userSubscriptionMemberId", "7", "firstName", "Kai", "lastName", "", "email", "kai@example.com",
                 "phoneNo", "5550164", "primary", true));
         k.raUsed = 4;
         k.planType = "MEMBER_BASED";
@@ -101,7 +101,7 @@ final class WayPlusRoutes implements Api.Routes {
         Subscription l = new Subscription(779, "Way+ Yearly", s.start, s.end);
         l.vehicles.add(map("id", "8", "make", "Ford", "model", "Focus", "year", "2016", "vin", "1FADP3F20GL123456",
                 "fuelType", "Gas", "licensePlate", "LEO779"));
-        l.members.add(map("memberId", "9", "firstName", "Leo", "lastName", "", "email", "leo@example.com",
+        l.members.add(map("userSubscriptionMemberId", "9", "firstName", "Leo", "lastName", "", "email", "leo@example.com",
                 "phoneNo", "5550165", "primary", true));
         l.raProduct = "12";
         l.raUsed = 1;
@@ -117,7 +117,7 @@ final class WayPlusRoutes implements Api.Routes {
         Subscription i = new Subscription(863, "Way+ Monthly", today + " 00:00:00", today.plusMonths(1) + " 00:00:00");
         i.planId = 1;
         i.price = 5.99;
-        i.members.add(map("memberId", "10", "firstName", "Ivy", "lastName", "", "email", "ivy@example.com",
+        i.members.add(map("userSubscriptionMemberId", "10", "firstName", "Ivy", "lastName", "", "email", "ivy@example.com",
                 "phoneNo", "5550163", "primary", true));
         SUBSCRIPTIONS.put(Store.IVY.token, i);
     }
@@ -257,7 +257,7 @@ final class WayPlusRoutes implements Api.Routes {
             Map<String, Object> product = product(s.raProduct);
             Map<String, Object> ride = Store.UBER_RIDES.get(user.token);
             // The contact as sent ("+1 2125550188", or the number alone in the user's country), else the member's phone.
-            Map<String, Object> member = pick(s.members, "memberId", s.raMemberId);
+            Map<String, Object> member = pick(s.members, "userSubscriptionMemberId", s.raMemberId);
             String[] phone = (s.raContact == null || s.raContact.isEmpty() ? String.valueOf(member.get("phoneNo")) : s.raContact).split(" ", 2);
             Map<String, Object> status = map("serviceName", product.get("serviceName"), "serviceShortCode", product.get("shortCode"),
                     "serviceRequestId", String.valueOf(9000 + s.raUsed), "productId", s.raProduct, "statusCode", state, "statusMessage", STATUS_MESSAGES.get(state),
@@ -411,7 +411,7 @@ final class WayPlusRoutes implements Api.Routes {
         s.planId = planId;
         s.price = price;
         s.cardId = option;
-        s.members.add(map("memberId", String.valueOf(user.id), "firstName", user.name, "lastName", user.lastName == null ? "" : user.lastName,
+        s.members.add(map("userSubscriptionMemberId", String.valueOf(user.id), "firstName", user.name, "lastName", user.lastName == null ? "" : user.lastName,
                 "email", user.email, "phoneNo", user.phone, "primary", true));
         s.payments.add(map("amount", charged, "userPaymentOptionId", option, "date", today.toString()));
         SUBSCRIPTIONS.put(user.token, s);

@@ -129,6 +129,8 @@ public class RsaRequestTest {
         assertEquals("10118", model.getDropOffLocation().getValue().getmZipCode());
         assertEquals(1780.0, model.getServiceFee().getValue(), 0.001);
         assertEquals("Lakeshore Roadside", model.getServiceProvider().getValue());
+        // It was sent for the member Kai's plan lists, by the id the list gave him.
+        assertEquals("7", model.getServiceStatusLiveData().getValue().getMemberModel().getMemberId());
         // Its details name the vehicle and member it was sent for, and the contact Kai left.
         AppStart.tap(status.findViewById(R.id.tvViewDetails));
         View details = shown(dashboard, RsaServiceDetailsFragment.class).requireView();
