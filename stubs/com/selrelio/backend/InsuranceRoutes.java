@@ -312,7 +312,8 @@ final class InsuranceRoutes implements Api.Routes {
         quote.put("lastName", parts[parts.length - 1]);
         quote.put("contactValue", phone);
         quote.put("contactVerified", "No");
-        quote.put("previouslyInsured", input.has("previouslyInsured") ? input.get("previouslyInsured").getAsString() : null);
+        // A resend carries only the name and number: the answer given before stays.
+        if (input.has("previouslyInsured")) quote.put("previouslyInsured", input.get("previouslyInsured").getAsString());
         quote.put("nextStep", "Verify");
         Store.OTP_CODES.put(phone, String.valueOf(1000 + Math.abs(phone.hashCode()) % 9000));
         return quoteAnswer(quote, "SignUp");

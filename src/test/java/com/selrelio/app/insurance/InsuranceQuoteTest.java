@@ -149,6 +149,13 @@ public class InsuranceQuoteTest {
         // The quote is stored before the stand-in fills it: read it once the app has its answer.
         assertTrue(AppStart.waitFor(() -> Store.INSURANCE_QUOTES.get(Store.BOB.token) != null, 5000) && AppStart.settle(5000));
         assertEquals("Yes", Store.INSURANCE_QUOTES.get(Store.BOB.token).get("previouslyInsured"));
+        // Resend sends the name and number again: the answer stays with the quote.
+        AddDetailsOTPVerifyActivity otp = AppStart.up(AddDetailsOTPVerifyActivity.class, started(phone, AddDetailsOTPVerifyActivity.class));
+        java.util.function.LongSupplier sent = () -> AppStart.server().requests().stream().filter(r -> r.endsWith("/quoteqa")).count();
+        long before = sent.getAsLong();
+        AppStart.click(otp, R.id.tv_resend_code);
+        assertTrue(AppStart.waitFor(() -> sent.getAsLong() > before, 5000) && AppStart.settle(5000));
+        assertEquals("Yes", Store.INSURANCE_QUOTES.get(Store.BOB.token).get("previouslyInsured"));
     }
 
     @Test
