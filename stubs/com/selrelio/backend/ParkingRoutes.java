@@ -84,6 +84,11 @@ final class ParkingRoutes implements Api.Routes {
         e.put("cancellationPolicy", policy);
     }
 
+    /** The average of the lot's stored reviews (as GasEvRoutes rates a station), its seed rating while it has none. */
+    private static double rating(Listing l) {
+        return Store.reviews(l.id).isEmpty() ? ((Number) l.extra.getOrDefault("rating", 0.0)).doubleValue() : GasEvRoutes.rating(l);
+    }
+
     /** A lot's amenities (names the filter offers) and whether it takes overnight stays. */
     private static void amenities(String id, boolean overnight, String... names) {
         Store.LISTINGS.get(id).extra.put("amenities", java.util.Arrays.asList(names));
@@ -226,7 +231,7 @@ final class ParkingRoutes implements Api.Routes {
             return false;
         }
         if (f.has("minRating") && !f.get("minRating").isJsonNull()
-                && ((Number) l.extra.getOrDefault("rating", 0.0)).doubleValue() < f.get("minRating").getAsDouble()) {
+                && rating(l) < f.get("minRating").getAsDouble()) {
             return false;
         }
         if (f.has("startPrice") && !f.get("startPrice").isJsonNull() && price < f.get("startPrice").getAsDouble()) {
@@ -242,7 +247,7 @@ final class ParkingRoutes implements Api.Routes {
                 "lat", String.valueOf(l.lat), "lon", String.valueOf(l.lon),
                 "address", map("addressLine1", l.address, "city", l.city, "lat", String.valueOf(l.lat), "lon", String.valueOf(l.lon)),
                 "minPrice", price, "totalPrice", price, "currency", "USD",
-                "avgRating", l.extra.getOrDefault("rating", 0.0),
+                "avgRating", rating(l),
                 "totalReviews", Store.reviews(l.id).size(),
                 "distance", Math.round(distance * 10) / 10.0, "distanceMetric", "mi",
                 "parkingType", l.extra.get("parkingType"), "pricingType", tab,
@@ -362,7 +367,7 @@ final class ParkingRoutes implements Api.Routes {
                 "address", map("addressLine1", l.address, "street", l.address, "city", l.city, "latitude", String.valueOf(l.lat),
                         "longitude", String.valueOf(l.lon), "addressString", l.address + ", " + l.city),
                 "timeZone", map("timezone", tz, "timezoneId", 1, "timezoneDisplayName", tz),
-                "avgRating", l.extra.getOrDefault("rating", 0.0),
+                "avgRating", rating(l),
                 "ratingCount", Store.reviews(l.id).size(),
                 "favourite", "false", "beenHereCount", 0, "seoListing", false, "parkingLotNew", false,
                 "smartParking", "No", "liveShuttleTracking", l.extra.containsKey("shuttleDeviceIds"),
@@ -557,8 +562,14 @@ final class ParkingRoutes implements Api.Routes {
         }
         String confirmation = "Z" + (7000 + Store.orders(c.user).size());
         double total = Math.round((Double) rate[2] * (1 + ZONE_TAX) * 100) / 100.0;
-        // Stored as the other orders are: in UTC (the stay is sent in the zone's New York time), the tax as total less price, the card that paid.
+        // Stored as the other orders are: in UTC (the stay is sent in the zone's New York time), the tax as total less price, the card that paid,
+        // the user's plate chosen at the checkout (sent by its id).
         java.time.ZoneId ny = java.time.ZoneId.of("America/New_York");
+        JsonObject sent = body.has("vehicleDetails") && body.get("vehicleDetails").isJsonObject() ? body.getAsJsonObject("vehicleDetails") : new JsonObject();
+        Map<String, Object> vehicle = null;
+        for (Map<String, Object> p : Store.PLATES.getOrDefault(c.user.token, new ArrayList<>())) {
+            if (String.valueOf(p.get("vehicleId")).equals(str(sent, "vehicleId", ""))) vehicle = new LinkedHashMap<>(p);
+        }
         Store.orders(c.user).add(map("confirmationNo", confirmation, "listingName", "Zone " + ZONE_NUMBER,
                 "parentListingId", ZONE_ID, "listingType", "Parking", "serviceName", "Parking", "orderStatus", "Confirmed",
                 "pricingName", rate[0], "pricingType", "hourly", "startsOn", in.atZone(ny).withZoneSameInstant(ZoneOffset.UTC).format(API),
@@ -566,7 +577,7 @@ final class ParkingRoutes implements Api.Routes {
                 "price", rate[2], "tax", Math.round((total - (Double) rate[2]) * 100) / 100.0, "zoneNumber", ZONE_NUMBER,
                 "zoneName", ZONE_NAME, "zoneType", ZONE_TYPE, "referenceId", str(body, "quoteId", ""), "listing", map("listingId", ZONE_ID, "listingName", ZONE_NAME,
                         "address", map("address", ZONE_NAME, "city", "New York", "latitude", String.valueOf(ZONE_LAT), "longitude", String.valueOf(ZONE_LON))),
-                "city", "New York", "total", total, "paymentInfo", CheckoutRoutes.paymentInfo(c.user.token, body, str(body, "paymentOption", "")),
+                "city", "New York", "total", total, "vehicleDetails", vehicle, "paymentInfo", CheckoutRoutes.paymentInfo(c.user.token, body, str(body, "paymentOption", "")),
                 "listingTimezone", map("timezone", "America/New_York", "timezoneId", 1, "shortName", "EST")));
         return map("apiStatus", "Success", "message", "", "orderIdentifier", confirmation, "checkIn", in.format(API),
                 "checkOut", out.format(API), "quoteId", str(body, "quoteId", ""), "loggedInUser", 1,

@@ -130,6 +130,9 @@ public class PayByZoneTest {
         assertTrue(AppStart.texts(details.viewSummary.getRoot()).toString(), AppStart.texts(details.viewSummary.getRoot()).contains("$0.36"));
         // It was paid with her WorldPay card, not her default Visa.
         assertTrue(AppStart.texts(details.viewPayment.getRoot()).toString(), AppStart.texts(details.viewPayment.getRoot()).contains("xxxx-xxxx-xxxx-1111"));
+        // The car chosen at the checkout, Alice's default plate, is the order's.
+        List<String> shownDetails = AppStart.texts(details.getRoot());
+        assertEquals(shownDetails.toString(), "ABC1234", shownDetails.get(shownDetails.indexOf("License plate") + 1));
         // A zone stay is paid by the hour: no Buy again, which reopens a daily lot.
         assertFalse(details.btnBuyAgain.isShown());
     }

@@ -67,9 +67,13 @@ public class ParkingDetailTest {
         int before = Store.cart(Store.ALICE.token).size();
         // Fred has booked one of the lot's ten spaces for the coming days.
         Store.order(Store.FRED, "P4801", "502", "Parking", "Confirmed", java.time.LocalDateTime.now(java.time.ZoneOffset.UTC), 72, "Daily");
+        // ... and rated it 2 of 5, its only review.
+        Store.review("502", Store.FRED.id, "Fred", 2.0, "Muddy after the rain.", "2026-12-01 10:00:00");
         ParkingDetailActivity detail = detailLink("/parkingdetails/502/harbor-lot");
         ActivityParkingDetailNewBinding b = binding(detail);
         assertTrue(AppStart.waitFor(() -> AppStart.texts(b.getRoot()).contains("Harbor Lot"), 8000));
+        // Its stars are its reviews' average, not the lot's seed rating.
+        assertTrue(AppStart.waitFor(() -> b.rbRating.isShown() && b.rbRating.getRating() == 2f, 5000));
         assertEquals("5 Pier Rd, New York", b.tvParkingAddress.getText().toString());
 
         // No dates yet: the listing's date/time picker opens (check-in time, then check-out).
