@@ -41,8 +41,9 @@ final class ParkingRoutes implements Api.Routes {
     static final List<String[]> EVENTS = new ArrayList<>();
     static final long VENUE_ID = 700;
     static final String VENUE_NAME = "Penn Arena";
-    /** The pay-by-zone zone: its listing id (the zone routes' id), number, name, type, place, and rates {name, minutes, price}. */
+    /** The pay-by-zone zone: its listing id (the zone routes' id), number, name, type, whether its stays extend, place, and rates {name, minutes, price}. */
     static final String ZONE_ID = "3301", ZONE_NUMBER = "Z-1042", ZONE_NAME = "Madison Square", ZONE_TYPE = "vehicle";
+    static final boolean ZONE_EXTENDABLE = true;
     static final double ZONE_LAT = 40.7420, ZONE_LON = -73.9880, ZONE_TAX = 0.08875;
     static final List<Object[]> ZONE_RATES = new ArrayList<>();
     /** The zone as a search row shows it (on-street: no parking type, amenities or rating). */
@@ -197,7 +198,7 @@ final class ParkingRoutes implements Api.Routes {
         double toZone = miles(lat, lon, ZONE_LAT, ZONE_LON), zonePrice = (Double) ZONE_RATES.get(0)[2];
         if (tab.equals("HOURLY") && except.isEmpty() && toZone <= radius && matchesFilter(f, ZONE_LISTING, zonePrice)) {
             rows.add(row(ZONE_LISTING, toZone, zonePrice, "Hourly"));
-            rows.get(rows.size() - 1).putAll(map("zone", true, "zoneId", ZONE_ID, "zoneNumber", ZONE_NUMBER, "zoneType", ZONE_TYPE, "zoneExtendable", true));
+            rows.get(rows.size() - 1).putAll(map("zone", true, "zoneId", ZONE_ID, "zoneNumber", ZONE_NUMBER, "zoneType", ZONE_TYPE, "zoneExtendable", ZONE_EXTENDABLE));
         }
         rows.sort(Comparator.comparingDouble(r -> (Double) r.get("distance")));
         JsonObject page = req.has("paginationDto") ? req.getAsJsonObject("paginationDto") : new JsonObject();
@@ -575,7 +576,7 @@ final class ParkingRoutes implements Api.Routes {
                 "pricingName", rate[0], "pricingType", "hourly", "startsOn", in.atZone(ny).withZoneSameInstant(ZoneOffset.UTC).format(API),
                 "endsOn", out.atZone(ny).withZoneSameInstant(ZoneOffset.UTC).format(API), "orderedOn", LocalDateTime.now(ZoneOffset.UTC).withNano(0).format(API),
                 "price", rate[2], "tax", Math.round((total - (Double) rate[2]) * 100) / 100.0, "zoneNumber", ZONE_NUMBER,
-                "zoneName", ZONE_NAME, "zoneType", ZONE_TYPE, "referenceId", str(body, "quoteId", ""), "listing", map("listingId", ZONE_ID, "listingName", ZONE_NAME,
+                "zoneName", ZONE_NAME, "zoneType", ZONE_TYPE, "referenceId", str(body, "quoteId", ""), "listing", map("listingId", ZONE_ID, "listingName", ZONE_NAME, "allowExtension", ZONE_EXTENDABLE,
                         "address", map("address", ZONE_NAME, "city", "New York", "latitude", String.valueOf(ZONE_LAT), "longitude", String.valueOf(ZONE_LON))),
                 "city", "New York", "total", total, "vehicleDetails", vehicle, "paymentInfo", CheckoutRoutes.paymentInfo(c.user.token, body, str(body, "paymentOption", "")),
                 "listingTimezone", map("timezone", "America/New_York", "timezoneId", 1, "shortName", "EST")));

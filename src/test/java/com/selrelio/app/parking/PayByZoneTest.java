@@ -137,6 +137,9 @@ public class PayByZoneTest {
         assertEquals(shownDetails.toString(), "ABC1234", shownDetails.get(shownDetails.indexOf("License plate") + 1));
         // A zone stay is paid by the hour: no Buy again, which reopens a daily lot.
         assertFalse(details.btnBuyAgain.isShown());
+        // The zone's stays extend: its timer row shows, with Add time.
+        assertTrue(details.viewParkingPassportInfo.btnAddTime.isShown());
+        assertEquals("Add time", details.viewParkingPassportInfo.btnAddTime.getText().toString());
     }
 
     /** The texts of each row the list's adapter binds. */
