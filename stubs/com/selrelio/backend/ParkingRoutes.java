@@ -28,7 +28,7 @@ import java.util.regex.Pattern;
  * Part of the stand-in for the app's own backend (see WayBackendServer): the parking area. Search
  * (way-search), listing and event details, slot price (way-parking-consumer), availability check
  * and add to bag of a parking item (way-orders cart), the rates, checkout quote
- * of a pay-by-zone zone and its order. Answers are computed from the shared Store's parking and
+ * of a pay-by-zone zone, its order and the order's extension. Answers are computed from the shared Store's parking and
  * event listings and the parking seed below (listing details, the event venue and its events, the
  * zone and its rates). Also the parking filter's choices (way-search filters).
  */
@@ -111,7 +111,7 @@ final class ParkingRoutes implements Api.Routes {
     // ------------------------------------------------------------------ routes
     private static final Pattern DETAILS = Pattern.compile("^/v1/public/parking/(\\d+)/details$");
     private static final Pattern SLOT_PRICE = Pattern.compile("^/v1/public/parking/(\\d+)/slotprice$");
-    private static final Pattern ZONE = Pattern.compile("^/v1/public/zone/(\\w+)/(rates|order|checkoutinfo)$");
+    private static final Pattern ZONE = Pattern.compile("^/v1/public/zone/(\\w+)/(extension/)?(rates|order|checkoutinfo)(?:/(\\w+))?$");
 
     @Override
     public Object serve(Api c) {
@@ -129,7 +129,7 @@ final class ParkingRoutes implements Api.Routes {
         } else if (c.is("POST", "/v1/public/cart") && c.body.contains("\"PARKING\"")) {
             return addToBag(c, JsonParser.parseString(c.body).getAsJsonObject());
         } else if ((m = ZONE.matcher(c.path)).matches()) {
-            return zone(c, m.group(1), m.group(2));
+            return zone(c, m.group(1), m.group(3), m.group(2) != null || m.group(4) != null, m.group(4));
         }
         return null;
     }
@@ -517,12 +517,23 @@ final class ParkingRoutes implements Api.Routes {
     /**
      * Rates of the zone (PassportRatesResponse) for a vehicle or a space; an order
      * (PassportOrderApiRequest: checkIn, checkOut, a payment option) is kept in the user's orders
-     * at the rate for its length; the answer says what it earns in WayBucks.
+     * at the rate for its length; the answer says what it earns in WayBucks. An extension's rates and
+     * quote (of the order's session) and the PUT of the order's id extend a stay that has not ended, from its end.
      */
-    private Object zone(Api c, String id, String what) {
+    private Object zone(Api c, String id, String what, boolean extension, String orderId) {
         if (!id.equals(ZONE_ID)) {
             return c.error(404, "No zone " + id);
         }
+        JsonObject body = JsonParser.parseString(c.body.isEmpty() ? "{}" : c.body).getAsJsonObject();
+        java.time.ZoneId ny = java.time.ZoneId.of("America/New_York");
+        Map<String, Object> o = null;
+        if (extension) {
+            String key = orderId != null ? orderId : c.query.getOrDefault("sessionId", str(body, "sessionId", ""));
+            o = c.user == null ? null : OrdersRoutes.find(c.user, orderId != null ? "confirmationNo" : "sessionId", key);
+            if (o == null || !ZONE_ID.equals(o.get("parentListingId"))) return c.error(404, "No parking session " + key);
+            if (!LocalDateTime.parse((String) o.get("endsOn"), API).isAfter(LocalDateTime.now(ZoneOffset.UTC))) return c.error(400, "Parking " + o.get("confirmationNo") + " has ended");
+        }
+        LocalDateTime end = o == null ? null : LocalDateTime.parse((String) o.get("endsOn"), API).atZone(ZoneOffset.UTC).withZoneSameInstant(ny).toLocalDateTime();
         if (what.equals("rates")) {
             if (!c.method.equals("GET")) return null;
             if (c.query.isEmpty()) {
@@ -532,20 +543,23 @@ final class ParkingRoutes implements Api.Routes {
             for (Object[] r : ZONE_RATES) {
                 rates.add(map("increment", r[1], "totalFees", r[2]));
             }
-            // The meter starts now in the zone's time: an extension shows it as it is and sends it back as its stay's start.
+            // The meter starts now in the zone's time (an extension's at the stay's end): sent back as the stay's start.
             return map("apiStatus", "Success", "message", "", "zoneId", ZONE_NUMBER, "accountId", "1",
-                    "meterStartTime", LocalDateTime.now(java.time.ZoneId.of("America/New_York")).withNano(0).format(API), "minBillingIncrement", 60,
+                    "meterStartTime", (end != null ? end : LocalDateTime.now(ny).withNano(0)).format(API), "minBillingIncrement", 60,
                     "timeZone", map("timezone", "America/New_York", "timezoneId", 1, "shortName", "EST"), "rates", rates);
         }
-        if (!c.method.equals("POST")) return null;
+        if (!c.method.equals(orderId != null ? "PUT" : "POST")) return null;
         if (what.equals("checkoutinfo")) {
-            return checkoutInfo(c, JsonParser.parseString(c.body.isEmpty() ? "{}" : c.body).getAsJsonObject());
+            if (end != null) body.addProperty("startTime", end.format(API));
+            Map<String, Object> quote = (Map<String, Object>) checkoutInfo(c, body);
+            // An extension's quote says by how many minutes and till when.
+            if (end != null && quote.containsKey("endTime")) quote.putAll(map("extendedBy", str(body, "duration", ""), "extendedTill", quote.get("endTime")));
+            return quote;
         }
         if (c.user == null) {
             return c.error(401, "Sign in to pay for parking");
         }
-        JsonObject body = JsonParser.parseString(c.body.isEmpty() ? "{}" : c.body).getAsJsonObject();
-        LocalDateTime in = parseLoose(str(body, "checkIn", null)), out = parseLoose(str(body, "checkOut", null));
+        LocalDateTime in = end != null ? end : parseLoose(str(body, "checkIn", null)), out = parseLoose(str(body, "checkOut", null));
         if (in == null || out == null || !out.isAfter(in)) {
             return c.error(400, "Choose how long to park");
         }
@@ -561,17 +575,21 @@ final class ParkingRoutes implements Api.Routes {
         if (rate == null) {
             return c.error(400, "Choose one of the zone's rates");
         }
-        String confirmation = "Z" + (7000 + Store.orders(c.user).size());
+        String confirmation = o != null ? (String) o.get("confirmationNo") : "Z" + (7000 + Store.orders(c.user).size());
         double total = Math.round((Double) rate[2] * (1 + ZONE_TAX) * 100) / 100.0;
+        if (o != null) {
+            // The extended order ends later; its price, tax and total grow by the extension's.
+            o.putAll(map("endsOn", out.atZone(ny).withZoneSameInstant(ZoneOffset.UTC).format(API), "price", Math.round(((Double) o.get("price") + (Double) rate[2]) * 100) / 100.0,
+                    "tax", Math.round(((Double) o.get("tax") + total - (Double) rate[2]) * 100) / 100.0, "total", Math.round(((Double) o.get("total") + total) * 100) / 100.0));
+        }
         // Stored as the other orders are: in UTC (the stay is sent in the zone's New York time), the tax as total less price, the card that paid,
-        // the user's plate chosen at the checkout (sent by its id).
-        java.time.ZoneId ny = java.time.ZoneId.of("America/New_York");
+        // the user's plate chosen at the checkout (sent by its id), the meter's session that an extension names.
         JsonObject sent = body.has("vehicleDetails") && body.get("vehicleDetails").isJsonObject() ? body.getAsJsonObject("vehicleDetails") : new JsonObject();
         Map<String, Object> vehicle = null;
         for (Map<String, Object> p : Store.PLATES.getOrDefault(c.user.token, new ArrayList<>())) {
             if (String.valueOf(p.get("vehicleId")).equals(str(sent, "vehicleId", ""))) vehicle = new LinkedHashMap<>(p);
         }
-        Store.orders(c.user).add(map("confirmationNo", confirmation, "listingName", "Zone " + ZONE_NUMBER,
+        if (o == null) Store.orders(c.user).add(map("confirmationNo", confirmation, "sessionId", "S" + confirmation, "listingName", "Zone " + ZONE_NUMBER,
                 "parentListingId", ZONE_ID, "listingType", "Parking", "serviceName", "Parking", "orderStatus", "Confirmed",
                 "pricingName", rate[0], "pricingType", "hourly", "startsOn", in.atZone(ny).withZoneSameInstant(ZoneOffset.UTC).format(API),
                 "endsOn", out.atZone(ny).withZoneSameInstant(ZoneOffset.UTC).format(API), "orderedOn", LocalDateTime.now(ZoneOffset.UTC).withNano(0).format(API),

@@ -140,6 +140,22 @@ public class PayByZoneTest {
         // The zone's stays extend: its timer row shows, with Add time.
         assertTrue(details.viewParkingPassportInfo.btnAddTime.isShown());
         assertEquals("Add time", details.viewParkingPassportInfo.btnAddTime.getText().toString());
+
+        // Add time extends it by the zone's rates from its end: an hour more, $4.36 with her card; the stored stay ends an hour later.
+        java.util.Map<String, Object> order = Store.orders(Store.ALICE).stream().filter(o -> orderNo.equals(o.get("confirmationNo"))).findFirst().get();
+        String endsOn = (String) order.get("endsOn");
+        AppStart.tap(details.viewParkingPassportInfo.btnAddTime);
+        assertTrue(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof PassportSelectDurationFragment
+                && AppStart.texts(dashboard.getCurrentFragment().requireView()).containsAll(java.util.Arrays.asList("Extend by", "$4.00")), 8000));
+        AppStart.tap(dashboard.getCurrentFragment().requireView().findViewById(R.id.button_proceed_to_checkout));
+        assertTrue(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof PassportCheckoutFragment && AppStart.texts(dashboard.getCurrentFragment()
+                .requireView()).containsAll(java.util.Arrays.asList("60 mins", "$4.36", "Pay with Visa ending in 1111")), 8000));
+        AppStart.tap(dashboard.getCurrentFragment().requireView().findViewById(R.id.btn_placeholder));
+        assertTrue(AppStart.waitFor(() -> (thanks[0] = shadowOf(dashboard).getNextStartedActivity()) != null && thanks[0].getBooleanExtra("is_passport_extend", false), 8000));
+        AppStart.up(ThankYouActivity.class, thanks[0]);
+        assertTrue(AppStart.waitFor(() -> AppStart.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Your parking is extended!"), 5000));
+        assertEquals(java.time.LocalDateTime.parse(endsOn.replace(' ', 'T')).plusHours(1), java.time.LocalDateTime.parse(((String) order.get("endsOn")).replace(' ', 'T')));
+        assertEquals(8.72, (Double) order.get("total"), 0.001);
     }
 
     /** The texts of each row the list's adapter binds. */

@@ -40,6 +40,7 @@ import com.selrelio.app.parkingpass.model.ParkingPassModel;
 import com.selrelio.app.parkingpass.parkingpassmanager.ParkingPassManager;
 import com.selrelio.app.parkingpass.service.repository.ParkingPassBannerRepositoryImp;
 import com.selrelio.app.parkingpass.view.fragment.ParkingPassDetailsFragment;
+import com.selrelio.app.passport.view.fragment.PassportSelectDurationFragment;
 import com.selrelio.app.reviews.view.activity.WriteReviewActivity;
 import com.selrelio.app.shuttletrackinglatest.view.activity.TrackShuttleActivity;
 import com.selrelio.app.util.DateTimeUtils;
@@ -405,7 +406,10 @@ public class OrderDetailsFragment extends Fragment implements OrderDetailsEventH
 
     @Override
     public void onAddTimeClicked() {
-        openEditOrder(false, false);
+        // Add time is the pay-by-zone block's: the zone's own extension, by its rates from the stay's end.
+        OrderDetailsResponse o = order();
+        PassportSelectDurationFragment.start((BaseActivity) requireActivity(), o.getListing().getListingId(), null, o.getZoneType(),
+                o.getSessionId(), o.getOrderId(), o.getVehicleDetails(), true);
     }
 
     @Override
