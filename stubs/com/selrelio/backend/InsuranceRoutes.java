@@ -345,7 +345,7 @@ final class InsuranceRoutes implements Api.Routes {
                         "contactVerified", quote.get("contactVerified"), "previouslyInsured", quote.get("previouslyInsured")));
     }
 
-    /** A product picked: a signed-in user's quote starts (or moves) to it, at its SignUp step. */
+    /** A product picked: a signed-in user's quote starts (or moves) to it, at its SignUp step, or once its phone is verified its first web step. */
     private Object select(Api c, JsonObject input) {
         if (c.user == null) return c.error(401, "Sign in to start a quote");
         String type = input != null && input.has("productType") ? input.get("productType").getAsString() : "";
@@ -355,7 +355,7 @@ final class InsuranceRoutes implements Api.Routes {
         Map<String, Object> quote = Store.INSURANCE_QUOTES.computeIfAbsent(c.user.token, k -> map("id",
                 "Q-" + c.user.id + "-1", "firstName", c.user.name, "lastName", c.user.lastName));
         quote.put("productType", type);
-        quote.put("nextStep", "SignUp");
+        quote.put("nextStep", "Yes".equals(quote.get("contactVerified")) ? "Vehicles" : "SignUp");
         return map("apiStatus", "Success", "message", "", "id", quote.get("id"), "prevStep", "ProductSelection",
                 "nextStep", quote.get("nextStep"), "isCarrierUser", false, "productList", new ArrayList<>());
     }

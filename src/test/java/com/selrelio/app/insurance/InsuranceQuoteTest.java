@@ -87,10 +87,12 @@ public class InsuranceQuoteTest {
         assertEquals("Acme Mutual", carrier.getCarrierName());
     }
 
+    private static DashboardActivity dashboard;
+
     /** Bob → Home's Insurance tile → the product listing. */
     private static InsuranceProductListingActivity bobsProductListing() {
         AppStart.signIn(Store.BOB);
-        DashboardActivity dashboard = AppStart.startApp();
+        dashboard = AppStart.startApp();
         HomeTest.tapTile(dashboard, "Get a quote");
         InsuranceProductListingActivity listing = AppStart.up(InsuranceProductListingActivity.class,
                 started(dashboard, InsuranceProductListingActivity.class));
@@ -124,6 +126,12 @@ public class InsuranceQuoteTest {
         assertEquals(Arrays.asList("Home", "Bob", "Q", "Builder", "+1 6502530000", "Yes"), Arrays.asList(quote.get("productType"),
                 quote.get("firstName"), quote.get("middleName"), quote.get("lastName"), quote.get("contactValue"),
                 quote.get("contactVerified")));
+        // Back on the listing, his verified quote in progress resumes at the web quote.
+        HomeTest.tapTile(dashboard, "Get a quote");
+        InsuranceProductListingActivity again = AppStart.up(InsuranceProductListingActivity.class, started(dashboard, InsuranceProductListingActivity.class));
+        assertTrue(AppStart.waitFor(() -> Ui.text(again.findViewById(android.R.id.content), "In progress") != null, 5000));
+        assertTrue(Ui.tap(again.findViewById(android.R.id.content), "Home"));
+        assertEquals("Home", started(again, InsuranceWebActivity.class).getStringExtra("insurance_product_type"));
     }
 
     @Test
