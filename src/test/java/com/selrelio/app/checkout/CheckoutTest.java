@@ -173,6 +173,8 @@ public class CheckoutTest {
 
         assertTrue(AppStart.waitFor(() -> text(bag, R.id.tv_total_cost).equals("$50.08"), 10000));
         assertEquals("-$5.00", text(bag, R.id.tvPromoCodeCost));
+        // The discount's row reads its word before the amount.
+        assertEquals("[Promo code, -$5.00]", AppStart.texts((View) bag.getView().findViewById(R.id.tvPromoCodeCost).getParent()).toString());
         synchronized (Store.class) {
             assertEquals("SAVE5", Store.CART_PROMO.get(Store.ALICE.token));
         }
