@@ -141,6 +141,9 @@ public class CarWashOrderCodesTest {
         // A code voucher shows its code in its block, and only the actions of its own kind (no edit, pass or shuttle).
         AppStart.check(AppStart.waitFor(() -> AppStart.texts(voucher.viewCarwashInfo.getRoot()).contains("BW-5002"), 5000));
         assertEquals(java.util.Arrays.asList("Navigate", "Contact", "Buy again"), AppStart.texts(voucher.llNavigationButtons));
+        // The voucher's end date has its word before it.
+        List<String> block = AppStart.texts(voucher.viewCarwashInfo.getRoot());
+        assertEquals(block.toString(), voucher.viewCarwashInfo.tvValidTillDate.getText().toString(), block.get(block.indexOf("Valid till") + 1));
         // It is summed up at its Premium wash's price.
         assertTrue(AppStart.texts(voucher.viewSummary.getRoot()).toString(), AppStart.texts(voucher.viewSummary.getRoot()).contains("$22.00"));
     }

@@ -509,6 +509,9 @@ public class MyOrdersTest {
             return checkout[0] != null && checkout[0].getBinding().getViewModel().getSelectedCard().getValue() != null;
         }, 10000));
         assertEquals(36.0, checkout[0].getBinding().getViewModel().getAmountToPayOrReceive().getValue(), 0.001);
+        // The item row names its amounts: the stay's new price and its taxes.
+        List<String> shown = AppStart.texts(checkout[0].requireView());
+        assertTrue(shown.toString(), java.util.Collections.indexOfSubList(shown, java.util.Arrays.asList("Price", "$72.00", "Tax", "$0.00")) >= 0);
         // A payment is placed by swiping the swipe button to its end.
         swipe(checkout[0].getBinding().swipeBtn);
 
