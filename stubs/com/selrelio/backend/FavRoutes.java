@@ -166,7 +166,7 @@ final class FavRoutes implements Api.Routes {
         for (String id : Store.favourites(user)) {
             Listing l = Store.LISTINGS.get(id);
             rows.add(map("service", service(l), "listingId", Long.parseLong(l.id), "listingName", l.name,
-                    "imagePath", "", "totalReviews", Store.reviews(l.id).size(), "averageRating", GasEvRoutes.rating(l),
+                    "imagePath", "", "totalReviews", Store.reviews(l.id).size(), "averageRating", ParkingRoutes.rating(l),
                     "addressString", l.address + ", " + l.city, "eventId", null));
         }
         int from = Math.min(rows.size(), (page - 1) * size);

@@ -359,9 +359,9 @@ final class GasEvRoutes implements Api.Routes {
         return d;
     }
 
-    /** The average of the station's stored reviews (0 without any). */
+    /** The average of the station's stored reviews, to one decimal (0 without any). */
     static double rating(Store.Listing l) {
-        return Store.reviews(l.id).stream().mapToDouble(r -> ((Number) r.get("ratingValue")).doubleValue()).average().orElse(0);
+        return Math.round(Store.reviews(l.id).stream().mapToDouble(r -> ((Number) r.get("ratingValue")).doubleValue()).average().orElse(0) * 10) / 10.0;
     }
 
     /** The time zone of the station's city (a seed place). */

@@ -86,7 +86,7 @@ final class ParkingRoutes implements Api.Routes {
     }
 
     /** The average of the lot's stored reviews (as GasEvRoutes rates a station), its seed rating while it has none. */
-    private static double rating(Listing l) {
+    static double rating(Listing l) {
         return Store.reviews(l.id).isEmpty() ? ((Number) l.extra.getOrDefault("rating", 0.0)).doubleValue() : GasEvRoutes.rating(l);
     }
 
@@ -578,9 +578,10 @@ final class ParkingRoutes implements Api.Routes {
         String confirmation = o != null ? (String) o.get("confirmationNo") : "Z" + (7000 + Store.orders(c.user).size());
         double total = Math.round((Double) rate[2] * (1 + ZONE_TAX) * 100) / 100.0;
         if (o != null) {
-            // The extended order ends later; its price, tax and total grow by the extension's.
+            // The extended order ends later, named by the whole stay's length as the rates are; its price, tax and total grow by the extension's.
             o.putAll(map("endsOn", out.atZone(ny).withZoneSameInstant(ZoneOffset.UTC).format(API), "price", Math.round(((Double) o.get("price") + (Double) rate[2]) * 100) / 100.0,
-                    "tax", Math.round(((Double) o.get("tax") + total - (Double) rate[2]) * 100) / 100.0, "total", Math.round(((Double) o.get("total") + total) * 100) / 100.0));
+                    "tax", Math.round(((Double) o.get("tax") + total - (Double) rate[2]) * 100) / 100.0, "total", Math.round(((Double) o.get("total") + total) * 100) / 100.0,
+                    "pricingName", (Duration.between(time((String) o.get("startsOn")), time((String) o.get("endsOn"))).toMinutes() + minutes) / 60 + " hours"));
         }
         // Stored as the other orders are: in UTC (the stay is sent in the zone's New York time), the tax as total less price, the card that paid,
         // the user's plate chosen at the checkout (sent by its id), the meter's session that an extension names.

@@ -105,6 +105,7 @@ public class FavouritesTest {
     @Test
     public void aGasFavouriteReadsGasAndItsViewDetailsOpensTheStation() {
         Store.favourites(Store.ALICE).add("57");
+        Store.review("501", 103, "Sam", 1.0, "Dark stairs.", "2026-11-03 10:00:00");
         AppStart.signInAlice();
         DashboardActivity dashboard = AppStart.startApp();
         AppStart.click(dashboard, R.id.profile_icon);
@@ -112,6 +113,8 @@ public class FavouritesTest {
         RecyclerView rows = dashboard.findViewById(R.id.rv_favorites);
         // The station is the third favourite: scroll to it, as a user does.
         assertTrue(AppStart.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3, 10000));
+        // Main St Garage's three reviews (5, 4 and 1 stars) read to one decimal, as its own page reads them.
+        assertTrue(AppStart.texts(rows).toString(), AppStart.waitFor(() -> AppStart.texts(rows).containsAll(java.util.Arrays.asList("Main St Garage", "3.3")), 5000));
         rows.scrollToPosition(2);
         assertTrue(AppStart.texts(rows).toString(), AppStart.waitFor(() -> AppStart.texts(rows).contains("Hudson Fuel"), 5000));
         View gas = null;

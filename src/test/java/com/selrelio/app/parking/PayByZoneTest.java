@@ -156,6 +156,8 @@ public class PayByZoneTest {
         assertTrue(AppStart.waitFor(() -> AppStart.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Your parking is extended!"), 5000));
         assertEquals(java.time.LocalDateTime.parse(endsOn.replace(' ', 'T')).plusHours(1), java.time.LocalDateTime.parse(((String) order.get("endsOn")).replace(' ', 'T')));
         assertEquals(8.72, (Double) order.get("total"), 0.001);
+        // The extended stay is named by its whole length, as the zone's rates are.
+        assertEquals("2 hours", order.get("pricingName"));
     }
 
     /** The texts of each row the list's adapter binds. */
