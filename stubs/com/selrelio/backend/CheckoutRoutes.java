@@ -194,7 +194,8 @@ final class CheckoutRoutes implements Api.Routes {
     /** The bag as CartListingApiResponse reads it: one order group per listing; with the Way+ discount asked, each item of a service the member's plan covers is free. */
     static Map<String, Object> cart(String key, boolean applyWayPlus) {
         List<Map<String, Object>> items = Store.cart(key);
-        List<Map<String, Object>> covered = applyWayPlus ? WayPlusRoutes.covered(key) : new ArrayList<>();
+        // A promo code goes without the Way+ discount, as the bag offers them: a bag reloaded with its code keeps the code.
+        List<Map<String, Object>> covered = applyWayPlus && !Store.CART_PROMO.containsKey(key) ? WayPlusRoutes.covered(key) : new ArrayList<>();
         double wayPlusOff = 0;
         Map<String, Map<String, Object>> groups = new LinkedHashMap<>();
         LocalDateTime start = LocalDateTime.now(ZoneOffset.UTC).plusDays(1).withHour(9).withMinute(0).withSecond(0).withNano(0);
@@ -236,6 +237,8 @@ final class CheckoutRoutes implements Api.Routes {
         double sub = subtotal(key);
         double tax = round(sub * TAX_RATE);
         double off = discount(key, sub);
+        // Way+ and WayBucks go one or the other, as the bag offers them: the Way+ discount drops the WayBucks.
+        if (wayPlusOff > 0) Store.CART_WAYBUCKS.remove(key);
         double total = round(sub + tax - off - wayBucksUsed(key) - wayPlusOff);
         String code = Store.CART_PROMO.get(key);
         User u = Store.USERS.get(key);
@@ -245,7 +248,7 @@ final class CheckoutRoutes implements Api.Routes {
                 "bookable", closed == null, "nonBookableReason", closed,
                 "phoneNumberRequired", u != null && !u.phoneVerified, "orderGroups", new ArrayList<>(groups.values()),
                 "price", map("price", sub, "tax", tax, "discount", off, "paidToWay", total, "paidToVendor", 0.0,
-                        "promocodes", code == null ? null : map("promoCode", code, "applyPromoCode", true, "saving", off)));
+                        "promocodes", code == null ? List.of() : List.of(map("promoCode", code, "applyPromoCode", true, "saving", off))));
     }
 
     /** Places the order: a payment the user holds is required; the cart moves into the orders. */

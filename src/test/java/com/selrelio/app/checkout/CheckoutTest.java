@@ -185,6 +185,25 @@ public class CheckoutTest {
     }
 
     @Test
+    public void theBagReloadsWithItsPromoCode() {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        withoutWayPlus(dashboard, openBag(dashboard));
+        AppStart.click(dashboard, R.id.mybag_addpromo);
+        Dialog promo = ShadowDialog.getLatestDialog();
+        ((EditText) promo.findViewById(R.id.mybag_promo)).setText("Welcome10");
+        AppStart.tap(promo.findViewById(R.id.mybag_promoapply));
+        assertTrue(AppStart.waitFor(() -> text(dashboard.getCurrentFragment(), R.id.tv_total_cost).equals("$45.08"), 10000));
+
+        // Reopened from Home, the bag shows its items and the code's discount (the code goes without Way+).
+        AppStart.click(dashboard, R.id.home_page);
+        CheckoutFragment bag = openBag(dashboard);
+        assertTrue(AppStart.texts(bag.getView()).containsAll(List.of("Main St Garage", "Shiny Car Wash")));
+        assertEquals("-$10.00", text(bag, R.id.tvPromoCodeCost));
+        assertEquals("$45.08", text(bag, R.id.tv_total_cost));
+    }
+
+    @Test
     public void anUnknownPromoCodeIsRefusedAndTheTotalStays() {
         AppStart.signInAlice();
         DashboardActivity dashboard = AppStart.startApp();
@@ -203,10 +222,8 @@ public class CheckoutTest {
         }
     }
 
-    @Test
-    public void wayBucksPayPartOfTheTotal() {
-        AppStart.signInAlice();
-        DashboardActivity dashboard = AppStart.startApp();
+    /** Alice's bag without Way+, paying with her WayBucks: $42.58. */
+    private static CheckoutFragment withWayBucks(DashboardActivity dashboard) {
         CheckoutFragment bag = openBag(dashboard);
         assertTrue(AppStart.waitFor(() -> bag.getView().findViewById(R.id.mybag_Usewaybucks).isShown(), 10000));
         withoutWayPlus(dashboard, bag);
@@ -214,6 +231,14 @@ public class CheckoutTest {
         AppStart.click(dashboard, R.id.mybag_Usewaybucks);
 
         assertTrue(AppStart.waitFor(() -> text(bag, R.id.tv_total_cost).equals("$42.58"), 10000));
+        return bag;
+    }
+
+    @Test
+    public void wayBucksPayPartOfTheTotal() {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        withWayBucks(dashboard);
         synchronized (Store.class) {
             assertTrue(Store.CART_WAYBUCKS.contains(Store.ALICE.token));
         }
@@ -227,6 +252,22 @@ public class CheckoutTest {
             assertEquals(12.5, (Double) placed.get(0).get("wayBucks") + (Double) placed.get(1).get("wayBucks"), 0.001);
             assertEquals("4242", ((Map<?, ?>) placed.get(0).get("paymentInfo")).get("cardLastFourDigits"));
         }
+    }
+
+    @Test
+    public void wayPlusTickedAfterWayBucksTakesTheirPlace() {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        CheckoutFragment bag = withWayBucks(dashboard);
+
+        // Way+ or WayBucks: Way+ ticked again (its box takes taps a second apart) gives the Way+ total; the order leaves the balance.
+        AppStart.waitFor(() -> bag.getView().findViewById(R.id.checkbox_way_plus_ben).isEnabled(), 3000);
+        AppStart.click(dashboard, R.id.checkbox_way_plus_ben);
+        assertTrue(AppStart.waitFor(() -> text(bag, R.id.tv_total_cost).equals("$40.08"), 10000));
+        AppStart.settle(10000);
+        AppStart.click(dashboard, R.id.placeOrderButton_checkout);
+        assertTrue(AppStart.waitFor(() -> Store.cart(Store.ALICE.token).isEmpty(), 10000));
+        assertEquals(12.5, Store.ALICE.earnings, 0.001);
     }
 
     @Test
