@@ -54,6 +54,8 @@ public class VendorRedeemTest {
         ((CarWashVendorQRScanFragment) Ui.top(dashboard)).onQRCodeDetected(code);
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashVendorRedeemFragment
                 && Ui.text(Ui.topView(dashboard), "Shiny Car Wash") != null, 5000));
+        String shown = AppStart.texts(Ui.topView(dashboard)).toString();
+        assertTrue(shown, shown.matches(".*Valid from, \\d\\d \\w+ 2026, Valid till, \\d\\d \\w+ 2026, Vehicle details, .*"));
         AppStart.click(dashboard, R.id.btn_redeem);
         return dashboard;
     }

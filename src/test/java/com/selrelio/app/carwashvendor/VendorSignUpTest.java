@@ -54,6 +54,8 @@ public class VendorSignUpTest {
 
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof VendorChooseReferralCodeFragment, 5000));
         AppStart.check(AppStart.waitFor(() -> Ui.text(Ui.topView(dashboard), "Ned Park") != null, 5000));
+        String rows = AppStart.texts(Ui.topView(dashboard)).toString();
+        assertTrue(rows, rows.contains("Ned Park, ned@example.com, Referral code, V46, Members signed up, 1"));
         Ui.tap(Ui.topView(dashboard), "Ned Park");
 
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashVendorSelectPackageFragment, 5000));
