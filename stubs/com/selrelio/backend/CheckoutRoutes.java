@@ -42,6 +42,10 @@ final class CheckoutRoutes implements Api.Routes {
             String key = cartKey(c);
             if (key == null) return c.error(401, "Sign in to see your bag");
             if (key.startsWith("guest:") && !Store.CARTS.containsKey(key)) return c.error(404, "No cart for order " + c.query.get("orderId"));
+            // Each load starts without a promo code or WayBucks, as the app starts its bag screen and unticks WayBucks;
+            // within the screen the app applies its own code again after the load.
+            Store.CART_PROMO.remove(key);
+            Store.CART_WAYBUCKS.remove(key);
             return cart(key, "true".equals(c.query.get("applyWayPlus")));
         } else if (path.equals("/v1/public/cart/checkout") && c.method.equals("POST")) {
             JsonObject req = JsonParser.parseString(c.body).getAsJsonObject();
@@ -194,7 +198,7 @@ final class CheckoutRoutes implements Api.Routes {
     /** The bag as CartListingApiResponse reads it: one order group per listing; with the Way+ discount asked, each item of a service the member's plan covers is free. */
     static Map<String, Object> cart(String key, boolean applyWayPlus) {
         List<Map<String, Object>> items = Store.cart(key);
-        // A promo code goes without the Way+ discount, as the bag offers them: a bag reloaded with its code keeps the code.
+        // A promo code goes without the Way+ discount, as the bag offers them.
         List<Map<String, Object>> covered = applyWayPlus && !Store.CART_PROMO.containsKey(key) ? WayPlusRoutes.covered(key) : new ArrayList<>();
         double wayPlusOff = 0;
         Map<String, Map<String, Object>> groups = new LinkedHashMap<>();

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selrelio.app.addcard.view.activity.AddBillingAddressActivity;
 import com.selrelio.app.addcard.view.fragment.AddCardFragment;
 import com.selrelio.app.checkout.view.fragment.CheckoutFragment;
+import com.selrelio.app.common.WayGenericPopup;
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
 import com.selrelio.app.helper.userstatemanager.UserStateManager;
 import com.selrelio.app.localstorage.sharedprefrence.WayPreferenceManager;
@@ -187,22 +188,33 @@ public class CheckoutTest {
     }
 
     @Test
-    public void theBagReloadsWithItsPromoCode() {
+    public void aPromoCodeLastsAsLongAsItsBagScreen() {
         AppStart.signInAlice();
         DashboardActivity dashboard = AppStart.startApp();
-        withoutWayPlus(dashboard, openBag(dashboard));
+        CheckoutFragment first = openBag(dashboard);
+        withoutWayPlus(dashboard, first);
         AppStart.click(dashboard, R.id.mybag_addpromo);
         Dialog promo = ShadowDialog.getLatestDialog();
         ((EditText) promo.findViewById(R.id.mybag_promo)).setText("Welcome10");
         AppStart.tap(promo.findViewById(R.id.mybag_promoapply));
-        assertTrue(AppStart.waitFor(() -> text(dashboard.getCurrentFragment(), R.id.tv_total_cost).equals("$45.08"), 10000));
+        assertTrue(AppStart.waitFor(() -> text(first, R.id.tv_total_cost).equals("$45.08"), 10000));
 
-        // Reopened from Home, the bag shows its items and the code's discount (the code goes without Way+).
+        // The car wash removed in the same screen, the code and its row stay: $36.00 + $2.88 tax - $10.00.
+        RecyclerView rows = first.getView().findViewById(R.id.recycler_view_checkout);
+        RecyclerView wash = rows.getChildAt(1).findViewById(R.id.recycler_view_parking);
+        AppStart.tap(wash.getChildAt(0).findViewById(R.id.iv_delete));
+        AppStart.tap(((DialogFragment) find(dashboard, WayGenericPopup.class)).getDialog().findViewById(R.id.buttonFilled));
+        assertTrue(AppStart.waitFor(() -> AppStart.settle(1000) && text(first, R.id.tv_total_cost).equals("$28.88"), 15000));
+        assertFalse(AppStart.texts(rows).toString(), AppStart.texts(rows).contains("Shiny Car Wash"));
+        assertEquals("WELCOME10", text(first, R.id.promoCardText));
+        assertTrue(first.getView().findViewById(R.id.image_close_promo_code).isShown());
+
+        // My bag opened again from Home is a new screen: no code, the garage's $38.88 with no discount.
         AppStart.click(dashboard, R.id.home_page);
         CheckoutFragment bag = openBag(dashboard);
-        assertTrue(AppStart.texts(bag.getView()).containsAll(List.of("Main St Garage", "Shiny Car Wash")));
-        assertEquals("-$10.00", text(bag, R.id.tvPromoCodeCost));
-        assertEquals("$45.08", text(bag, R.id.tv_total_cost));
+        assertEquals("Add promo code", text(bag, R.id.mybag_addpromo));
+        assertFalse(bag.getView().findViewById(R.id.mybag_payusing1).isShown());
+        assertEquals("$38.88", text(bag, R.id.tv_total_cost));
     }
 
     @Test
