@@ -418,7 +418,7 @@ final class CarWashRoutes implements Api.Routes {
                 "locationName", l.name, "locationAddress", l.address + ", " + l.city, "city", l.city,
                 "locationDesc", l.name + " on " + l.address, "lat", String.valueOf(l.lat), "lon", String.valueOf(l.lon),
                 "contactValue", l.extra.get("phone"), "countryCode", "+1", "avgRating", rating(l.id), "reviewCount", Store.reviews(l.id).size(),
-                "favourite", false, "beenHere", false, "beenHereCount", 0, "bookingCount", String.valueOf(bookings(l)), "shortUrl", "",
+                "favourite", false, "beenHere", false, "beenHereCount", 0, "bookingCount", bookings(l) + (bookings(l) == 1 ? " booking" : " bookings"), "shortUrl", "",
                 "redemptionMethod", "QR", "addressDto", address(l), "locationImages", new ArrayList<>(),
                 "passDetailsList", l.extra.get("passes"), "operatingHours", hours(l),
                 "timeZone", timeZone((String) l.extra.get("timezone")));

@@ -61,7 +61,7 @@ public class CarWashJobsTest {
         View root = screen.getWindow().getDecorView();
         assertTrue(Ui.shows(() -> root, "Basic wash", 5000));
         assertTrue(AppStart.texts(root).containsAll(java.util.Arrays.asList("Bubble Wash", "$12.00", "Operating hours", "4.0(3 reviews)")));
-        assertEquals("1", ((android.widget.TextView) screen.findViewById(R.id.bookedStatusCarWashDetailScreen)).getText().toString());
+        assertEquals("1 booking", ((android.widget.TextView) screen.findViewById(R.id.bookedStatusCarWashDetailScreen)).getText().toString());
         assertEquals("America/New_York", new ViewModelProvider(screen).get(CarWashDetailViewModel.class)
                 .getCarWashDetailResponse().getValue().getTimeZone().getTimezone());
         AppStart.tap(screen.findViewById(R.id.ll_business_hours));
@@ -91,6 +91,9 @@ public class CarWashJobsTest {
         assertTrue(AppStart.waitFor(() -> laidOut(root) && Ui.text(root, "Premium wash") != null, 5000));
         assertTrue(Ui.tap(root, "Premium wash"));
         assertTrue(AppStart.waitFor(() -> laidOut(root) && Ui.text(root, "$25.00") != null, 5000));
+        // A single wash shows no per-month word: the bar's action still stands apart from the price, at the bar's end.
+        View proceed = screen.findViewById(R.id.car_wash_proceed_to_checkout);
+        assertEquals(((View) proceed.getParent()).getWidth(), proceed.getRight());
 
         AppStart.click(screen, R.id.car_wash_checkout_layout);
 

@@ -512,7 +512,8 @@ public class MyOrdersTest {
         // The item row names its amounts: the stay's new price and its taxes.
         List<String> shown = AppStart.texts(checkout[0].requireView());
         assertTrue(shown.toString(), java.util.Collections.indexOfSubList(shown, java.util.Arrays.asList("Price", "$72.00", "Tax", "$0.00")) >= 0);
-        // A payment is placed by swiping the swipe button to its end.
+        // A payment is placed by swiping the swipe button to its end; the bar says so.
+        assertTrue(AppStart.texts(checkout[0].getBinding().swipeBtn).contains("Place order"));
         swipe(checkout[0].getBinding().swipeBtn);
 
         Map<String, Object> order = ordersByNo("W1005");
