@@ -17,8 +17,9 @@ import java.util.Map;
  * Part of the stand-in for the app's own backend (see WayBackendServer): the car-wash routes:
  * suggestions (serviceType CARWASH), search (searchType CARWASH, the "NearMe" tab from the seed
  * washes near the point asked, the "Subscription" tab from the plans), nearby listings, location
- * details by id or by url title, a plan's locations, add to bag of a wash package (into
- * Store.cart of the user, or of a guest order), the user's car-wash and monthly parking subscriptions
+ * details by id or by url title, a plan's locations, add to bag of a wash package (under the wash that sells it) or
+ * a plan (into Store.cart of the user, or of a guest order) and the car-wash orders placed from the bag (a plan's
+ * also a subscription), the user's car-wash and monthly parking subscriptions
  * (list, renew: auto-renewal on / off, make a payment and buy again with the card named or the default one), a partner's location, the wash a
  * customer's code stands for and its redemption (once; a used or foreign code gets the error answer), a customer's
  * redemption of an order's wash by the QR code shown at the wash (the same rules), a wash of a plan order
@@ -151,9 +152,7 @@ final class CarWashRoutes implements Api.Routes {
                 String code = "CW-" + o.get("confirmationNo").toString().substring(1) + "-" + n;
                 coupons.add(map("userRedemptionID", 100 + n, "couponType", "COUPON_CODE", "couponValue", code, "used", false,
                         "redeemedDate", java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).format(OrdersRoutes.SERVER),
-                        "vehicleDetails", gson.fromJson(b.get("vehicleDetails"), Map.class), "location", map("location", Long.parseLong(at.id),
-                                "locationName", at.name, "address", at.address + ", " + at.city,
-                                "latitude", String.valueOf(at.lat), "longitude", String.valueOf(at.lon))));
+                        "vehicleDetails", gson.fromJson(b.get("vehicleDetails"), Map.class), "location", location(at)));
                 o.put("redeemedCount", n);
                 o.put("availableCount", left - 1);
                 return map("status", "Success", "apiStatus", "Success", "message", "Your wash code is " + code);
@@ -314,7 +313,10 @@ final class CarWashRoutes implements Api.Routes {
         return code != null && Store.CARWASH_VENDOR_LOCATIONS.get(c.user.token).equals(code.get("locationId")) ? code : null;
     }
 
-    /** A wash package or a subscription plan put in the bag: the item the checkout reads (listingId, name, quantity, price). */
+    /**
+     * A wash package or a subscription plan put in the bag: the item the checkout reads (listingId, name, quantity, price,
+     * pricingType) and the package or plan it is (itemId); a package goes under the wash that sells it, a plan under its own id.
+     */
     @SuppressWarnings("unchecked")
     private Object addToBag(Api c) {
         JsonObject b = gson.fromJson(c.body, JsonObject.class);
@@ -335,17 +337,63 @@ final class CarWashRoutes implements Api.Routes {
             JsonObject item = e.getAsJsonObject();
             Map<String, Object> plan = Store.CARWASH_PLANS.get(str(item, "itemId"));
             if (plan != null && "Subscription".equals(str(item, "passType"))) {
-                Store.cart(key).add(map("listingId", str(item, "itemId"), "name", plan.get("listingName"),
-                        "quantity", item.get("quantity").getAsInt(), "price", Double.parseDouble((String) plan.get("minPrice"))));
+                Store.cart(key).add(map("listingId", str(item, "itemId"), "itemId", str(item, "itemId"), "name", plan.get("listingName"),
+                        "quantity", item.get("quantity").getAsInt(), "price", Double.parseDouble((String) plan.get("minPrice")),
+                        "pricingType", "Subscription"));
                 continue;
             }
             Map<String, Object> pass = Store.carWashPass(str(item, "itemId"));
             if (pass == null) return c.error(404, "No wash package " + str(item, "itemId"));
-            Store.cart(key).add(map("listingId", String.valueOf(pass.get("listingId")),
+            Store.Listing wash = Store.listings("carwash").stream().filter(l -> ((List<?>) l.extra.get("passes")).contains(pass)).findFirst().get();
+            Store.cart(key).add(map("listingId", wash.id, "itemId", String.valueOf(pass.get("listingId")),
                     "name", pass.get("locationName") + " - " + pass.get("passName"),
-                    "quantity", item.get("quantity").getAsInt(), "price", pass.get("price")));
+                    "quantity", item.get("quantity").getAsInt(), "price", pass.get("price"), "pricingType", pass.get("passType")));
         }
         return map("status", "Success", "message", "Added to your bag", "orderId", orderId);
+    }
+
+    /**
+     * A car-wash line of a placed order, shaped as the seed car-wash orders: its package or plan as its item and
+     * pricingName, pricingType Voucher (valid to the end of the day at the wash, its wash code a coupon) or Subscription
+     * (at the first wash of the plan's first city, its washes to redeem for a month); a plan bought is also the user's
+     * subscription from today, paid with the order's card.
+     */
+    @SuppressWarnings("unchecked")
+    static void placed(Store.User user, Map<String, Object> o, Map<String, Object> line) {
+        Map<String, Object> plan = Store.CARWASH_PLANS.get(String.valueOf(line.get("itemId")));
+        String name = plan != null ? (String) plan.get("productName") : (String) Store.carWashPass(String.valueOf(line.get("itemId"))).get("passName");
+        java.time.LocalDateTime start = java.time.LocalDateTime.parse((String) o.get("orderedOn"), OrdersRoutes.SERVER);
+        List<Object> coupons = new ArrayList<>();
+        o.putAll(map("pricingName", name, "pricingType", line.get("pricingType"), "startsOn", o.get("orderedOn"), "voucherRequired", true,
+                "items", List.of(map("itemId", Long.parseLong(String.valueOf(line.get("itemId"))), "itemName", name,
+                        "quantity", line.get("quantity"), "price", o.get("price"))), "coupons", coupons));
+        if (plan == null) {
+            Store.Listing wash = Store.LISTINGS.get(String.valueOf(o.get("parentListingId")));
+            java.time.ZoneId zone = java.time.ZoneId.of((String) wash.extra.get("timezone"));
+            o.put("endsOn", start.atZone(java.time.ZoneOffset.UTC).withZoneSameInstant(zone).toLocalDate().atTime(23, 59)
+                    .atZone(zone).withZoneSameInstant(java.time.ZoneOffset.UTC).format(OrdersRoutes.SERVER));
+            coupons.add(map("userRedemptionID", 1, "couponType", "COUPON_CODE", "couponValue", "CW-" + o.get("confirmationNo").toString().substring(2),
+                    "used", false, "location", location(wash)));
+            return;
+        }
+        Object city = ((List<?>) plan.get("cities")).get(0);
+        Store.Listing wash = Store.listings("carwash").stream().filter(l -> l.city.equals(city)).findFirst().get();
+        o.putAll(map("parentListingId", wash.id, "city", wash.city, "endsOn", start.plusMonths(1).format(OrdersRoutes.SERVER),
+                "totalCount", plan.get("washCount"), "availableCount", plan.get("washCount"), "redeemedCount", 0,
+                "unlimitedVouchers", false, "locationCount", plan.get("locationCount")));
+        if (user == null) return;
+        Map<String, Object> s = map("subscriptionId", 5100 + Store.CARWASH_SUBSCRIPTIONS.values().stream().mapToInt(List::size).sum() + 1,
+                "subscriptionName", name, "autoRenewal", false, "nextPaymentAmount", o.get("price"),
+                "monthlyAutorenewAction", "ActivateAutorenewal", "paymentStatus", "Paid",
+                "lastFourDigits", ((Map<String, Object>) o.get("paymentInfo")).get("cardLastFourDigits"), "city", plan.get("cities"));
+        renew(s, java.time.LocalDate.now(zone(s)));
+        Store.carWashSubscriptions(user).add(s);
+    }
+
+    /** A wash as a coupon names the place to redeem it. */
+    private static Map<String, Object> location(Store.Listing at) {
+        return map("location", Long.parseLong(at.id), "locationName", at.name, "address", at.address + ", " + at.city,
+                "latitude", String.valueOf(at.lat), "longitude", String.valueOf(at.lon));
     }
 
     private static Map<String, Object> page(List<Object> rows) {

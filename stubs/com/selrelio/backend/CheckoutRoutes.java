@@ -27,7 +27,7 @@ import java.util.Map;
  * bag offers (v1/user/license-plate); an order group or item taken out of the bag (DELETE v1/public/cart).
  * Seed promo codes, cards and plates are in Store's checkout block. A cart item is a map holding listingId,
  * name, quantity, price (that line's price) and, where the adding area gives them, startDateTime,
- * endDateTime, pricingType.
+ * endDateTime, pricingType, itemId (a car wash's package or plan: its order is placed as CarWashRoutes shapes it).
  */
 final class CheckoutRoutes implements Api.Routes {
 
@@ -166,9 +166,9 @@ final class CheckoutRoutes implements Api.Routes {
         return Math.round(v * 100) / 100.0;
     }
 
-    private static String serviceType(Store.Listing l) {
-        if (l == null) return "Parking";
-        switch (l.vertical) {
+    private static String serviceType(String vertical) {
+        if (vertical == null) return "Parking";
+        switch (vertical) {
             case "carwash": return "Carwash";
             case "gas": return "Gas";
             case "ev": return "EV";
@@ -203,28 +203,31 @@ final class CheckoutRoutes implements Api.Routes {
             Map<String, Object> item = items.get(i);
             String listingId = String.valueOf(item.get("listingId"));
             Store.Listing l = Store.LISTINGS.get(listingId);
-            Map<String, Object> benefit = covered.stream().filter(s -> serviceType(l).equalsIgnoreCase(String.valueOf(s.get("serviceName")).replace(" ", "")))
+            // A car-wash plan is no one wash's listing: the bag knows it as a car wash.
+            String vertical = l != null ? l.vertical : Store.CARWASH_PLANS.containsKey(listingId) ? "carwash" : null;
+            boolean wash = "carwash".equals(vertical);
+            Map<String, Object> benefit = covered.stream().filter(s -> serviceType(vertical).equalsIgnoreCase(String.valueOf(s.get("serviceName")).replace(" ", "")))
                     .findFirst().orElse(null);
             Map<String, Object> group = groups.computeIfAbsent(listingId, id -> map("orderGroupId", Long.parseLong(id),
                     "bookable", true, "nonBookableReason", null, "wayPlusDiscountApplied", benefit != null,
                     "wayPlusServiceLimit", benefit != null ? String.valueOf(benefit.get("serviceLimit")) : null,
                     "listing", map("listingId", Long.parseLong(id), "listingName", l != null ? l.name : item.get("name"),
-                            "serviceType", serviceType(l)),
+                            "serviceType", serviceType(vertical)),
                     "orderGroupItems", new ArrayList<>(), "price", map("price", 0.0, "tax", 0.0, "paidToWay", 0.0)));
             double price = ((Number) item.get("price")).doubleValue();
             if (benefit != null) wayPlusOff += price;
-            boolean plate = !"gas".equals(l != null ? l.vertical : "") && !"ev".equals(l != null ? l.vertical : "");
+            boolean plate = !"gas".equals(vertical) && !"ev".equals(vertical);
             String from = String.valueOf(item.getOrDefault("startDateTime", start.format(SERVER)));
             String to = String.valueOf(item.getOrDefault("endDateTime", start.plusHours(3).format(SERVER)));
-            String closed = closedReason(l, from, to);
+            String closed = wash ? null : closedReason(l, from, to);
             if (closed != null) group.putAll(map("bookable", false, "nonBookableReason", closed));
             // A car wash knows the car by its plate, an airport lot lets it in by its plate: there the plate is a must.
-            boolean mandatory = l != null && (l.vertical.equals("carwash") || Boolean.TRUE.equals(l.extra.get("airport")));
+            boolean mandatory = wash || l != null && Boolean.TRUE.equals(l.extra.get("airport"));
             @SuppressWarnings("unchecked")
             List<Object> groupItems = (List<Object>) group.get("orderGroupItems");
             groupItems.add(map("orderGroupItemId", (long) i + 1, "itemId", (long) i + 1, "itemName", item.get("name"),
                     "quantity", item.getOrDefault("quantity", 1),
-                    "startDateTime", from, "endDateTime", to,
+                    "startDateTime", wash ? null : from, "endDateTime", wash ? null : to,
                     "pricingType", item.getOrDefault("pricingType", "Hourly"), "bookable", closed == null,
                     "licencePlateNoRequired", plate, "licencePlateMandatory", mandatory, "applyWayPlusDiscount", benefit != null,
                     "price", map("price", price, "tax", round(price * TAX_RATE), "paidToWay", round(price * (1 + TAX_RATE)))));
@@ -312,6 +315,7 @@ final class CheckoutRoutes implements Api.Routes {
                         "listingTimezone", map("timezone", "UTC", "timezoneId", 1, "shortName", "UTC"),
                         "price", cost, "tax", tax, "discount", off + wayPlus, "wayBucks", wb, "total", round(cost + tax - off - wayPlus - wb),
                         "paidWith", option.isEmpty() ? "CARD" : option, "paymentInfo", paidWith);
+                if (type.equals("Carwash")) CarWashRoutes.placed(Store.USERS.get(key), order, items.get(((Number) item.get("orderGroupItemId")).intValue() - 1));
                 // A guest's order keeps the email it was placed with: signing up with it takes the order over.
                 if (key.startsWith("guest:")) order.put("guestEmail", str(req, "emailId"));
                 orders.add(order);

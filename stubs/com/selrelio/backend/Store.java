@@ -139,7 +139,8 @@ public final class Store {
 
         // Carts: Alice has two items, two guest bags by order id.
         cart(ALICE.token).add(Api.map("listingId", "501", "name", "Main St Garage", "quantity", 1, "price", 36.0));
-        cart(ALICE.token).add(Api.map("listingId", "77", "name", "Shiny Car Wash", "quantity", 1, "price", 15.0));
+        cart(ALICE.token).add(Api.map("listingId", "77", "itemId", "771", "name", "Shiny Car Wash", "quantity", 1, "price", 15.0,
+                "pricingType", "Voucher"));
         cart("guest:1001").add(Api.map("listingId", "502", "name", "Harbor Lot", "quantity", 1, "price", 27.0));
         for (int i = 0; i < 4; i++) {
             cart("guest:1002").add(Api.map("listingId", "503", "name", "Capitol Garage", "quantity", 1, "price", 21.0));

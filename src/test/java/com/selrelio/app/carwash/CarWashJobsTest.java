@@ -94,10 +94,27 @@ public class CarWashJobsTest {
 
         AppStart.click(screen, R.id.car_wash_checkout_layout);
 
-        AppStart.check(AppStart.waitFor(() -> shadowOf(screen).getNextStartedActivity() != null, 5000));
+        Intent[] checkout = new Intent[1];
+        AppStart.check(AppStart.waitFor(() -> (checkout[0] = shadowOf(screen).getNextStartedActivity()) != null, 5000));
         java.util.List<java.util.Map<String, Object>> bag = Store.cart(Store.ALICE.token);
         assertEquals("Shiny Car Wash - Premium wash", bag.get(bag.size() - 1).get("name"));
         assertEquals(25.0, bag.get(bag.size() - 1).get("price"));
+        // Proceed to checkout: the bag takes the package as the wash's, and Place order stores it as a car-wash voucher.
+        java.util.Map<String, Object> order = placeOrder(checkout[0]);
+        assertEquals("Carwash", order.get("serviceName"));
+        assertEquals("Premium wash", order.get("pricingName"));
+        assertEquals("Voucher", order.get("pricingType"));
+    }
+
+    /** The bag that Proceed to checkout opened, loaded, then Place order: Alice's last order. */
+    private static java.util.Map<String, Object> placeOrder(Intent checkout) {
+        CheckoutActivity bag = AppStart.up(CheckoutActivity.class, checkout);
+        AppStart.check(AppStart.waitFor(() -> ((android.widget.TextView) bag.findViewById(R.id.tv_total_cost)).length() > 0, 15000));
+        AppStart.settle(10000);
+        int before = Store.orders(Store.ALICE).size();
+        AppStart.click(bag, R.id.placeOrderButton_checkout);
+        AppStart.check(AppStart.waitFor(() -> Store.orders(Store.ALICE).size() > before, 10000));
+        return Store.orders(Store.ALICE).get(Store.orders(Store.ALICE).size() - 1);
     }
 
     @Test
@@ -284,5 +301,8 @@ public class CarWashJobsTest {
         Intent[] checkout = new Intent[1];
         assertTrue(AppStart.waitFor(() -> (checkout[0] = shadowOf(screen).getNextStartedActivity()) != null, 5000));
         assertEquals(CheckoutActivity.class.getName(), checkout[0].getComponent().getClassName());
+        // Placed, the plan is a car-wash plan order and Alice's new subscription.
+        assertEquals("Subscription", placeOrder(checkout[0]).get("pricingType"));
+        assertEquals("Active", Store.carWashSubscriptions(Store.ALICE).get(2).get("status"));
     }
 }
