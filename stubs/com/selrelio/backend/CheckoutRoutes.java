@@ -210,7 +210,8 @@ final class CheckoutRoutes implements Api.Routes {
             // A car-wash plan is no one wash's listing: the bag knows it as a car wash.
             String vertical = l != null ? l.vertical : Store.CARWASH_PLANS.containsKey(listingId) ? "carwash" : null;
             boolean wash = "carwash".equals(vertical);
-            Map<String, Object> benefit = covered.stream().filter(s -> serviceType(vertical).equalsIgnoreCase(String.valueOf(s.get("serviceName")).replace(" ", "")))
+            // Way+ counts washes: a car-wash plan is bought at its price.
+            Map<String, Object> benefit = "Subscription".equals(item.get("pricingType")) ? null : covered.stream().filter(s -> serviceType(vertical).equalsIgnoreCase(String.valueOf(s.get("serviceName")).replace(" ", "")))
                     .findFirst().orElse(null);
             Map<String, Object> group = groups.computeIfAbsent(listingId, id -> map("orderGroupId", Long.parseLong(id),
                     "bookable", true, "nonBookableReason", null, "wayPlusDiscountApplied", benefit != null,

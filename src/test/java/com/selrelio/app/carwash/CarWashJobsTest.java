@@ -305,7 +305,9 @@ public class CarWashJobsTest {
         assertTrue(AppStart.waitFor(() -> (checkout[0] = shadowOf(screen).getNextStartedActivity()) != null, 5000));
         assertEquals(CheckoutActivity.class.getName(), checkout[0].getComponent().getClassName());
         // Placed, the plan is a car-wash plan order and Alice's new subscription.
-        assertEquals("Subscription", placeOrder(checkout[0]).get("pricingType"));
+        java.util.Map<String, Object> order = placeOrder(checkout[0]);
+        assertEquals("Subscription", order.get("pricingType"));
+        assertEquals(0.0, ((Number) order.get("discount")).doubleValue(), 0.001);
         assertEquals("Active", Store.carWashSubscriptions(Store.ALICE).get(2).get("status"));
     }
 }
