@@ -496,8 +496,12 @@ public class MyOrdersTest {
         assertFalse(next.getBooleanExtra("isCheckIn", true));
         assertEquals("06:00 PM", next.getStringExtra("checkOutTime"));
         EditOrderDateTimeActivity dates = Robolectric.buildActivity(EditOrderDateTimeActivity.class, next).setup().get();
-        ((com.selrelio.app.widget.NumberPicker) dates.findViewById(R.id.number_picker_hours)).changeValueByNMoves(true, 3);
+        com.selrelio.app.widget.NumberPicker hours = dates.findViewById(R.id.number_picker_hours);
+        // The hour wheel's label is the hour booked: 06, then 09 for the 09:00 PM the order gets.
+        assertEquals("06", hours.getDisplayedValues()[hours.getValue() - hours.getMinValue()]);
+        hours.changeValueByNMoves(true, 3);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals("09", hours.getDisplayedValues()[hours.getValue() - hours.getMinValue()]);
         AppStart.tap(dates.findViewById(R.id.tv_time_picker_done));
         assertTrue(AppStart.waitFor(dates::isFinishing, 10000));
         shadowOf(dashboard).receiveResult(next, android.app.Activity.RESULT_OK, shadowOf(dates).getResultIntent());

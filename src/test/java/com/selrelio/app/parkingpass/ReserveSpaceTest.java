@@ -9,6 +9,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +24,7 @@ import com.selrelio.app.parkingpass.view.activity.ParkingReservationGarageActivi
 import com.selrelio.app.parkingpass.view.activity.SearchParkingPassActivity;
 import com.selrelio.app.parkingpass.view.fragment.ParkingPassDetailsFragment;
 import com.selrelio.app.start.AppStart;
+import com.selrelio.app.widget.NumberPicker;
 import com.selrelio.backend.Store;
 
 import android.Manifest;
@@ -36,8 +38,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.text.SimpleDateFormat;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
@@ -121,10 +131,22 @@ public class ReserveSpaceTest {
         Intent[] started = new Intent[1];
         AppStart.check(AppStart.waitFor(() -> (started[0] = shadowOf(search).getNextStartedActivity()) != null, 10000));
         assertEquals(ParkingPassSetDurationActivity.class.getName(), started[0].getComponent().getClassName());
+        long opened = System.currentTimeMillis() / 900000 * 900000;
         ParkingPassSetDurationActivity duration = Robolectric.buildActivity(ParkingPassSetDurationActivity.class, started[0]).setup().get();
         AppStart.waitFor(() -> false, 300);
-        // The check-in offered, then the check-out offered after it.
+        // The wheels read the check-in offered: now, to the quarter hour.
+        TextView checkIn = duration.findViewById(R.id.tvCheckinValue), checkOut = duration.findViewById(R.id.tv_checkout_value);
+        SimpleDateFormat shown = new SimpleDateFormat("EEEE MMM dd, hh:mm a", Locale.US);
+        assertTrue(checkIn.getText().toString(), List.of(shown.format(new Date(opened)),
+                shown.format(new Date(System.currentTimeMillis() / 900000 * 900000))).contains(checkIn.getText().toString()));
+        // Turned to tomorrow at 10 PM; the check-out offered three hours after it.
+        NumberPicker hours = duration.findViewById(R.id.number_picker_hours), amPm = duration.findViewById(R.id.number_picker_am_pm);
+        ((NumberPicker) duration.findViewById(R.id.number_picker_dates)).changeValueByNMoves(true, 1);
+        hours.changeValueByNMoves(true, Math.floorMod(10 - Integer.parseInt(hours.getDisplayedValues()[hours.getValue()]), 12));
+        amPm.changeValueByNMoves(true, amPm.getValue() == 0 ? 1 : 0);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         AppStart.tap(duration.findViewById(R.id.btnChooseCheckoutTime));
+        String in = checkIn.getText().toString(), out = checkOut.getText().toString();
         AppStart.tap(duration.findViewById(R.id.btnChooseGarage));
 
         // Garage: the pass garages near the destination, pinned and listed; the nearest reserved.
@@ -152,5 +174,10 @@ public class ReserveSpaceTest {
         Map<String, Object> made = ((List<Map<String, Object>>) day.get("reservations")).get(0);
         assertEquals("upcoming", made.get("reservationStatus"));
         assertTrue(made.toString(), List.of("Main St Garage", "Harbor Lot", "JFK Long Term Lot").contains(made.get("listingName")));
+        // Kept with the times the wheels read: 10 PM, three hours.
+        DateTimeFormatter gmt = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"), read = DateTimeFormatter.ofPattern("EEEE MMM dd, hh:mm a", Locale.US);
+        ZonedDateTime from = LocalDateTime.parse((String) made.get("checkin"), gmt).atZone(ZoneOffset.UTC).withZoneSameInstant(ZoneId.of("America/New_York"));
+        ZonedDateTime to = LocalDateTime.parse((String) made.get("checkout"), gmt).atZone(ZoneOffset.UTC).withZoneSameInstant(ZoneId.of("America/New_York"));
+        assertEquals(List.of(in, out, 22, 3L), List.of(from.format(read), to.format(read), from.getHour(), java.time.Duration.between(from, to).toHours()));
     }
 }
