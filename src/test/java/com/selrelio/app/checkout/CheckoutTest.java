@@ -98,6 +98,14 @@ public class CheckoutTest {
         return (CheckoutFragment) bag;
     }
 
+    /** Add promo code, the code typed, Apply. */
+    private static void applyPromo(DashboardActivity dashboard, String code) {
+        AppStart.click(dashboard, R.id.mybag_addpromo);
+        Dialog promo = ShadowDialog.getLatestDialog();
+        ((EditText) promo.findViewById(R.id.mybag_promo)).setText(code);
+        AppStart.tap(promo.findViewById(R.id.mybag_promoapply));
+    }
+
     /** Unticks the Way+ benefit (a promo code or WayBucks go without it): the bag's full total again. */
     private static void withoutWayPlus(DashboardActivity dashboard, CheckoutFragment bag) {
         AppStart.click(dashboard, R.id.checkbox_way_plus_ben);
@@ -167,10 +175,7 @@ public class CheckoutTest {
         CheckoutFragment bag = openBag(dashboard);
         withoutWayPlus(dashboard, bag);
 
-        AppStart.click(dashboard, R.id.mybag_addpromo);
-        Dialog promo = ShadowDialog.getLatestDialog();
-        ((EditText) promo.findViewById(R.id.mybag_promo)).setText("save5");
-        AppStart.tap(promo.findViewById(R.id.mybag_promoapply));
+        applyPromo(dashboard, "save5");
 
         assertTrue(AppStart.waitFor(() -> text(bag, R.id.tv_total_cost).equals("$50.08"), 10000));
         assertEquals("-$5.00", text(bag, R.id.tvPromoCodeCost));
@@ -193,10 +198,7 @@ public class CheckoutTest {
         DashboardActivity dashboard = AppStart.startApp();
         CheckoutFragment first = openBag(dashboard);
         withoutWayPlus(dashboard, first);
-        AppStart.click(dashboard, R.id.mybag_addpromo);
-        Dialog promo = ShadowDialog.getLatestDialog();
-        ((EditText) promo.findViewById(R.id.mybag_promo)).setText("Welcome10");
-        AppStart.tap(promo.findViewById(R.id.mybag_promoapply));
+        applyPromo(dashboard, "Welcome10");
         assertTrue(AppStart.waitFor(() -> text(first, R.id.tv_total_cost).equals("$45.08"), 10000));
 
         // The car wash removed in the same screen, the code and its row stay: $36.00 + $2.88 tax - $10.00.
@@ -224,10 +226,7 @@ public class CheckoutTest {
         CheckoutFragment bag = openBag(dashboard);
         withoutWayPlus(dashboard, bag);
 
-        AppStart.click(dashboard, R.id.mybag_addpromo);
-        Dialog promo = ShadowDialog.getLatestDialog();
-        ((EditText) promo.findViewById(R.id.mybag_promo)).setText("nope");
-        AppStart.tap(promo.findViewById(R.id.mybag_promoapply));
+        applyPromo(dashboard, "nope");
 
         assertTrue(AppStart.waitFor(() -> latestDialogTexts().contains("Invalid promo code NOPE"), 10000));
         assertEquals("$55.08", text(bag, R.id.tv_total_cost));
