@@ -260,6 +260,9 @@ public class ParkingSearchTest {
 
         FragmentParkingFilterModernBinding f = openFilter(dashboard, results);
         AppStart.waitFor(() -> false, 500);
+        // The distance modes and chips read their words from the start (miles, by car).
+        assertEquals("[Parking distance, By car, On foot, Less than 5 miles, Within 20 miles, Within 40 miles, More than 40 miles]",
+                AppStart.texts(f.llDistance).toString());
         f.edtPriceMin.setText("1");
         f.edtPriceMax.setText("20");
         AppStart.tap(f.btnApply);
