@@ -100,6 +100,10 @@ public class DayCreditsTest {
         assertEquals(ParkingPassActiveCreditActivity.class.getName(), started.getComponent().getClassName());
         ParkingPassActiveCreditActivity activate = Robolectric.buildActivity(ParkingPassActiveCreditActivity.class, started).setup().get();
         assertTrue(AppStart.texts(activate.getWindow().getDecorView()).contains("Available Day Credits: 4"));
+        // Each date has its word above it.
+        List<String> shown = AppStart.texts(activate.findViewById(R.id.content_container));
+        assertEquals("Start date", shown.get(1));
+        assertEquals("End date", shown.get(5));
 
         AppStart.tap(activate.findViewById(R.id.btn_continue));
         Intent search = shadowOf(activate).getNextStartedActivity();
