@@ -355,30 +355,33 @@ final class CarWashRoutes implements Api.Routes {
     /**
      * A car-wash line of a placed order, shaped as the seed car-wash orders: its package or plan as its item and
      * pricingName, pricingType Voucher (valid to the end of the day at the wash, its wash code a coupon) or Subscription
-     * (at the first wash of the plan's first city, its washes to redeem for a month); a plan bought is also the user's
-     * subscription from today, paid with the order's card.
+     * (at the first wash of the plan's first city, its washes to redeem for a month, to the end of its subscription's last day);
+     * read in the wash's zone, with the car the item names; a plan bought is also the user's subscription from today, paid
+     * with the order's card.
      */
     @SuppressWarnings("unchecked")
-    static void placed(Store.User user, Map<String, Object> o, Map<String, Object> line) {
+    static void placed(Store.User user, Map<String, Object> o, Map<String, Object> line, Object vehicle) {
         Map<String, Object> plan = Store.CARWASH_PLANS.get(String.valueOf(line.get("itemId")));
         String name = plan != null ? (String) plan.get("productName") : (String) Store.carWashPass(String.valueOf(line.get("itemId"))).get("passName");
         java.time.LocalDateTime start = java.time.LocalDateTime.parse((String) o.get("orderedOn"), OrdersRoutes.SERVER);
+        Object city = plan != null ? ((List<?>) plan.get("cities")).get(0) : null;
+        Store.Listing wash = plan == null ? Store.LISTINGS.get(String.valueOf(o.get("parentListingId")))
+                : Store.listings("carwash").stream().filter(l -> l.city.equals(city)).findFirst().get();
+        java.time.ZoneId zone = java.time.ZoneId.of((String) wash.extra.get("timezone"));
+        java.time.LocalDate today = start.atZone(java.time.ZoneOffset.UTC).withZoneSameInstant(zone).toLocalDate();
         List<Object> coupons = new ArrayList<>();
         o.putAll(map("pricingName", name, "pricingType", line.get("pricingType"), "startsOn", o.get("orderedOn"), "voucherRequired", true,
                 "items", List.of(map("itemId", Long.parseLong(String.valueOf(line.get("itemId"))), "itemName", name,
-                        "quantity", line.get("quantity"), "price", o.get("price"))), "coupons", coupons));
+                        "quantity", line.get("quantity"), "price", o.get("price"))), "coupons", coupons,
+                "listingTimezone", timeZone(zone.getId()), "vehicleDetails", vehicle));
         if (plan == null) {
-            Store.Listing wash = Store.LISTINGS.get(String.valueOf(o.get("parentListingId")));
-            java.time.ZoneId zone = java.time.ZoneId.of((String) wash.extra.get("timezone"));
-            o.put("endsOn", start.atZone(java.time.ZoneOffset.UTC).withZoneSameInstant(zone).toLocalDate().atTime(23, 59)
-                    .atZone(zone).withZoneSameInstant(java.time.ZoneOffset.UTC).format(OrdersRoutes.SERVER));
+            o.put("endsOn", today.atTime(23, 59).atZone(zone).withZoneSameInstant(java.time.ZoneOffset.UTC).format(OrdersRoutes.SERVER));
             coupons.add(map("userRedemptionID", 1, "couponType", "COUPON_CODE", "couponValue", "CW-" + o.get("confirmationNo").toString().substring(2),
                     "used", false, "location", location(wash)));
             return;
         }
-        Object city = ((List<?>) plan.get("cities")).get(0);
-        Store.Listing wash = Store.listings("carwash").stream().filter(l -> l.city.equals(city)).findFirst().get();
-        o.putAll(map("parentListingId", wash.id, "city", wash.city, "endsOn", start.plusMonths(1).format(OrdersRoutes.SERVER),
+        o.putAll(map("parentListingId", wash.id, "city", wash.city, "endsOn", today.plusMonths(1).minusDays(1).atTime(23, 59)
+                        .atZone(zone).withZoneSameInstant(java.time.ZoneOffset.UTC).format(OrdersRoutes.SERVER),
                 "totalCount", plan.get("washCount"), "availableCount", plan.get("washCount"), "redeemedCount", 0,
                 "unlimitedVouchers", false, "locationCount", plan.get("locationCount")));
         if (user == null) return;
@@ -386,7 +389,7 @@ final class CarWashRoutes implements Api.Routes {
                 "subscriptionName", name, "autoRenewal", false, "nextPaymentAmount", o.get("price"),
                 "monthlyAutorenewAction", "ActivateAutorenewal", "paymentStatus", "Paid",
                 "lastFourDigits", ((Map<String, Object>) o.get("paymentInfo")).get("cardLastFourDigits"), "city", plan.get("cities"));
-        renew(s, java.time.LocalDate.now(zone(s)));
+        renew(s, today);
         Store.carWashSubscriptions(user).add(s);
     }
 

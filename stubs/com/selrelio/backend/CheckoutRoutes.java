@@ -296,13 +296,15 @@ final class CheckoutRoutes implements Api.Routes {
             @SuppressWarnings("unchecked")
             Map<String, Object> listing = (Map<String, Object>) group.get("listing");
             String type = String.valueOf(listing.get("serviceType"));
-            String number = type.substring(0, 1) + "-" + orderId(key) + "-" + (++n);
+            String prefix = type.substring(0, 1) + "-" + orderId(key) + "-", number = prefix + (n + 1);
             List<Object> placed = new ArrayList<>();
             for (Object i : (List<?>) group.get("orderGroupItems")) {
                 @SuppressWarnings("unchecked")
                 Map<String, Object> item = (Map<String, Object>) i;
                 Map<String, Object> p = new LinkedHashMap<>(item);
-                p.put("orderGroupItemConfirmationNumner", number + "-" + item.get("orderGroupItemId"));
+                // Each placed line is an order of its own, with its own number.
+                String own = prefix + (++n);
+                p.put("orderGroupItemConfirmationNumner", own);
                 placed.add(p);
                 Store.Listing l = Store.LISTINGS.get(String.valueOf(listing.get("listingId")));
                 double cost = ((Number) ((Map<?, ?>) item.get("price")).get("price")).doubleValue();
@@ -313,14 +315,15 @@ final class CheckoutRoutes implements Api.Routes {
                 taxLeft -= tax;
                 offLeft -= off;
                 wbLeft -= wb;
-                Map<String, Object> order = map("confirmationNo", number, "parentListingId", String.valueOf(listing.get("listingId")),
+                Map<String, Object> order = map("confirmationNo", own, "parentListingId", String.valueOf(listing.get("listingId")),
                         "listingName", listing.get("listingName"), "listingType", type, "serviceName", type,
                         "orderStatus", "Confirmed", "pricingName", item.get("pricingType"), "city", l != null ? l.city : "",
                         "startsOn", item.get("startDateTime"), "endsOn", item.get("endDateTime"), "orderedOn", now,
                         "listingTimezone", map("timezone", "UTC", "timezoneId", 1, "shortName", "UTC"),
                         "price", cost, "tax", tax, "discount", off + wayPlus, "wayBucks", wb, "total", round(cost + tax - off - wayPlus - wb),
                         "paidWith", option.isEmpty() ? "CARD" : option, "paymentInfo", paidWith);
-                if (type.equals("Carwash")) CarWashRoutes.placed(Store.USERS.get(key), order, items.get(((Number) item.get("orderGroupItemId")).intValue() - 1));
+                if (type.equals("Carwash")) CarWashRoutes.placed(Store.USERS.get(key), order, items.get(((Number) item.get("orderGroupItemId")).intValue() - 1),
+                        vehicle(key, req, item.get("orderGroupItemId")));
                 // A guest's order keeps the email it was placed with: signing up with it takes the order over.
                 if (key.startsWith("guest:")) order.put("guestEmail", str(req, "emailId"));
                 orders.add(order);
@@ -337,6 +340,20 @@ final class CheckoutRoutes implements Api.Routes {
                 "orderIdentifier", "W" + orderId(key) + "-" + orders.size(), "orderGroups", groups,
                 "price", map("price", price.get("price"), "tax", price.get("tax")), "wayPlusDiscount", cart.get("wayPlusDiscount"),
                 "newUser", key.startsWith("guest:") && Store.userByEmail(str(req, "emailId")) == null);
+    }
+
+    /** The car the order's item names (PlaceOrderApiRequest.OrderGroupItem.vehicleDetails): the user's plate of its id, else the plate a guest sends. */
+    private static Object vehicle(String key, JsonObject req, Object itemId) {
+        for (JsonElement g : req.has("orderGroups") ? req.getAsJsonArray("orderGroups") : new com.google.gson.JsonArray()) {
+            for (JsonElement e : g.getAsJsonObject().getAsJsonArray("orderGroupItems")) {
+                JsonObject i = e.getAsJsonObject(), v = i.has("vehicleDetails") && i.get("vehicleDetails").isJsonObject() ? i.getAsJsonObject("vehicleDetails") : null;
+                if (v == null || !str(i, "orderGroupItemId").equals(String.valueOf(itemId))) continue;
+                if (str(v, "vehicleId").isEmpty()) return new com.google.gson.Gson().fromJson(v, Map.class);
+                return Store.PLATES.getOrDefault(key, new ArrayList<>()).stream().filter(p -> String.valueOf(p.get("vehicleId")).equals(str(v, "vehicleId")))
+                        .findFirst().map(LinkedHashMap::new).orElse(null);
+            }
+        }
+        return null;
     }
 
     /** Whether the order (PlaceOrderApiRequest) asks for the Way+ discount. */

@@ -829,7 +829,7 @@ public final class Store {
     }
 
     // ---- car-wash plan orders (car wash area, CarWashRoutes): Cleo's plan (washes redeemed by code) and wash voucher
-    /** Holds an Unlimited Monthly plan order (one wash redeemed at Shiny Car Wash) and a Bubble Wash voucher order. */
+    /** Holds an Unlimited Monthly plan order (one wash redeemed at Shiny Car Wash), that plan as her subscription, and a Bubble Wash voucher order. */
     public static final User CLEO;
 
     static {
@@ -855,6 +855,12 @@ public final class Store {
                 "vehicleDetails", PLATES.get(CLEO.token).get(0), "location", Api.map("location", 77, "locationName", shiny.name,
                         "address", shiny.address + ", " + shiny.city, "latitude", String.valueOf(shiny.lat),
                         "longitude", String.valueOf(shiny.lon))))));
+        // Her plan is also her car-wash subscription, as a plan bought is: a month from the plan's first day.
+        java.time.LocalDate from = today.minusDays(5).toLocalDate();
+        carWashSubscriptions(CLEO).add(Api.map("subscriptionId", 5102, "subscriptionName", "Unlimited Monthly", "status", "Active",
+                "subscriptionStartDate", from.toString(), "subscriptionEndDate", from.plusMonths(1).minusDays(1).toString(),
+                "autoRenewal", false, "nextPaymentDate", from.plusMonths(1).toString(), "nextPaymentAmount", 39.99,
+                "monthlyAutorenewAction", "ActivateAutorenewal", "paymentStatus", "Paid", "city", Arrays.asList("Springfield", "New York")));
         Map<String, Object> voucher = order(CLEO, "V5002", "78", "Carwash", "Confirmed", today.plusDays(1).withHour(9), 1, "Premium wash");
         voucher.put("pricingType", "Voucher");
         @SuppressWarnings("unchecked") Map<String, Object> premium = ((List<Map<String, Object>>) bubble.extra.get("passes")).get(1);

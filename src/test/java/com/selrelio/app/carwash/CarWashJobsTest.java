@@ -1,6 +1,7 @@
 package com.selrelio.app.carwash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,16 +108,22 @@ public class CarWashJobsTest {
         assertEquals("Carwash", order.get("serviceName"));
         assertEquals("Premium wash", order.get("pricingName"));
         assertEquals("Voucher", order.get("pricingType"));
+        // The Basic wash already in her bag is placed with it: an order of its own, its own number and code, for her car, in the wash's zone.
+        java.util.Map<String, Object> basic = Store.orders(Store.ALICE).get(Store.orders(Store.ALICE).size() - 2);
+        assertEquals("Basic wash", basic.get("pricingName"));
+        assertNotEquals(basic.get("confirmationNo"), order.get("confirmationNo"));
+        assertEquals("CW-" + order.get("confirmationNo").toString().substring(2), ((java.util.Map<?, ?>) ((java.util.List<?>) order.get("coupons")).get(0)).get("couponValue"));
+        assertEquals("ABC1234", ((java.util.Map<?, ?>) order.get("vehicleDetails")).get("licensePlateNo"));
+        assertEquals("America/Chicago", ((java.util.Map<?, ?>) order.get("listingTimezone")).get("timezone"));
     }
 
-    /** The bag that Proceed to checkout opened, loaded, then Place order: Alice's last order. */
+    /** The bag that Proceed to checkout opened, loaded, then Place order (her bag placed whole): Alice's last order. */
     private static java.util.Map<String, Object> placeOrder(Intent checkout) {
         CheckoutActivity bag = AppStart.up(CheckoutActivity.class, checkout);
         AppStart.check(AppStart.waitFor(() -> ((android.widget.TextView) bag.findViewById(R.id.tv_total_cost)).length() > 0, 15000));
         AppStart.settle(10000);
-        int before = Store.orders(Store.ALICE).size();
         AppStart.click(bag, R.id.placeOrderButton_checkout);
-        AppStart.check(AppStart.waitFor(() -> Store.orders(Store.ALICE).size() > before, 10000));
+        AppStart.check(AppStart.waitFor(() -> Store.cart(Store.ALICE.token).isEmpty(), 10000));
         return Store.orders(Store.ALICE).get(Store.orders(Store.ALICE).size() - 1);
     }
 
