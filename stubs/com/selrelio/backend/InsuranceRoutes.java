@@ -309,7 +309,7 @@ final class InsuranceRoutes implements Api.Routes {
         String[] parts = name.split(" ");
         quote.put("firstName", parts[0]);
         quote.put("middleName", parts.length > 2 ? parts[1] : null);
-        quote.put("lastName", parts[parts.length - 1]);
+        quote.put("lastName", String.join(" ", Arrays.copyOfRange(parts, parts.length > 2 ? 2 : 1, parts.length)));
         quote.put("contactValue", phone);
         quote.put("contactVerified", "No");
         // A resend carries only the name and number: the answer given before stays.

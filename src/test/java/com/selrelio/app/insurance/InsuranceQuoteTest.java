@@ -108,7 +108,7 @@ public class InsuranceQuoteTest {
 
         AddDetailsFullNameActivity name = AppStart.up(AddDetailsFullNameActivity.class,
                 started(listing, AddDetailsFullNameActivity.class));
-        ((EditText) name.findViewById(R.id.editText_full_name)).setText("Bob Q Builder");
+        ((EditText) name.findViewById(R.id.editText_full_name)).setText("Bob Q van Builder");
         AppStart.click(name, R.id.Button_Insurance_StartQuote);
 
         AddDetailsPhoneNumberActivity phone = AppStart.up(AddDetailsPhoneNumberActivity.class,
@@ -123,7 +123,7 @@ public class InsuranceQuoteTest {
 
         assertEquals("Home", started(otp, InsuranceWebActivity.class).getStringExtra("insurance_product_type"));
         Map<String, Object> quote = Store.INSURANCE_QUOTES.get(Store.BOB.token);
-        assertEquals(Arrays.asList("Home", "Bob", "Q", "Builder", "+1 6502530000", "Yes"), Arrays.asList(quote.get("productType"),
+        assertEquals(Arrays.asList("Home", "Bob", "Q", "van Builder", "+1 6502530000", "Yes"), Arrays.asList(quote.get("productType"),
                 quote.get("firstName"), quote.get("middleName"), quote.get("lastName"), quote.get("contactValue"),
                 quote.get("contactVerified")));
         // Back on the listing, his verified quote in progress resumes at the web quote.
