@@ -420,7 +420,10 @@ public final class Store {
     }
 
     public static User userByPhone(String phone) {
-        for (User u : USERS.values()) if (phone != null && phone.replaceAll("\\D", "").endsWith(u.phone)) return u;
+        for (User u : USERS.values()) {
+            String digits = u.phone.replaceAll("\\D", "");
+            if (phone != null && !digits.isEmpty() && phone.replaceAll("\\D", "").endsWith(digits)) return u;
+        }
         return null;
     }
 
@@ -697,7 +700,7 @@ public final class Store {
     public static final User PAT;
 
     static {
-        PAT = user("pat-token", 66, "Pat", "pat@example.com", "pat-pass", "5550166");
+        PAT = user("pat-token", 66, "Pat", "pat@example.com", "pat-pass", "5550266");
         CARDS.put(PAT.token, new ArrayList<>(Arrays.asList(
                 Api.map("cardIdentifier", "card_pat_visa", "cardToken", "card_pat_visa", "cardBrand", "Visa", "lastFourDigits", "1111",
                         "expiryDate", "09/31", "paymentGateway", "STRIPE", "paymentOption", "CARD", "userPaymentOptionId", 9063L,

@@ -127,6 +127,17 @@ public class LoginJobsTest {
         for (int i = 0; i < 4; i++) boxes[i].setText(code.substring(i, i + 1));
     }
 
+    /** Types a number on the phone sign-in screen and taps Next: the boxes of the code screen that comes up. */
+    static TextView[] sendCode(LoginActivity login, String digits) {
+        FragmentLoginPhoneNewBinding phone = top(login);
+        type(phone.phoneProfileDetails, digits);
+        AppStart.tap(phone.nextSignUpGetStarted);
+        check(AppStart.waitFor(() -> top(login) instanceof FragmentLoginVerifyPhoneBinding, 10000));
+        FragmentLoginVerifyPhoneBinding code = top(login);
+        return new TextView[]{code.otpInputText1SignUpVerifyPhone, code.otpInputText2SignUpVerifyPhone,
+                code.otpInputText3SignUpVerifyPhone, code.otpInputText4SignUpVerifyPhone};
+    }
+
     @Test
     public void emailLoginSignsInAlice() {
         LoginActivity login = fromSheet(b -> b.emailLogin);
@@ -154,30 +165,27 @@ public class LoginJobsTest {
     @Test
     public void phoneLoginWithTheCodeSignsInAlice() {
         LoginActivity login = fromSheet(b -> b.containerMobile);
-        FragmentLoginPhoneNewBinding phone = top(login);
-        type(phone.phoneProfileDetails, "4155550100");
-        AppStart.tap(phone.nextSignUpGetStarted);
-        check(AppStart.waitFor(() -> top(login) instanceof FragmentLoginVerifyPhoneBinding, 10000));
-
-        FragmentLoginVerifyPhoneBinding code = top(login);
-        enterCode(new TextView[]{code.otpInputText1SignUpVerifyPhone, code.otpInputText2SignUpVerifyPhone,
-                code.otpInputText3SignUpVerifyPhone, code.otpInputText4SignUpVerifyPhone}, codeSentTo("4155550100"));
+        enterCode(sendCode(login, "4155550100"), codeSentTo("4155550100"));
         check(AppStart.waitFor(() -> UserStateManager.INSTANCE.isUserLoggedIn(), 10000));
         assertEquals("42", UserStateManager.INSTANCE.getUserId());
     }
 
     @Test
+    public void aNewNumberGoesOnToTheNewAccountForm() {
+        // Farid signed up by email: his account has no phone yet.
+        Store.signUp("Farid", "farid@example.com", "farid-pass", "");
+        LoginActivity login = fromSheet(b -> b.containerMobile);
+        enterCode(sendCode(login, "3035550142"), codeSentTo("3035550142"));
+        check(AppStart.waitFor(() -> top(login) instanceof FragmentSignupNewBinding, 10000));
+        assertFalse(UserStateManager.INSTANCE.isUserLoggedIn());
+    }
+
+    @Test
     public void aWrongCodeIsRefused() {
         LoginActivity login = fromSheet(b -> b.containerMobile);
-        FragmentLoginPhoneNewBinding phone = top(login);
-        type(phone.phoneProfileDetails, "4155550100");
-        AppStart.tap(phone.nextSignUpGetStarted);
-        check(AppStart.waitFor(() -> top(login) instanceof FragmentLoginVerifyPhoneBinding, 10000));
-
-        FragmentLoginVerifyPhoneBinding code = top(login);
+        TextView[] boxes = sendCode(login, "4155550100");
         String wrong = codeSentTo("4155550100").equals("0000") ? "1111" : "0000";
-        enterCode(new TextView[]{code.otpInputText1SignUpVerifyPhone, code.otpInputText2SignUpVerifyPhone,
-                code.otpInputText3SignUpVerifyPhone, code.otpInputText4SignUpVerifyPhone}, wrong);
+        enterCode(boxes, wrong);
         check(AppStart.waitFor(() -> shown().contains("The code you entered is not valid"), 10000));
         assertFalse(UserStateManager.INSTANCE.isUserLoggedIn());
     }
@@ -277,6 +285,15 @@ public class LoginJobsTest {
         check(AppStart.waitFor(() -> Store.GWEN.phoneVerified, 10000));
         assertTrue(Store.GWEN.phone.endsWith("5512345678"));
         assertEquals("MX", Store.GWEN.countryCode);
+        // Signed out, the number she verified signs her in again.
+        AppStart.fresh();
+        LoginActivity again = fromSheet(b -> b.containerMobile);
+        AppStart.tap(((FragmentLoginPhoneNewBinding) top(again)).countryFlagSignUpGetStarted);
+        AppStart.waitFor(() -> false, 300);
+        pickCountry(top(again).getRoot(), "Mexico");
+        enterCode(sendCode(again, "5512345678"), codeSentTo("5512345678"));
+        check(AppStart.waitFor(() -> UserStateManager.INSTANCE.isUserLoggedIn(), 10000));
+        assertEquals("49", UserStateManager.INSTANCE.getUserId());
     }
 
     @Test
