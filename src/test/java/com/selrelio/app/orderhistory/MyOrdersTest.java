@@ -539,7 +539,7 @@ public class MyOrdersTest {
     }
 
     /** A finger's swipe across the view, from its left end to its right end, sent through the window. */
-    private static void swipe(View button) {
+    public static void swipe(View button) {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(button.isShown());
         int[] at = new int[2];

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.selrelio.app.checkout.view.fragment.PassportCheckoutFragment;
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
+import com.selrelio.app.orderhistory.MyOrdersTest;
 import com.selrelio.app.orderhistory.view.fragment.OrderDetailsFragment;
 import com.selrelio.app.orderhistory.view.fragment.OrderHistoryFragment;
 import com.selrelio.app.parking.view.ParkingSuggestionsActivity;
@@ -28,6 +29,7 @@ import com.selrelio.app.receipt.view.activity.ThankYouActivity;
 import com.selrelio.app.start.AppStart;
 import com.selrelio.backend.Store;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
@@ -51,6 +53,11 @@ public class PayByZoneTest {
 
     @Rule
     public final TestRule freshInstall = AppStart.freshInstall();
+
+    @After
+    public void swipeBarOff() {
+        System.clearProperty("way.remoteconfig.show_slide_checkout_button");
+    }
 
     @Test
     public void theZoneRowGoesWithAlicesPlateToDurationAndTheTaxedQuote() {
@@ -79,11 +86,14 @@ public class PayByZoneTest {
         assertTrue(AppStart.waitFor(() -> shown(dashboard, PassportSelectDurationFragment.class) != null, 5000));
         View duration = shown(dashboard, PassportSelectDurationFragment.class).getView();
         assertTrue(AppStart.waitFor(() -> AppStart.texts(duration).toString().contains("$4.00"), 8000));
+        // With Remote Config's show_slide_checkout_button on, this checkout pays by its swipe bar.
+        System.setProperty("way.remoteconfig.show_slide_checkout_button", "true");
         AppStart.tap(duration.findViewById(R.id.button_proceed_to_checkout));
 
         // The quote adds tax.
         assertTrue(AppStart.waitFor(() -> shown(dashboard, PassportCheckoutFragment.class) != null, 5000));
         View checkout = shown(dashboard, PassportCheckoutFragment.class).getView();
+        System.clearProperty("way.remoteconfig.show_slide_checkout_button");
         assertTrue(AppStart.waitFor(() -> AppStart.texts(checkout).toString().contains("$4.36"), 8000));
         int price = AppStart.texts(checkout).indexOf("Price");
         assertEquals("[Price, $4.00, Tax, $0.36]", AppStart.texts(checkout).subList(price, price + 4).toString());
@@ -91,7 +101,7 @@ public class PayByZoneTest {
 
         // Alice's saved WorldPay card pays; the order is placed and thanked for, and shows in My orders.
         assertTrue(AppStart.waitFor(() -> AppStart.texts(checkout).toString().contains("1111"), 8000));
-        AppStart.tap(checkout.findViewById(R.id.btn_placeholder));
+        MyOrdersTest.swipe(checkout.findViewById(R.id.swipeBtn));
         Intent[] thanks = new Intent[1];
         assertTrue(AppStart.waitFor(() -> (thanks[0] = shadowOf(dashboard).getNextStartedActivity()) != null
                 && ThankYouActivity.class.getName().equals(thanks[0].getComponent().getClassName()), 8000));
