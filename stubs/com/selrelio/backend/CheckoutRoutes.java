@@ -181,7 +181,7 @@ final class CheckoutRoutes implements Api.Routes {
     }
 
     /** Why the listing cannot take a stay from..to (yyyy-MM-dd HH:mm:ss): gone, or outside a parking lot's opening hours; null when it can. */
-    private static String closedReason(Store.Listing l, String from, String to) {
+    static String closedReason(Store.Listing l, String from, String to) {
         if (l == null) return "This listing is no longer available";
         boolean allDay = !l.vertical.equals("parking") || l.opens.equals("00:00") && l.closes.equals("23:59");
         if (!allDay && from.length() >= 16 && to.length() >= 16 && (!from.substring(0, 10).equals(to.substring(0, 10))

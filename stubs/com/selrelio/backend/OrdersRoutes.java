@@ -188,12 +188,17 @@ final class OrdersRoutes implements Api.Routes {
             return c.error(400, extend ? "Choose a check-out after " + o.get("endsOn") : "Choose a check-in from now on and a check-out after it",
                     !extend && checkIn.compareTo(now) < 0 ? "WAY_OD_183" : "WAY_OD_035");
         }
+        // Hours the lot is closed are refused, as a booking of them is (WAY_OD_137: outside operating hours).
+        String closed = CheckoutRoutes.closedReason(l, checkIn, checkOut);
+        if (closed != null) {
+            return c.error(400, closed, "WAY_OD_137");
+        }
         if (step.equals("validate")) {
             return map("status", "Success", "apiStatus", "Success", "message", "The new times are available");
         }
-        // The lot's rate is its price an hour, up to a day's price (as the seed orders are priced).
-        long hours = java.time.Duration.between(LocalDateTime.parse(checkIn, SERVER), LocalDateTime.parse(checkOut, SERVER)).toHours();
-        double total = l.price * Math.min(Math.max(hours, 1), 24);
+        // The changed stay is priced as a booking of it (per started hour, at an airport lot per started day).
+        long minutes = java.time.Duration.between(LocalDateTime.parse(checkIn, SERVER), LocalDateTime.parse(checkOut, SERVER)).toMinutes();
+        double total = ParkingRoutes.stayPrice(l, minutes);
         double last = ((Number) o.getOrDefault("total", 0.0)).doubleValue();
         double difference = total - last;
         if (step.equals("checkoutinfo")) {

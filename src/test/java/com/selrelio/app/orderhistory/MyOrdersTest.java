@@ -572,6 +572,40 @@ public class MyOrdersTest {
     }
 
     @Test
+    public void anExtensionIsPricedAsABookingAndKeepsToTheLotsHours() {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        // JFK's two days ($18 a day) five hours longer: a third day begun, $54 as a booking of it, $18 more to pay.
+        EditOrderDateTimeActivity jfk = extendBy(dashboard, openOrder(dashboard, "JFK Long Term Lot"), 5);
+        assertTrue(AppStart.waitFor(jfk::isFinishing, 10000));
+        shadowOf(dashboard).receiveResult(jfk.getIntent(), android.app.Activity.RESULT_OK, shadowOf(jfk).getResultIntent());
+        assertTrue(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof EditExtendCheckoutFragment && ((EditExtendCheckoutFragment)
+                dashboard.getCurrentFragment()).getBinding().getViewModel().getSelectedCard().getValue() != null, 10000));
+        assertEquals(18.0, ((EditExtendCheckoutFragment) dashboard.getCurrentFragment()).getBinding().getViewModel().getAmountToPayOrReceive().getValue(), 0.001);
+        assertTrue(AppStart.texts(dashboard.getCurrentFragment().requireView()).contains("$54.00"));
+
+        // Capitol Garage (06:00-22:00) to 11:00 PM: refused, as the screen says, and the order stays as it was.
+        dashboard.onBackPressed();
+        dashboard.onBackPressed();
+        EditOrderDateTimeActivity dates = extendBy(dashboard, openOrder(dashboard, "Capitol Garage"), 6);
+        assertTrue(AppStart.waitFor(() -> dates.getSupportFragmentManager().getFragments().stream().anyMatch(f ->
+                f instanceof WayGenericPopup && ((WayGenericPopup) f).getDialog() != null && AppStart.texts(((WayGenericPopup) f)
+                        .getDialog().getWindow().getDecorView()).contains(dates.getString(R.string.outside_operating_hours))), 10000));
+        assertTrue(String.valueOf(ordersByNo("P3002").get("endsOn")).endsWith("17:00:00"));
+    }
+
+    /** Extend on the order's details: the date screen, its hour wheel moved on by that many hours, Done. */
+    private static EditOrderDateTimeActivity extendBy(DashboardActivity dashboard, OrderDetailsFragment details, int hours) {
+        AppStart.tap(binding(details).viewParkingInfo.tvCheckoutExtend);
+        EditOrderDateTimeActivity dates = Robolectric.buildActivity(EditOrderDateTimeActivity.class,
+                shadowOf(dashboard).getNextStartedActivity()).setup().get();
+        ((com.selrelio.app.widget.NumberPicker) dates.findViewById(R.id.number_picker_hours)).changeValueByNMoves(true, hours);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        AppStart.tap(dates.findViewById(R.id.tv_time_picker_done));
+        return dates;
+    }
+
+    @Test
     public void aNewVehicleAddedOnTheOrderBecomesItsVehicle() {
         AppStart.signInAlice();
         DashboardActivity dashboard = AppStart.startApp();
