@@ -120,7 +120,7 @@ final class CarWashRoutes implements Api.Routes {
             }
             return map("apiStatus", "Success", "message", "", "response", rows);
         } else if (c.is("POST", "/v1/vendor/orders")) {
-            Map<String, Object> code = vendorCode(c, c.query.getOrDefault("orderIdentifier", ""));
+            Map<String, Object> code = vendorCode(c, c.query.getOrDefault("orderIdentifier", ""), false);
             if (code == null) return c.error(404, "No wash for the code " + c.query.get("orderIdentifier"));
             return code;
         } else if (c.is("POST", "/v1/user/redemtion/redeem")) {
@@ -159,7 +159,7 @@ final class CarWashRoutes implements Api.Routes {
             }
             return c.error(404, "No order " + str(b, "orderGroupItemId"));
         } else if (path.matches("/v1/vendor/orders/redeem/[^/]+")) {
-            Map<String, Object> code = vendorCode(c, path.split("/")[5]);
+            Map<String, Object> code = vendorCode(c, path.split("/")[5], true);
             if (code == null) return c.error(404, "No wash for the code " + path.split("/")[5]);
             if (Boolean.TRUE.equals(code.get("redeemed"))) return c.error(400, "This code was already redeemed");
             code.put("redeemed", true);
@@ -306,11 +306,44 @@ final class CarWashRoutes implements Api.Routes {
         return row;
     }
 
-    /** The customer code asked if it is one of the partner's location, else null. */
-    private static Map<String, Object> vendorCode(Api c, String id) {
+    /**
+     * The customer code asked if it is one of the partner's location, else null: a seed code, or the wash code of a
+     * customer's car-wash order there, in a seed code's fields (its dates at the wash); to redeem, an order's unused code
+     * is marked used (a voucher's order also redeemed, as the customer's own redeem marks it).
+     */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> vendorCode(Api c, String id, boolean redeem) {
         if (c.user == null || !c.user.vendor) return null;
+        String at = Store.CARWASH_VENDOR_LOCATIONS.get(c.user.token);
+        java.time.ZoneId zone = java.time.ZoneId.of((String) Store.LISTINGS.get(at).extra.get("timezone"));
+        for (Map.Entry<String, List<Map<String, Object>>> e : Store.ORDERS.entrySet()) {
+            for (Map<String, Object> o : e.getValue()) {
+                for (Map<String, Object> w : (List<Map<String, Object>>) o.getOrDefault("coupons", new ArrayList<>())) {
+                    if (!id.equals(w.get("couponValue")) || !at.equals(String.valueOf(((Map<?, ?>) w.get("location")).get("location")))) continue;
+                    boolean voucher = "Voucher".equals(o.get("pricingType"));
+                    boolean used = Boolean.TRUE.equals(w.get("used")) || voucher && Boolean.TRUE.equals(o.get("voucherRedeemed"));
+                    Store.User u = Store.USERS.get(e.getKey());
+                    Map<String, Object> code = map("locationId", at, "locationName", Store.LISTINGS.get(at).name, "carWashType", o.get("pricingName"),
+                            "startDate", day(o.get("startsOn"), zone), "endDate", day(o.get("endsOn"), zone), "pricingType", o.get("pricingType"),
+                            "redeemed", used, "customerName", u == null ? o.get("guestEmail") : u.name + (u.lastName != null ? " " + u.lastName : ""),
+                            "vehicleDetails", w.getOrDefault("vehicleDetails", o.get("vehicleDetails")));
+                    if (redeem && !used) {
+                        w.put("used", true);
+                        if (voucher) o.putAll(map("voucherRedeemed", true,
+                                "voucherRedeemedDate", java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).format(OrdersRoutes.SERVER)));
+                    }
+                    return code;
+                }
+            }
+        }
         Map<String, Object> code = Store.CARWASH_CODES.get(id);
         return code != null && Store.CARWASH_VENDOR_LOCATIONS.get(c.user.token).equals(code.get("locationId")) ? code : null;
+    }
+
+    /** The day at the zone of a stored (UTC) time. */
+    private static String day(Object utc, java.time.ZoneId zone) {
+        return java.time.LocalDateTime.parse((String) utc, OrdersRoutes.SERVER).atZone(java.time.ZoneOffset.UTC)
+                .withZoneSameInstant(zone).toLocalDate().toString();
     }
 
     /**

@@ -5,12 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.selrelio.app.carwash.view.fragments.CarWashVehicleSelectionFragment;
 import com.selrelio.app.carwashvendor.view.fragments.CarWashVendorQRScanFragment;
 import com.selrelio.app.carwashvendor.view.fragments.CarWashVendorRedeemFragment;
 import com.selrelio.app.carwashvendor.view.fragments.CarWashVendorRedemptionHistoryFragment;
 import com.selrelio.app.carwashvendor.view.fragments.VendorDashboardFragment;
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
 import com.selrelio.app.gas.Ui;
+import com.selrelio.app.orderhistory.MyOrdersTest;
+import com.selrelio.app.orderhistory.view.fragment.OrderDetailsFragment;
 import com.selrelio.app.start.AppStart;
 import com.selrelio.backend.Store;
 
@@ -55,7 +58,7 @@ public class VendorRedeemTest {
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashVendorRedeemFragment
                 && Ui.text(Ui.topView(dashboard), "Shiny Car Wash") != null, 5000));
         String shown = AppStart.texts(Ui.topView(dashboard)).toString();
-        assertTrue(shown, shown.matches(".*Valid from, \\d\\d \\w+ 2026, Valid till, \\d\\d \\w+ 2026, Vehicle details, .*"));
+        assertTrue(shown, shown.matches(".*Valid from, \\d\\d \\w+ 20\\d\\d, Valid till, \\d\\d \\w+ 20\\d\\d, Vehicle details, .*"));
         AppStart.click(dashboard, R.id.btn_redeem);
         return dashboard;
     }
@@ -80,6 +83,26 @@ public class VendorRedeemTest {
 
         assertTrue(AppStart.waitFor(() -> dialogWith("This code was already redeemed"), 5000));
         assertTrue(Ui.top(dashboard) instanceof CarWashVendorRedeemFragment);
+    }
+
+    @Test
+    public void theWashCodeOfACustomersOrderIsRedeemedOnce() {
+        // Cleo takes a wash of her plan at Shiny Car Wash for her car: the order's new code.
+        AppStart.signIn(Store.CLEO);
+        DashboardActivity cleo = AppStart.startApp();
+        AppStart.tap(MyOrdersTest.binding(MyOrdersTest.openOrder(cleo, "Unlimited Monthly")).btnViewCoupon);
+        assertTrue(AppStart.waitFor(() -> Ui.top(cleo) instanceof CarWashVehicleSelectionFragment && laidOut(cleo)
+                && Ui.text(Ui.topView(cleo), "CLE0071 | Kia") != null, 5000));
+        AppStart.tap(Ui.topView(cleo).findViewById(R.id.btnConfirm));
+        // Her order's details load again before the partner signs in on this phone.
+        AppStart.check(AppStart.waitFor(() -> Ui.top(cleo) instanceof OrderDetailsFragment, 5000) && AppStart.settle(5000));
+
+        DashboardActivity dashboard = scanned("CW-5001-2");
+        AppStart.check(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashVendorRedemptionHistoryFragment
+                && laidOut(dashboard) && Ui.text(Ui.topView(dashboard), "Cleo") != null, 5000));
+        assertEquals("CLE0071", ((java.util.Map<?, ?>) Store.carWashRedemptions(Store.VENDOR).get(2).get("vehicleDetails")).get("licensePlateNo"));
+        scanned("CW-5001-2");
+        assertTrue(AppStart.waitFor(() -> dialogWith("This code was already redeemed"), 5000));
     }
 
     @Test

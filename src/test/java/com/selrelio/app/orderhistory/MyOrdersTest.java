@@ -88,7 +88,7 @@ public class MyOrdersTest {
         return history.requireView().findViewById(R.id.rv_order_history);
     }
 
-    static OrderDetailsFragment openOrder(DashboardActivity dashboard, String listingName) {
+    public static OrderDetailsFragment openOrder(DashboardActivity dashboard, String listingName) {
         return openOrder(dashboard, listingName, listingName);
     }
 
@@ -120,7 +120,7 @@ public class MyOrdersTest {
         return details[0];
     }
 
-    static OrderDetailsFragmentBinding binding(OrderDetailsFragment details) {
+    public static OrderDetailsFragmentBinding binding(OrderDetailsFragment details) {
         return DataBindingUtil.getBinding(details.requireView());
     }
 
