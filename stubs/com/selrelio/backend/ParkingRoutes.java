@@ -150,6 +150,8 @@ final class ParkingRoutes implements Api.Routes {
                 ? req.getAsJsonObject("parkingFilterDto") : new JsonObject();
         double radius = req.has("searchRadius") && !req.get("searchRadius").isJsonNull()
                 && req.get("searchRadius").getAsDouble() > 0 ? req.get("searchRadius").getAsDouble() : 25;
+        // On foot the number is minutes, walked at the Mapbox navigation stand-in's 1.4 m/s: in miles.
+        if (str(req, "distanceBy", "").equalsIgnoreCase("walk")) radius *= 1.4 * 60 / 1609.344;
         LocalDateTime in = time(str(f, "checkin", null)), out = time(str(f, "checkout", null));
         if (in != null && out != null && !out.isAfter(in)) {
             return c.error(400, "Check-out must be after check-in");

@@ -84,7 +84,9 @@ final class SearchRoutes implements Api.Routes {
             places.sort(Comparator.comparingDouble(p -> km(lat, lon, p.lat, p.lon)));
             for (Store.Place p : places) {
                 Map<String, Object> s = suggestion(p.name, null, p.name, p.city, p.state, p.zip, p.lat, p.lon, lat, lon, service);
-                s.put("airportCode", p.name.split(" ")[0].toUpperCase(Locale.US).substring(0, 3));
+                for (Map.Entry<String, String> a : Store.AIRPORTS.entrySet()) {
+                    if (a.getValue().equals(p.name)) s.put("airportCode", a.getKey());
+                }
                 s.put("indexServiceType", "AIRPORTS");
                 airports.add(s);
             }

@@ -291,11 +291,23 @@ public class ParkingSearchTest {
         // Only the open lot is left of the garage, the lot and the on-street zone.
         assertTrue(AppStart.waitFor(() -> results.recyclerViewParking.getAdapter().getItemCount() == 1, 5000));
         assertEquals("Harbor Lot", AppStart.texts(results(dashboard).recyclerViewParking.getChildAt(0)).get(0));
+        // Less than 5 miles by car keeps the lot (3.5 miles away); less than 5 minutes on foot leaves it out.
+        FragmentParkingFilterModernBinding d = openFilter(dashboard, results(dashboard));
+        AppStart.tap(d.chip5);
+        AppStart.tap(d.btnApply);
+        assertTrue(AppStart.waitFor(() -> "2".equals(results(dashboard).tvFilterCount.getText().toString()), 5000));
+        assertEquals("Harbor Lot", AppStart.texts(results(dashboard).recyclerViewParking.getChildAt(0)).get(0));
+        FragmentParkingFilterModernBinding w = openFilter(dashboard, results(dashboard));
+        AppStart.tap(w.radioWalk);
+        assertEquals("Less than 5 mins", w.chip5.getText().toString());
+        AppStart.tap(w.btnApply);
+        assertTrue(AppStart.waitFor(() -> results(dashboard).recyclerViewParking.getAdapter().getItemCount() == 0, 5000));
 
         // The lot unticked and the garage's "Covered" amenity ticked: the garage is left; overnight
         // stays as well leave nothing (the garage takes none).
         FragmentParkingFilterModernBinding g = openFilter(dashboard, results(dashboard));
         assertTrue(AppStart.waitFor(() -> AppStart.texts(g.rvParkingAmenities).contains("Covered"), 5000));
+        AppStart.tap(g.radioCar);
         tick(g.rvParkingTypes, "Lot");
         tick(g.rvParkingAmenities, "Covered");
         AppStart.tap(g.btnApply);

@@ -87,20 +87,22 @@ public class WhereToTest {
     public void aSpokenAirportGoesBackToTheParkingSearch() {
         DashboardActivity dashboard = AppStart.startApp();
         Intent[] opened = new Intent[1];
-        ActivitySearchBinding binding = speak(dashboard, "Airport parking", "jfk", opened);
+        ActivitySearchBinding binding = speak(dashboard, "Airport parking", "springfield", opened);
         SearchActivity whereTo = (SearchActivity) binding.getRoot().getContext();
-        assertFalse(binding.noPlaceWhereTo.isShown());
 
         RecyclerView airports = binding.optionalListWhereTo;
         assertTrue(AppStart.server().requests().toString(),
-                AppStart.waitFor(() -> AppStart.texts(airports).contains("JFK Airport"), 5000));
-        AppStart.tap(HomeTest.find(airports, "JFK Airport", airports));
+                AppStart.waitFor(() -> AppStart.texts(airports).contains("Springfield Airport"), 5000));
+        assertFalse(binding.noPlaceWhereTo.isShown());
+        AppStart.tap(HomeTest.find(airports, "Springfield Airport", airports));
         assertTrue(AppStart.waitFor(whereTo::isFinishing, 5000));
 
         shadowOf(dashboard).receiveResult(opened[0], shadowOf(whereTo).getResultCode(), shadowOf(whereTo).getResultIntent());
         AppStart.waitFor(() -> false, 200);
         FragmentParkingSearchMainBinding form = DataBindingUtil.getBinding(dashboard.getCurrentFragment().getView());
-        assertEquals("JFK Airport", form.tvLocation.getText().toString());
+        assertEquals("Springfield Airport", form.tvLocation.getText().toString());
+        // Beside it, its code as the stand-in lists it.
+        assertEquals(" (SPI)", form.tvLocationCode.getText().toString());
     }
 
     @Test
