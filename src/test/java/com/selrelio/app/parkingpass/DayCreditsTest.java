@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,6 +14,7 @@ import com.selrelio.app.dashboard.view.activity.DashboardActivity;
 import com.selrelio.app.parkingpass.model.CreditRequestModel;
 import com.selrelio.app.parkingpass.view.activity.ParkingPassActiveCreditActivity;
 import com.selrelio.app.parkingpass.view.activity.ParkingPassActiveCreditListingActivity;
+import com.selrelio.app.parkingpass.view.activity.ParkingPassSetDurationActivity;
 import com.selrelio.app.parkingpass.view.activity.SearchParkingPassActivity;
 import com.selrelio.app.parkingpass.view.fragment.ParkingPassDetailsFragment;
 import com.selrelio.app.start.AppStart;
@@ -89,6 +91,20 @@ public class DayCreditsTest {
         assertEquals(SearchParkingPassActivity.class.getName(), search.getComponent().getClassName());
         CreditRequestModel credit = search.getParcelableExtra("active_credit_model");
         assertEquals(Long.valueOf(8001L), credit.getActivatedCreditLogId());
+
+        // On to the duration: the credit's window stands under its word.
+        SearchParkingPassActivity where = Robolectric.buildActivity(SearchParkingPassActivity.class, search).setup().get();
+        ((EditText) where.findViewById(R.id.tv_location)).setText("350 5th");
+        RecyclerView places = where.findViewById(R.id.suggestionList_whereTo);
+        AppStart.check(AppStart.waitFor(() -> places.getAdapter() != null && places.getAdapter().getItemCount() > 0, 10000));
+        layOut(places);
+        AppStart.tap(places.getChildAt(0));
+        Intent[] next = new Intent[1];
+        AppStart.check(AppStart.waitFor(() -> (next[0] = shadowOf(where).getNextStartedActivity()) != null, 10000));
+        ParkingPassSetDurationActivity duration = Robolectric.buildActivity(ParkingPassSetDurationActivity.class, next[0]).setup().get();
+        List<String> shown = AppStart.texts(duration.findViewById(R.id.credit_container));
+        assertEquals("Active day credit", shown.get(0));
+        assertTrue(shown.get(1), shown.get(1).contains(" to "));
     }
 
     @Test
