@@ -419,10 +419,11 @@ public final class Store {
         return user("token-" + id, id, name, email, password, phone);
     }
 
+    /** The user of a number: one stored with its country code ("+1 ...") is only the same digits, a seed's seven digits end the number typed. */
     public static User userByPhone(String phone) {
         for (User u : USERS.values()) {
-            String digits = u.phone.replaceAll("\\D", "");
-            if (phone != null && !digits.isEmpty() && phone.replaceAll("\\D", "").endsWith(digits)) return u;
+            String digits = u.phone.replaceAll("\\D", ""), typed = phone == null ? "" : phone.replaceAll("\\D", "");
+            if (!digits.isEmpty() && (u.phone.startsWith("+") ? typed.equals(digits) : typed.endsWith(digits))) return u;
         }
         return null;
     }
@@ -542,16 +543,17 @@ public final class Store {
                 "estimatedDropoffTime", now.plusMinutes(15).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))));
     }
 
-    /** Adds an order of a seed listing (null: none) to the user's orders and returns it. */
+    /** Adds an order of a seed listing (null: none), placed two days before its start but not after now, to the user's orders and returns it. */
     public static Map<String, Object> order(User user, String confirmationNo, String listingId, String serviceName,
                                             String status, java.time.LocalDateTime start, int hours, String pricingName) {
         java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+        java.time.LocalDateTime placed = start.minusDays(2), now = java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).withNano(0);
         Listing l = listingId == null ? null : LISTINGS.get(listingId);
         Map<String, Object> o = Api.map("confirmationNo", confirmationNo, "parentListingId", listingId,
                 "listingName", l != null ? l.name : serviceName, "listingType", serviceName, "serviceName", serviceName,
                 "orderStatus", status, "pricingName", pricingName, "city", l != null ? l.city : "",
                 "startsOn", start.format(f), "endsOn", start.plusHours(hours).format(f),
-                "orderedOn", start.minusDays(2).format(f),
+                "orderedOn", (placed.isAfter(now) ? now : placed).format(f),
                 "listingTimezone", Api.map("timezone", "UTC", "timezoneId", 1, "shortName", "UTC"));
         if (l != null) o.put("total", l.price * Math.min(hours, 24));
         orders(user).add(o);

@@ -178,6 +178,16 @@ public class LoginJobsTest {
         enterCode(sendCode(login, "3035550142"), codeSentTo("3035550142"));
         check(AppStart.waitFor(() -> top(login) instanceof FragmentSignupNewBinding, 10000));
         assertFalse(UserStateManager.INSTANCE.isUserLoggedIn());
+        // Ivy verified +1 971-555-0123 (stored as LoginRoutes stores it): the same digits under India's code are a new number.
+        Store.IVY.phone = "+1 9715550123";
+        AppStart.fresh();
+        LoginActivity india = fromSheet(b -> b.containerMobile);
+        AppStart.tap(((FragmentLoginPhoneNewBinding) top(india)).countryFlagSignUpGetStarted);
+        AppStart.waitFor(() -> false, 300);
+        pickCountry(top(india).getRoot(), "India");
+        enterCode(sendCode(india, "9715550123"), codeSentTo("9715550123"));
+        check(AppStart.waitFor(() -> top(india) instanceof FragmentSignupNewBinding, 10000));
+        assertFalse(UserStateManager.INSTANCE.isUserLoggedIn());
     }
 
     @Test

@@ -140,6 +140,10 @@ public class MyOrdersTest {
         assertTrue(AppStart.texts(list(history)).toString(), AppStart.texts(list(history)).contains("Harbor Lot"));
         // A parking row shows its check-in and check-out, not a voucher's validity.
         assertTrue(AppStart.texts(list(history)).toString(), AppStart.texts(list(history)).stream().noneMatch(t -> t.startsWith("null")));
+        // Its stay is five days ahead; it was ordered no later than today.
+        String ordered = AppStart.texts(list(history)).stream().filter(t -> t.startsWith("Ordered on ")).findFirst().get();
+        assertFalse(ordered, java.time.LocalDate.parse(ordered.substring(11), java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.US))
+                .isAfter(java.time.LocalDate.now(java.time.ZoneOffset.UTC)));
     }
 
     @Test
