@@ -149,7 +149,7 @@ final class CarWashRoutes implements Api.Routes {
                 if (left <= 0 && !Boolean.TRUE.equals(o.get("unlimitedVouchers"))) return c.error(400, "No washes left on this plan");
                 @SuppressWarnings("unchecked") List<Map<String, Object>> coupons = (List<Map<String, Object>>) o.get("coupons");
                 int n = ((Number) o.getOrDefault("redeemedCount", 0)).intValue() + 1;
-                String code = "CW-" + o.get("confirmationNo").toString().substring(1) + "-" + n;
+                String code = "CW-" + o.get("confirmationNo").toString().replaceFirst("^\\D+", "") + "-" + n;
                 coupons.add(map("userRedemptionID", 100 + n, "couponType", "COUPON_CODE", "couponValue", code, "used", false,
                         "redeemedDate", java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).format(OrdersRoutes.SERVER),
                         "vehicleDetails", gson.fromJson(b.get("vehicleDetails"), Map.class), "location", location(at)));

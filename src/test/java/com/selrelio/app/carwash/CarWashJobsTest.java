@@ -22,10 +22,13 @@ import com.selrelio.app.carwash.view.fragments.CarWashAutoRenewalFragment;
 import com.selrelio.app.carwash.view.fragments.CarWashFilterFragment;
 import com.selrelio.app.carwash.view.fragments.CarWashFragment;
 import com.selrelio.app.carwash.view.fragments.CarWashSearchFragment;
+import com.selrelio.app.carwash.view.fragments.CarWashVehicleSelectionFragment;
 import com.selrelio.app.checkout.view.activity.CheckoutActivity;
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
 import com.selrelio.app.gas.Ui;
 import com.selrelio.app.map.GoogleMapStandIn;
+import com.selrelio.app.orderhistory.MyOrdersTest;
+import com.selrelio.app.orderhistory.view.fragment.OrderDetailsFragment;
 import com.selrelio.app.start.AppStart;
 import com.selrelio.backend.Store;
 
@@ -316,5 +319,13 @@ public class CarWashJobsTest {
         assertEquals("Subscription", order.get("pricingType"));
         assertEquals(0.0, ((Number) order.get("discount")).doubleValue(), 0.001);
         assertEquals("Active", Store.carWashSubscriptions(Store.ALICE).get(2).get("status"));
+        // Back from the plans, a wash of it from My orders, for her car: its code drops the number's letter and dash, as the voucher's does.
+        AppStart.backHome(dashboard);
+        AppStart.tap(MyOrdersTest.binding(MyOrdersTest.openOrder(dashboard, "Unlimited Monthly")).btnViewCoupon);
+        assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashVehicleSelectionFragment && laidOut(Ui.topView(dashboard))
+                && Ui.text(Ui.topView(dashboard), "ABC1234 | Honda") != null, 5000));
+        AppStart.tap(Ui.topView(dashboard).findViewById(R.id.btnConfirm));
+        AppStart.check(AppStart.waitFor(() -> Ui.top(dashboard) instanceof OrderDetailsFragment, 5000));
+        assertEquals("CW-" + order.get("confirmationNo").toString().substring(2) + "-1", ((java.util.Map<?, ?>) ((java.util.List<?>) order.get("coupons")).get(0)).get("couponValue"));
     }
 }
