@@ -192,6 +192,7 @@ public class CarWashJobsTest {
 
         AppStart.click(dashboard, R.id.iv_filter);
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof CarWashFilterFragment, 5000));
+        assertTrue(Ui.text(Ui.topView(dashboard), "Distance") != null);
         AppStart.tap(Ui.topView(dashboard).findViewById(R.id.checkbox2));
         AppStart.click(dashboard, R.id.btn_apply);
 
