@@ -180,12 +180,7 @@ public class LoginJobsTest {
         assertFalse(UserStateManager.INSTANCE.isUserLoggedIn());
         // Ivy verified +1 971-555-0123 (stored as LoginRoutes stores it): the same digits under India's code are a new number.
         Store.IVY.phone = "+1 9715550123";
-        AppStart.fresh();
-        LoginActivity india = fromSheet(b -> b.containerMobile);
-        AppStart.tap(((FragmentLoginPhoneNewBinding) top(india)).countryFlagSignUpGetStarted);
-        AppStart.waitFor(() -> false, 300);
-        pickCountry(top(india).getRoot(), "India");
-        enterCode(sendCode(india, "9715550123"), codeSentTo("9715550123"));
+        LoginActivity india = phoneSignIn("India", "9715550123");
         check(AppStart.waitFor(() -> top(india) instanceof FragmentSignupNewBinding, 10000));
         assertFalse(UserStateManager.INSTANCE.isUserLoggedIn());
     }
@@ -296,12 +291,7 @@ public class LoginJobsTest {
         assertTrue(Store.GWEN.phone.endsWith("5512345678"));
         assertEquals("MX", Store.GWEN.countryCode);
         // Signed out, the number she verified signs her in again.
-        AppStart.fresh();
-        LoginActivity again = fromSheet(b -> b.containerMobile);
-        AppStart.tap(((FragmentLoginPhoneNewBinding) top(again)).countryFlagSignUpGetStarted);
-        AppStart.waitFor(() -> false, 300);
-        pickCountry(top(again).getRoot(), "Mexico");
-        enterCode(sendCode(again, "5512345678"), codeSentTo("5512345678"));
+        phoneSignIn("Mexico", "5512345678");
         check(AppStart.waitFor(() -> UserStateManager.INSTANCE.isUserLoggedIn(), 10000));
         assertEquals("49", UserStateManager.INSTANCE.getUserId());
     }
@@ -426,6 +416,17 @@ public class LoginJobsTest {
         pickCountry(list, "United Kingdom");
 
         check(AppStart.waitFor(() -> "+44".equals(phone.countryCodeSignUpGetStarted.getText().toString()), 5000));
+    }
+
+    /** Signed out, picks the country on the phone sign-in screen, sends a code to the number and enters it. */
+    static LoginActivity phoneSignIn(String country, String digits) {
+        AppStart.fresh();
+        LoginActivity login = fromSheet(b -> b.containerMobile);
+        AppStart.tap(((FragmentLoginPhoneNewBinding) top(login)).countryFlagSignUpGetStarted);
+        AppStart.waitFor(() -> false, 300);
+        pickCountry(top(login).getRoot(), country);
+        enterCode(sendCode(login, digits), codeSentTo(digits));
+        return login;
     }
 
     /** Scrolls the country list of a screen as a finger does until the country shows, then taps its row. */
