@@ -435,7 +435,7 @@ public final class Store {
     /** Replies per user token and message id. */
     public static final Map<String, List<Map<String, Object>>> REPLIES = new LinkedHashMap<>();
 
-    /** Airports by code (shuttle search): the name of their Place. */
+    /** Airports by code (shuttle search, the "Where to?" airports): the name of their Place. */
     public static final Map<String, String> AIRPORTS = new LinkedHashMap<>();
 
     static {
