@@ -508,8 +508,9 @@ public class CheckoutTest {
                 return Store.cart(Store.ALICE.token).size() == 3 && !Store.CARTS.containsKey("guest:1001");
             }
         }, 10000));
-        // The app hears of the join after the server made it: wait for its answer as well.
-        assertTrue(AppStart.waitFor(() -> AppStart.prefs().getLong(WayPreferenceManager.Key.ORDER_ID, -1) == 0L, 10000));
+        // The app hears of the join after the server made it, and of her Way+ plan from the app config: wait for both answers.
+        assertTrue(AppStart.waitFor(() -> AppStart.prefs().getLong(WayPreferenceManager.Key.ORDER_ID, -1) == 0L
+                && AppStart.prefs().getBoolean(WayPreferenceManager.Key.IS_USER_SUBSCRIBED_FOR_WAY_PLUS, false), 10000));
         AppStart.click(dashboard, R.id.rl_mybag_page);
         boolean shown = AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof CheckoutFragment
                 && text(dashboard.getCurrentFragment(), R.id.tv_total_cost).equals("$69.24"), 10000);
