@@ -104,6 +104,7 @@ public class GasJobsTest {
 
         AppStart.tap(Ui.topView(dashboard).findViewById(R.id.iv_filter));
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof GasFilterFragment, 5000));
+        assertTrue(Ui.text(Ui.topView(dashboard), "Distance") != null);
         assertTrue(Ui.tap(Ui.topView(dashboard), "Diesel"));
         assertTrue(Ui.tap(Ui.topView(dashboard), "Apply"));
 

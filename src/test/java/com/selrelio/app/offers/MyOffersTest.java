@@ -98,6 +98,7 @@ public class MyOffersTest {
 
         AppStart.tap(Ui.topView(dashboard).findViewById(R.id.frame_filter));
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof OffersFilterFragment, 5000));
+        assertTrue(Ui.text(Ui.topView(dashboard), "Distance") != null);
         assertTrue(Ui.tap(Ui.topView(dashboard), "Gas")); // all categories are ticked at first: gas is taken out
         assertTrue(Ui.tap(Ui.topView(dashboard), "Apply"));
 
