@@ -419,13 +419,15 @@ public final class Store {
         return user("token-" + id, id, name, email, password, phone);
     }
 
-    /** The user of a number: one stored with its country code ("+1 ...") is only the same digits, a seed's seven digits end the number typed. */
+    /** The user of a number: one stored with its country code ("+1 ...") is only the same digits and comes first, a seed's seven digits end the number typed. */
     public static User userByPhone(String phone) {
+        User seed = null;
         for (User u : USERS.values()) {
             String digits = u.phone.replaceAll("\\D", ""), typed = phone == null ? "" : phone.replaceAll("\\D", "");
-            if (!digits.isEmpty() && (u.phone.startsWith("+") ? typed.equals(digits) : typed.endsWith(digits))) return u;
+            if (!digits.isEmpty() && u.phone.startsWith("+") && typed.equals(digits)) return u;
+            if (seed == null && !digits.isEmpty() && !u.phone.startsWith("+") && typed.endsWith(digits)) seed = u;
         }
-        return null;
+        return seed;
     }
 
     // ---- favourites, messages (pass-fav-shuttle area)
@@ -894,6 +896,8 @@ public final class Store {
         java.time.LocalDateTime today = java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).withMinute(0).withSecond(0).withNano(0);
         Map<String, Object> movie = order(MO, "M8001", null, "Movies", "Confirmed", today.withHour(23), 3, "Adult");
         movie.put("listingName", "Star Cinema");
+        movie.put("listing", Api.map("listingName", "Star Cinema", "address", Api.map("address", "7 Film Ave", "city", "New York",
+                "latitude", "40.7210", "longitude", "-74.0000")));
         movie.put("total", 14.0);
     }
 

@@ -234,6 +234,12 @@ public class LoginJobsTest {
         assertEquals("P-1002-1", Store.orders(Store.userByEmail("carol@example.com")).get(0).get("confirmationNo"));
         // A new account has no verified phone yet: sign-up goes on to get-started.
         check(AppStart.waitFor(() -> top(login) instanceof FragmentSignupGetstartedBinding, 5000));
+        // She verifies +1 773-555-0171, which ends in Cleo's seven digits: signed out, it signs her in again, not Cleo.
+        verifyNumber(login, "7735550171");
+        check(AppStart.waitFor(() -> Store.userByEmail("carol@example.com").phoneVerified, 10000));
+        phoneSignIn("United States", "7735550171");
+        check(AppStart.waitFor(() -> UserStateManager.INSTANCE.isUserLoggedIn(), 10000));
+        assertEquals(String.valueOf(Store.userByEmail("carol@example.com").id), UserStateManager.INSTANCE.getUserId());
     }
 
     @Test
@@ -280,12 +286,7 @@ public class LoginJobsTest {
         View list = top(login).getRoot();
         pickCountry(list, "Mexico");
         check(AppStart.waitFor(() -> "+52".equals(getStarted.countryCodeSignUpGetStarted.getText().toString()), 5000));
-        type(getStarted.phoneProfileDetails, "5512345678");
-        AppStart.tap(getStarted.nextSignUpGetStarted);
-        check(AppStart.waitFor(() -> top(login) instanceof FragmentSignupVerifyPhoneBinding, 10000));
-        FragmentSignupVerifyPhoneBinding code = top(login);
-        enterCode(new TextView[]{code.otpInputText1SignUpVerifyPhone, code.otpInputText2SignUpVerifyPhone,
-                code.otpInputText3SignUpVerifyPhone, code.otpInputText4SignUpVerifyPhone}, codeSentTo("5512345678"));
+        verifyNumber(login, "5512345678");
 
         check(AppStart.waitFor(() -> Store.GWEN.phoneVerified, 10000));
         assertTrue(Store.GWEN.phone.endsWith("5512345678"));
@@ -416,6 +417,17 @@ public class LoginJobsTest {
         pickCountry(list, "United Kingdom");
 
         check(AppStart.waitFor(() -> "+44".equals(phone.countryCodeSignUpGetStarted.getText().toString()), 5000));
+    }
+
+    /** On get-started, types a number, taps Next and enters the code sent to it. */
+    static void verifyNumber(FragmentActivity host, String digits) {
+        FragmentSignupGetstartedBinding getStarted = top(host);
+        type(getStarted.phoneProfileDetails, digits);
+        AppStart.tap(getStarted.nextSignUpGetStarted);
+        check(AppStart.waitFor(() -> top(host) instanceof FragmentSignupVerifyPhoneBinding, 10000));
+        FragmentSignupVerifyPhoneBinding code = top(host);
+        enterCode(new TextView[]{code.otpInputText1SignUpVerifyPhone, code.otpInputText2SignUpVerifyPhone,
+                code.otpInputText3SignUpVerifyPhone, code.otpInputText4SignUpVerifyPhone}, codeSentTo(digits));
     }
 
     /** Signed out, picks the country on the phone sign-in screen, sends a code to the number and enters it. */

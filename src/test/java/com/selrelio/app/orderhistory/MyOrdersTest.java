@@ -311,6 +311,8 @@ public class MyOrdersTest {
             return summary[0] != null && summary[0].getView() != null && AppStart.texts(summary[0].requireView()).contains("$14.00");
         }, 10000));
         assertEquals(View.VISIBLE, summary[0].requireView().findViewById(R.id.tv_download_ticket).getVisibility());
+        // Star Cinema's street, city and zip fill the address row.
+        assertTrue(AppStart.texts(summary[0].requireView()).contains("7 Film Ave, New York, 10007"));
 
         // Download Ticket opens the movie ticket viewer with the order's ticket, whose link opens its PDF.
         AppStart.tap(summary[0].requireView().findViewById(R.id.tv_download_ticket));
