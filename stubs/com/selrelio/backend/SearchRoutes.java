@@ -19,7 +19,8 @@ import java.util.Map;
  * name, city or address hold every typed word, nearest to lat/lon first; for parking also the
  * pay-by-zone zone of ParkingRoutes that the words match; on the events tab, ParkingRoutes' events
  * whose names (or the venue's place) hold every typed word, and their venue (also when its name or
- * place holds them).
+ * place holds them). GET /api-service/home/find/results/view?lat=&lon= (CheckForEventVenueResponse)
+ * answers ParkingRoutes' venue, "EVENTPARKING", when the point is at its event lot, else "PARKING".
  */
 final class SearchRoutes implements Api.Routes {
 
@@ -28,7 +29,27 @@ final class SearchRoutes implements Api.Routes {
         if (c.is("POST", "/v1/public/autosuggest")) {
             return autosuggest(c);
         }
+        if (c.is("GET", "/home/find/results/view")) {
+            return venueAt(c);
+        }
         return null;
+    }
+
+    /** The venue whose event lot is within 200 m of the point asked; a place elsewhere is plain parking. */
+    private static Object venueAt(Api c) {
+        double lat, lon;
+        try {
+            lat = Double.parseDouble(c.query.getOrDefault("lat", ""));
+            lon = Double.parseDouble(c.query.getOrDefault("lon", ""));
+        } catch (NumberFormatException e) {
+            return c.error(400, "lat and lon are required");
+        }
+        Store.Listing venueLot = Store.listings("event").get(0);
+        if (km(lat, lon, venueLot.lat, venueLot.lon) > 0.2) {
+            return map("status", "Success", "message", "", "searchResultview", "PARKING");
+        }
+        return map("status", "Success", "message", "", "searchResultview", "EVENTPARKING", "venueId", ParkingRoutes.VENUE_ID,
+                "venueName", ParkingRoutes.VENUE_NAME, "lat", venueLot.lat, "lon", venueLot.lon);
     }
 
     private static Object autosuggest(Api c) {

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
 import com.selrelio.app.dashboard.view.activity.SearchActivity;
+import com.selrelio.app.gas.Ui;
 import com.selrelio.app.parking.view.ParkingSearchMainFragment;
 
 import org.junit.Before;
@@ -40,7 +41,8 @@ import way.com.databinding.FragmentParkingSearchMainBinding;
 /**
  * "Where to?" (SearchActivity): the parking form's mic opens it listening; the words heard bring
  * the server's suggestions (an event's name, on the events tab, its event); the airport picked goes
- * back to the form as its place, the event picked as the event whose parking it searches.
+ * back to the form as its place, the event picked as the event whose parking it searches; a Google
+ * place typed on the Hourly tab goes back as its place, or, at the event venue, opens its events.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WhereToTest {
@@ -48,22 +50,26 @@ public class WhereToTest {
     @Rule
     public final TestRule freshInstall = AppStart.freshInstall();
 
-    /** Opens "Where to?" from the form of the Home tile by its mic, and speaks the words. */
-    private static ActivitySearchBinding speak(DashboardActivity dashboard, String tile, String words, Intent[] opened) {
+    /** Opens "Where to?" from the form of the Home tile (on its tab, unless -1) by its mic. */
+    private static ActivitySearchBinding whereTo(DashboardActivity dashboard, String tile, int tab, Intent[] opened) {
         HomeTest.tapTile(dashboard, tile);
         assertTrue(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof ParkingSearchMainFragment, 5000));
         FragmentParkingSearchMainBinding form = DataBindingUtil.getBinding(dashboard.getCurrentFragment().getView());
+        if (tab >= 0) AppStart.tap(form.tabParkingType.getTabAt(tab).view);
         AppStart.tap(form.ivMic);
         opened[0] = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(SearchActivity.class.getName(), opened[0].getComponent().getClassName());
         SearchActivity whereTo = AppStart.up(SearchActivity.class, opened[0]);
         AppStart.waitFor(() -> false, 300);
+        return DataBindingUtil.getBinding(((ViewGroup) whereTo.findViewById(android.R.id.content)).getChildAt(0));
+    }
 
+    /** Opens "Where to?" from the form of the Home tile by its mic, and speaks the words. */
+    private static ActivitySearchBinding speak(DashboardActivity dashboard, String tile, String words, Intent[] opened) {
+        ActivitySearchBinding binding = whereTo(dashboard, tile, -1, opened);
         Bundle heard = new Bundle();
         heard.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Collections.singletonList(words)));
         shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(heard);
-        ActivitySearchBinding binding = DataBindingUtil.getBinding(
-                ((ViewGroup) whereTo.findViewById(android.R.id.content)).getChildAt(0));
         assertTrue(AppStart.waitFor(() -> words.equals(binding.whereToWhereTo.getText().toString()), 3000));
         return binding;
     }
@@ -145,5 +151,36 @@ public class WhereToTest {
             binding.ivClose.getLocationInWindow(close);
             return heading[1] >= close[1] + binding.ivClose.getHeight();
         }, 5000));
+    }
+
+    /** On the Hourly tab, a Google place typed and picked: the stand-in finds no venue there, so it fills the form. */
+    @Test
+    public void aTypedPlaceGoesBackToTheHourlyForm() {
+        DashboardActivity dashboard = AppStart.startApp();
+        Intent[] opened = new Intent[1];
+        ActivitySearchBinding binding = whereTo(dashboard, "Monthly parking", 0, opened);
+        SearchActivity whereTo = (SearchActivity) binding.getRoot().getContext();
+        binding.whereToWhereTo.setText("350 5th");
+        assertTrue(AppStart.waitFor(() -> AppStart.texts(binding.suggestionListWhereTo).contains("350 5th Avenue"), 5000));
+        AppStart.tap(Ui.row(binding.suggestionListWhereTo, "350 5th Avenue"));
+        assertTrue(AppStart.server().requests().toString(), AppStart.waitFor(whereTo::isFinishing, 5000));
+
+        shadowOf(dashboard).receiveResult(opened[0], shadowOf(whereTo).getResultCode(), shadowOf(whereTo).getResultIntent());
+        AppStart.waitFor(() -> false, 200);
+        FragmentParkingSearchMainBinding form = DataBindingUtil.getBinding(dashboard.getCurrentFragment().getView());
+        assertEquals(0, form.tabParkingType.getSelectedTabPosition());
+        assertEquals("350 5th Avenue, New York, NY 10118, USA", form.tvLocation.getText().toString());
+    }
+
+    /** A Google place at the event venue opens the venue's events instead. */
+    @Test
+    public void aTypedVenueListsItsEvents() {
+        ActivitySearchBinding binding = whereTo(AppStart.startApp(), "Monthly parking", 0, new Intent[1]);
+        binding.whereToWhereTo.setText("madison square");
+        assertTrue(AppStart.waitFor(() -> AppStart.texts(binding.suggestionListWhereTo).contains("Madison Square Garden"), 5000));
+        AppStart.tap(Ui.row(binding.suggestionListWhereTo, "Madison Square Garden"));
+        assertTrue(AppStart.server().requests().toString(), AppStart.waitFor(() -> AppStart.texts(binding.eventsListWhereTo)
+                .contains("Knicks vs Bulls") && AppStart.texts(binding.eventsListWhereTo).contains("Spring Concert"), 8000));
+        assertFalse(((SearchActivity) binding.getRoot().getContext()).isFinishing());
     }
 }
