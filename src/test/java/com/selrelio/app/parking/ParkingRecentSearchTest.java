@@ -2,10 +2,19 @@ package com.selrelio.app.parking;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selrelio.app.dashboard.view.activity.DashboardActivity;
 import com.selrelio.app.parking.model.RecentSearch;
+import com.selrelio.app.start.AppStart;
+import com.selrelio.app.start.HomeTest;
+import com.selrelio.backend.Store;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -18,6 +27,9 @@ import java.util.ArrayList;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ParkingRecentSearchTest {
+
+    @Rule
+    public final TestRule freshInstall = AppStart.freshInstall();
 
     private static RecentSearch.Search search(String query, String checkInDate, String month) {
         RecentSearch.Search search = new RecentSearch.Search();
@@ -49,6 +61,21 @@ public class ParkingRecentSearchTest {
         assertEquals(5, list.size());
         assertEquals("Place 3", list.get(4).getSearchQuery());
         assertEquals("Place 4", list.get(1).getSearchQuery());
+    }
+
+    @Test
+    public void theFormListsTheNewestSearchFirst() {
+        ParkingSearchUtils utils = new ParkingSearchUtils(AppStart.app());
+        utils.saveRecentSearch(search("JFK Airport", "Mar 01, 2099", ""), "AIRPORT");
+        utils.saveRecentSearch(search("Springfield Airport", "Mar 02, 2099", ""), "AIRPORT");
+        AppStart.signIn(Store.MO);
+        DashboardActivity dashboard = AppStart.startApp();
+        HomeTest.tapTile(dashboard, "Airport parking");
+        assertTrue(AppStart.waitFor(() -> ParkingSearchTest.form(dashboard) != null, 5000));
+        RecyclerView recent = ParkingSearchTest.formBinding(dashboard).rvRecentSearch;
+        assertTrue(AppStart.waitFor(() -> recent.getChildCount() == 2, 3000));
+        assertEquals("Springfield Airport", AppStart.texts(recent.getChildAt(0)).get(0));
+        assertEquals("JFK Airport", AppStart.texts(recent.getChildAt(1)).get(0));
     }
 
     @Test

@@ -280,9 +280,7 @@ public class ParkingSearchMainFragment extends BaseFragment implements ParkingSe
             mBinding.rlRecentSearch.setVisibility(View.GONE);
             return;
         }
-        ArrayList<RecentSearch.Search> newestFirst = new ArrayList<>(recent);
-        java.util.Collections.reverse(newestFirst);
-        RecentSearchNewAdapter adapter = new RecentSearchNewAdapter(newestFirst, getCategory());
+        RecentSearchNewAdapter adapter = new RecentSearchNewAdapter(recent, getCategory());
         adapter.setmOnRecentSearchClickListener(this);
         mBinding.rvRecentSearch.setAdapter(adapter);
         mBinding.rlRecentSearch.setVisibility(View.VISIBLE);
