@@ -136,8 +136,10 @@ public class InsuranceWebQuoteTest {
         // the page's insurance session: the app keeps its token and loads the profile with it
         int asked = AppStart.server().requests().size();
         bridge.showMessageInNative("{\"accessToken\":\"alice-token\",\"refreshToken\":\"alice-refresh\",\"expires\":\"3600\"}");
-        AppStart.check(AppStart.waitFor(() -> AppStart.server().requests().subList(asked, AppStart.server().requests().size())
-                .contains("GET /api-service/security/userProfileManagement/user/"), 5000));
+        AppStart.check(AppStart.waitFor(() -> {
+            List<String> served = AppStart.server().requests();
+            return served.subList(asked, served.size()).contains("GET /api-service/security/userProfileManagement/user/");
+        }, 5000));
         assertEquals("Bearer alice-token", AppStart.app().getBearerTokenFromInsurance());
 
         bridge.onCloseAndNotify();
