@@ -175,12 +175,25 @@ public class WhereToTest {
     /** A Google place at the event venue opens the venue's events instead. */
     @Test
     public void aTypedVenueListsItsEvents() {
-        ActivitySearchBinding binding = whereTo(AppStart.startApp(), "Monthly parking", 0, new Intent[1]);
+        DashboardActivity dashboard = AppStart.startApp();
+        Intent[] opened = new Intent[1];
+        ActivitySearchBinding binding = whereTo(dashboard, "Monthly parking", 0, opened);
         binding.whereToWhereTo.setText("madison square");
         assertTrue(AppStart.waitFor(() -> AppStart.texts(binding.suggestionListWhereTo).contains("Madison Square Garden"), 5000));
         AppStart.tap(Ui.row(binding.suggestionListWhereTo, "Madison Square Garden"));
         assertTrue(AppStart.server().requests().toString(), AppStart.waitFor(() -> AppStart.texts(binding.eventsListWhereTo)
                 .contains("Knicks vs Bulls") && AppStart.texts(binding.eventsListWhereTo).contains("Spring Concert"), 8000));
-        assertFalse(((SearchActivity) binding.getRoot().getContext()).isFinishing());
+        SearchActivity whereTo = (SearchActivity) binding.getRoot().getContext();
+        assertFalse(whereTo.isFinishing());
+
+        // An event picked there goes back to the form's events tab, whose search finds its parking.
+        AppStart.tap(HomeTest.find(binding.eventsListWhereTo, "Spring Concert", binding.eventsListWhereTo));
+        assertTrue(AppStart.waitFor(whereTo::isFinishing, 5000));
+        shadowOf(dashboard).receiveResult(opened[0], shadowOf(whereTo).getResultCode(), shadowOf(whereTo).getResultIntent());
+        AppStart.waitFor(() -> false, 200);
+        FragmentParkingSearchMainBinding form = DataBindingUtil.getBinding(dashboard.getCurrentFragment().getView());
+        assertEquals(3, form.tabParkingType.getSelectedTabPosition());
+        AppStart.tap(form.btnSearchParking);
+        assertTrue(AppStart.waitFor(() -> AppStart.texts(dashboard.getWindow().getDecorView()).contains("Spring Concert At Penn Arena"), 8000));
     }
 }

@@ -471,6 +471,9 @@ public class ParkingSearchMainFragment extends BaseFragment implements ParkingSe
                     data.getParcelableExtra(Utils.PARKING_ZONE_TYPE_VEHICLE), false);
         } else if (requestCode == REQUEST_PLACE && data.getExtras() != null) {
             applyPlaceResult(data.getExtras());
+            if (data.getBooleanExtra("is_event_parking", false) || data.getIntExtra("selectedEventIdFilter", 0) != 0) {
+                selectTab("event");
+            }
         } else if (requestCode == REQUEST_DATES) {
             mViewModel.mCheckInDate.setValue(data.getStringExtra("checkInDate"));
             mViewModel.mCheckInTime.setValue(data.getStringExtra("checkInTime"));
