@@ -189,11 +189,11 @@ final class GasEvRoutes implements Api.Routes {
         return sum;
     }
 
-    /** Cash back earned less what was cashed out. */
+    /** Cash back earned less what was cashed out, in whole cents. */
     static double available(List<Map<String, Object>> rows) {
         double sum = earned(rows);
         for (Map<String, Object> r : rows) if ("CASHOUT".equals(r.get("transactionCategory"))) sum -= Double.parseDouble((String) r.get("transactionAmount"));
-        return sum;
+        return Math.round(sum * 100) / 100.0;
     }
 
     @SuppressWarnings("unchecked")

@@ -56,10 +56,14 @@ public class MyCashTest {
 
     @Test
     public void aliceCashesOutHerEarningsIntoWayBucks() {
+        // A third cash back whose cents add up as doubles to just under $15.63.
+        Store.GAS_OFFER_EARNINGS.get(Store.ALICE.token).add(com.selrelio.backend.Api.map("transactionDate", "2026-12-08",
+                "locationName", "Hudson Fuel", "transactionCategory", "PURCHASE", "transactionAmount", "1.13",
+                "transactionDescription", "Gas", "iconType", "GAS"));
         DashboardActivity dashboard = myCash("My Earnings");
         AppStart.check(AppStart.waitFor(() -> Ui.top(dashboard) instanceof MyEarningsFragment
                 && laidOut(dashboard) && Ui.text(Ui.topView(dashboard), "Lakeside Gas") != null, 5000));
-        assertEquals(2, AppStart.texts(Ui.topView(dashboard)).stream().filter("$14.50"::equals).count());
+        assertEquals(2, AppStart.texts(Ui.topView(dashboard)).stream().filter("$15.63"::equals).count());
 
         AppStart.tap(Ui.topView(dashboard).findViewById(R.id.btn_action));
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof GasCashOutTransferOptionFragment, 5000));
@@ -67,11 +71,11 @@ public class MyCashTest {
 
         AppStart.check(AppStart.waitFor(() -> Ui.top(dashboard) instanceof MyEarningsFragment
                 && laidOut(dashboard) && Ui.text(Ui.topView(dashboard), "$0.00") != null, 5000));
-        assertEquals(27.0, Store.ALICE.earnings, 0.001);
+        assertEquals(28.13, Store.ALICE.earnings, 0.001);
         // Each amount under its word: nothing left to cash out, the lifetime total as it was.
         java.util.List<String> texts = AppStart.texts(Ui.topView(dashboard));
         assertEquals("$0.00", texts.get(texts.indexOf("Available to cash out") + 1));
-        assertEquals("$14.50", texts.get(texts.indexOf("Lifetime earnings") + 1));
+        assertEquals("$15.63", texts.get(texts.indexOf("Lifetime earnings") + 1));
     }
 
     @Test

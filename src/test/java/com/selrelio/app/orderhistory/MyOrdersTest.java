@@ -313,6 +313,10 @@ public class MyOrdersTest {
         assertEquals(View.VISIBLE, summary[0].requireView().findViewById(R.id.tv_download_ticket).getVisibility());
         // Star Cinema's street, city and zip fill the address row.
         assertTrue(AppStart.texts(summary[0].requireView()).contains("7 Film Ave, New York, 10007"));
+        // With Cancel order hidden the title keeps its room, and the ticket type's row reads beside the tax row.
+        layOut(dashboard);
+        assertTrue(summary[0].requireView().findViewById(R.id.textTitle).getWidth() > 0);
+        assertTrue(((View) summary[0].requireView().findViewById(R.id.linear_layout_tax_parent).findViewById(R.id.tv_item_name).getParent()).getWidth() > 0);
 
         // Download Ticket opens the movie ticket viewer with the order's ticket, whose link opens its PDF.
         AppStart.tap(summary[0].requireView().findViewById(R.id.tv_download_ticket));
