@@ -727,8 +727,8 @@ final class WayPlusRoutes implements Api.Routes {
                     "driver", map("name", "Maya", "phoneNumber", "5550188", "pictureUrl", "", "rating", 4.9, "smsNumber", "5550188"),
                     "vehicle", map("licensePlate", "UBR" + ride.get("uberRequestId"), "make", "Toyota", "model", "Prius",
                             "vehicleColor", "White"),
-                    "pickupLocation", rideLocation((Map<String, Object>) ride.get("pickupLocation"), "Pickup"),
-                    "dropoffLocation", rideLocation((Map<String, Object>) ride.get("dropoffLocation"), "Drop-off"));
+                    "pickupLocation", rideLocation((Map<String, Object>) ride.get("pickupLocation")),
+                    "dropoffLocation", rideLocation((Map<String, Object>) ride.get("dropoffLocation")));
         } else if (c.is("POST", "/v1/uber/pickupnotes")) {
             JsonObject req = gson.fromJson(c.body, JsonObject.class);
             String note = req.has("notes") && !req.get("notes").isJsonNull() ? req.get("notes").getAsString().trim() : "";
@@ -746,10 +746,14 @@ final class WayPlusRoutes implements Api.Routes {
         return req.has("uberRequestId") && !req.get("uberRequestId").isJsonNull() ? req.get("uberRequestId").getAsString() : null;
     }
 
-    private static Map<String, Object> rideLocation(Map<String, Object> at, String title) {
-        return at == null ? null : map("address", at.get("address"), "eta", "", "latitude", at.get("latitude"),
-                "longitude", at.get("longitude"), "place", null, "subtitle", at.get("address"), "timezone", "America/Chicago",
-                "title", title);
+    /** A ride's location: its title names the place (the address up to its first comma), its subtitle the rest. */
+    private static Map<String, Object> rideLocation(Map<String, Object> at) {
+        if (at == null) return null;
+        String address = String.valueOf(at.get("address"));
+        int comma = address.indexOf(',');
+        return map("address", at.get("address"), "eta", "", "latitude", at.get("latitude"), "longitude", at.get("longitude"),
+                "place", null, "subtitle", comma < 0 ? "" : address.substring(comma + 1).trim(), "timezone", "America/Chicago",
+                "title", comma < 0 ? address : address.substring(0, comma));
     }
 
     private static final List<Map<String, Object>> UBER_PRODUCTS = Arrays.asList(

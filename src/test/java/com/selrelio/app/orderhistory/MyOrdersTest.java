@@ -275,15 +275,7 @@ public class MyOrdersTest {
 
     @Test
     public void aMovieOrdersSummaryOpensItsTicketInTheMovieViewer() {
-        // As on a device, the ticket spinner reports a selection only when it changes (Robolectric's
-        // shadow otherwise reports each setSelection, and the summary's reset to its header loops).
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-        try {
-            openMovieTicket();
-        } finally {
-            AppStart.settle(5000);
-            System.clearProperty("robolectric.useRealSpinnerSelection");
-        }
+        openMovieTicket();
     }
 
     private static void openMovieTicket() {

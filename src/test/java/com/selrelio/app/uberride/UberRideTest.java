@@ -107,6 +107,9 @@ public class UberRideTest {
 
         View ride = shown(dashboard, UberRideDetailsFragment.class).requireView();
         AppStart.check(AppStart.waitFor(() -> AppStart.texts(ride).contains("Maya"), 10000));
+        // The map's cards name the pickup and the drop-off by their places.
+        View windows = ride.findViewById(R.id.frame_info_window);
+        AppStart.check(AppStart.waitFor(() -> AppStart.texts(windows).containsAll(List.of("100 Main St", "1200 Capital Airport Dr")), 10000));
         Map<String, Object> booked = Store.UBER_RIDES.get(Store.LEO.token);
         assertEquals("uberxl", booked.get("productId"));
         assertEquals(9065L, booked.get("userPaymentOptionId"));
