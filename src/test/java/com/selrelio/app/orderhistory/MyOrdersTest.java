@@ -275,10 +275,6 @@ public class MyOrdersTest {
 
     @Test
     public void aMovieOrdersSummaryOpensItsTicketInTheMovieViewer() {
-        openMovieTicket();
-    }
-
-    private static void openMovieTicket() {
         AppStart.signIn(Store.MO);
         DashboardActivity dashboard = AppStart.startApp();
         openMyOrders(dashboard);
