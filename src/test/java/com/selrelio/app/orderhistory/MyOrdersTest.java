@@ -298,7 +298,8 @@ public class MyOrdersTest {
             // The answer has landed once its ticket type's row shows its price.
             return summary[0] != null && summary[0].getView() != null && AppStart.texts(summary[0].requireView()).contains("$14.00");
         }, 10000));
-        assertEquals(View.VISIBLE, summary[0].requireView().findViewById(R.id.tv_download_ticket).getVisibility());
+        // The one-ticket control is shown and reads its word before it is tapped.
+        assertEquals(List.of("Download ticket"), AppStart.texts(summary[0].requireView().findViewById(R.id.tv_download_ticket)));
         // Star Cinema's street, city and zip fill the address row.
         assertTrue(AppStart.texts(summary[0].requireView()).contains("7 Film Ave, New York, 10007"));
         // With Cancel order hidden the title keeps its room, and the ticket type's row reads beside the tax row.
