@@ -700,6 +700,37 @@ public final class Store {
                         "cardAddress", Api.map("addressLine1", "12 Elm St", "city", "Springfield", "state", "IL", "zipcode", "62701")))));
     }
 
+    // ---- Uber ride pickup zones (WayPlusRoutes): large places where a ride's pickup spot is chosen (Zone fields;
+    // the polygon in WKT, longitude before latitude): LAX with its terminals and their doors, Dodger Stadium with its gates
+    public static final List<Map<String, Object>> UBER_PICKUP_ZONES = new ArrayList<>();
+
+    static {
+        UBER_PICKUP_ZONES.add(pickupZone("Los Angeles International Airport", "1 World Way", "33.9416", "-118.4085",
+                "POLYGON((-118.4200 33.9380, -118.3960 33.9380, -118.3960 33.9480, -118.4200 33.9480, -118.4200 33.9380))", null,
+                Arrays.asList(
+                        pickupZone("Terminal 1", null, "33.9457", "-118.4021", null, Arrays.asList(
+                                accessPoint("Door 1A", "33.9452", "-118.4030"), accessPoint("Door 1B", "33.9452", "-118.4014")), null),
+                        pickupZone("Terminal 2", null, "33.9460", "-118.4050", null, Arrays.asList(
+                                accessPoint("Door 2A", "33.9455", "-118.4056"), accessPoint("Door 2B", "33.9455", "-118.4044")), null),
+                        pickupZone("Tom Bradley International", null, "33.9433", "-118.4108", null, Arrays.asList(
+                                accessPoint("Door B1", "33.9438", "-118.4115"), accessPoint("Door B2", "33.9438", "-118.4101"),
+                                accessPoint("Door B3", "33.9428", "-118.4101")), null))));
+        UBER_PICKUP_ZONES.add(pickupZone("Dodger Stadium", "1000 Vin Scully Ave", "34.0739", "-118.2400",
+                "POLYGON((-118.2460 34.0690, -118.2340 34.0690, -118.2340 34.0790, -118.2460 34.0790, -118.2460 34.0690))",
+                Arrays.asList(accessPoint("Top Deck Gate", "34.0757", "-118.2409"), accessPoint("Left Field Gate", "34.0742", "-118.2422"),
+                        accessPoint("Right Field Gate", "34.0734", "-118.2383")), null));
+    }
+
+    private static Map<String, Object> pickupZone(String name, String addressLine1, String lat, String lng, String polygon,
+                                                  List<Map<String, Object>> accessPoints, List<Map<String, Object>> subZones) {
+        return Api.map("name", name, "addressLine1", addressLine1, "latitude", lat, "longitude", lng, "polygon", polygon,
+                "accessPoints", accessPoints, "subZones", subZones);
+    }
+
+    private static Map<String, Object> accessPoint(String label, String lat, String lng) {
+        return Api.map("label", label, "latitude", lat, "longitude", lng);
+    }
+
     // ---- parking pass (pass area): a user whose credit pass has no credits left (Home offers re-purchase)
     public static final User PAT;
 

@@ -656,7 +656,8 @@ final class WayPlusRoutes implements Api.Routes {
 
     /**
      * An Uber ride during the user's ongoing roadside request (way-ra v1/uber/...): the estimate
-     * prices each ride option by the distance from pickup to drop-off; the order books the option
+     * prices each ride option by the distance from pickup to drop-off and names the pickup zone the
+     * pickup lies in (its sub-zones and access points are where the pickup spot is chosen); the order books the option
      * estimated, held on a card the user holds; the status moves on with each answer; a pickup
      * note is kept with the ride.
      */
@@ -685,7 +686,8 @@ final class WayPlusRoutes implements Api.Routes {
             return map("apiStatus", "Success", "etasUnavailable", false, "faresUnavailable", false, "message", "",
                     "productEstimates", options, "reimbursementAmount", 25.0, "rsafreeService", s.raUsed <= 4,
                     "serviceRequestId", Integer.parseInt(serviceRequestId), "subscriptionId", s.id, "tax", 0.0,
-                    "holdAmount", 60.0, "timeZone", "America/Chicago", "displayTimeZone", "CT", "sandboxRunId", null, "zone", null);
+                    "holdAmount", 60.0, "timeZone", "America/Chicago", "displayTimeZone", "CT", "sandboxRunId", null,
+                    "zone", pickupZone(req.get("pickupLatitude").getAsDouble(), req.get("pickupLongitude").getAsDouble()));
         } else if (c.is("POST", "/v1/uber/order")) {
             JsonObject req = gson.fromJson(c.body, JsonObject.class);
             String productId = req.has("productId") ? req.get("productId").getAsString() : "";
@@ -754,6 +756,22 @@ final class WayPlusRoutes implements Api.Routes {
         return map("address", at.get("address"), "eta", "", "latitude", at.get("latitude"), "longitude", at.get("longitude"),
                 "place", null, "subtitle", comma < 0 ? "" : address.substring(comma + 1).trim(), "timezone", "America/Chicago",
                 "title", comma < 0 ? address : address.substring(0, comma));
+    }
+
+    /** The seed pickup zone whose polygon holds the point (Store.UBER_PICKUP_ZONES), or null. */
+    private static Map<String, Object> pickupZone(double lat, double lng) {
+        for (Map<String, Object> zone : Store.UBER_PICKUP_ZONES) {
+            String[] corners = String.valueOf(zone.get("polygon")).replaceAll("[^\\d.,\\s-]", "").trim().split("\\s*,\\s*");
+            boolean inside = false;
+            for (int i = 0, j = corners.length - 1; i < corners.length; j = i++) {
+                String[] a = corners[i].split("\\s+"), b = corners[j].split("\\s+");
+                double aLng = Double.parseDouble(a[0]), aLat = Double.parseDouble(a[1]);
+                double bLng = Double.parseDouble(b[0]), bLat = Double.parseDouble(b[1]);
+                if ((aLat > lat) != (bLat > lat) && lng < (bLng - aLng) * (lat - aLat) / (bLat - aLat) + aLng) inside = !inside;
+            }
+            if (inside) return zone;
+        }
+        return null;
     }
 
     private static final List<Map<String, Object>> UBER_PRODUCTS = Arrays.asList(

@@ -2,7 +2,6 @@ package way.com.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Generated-form implementation of ListItemUberRidePickupZoneBinding: slot 0 is the root, the other views are found by id.
+ * Generated-form implementation of ListItemUberRidePickupZoneBinding: slot 0 is the root (the row, main_layout_item_uber_ride), the name is found by id.
  */
 public class ListItemUberRidePickupZoneBindingImpl extends ListItemUberRidePickupZoneBinding {
 
@@ -21,22 +20,18 @@ public class ListItemUberRidePickupZoneBindingImpl extends ListItemUberRidePicku
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(way.com.R.id.main_layout_item_uber_ride, 1);
-        sViewsWithIds.put(way.com.R.id.uber_pickup_zone_name, 2);
+        sViewsWithIds.put(way.com.R.id.uber_pickup_zone_name, 1);
     }
-    @NonNull
-    private final FrameLayout mboundView0;
 
     public ListItemUberRidePickupZoneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ListItemUberRidePickupZoneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (LinearLayout) bindings[1]
-            , (AppCompatTextView) bindings[2]
+            , (LinearLayout) bindings[0]
+            , (AppCompatTextView) bindings[1]
             );
-        this.mboundView0 = (FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.mainLayoutItemUberRide.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -592,8 +592,10 @@ class UberRideSelectionFragment : Fragment(R.layout.fragment_uber_ride_selection
      */
     private fun addPickupPointToAddressList() {
         if (!pickupPoint?.addressList.isNullOrEmpty()) {
+            // Copied first: the point's path is this same list, which clear() would empty.
+            val addressList = pickupPoint?.addressList!!.toList()
             pickupPointAddressList.clear()
-            pickupPointAddressList.addAll(pickupPoint?.addressList!!)
+            pickupPointAddressList.addAll(addressList)
         }
         pickupPointAddressList.add(pickupPoint?.name)
     }
@@ -648,7 +650,9 @@ class UberRideSelectionFragment : Fragment(R.layout.fragment_uber_ride_selection
                     null,
                     "",
                     "",
-                    Gson().toJson(getUberRideRequest(address))
+                    Gson().toJson(getUberRideRequest(
+                        pickupPointAddressList.filterNot { it.isNullOrBlank() }.asReversed().joinToString()
+                    ))
                 ),
                 requireActivity() as BaseActivity
             )
