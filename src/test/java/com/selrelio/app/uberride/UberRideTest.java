@@ -133,6 +133,11 @@ public class UberRideTest {
         AppStart.tap(row(rides, R.id.rv_uber_pickup_access_point, "Door 2B"));
         AppStart.settle(5000);
         AppStart.tap(rides.findViewById(R.id.btn_confirm_pickup));
+        // Back from checkout and Confirm again: the door's path is the same, not doubled.
+        shown(dashboard, GenericLocalCheckoutFragment.class);
+        dashboard.onBackPressed();
+        AppStart.settle(5000);
+        AppStart.tap(rides.findViewById(R.id.btn_confirm_pickup));
         String pickup = "Door 2B, Terminal 2, Los Angeles International Airport, 1 World Way, Los Angeles, CA 90045, United States";
 
         View checkout = shown(dashboard, GenericLocalCheckoutFragment.class).requireView();

@@ -8,7 +8,7 @@ fun Zone.toPickupZone(pickupPointAddressList: List<String?>): PickupPoint {
     pickupPoint.name = this.name
     pickupPoint.latitude = this.latitude
     pickupPoint.longitude = this.longitude
-    pickupPoint.addressList = pickupPointAddressList
+    pickupPoint.addressList = pickupPointAddressList.toList()
     val childList = mutableListOf<PickupPoint>()
     // A null or empty accessPoints list still yields an empty, non-null children list.
     if (this.accessPoints?.isNotEmpty() == true) {
@@ -18,8 +18,8 @@ fun Zone.toPickupZone(pickupPointAddressList: List<String?>): PickupPoint {
             accessPoint.name = it?.label
             accessPoint.latitude = it?.latitude
             accessPoint.longitude = it?.longitude
-            // Every access point shares the zone's address list.
-            accessPoint.addressList = pickupPointAddressList
+            // Every access point's path is the zone's path followed by the zone's own name.
+            accessPoint.addressList = pickupPointAddressList + this.name
             childList.add(accessPoint)
         }
     }

@@ -361,7 +361,7 @@ class UberRideSelectionFragment : Fragment(R.layout.fragment_uber_ride_selection
                     )
 
                     // Access points take priority over sub-zones when a zone has both. Every
-                    // access point gets the same pickupPointAddressList instance, not a copy.
+                    // access point gets a copy of the path so far (the zone's name).
                     if (!uberRideEstimateResponse?.zone?.accessPoints.isNullOrEmpty()) {
                         val pickupAccessPointPoints = arrayListOf<PickupPoint>()
                         uberRideEstimateResponse?.zone?.accessPoints!!.forEach {
@@ -370,7 +370,7 @@ class UberRideSelectionFragment : Fragment(R.layout.fragment_uber_ride_selection
                                     name = it?.label
                                     latitude = it?.latitude
                                     longitude = it?.longitude
-                                    addressList = pickupPointAddressList
+                                    addressList = pickupPointAddressList.toList()
                                 }
                             )
                         }
@@ -592,10 +592,8 @@ class UberRideSelectionFragment : Fragment(R.layout.fragment_uber_ride_selection
      */
     private fun addPickupPointToAddressList() {
         if (!pickupPoint?.addressList.isNullOrEmpty()) {
-            // Copied first: the point's path is this same list, which clear() would empty.
-            val addressList = pickupPoint?.addressList!!.toList()
             pickupPointAddressList.clear()
-            pickupPointAddressList.addAll(addressList)
+            pickupPointAddressList.addAll(pickupPoint?.addressList!!)
         }
         pickupPointAddressList.add(pickupPoint?.name)
     }
