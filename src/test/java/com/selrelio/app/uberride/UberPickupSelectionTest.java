@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.selrelio.app.dashboard.model.PlaceDetails;
@@ -45,7 +44,7 @@ public class UberPickupSelectionTest {
         Zone zone = new Zone(
                 Arrays.asList(new AccessPoint("Gate 3", "37.61", "-122.38"), null),
                 "SFO", "37.62", "-122.37", "Terminal 1", null, null);
-        List<String> addressPath = new ArrayList<>(Collections.singletonList("Terminal 1"));
+        List<String> addressPath = new ArrayList<>(Collections.singletonList("SFO Airport"));
 
         PickupPoint point = UberRideSelectionViewModelKtKt.toPickupZone(zone, addressPath);
 
@@ -55,8 +54,8 @@ public class UberPickupSelectionTest {
         PickupPoint gate = point.getAccessPoints().get(0);
         assertEquals("Gate 3", gate.getName());
         assertEquals("-122.38", gate.getLongitude());
-        // Every access point shares the zone's address list instance.
-        assertSame(addressPath, gate.getAddressList());
+        // Every access point's path is the zone's path followed by the zone's name.
+        assertEquals(Arrays.asList("SFO Airport", "Terminal 1"), gate.getAddressList());
         // A null access point is kept, with no name or coordinates.
         assertNull(point.getAccessPoints().get(1).getName());
         assertFalse(gate.isSelected());
