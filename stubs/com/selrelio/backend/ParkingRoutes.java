@@ -130,8 +130,25 @@ final class ParkingRoutes implements Api.Routes {
             return addToBag(c, JsonParser.parseString(c.body).getAsJsonObject());
         } else if ((m = ZONE.matcher(c.path)).matches()) {
             return zone(c, m.group(1), m.group(3), m.group(2) != null || m.group(4) != null, m.group(4));
+        } else if (c.is("PUT", "/parking/checkIn")) {
+            return checkIn(c, JsonParser.parseString(c.body).getAsJsonObject());
         }
         return null;
+    }
+
+    /**
+     * "Been here" at a listing ({"listing": {"listingId"}}): kept in Store.CHECK_INS under the user (each tap is a
+     * check-in, as the detail counts it); the answer carries the listing's check-ins so far.
+     */
+    private Object checkIn(Api c, JsonObject req) {
+        Listing l = parking(str(req.getAsJsonObject("listing"), "listingId", ""));
+        if (l == null) {
+            return c.error(404, "No parking listing to check in at");
+        }
+        List<String> checkIns = Store.CHECK_INS.computeIfAbsent(l.id, k -> new ArrayList<>());
+        checkIns.add(c.user != null ? c.user.token : "guest");
+        return map("status", "Success", "message", "", "userId", c.user != null ? (int) c.user.id : null,
+                "listings", map("listingId", Integer.parseInt(l.id)), "checkinCount", checkIns.size());
     }
 
     /** A parking or event listing of the store, or null. */
@@ -372,7 +389,8 @@ final class ParkingRoutes implements Api.Routes {
                 "timeZone", map("timezone", tz, "timezoneId", 1, "timezoneDisplayName", tz),
                 "avgRating", rating(l),
                 "ratingCount", Store.reviews(l.id).size(),
-                "favourite", "false", "beenHereCount", 0, "seoListing", false, "parkingLotNew", false,
+                "favourite", "false", "beenHereCount", Store.CHECK_INS.getOrDefault(l.id, Collections.emptyList()).size(),
+                "seoListing", false, "parkingLotNew", false,
                 "smartParking", "No", "liveShuttleTracking", l.extra.containsKey("shuttleDeviceIds"),
                 "shuttleDeviceIds", l.extra.get("shuttleDeviceIds"), "airportAddressBo", ShuttleRoutes.airportOf(l),
                 "shuttleServiceAvailable", l.extra.containsKey("shuttle"), "shuttleDescription", l.extra.get("shuttle"),

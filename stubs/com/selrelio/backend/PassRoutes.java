@@ -42,6 +42,8 @@ final class PassRoutes implements Api.Routes {
             return smartOrders(c);
         } else if (c.is("POST", "/v1/users/orders/smartAccess/eventlog")) {
             return eventLog(c);
+        } else if (c.is("POST", "/v1/user/parkingpass/eventlog")) {
+            return passEventLog(c);
         } else if (c.is("POST", "/v1/parkingPass/public/order")) {
             return order(c);
         } else if (c.is("PUT", "/v1/parkingPass/order")) {
@@ -168,6 +170,31 @@ final class PassRoutes implements Api.Routes {
             logged.add(entry);
         }
         return map("apiStatus", "Success", "message", "", "events", logged);
+    }
+
+    /**
+     * The pass event log (the journey's steps: navigation started, arrived, parked, exited ...): each event names
+     * the user's pass (its passId as "ogi") and the garage; all are kept, in the order sent, on their pass under
+     * "eventLog" once every one names a pass of the user. Unlike the gate log it names no reservation and no gate.
+     */
+    @SuppressWarnings("unchecked")
+    private static Object passEventLog(Api c) {
+        if (c.user == null) return c.error(401, "Sign in to log your pass events");
+        JsonObject body = new Gson().fromJson(c.body, JsonObject.class);
+        if (body == null || !body.has("events")) return c.error(400, "No events");
+        List<Object[]> logged = new ArrayList<>();
+        for (JsonElement e : body.getAsJsonArray("events")) {
+            JsonObject event = e.getAsJsonObject();
+            Map<String, Object> pass = null;
+            for (Map<String, Object> p : Store.passes(c.user)) if (p.get("passId").equals(str(event, "ogi"))) pass = p;
+            if (pass == null) return c.error(404, "Parking pass not found");
+            logged.add(new Object[]{pass, map("listingId", str(event, "listingId"), "eventType", str(event, "eventType"),
+                    "eventTime", str(event, "eventTime"))});
+        }
+        for (Object[] l : logged) {
+            ((List<Object>) ((Map<String, Object>) l[0]).computeIfAbsent("eventLog", k -> new ArrayList<>())).add(l[1]);
+        }
+        return map("apiStatus", "Success", "message", "");
     }
 
     private static int nextReservation = 7100;

@@ -500,6 +500,10 @@ public final class Store {
                 "cardAddress", Api.map("addressLine1", "100 Main St", "city", "New York", "state", "NY", "zipcode", "10007")));
     }
 
+    // ---- "Been here" (parking area, ParkingRoutes): each check-in at a listing, by listing id: the token of the user
+    // who checked in ("guest" for a guest), oldest first; a listing's detail counts them
+    public static final Map<String, List<String>> CHECK_INS = new LinkedHashMap<>();
+
     // ------------------------------------------------------------------ orders (My orders area)
     // Alice's orders of several kinds and states; OrdersRoutes answers from Store.orders(user).
     static {

@@ -140,6 +140,23 @@ public class ParkingDetailTest {
         assertEquals(similar.size(), rows.getAdapter().getItemCount());
     }
 
+    @Test
+    public void beenHereChecksInAndTheDetailOpenedAgainCountsIt() {
+        AppStart.signInAlice();
+        ParkingDetailActivity detail = detailLink("/parkingdetails/503/capitol-garage");
+        ActivityParkingDetailNewBinding b = binding(detail);
+        assertTrue(AppStart.waitFor(() -> AppStart.texts(b.getRoot()).contains("Capitol Garage"), 8000));
+        AppStart.tap(b.parkingListingPageBeenHere);
+        assertEquals("Been here (1)", b.tvBeenHere.getText().toString());
+        assertTrue(AppStart.settle(5000));
+        // The stand-in keeps Alice's check-in, and the detail shows no error alert.
+        assertEquals(java.util.Collections.singletonList(Store.ALICE.token), Store.CHECK_INS.get("503"));
+        assertTrue(detail.getSupportFragmentManager().getFragments().stream()
+                .noneMatch(f -> f instanceof com.selrelio.app.widget.CustomErrorDialog));
+        ActivityParkingDetailNewBinding again = binding(detailLink("/parkingdetails/503/capitol-garage"));
+        assertTrue(AppStart.waitFor(() -> "Been here (1)".equals(again.tvBeenHere.getText().toString()), 8000));
+    }
+
     /** Opens the screen a row of the detail starts. */
     private static <T extends android.app.Activity> T opened(ParkingDetailActivity detail, android.view.View row, Class<T> type) {
         AppStart.tap(row);

@@ -27,6 +27,9 @@ import com.selrelio.app.navigationapppicker.NavigationAppListDialogFragment;
 import com.selrelio.app.parkingpass.parkingpassmanager.ParkingPassManager;
 import com.selrelio.app.parkingpass.parkingpassmanager.ParkingPassReservationState;
 import com.selrelio.app.parkingpass.view.fragment.ParkingPassDetailsFragment;
+import com.selrelio.app.parkingpass.view.fragment.ParkingPassPopup;
+import com.selrelio.app.localstorage.sharedprefrence.WayPreferenceManager;
+import com.selrelio.backend.Store;
 import com.selrelio.app.start.AppStart;
 
 import org.junit.Rule;
@@ -38,6 +41,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
 
 import way.com.R;
 
@@ -63,8 +68,8 @@ public class GarageRouteTest {
         return features;
     }
 
-    @Test
-    public void directionsPinTheGarageAndRouteThere() {
+    /** Alice's "Get directions" on her reservation: the garage route screen, the route drawn to the garage. */
+    private static GarageRouteActivity garageRoute() {
         shadowOf(AppStart.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
         LocationManager locations = (LocationManager) AppStart.app().getSystemService(Context.LOCATION_SERVICE);
@@ -94,13 +99,11 @@ public class GarageRouteTest {
 
         Intent started = shadowOf(dashboard).getNextStartedActivityForResult().intent;
         assertEquals(GarageRouteActivity.class.getName(), started.getComponent().getClassName());
-        GarageRouteActivity route = Robolectric.buildActivity(GarageRouteActivity.class, started).setup().get();
-        MapView map = route.findViewById(R.id.mapView);
-        // The garage's pin (Main St Garage) and the route from the device to it.
-        AppStart.waitFor(() -> drawn(map).stream().anyMatch(f -> f.geometry() instanceof Point
-                && ((Point) f.geometry()).latitude() == 40.7130 && ((Point) f.geometry()).longitude() == -74.0050), 10000);
-        assertTrue(drawn(map).toString(), drawn(map).stream().anyMatch(f -> f.geometry() instanceof Point
-                && ((Point) f.geometry()).latitude() == 40.7130));
+        return Robolectric.buildActivity(GarageRouteActivity.class, started).setup().get();
+    }
+
+    /** The route screen's "Navigate with Way": in-app navigation starts. */
+    private static Intent navigateWithWay(GarageRouteActivity route) {
         View panel = route.findViewById(R.id.viewRoutes);
         AppStart.check(AppStart.waitFor(() -> AppStart.texts(panel).stream().anyMatch(t -> t.contains("mi")), 10000));
 
@@ -113,8 +116,46 @@ public class GarageRouteTest {
 
         Intent navigation = shadowOf(route).getNextStartedActivityForResult().intent;
         assertEquals(RouteNavigationActivity.class.getName(), navigation.getComponent().getClassName());
+        return navigation;
+    }
+
+    @Test
+    public void directionsPinTheGarageAndRouteThere() {
+        GarageRouteActivity route = garageRoute();
+        MapView map = route.findViewById(R.id.mapView);
+        // The garage's pin (Main St Garage) and the route from the device to it.
+        AppStart.waitFor(() -> drawn(map).stream().anyMatch(f -> f.geometry() instanceof Point
+                && ((Point) f.geometry()).latitude() == 40.7130 && ((Point) f.geometry()).longitude() == -74.0050), 10000);
+        assertTrue(drawn(map).toString(), drawn(map).stream().anyMatch(f -> f.geometry() instanceof Point
+                && ((Point) f.geometry()).latitude() == 40.7130));
+
+        navigateWithWay(route);
         assertEquals(ParkingPassReservationState.ParkingPassReservationStateNavigating,
                 ParkingPassManager.getInstance(route).getReservationWithId("R-7001").getReservationState());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theJourneysStepsAreLoggedOnThePassOnce() {
+        Intent navigation = navigateWithWay(garageRoute());
+        AppStart.check(AppStart.settle(5000));
+        RouteNavigationActivity drive = Robolectric.buildActivity(RouteNavigationActivity.class, navigation).setup().get();
+        // Back during the drive: not at the garage yet ("No"), and the reservation is kept ("Yes").
+        drive.onBackPressed();
+        AppStart.tap(withText(popup(drive), "No"));
+        AppStart.tap(withText(popup(drive), "Yes"));
+        AppStart.check(AppStart.settle(5000));
+        List<Map<String, Object>> log = (List<Map<String, Object>>) Store.passes(Store.ALICE).get(0).get("eventLog");
+        assertEquals("[NAVIGATION_STARTED, PARKED_REJECTED]", String.valueOf(log.stream().map(e -> e.get("eventType")).collect(Collectors.toList())));
+        assertEquals("", AppStart.prefs().getString(WayPreferenceManager.Key.WAY_PARKING_PASS_EVENT_LOG, "none"));
+    }
+
+    private static View popup(RouteNavigationActivity drive) {
+        AppStart.waitFor(() -> false, 200);
+        for (Fragment f : drive.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ParkingPassPopup && ((ParkingPassPopup) f).getDialog() != null) return ((ParkingPassPopup) f).getDialog().getWindow().getDecorView();
+        }
+        throw new AssertionError("no popup");
     }
 
     private static View withText(View v, String text) {
