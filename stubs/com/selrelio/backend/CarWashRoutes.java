@@ -26,7 +26,7 @@ import java.util.Map;
  * redeemed at a location for a vehicle (a new wash code on the order, while washes are left), and a partner's
  * redemption and sign-up histories (vendor users only; redemptions by voucher type, sign-ups by the
  * staff member's referral id and a search of name, e-mail, phone or plate), a partner's staff (their
- * referral codes), the packages he sells at his location (single washes or plans) and a member he
+ * referral codes), the packages he sells at his location (single washes or plans), a promo code on one, and a member he
  * signs up to one of them (with the card token Stripe's stand-in gave; it joins his sign-ups). Seed
  * zones, phones, packages, plans, subscriptions and reviews are Store's car-wash blocks.
  */
@@ -194,6 +194,23 @@ final class CarWashRoutes implements Api.Routes {
             Map<String, Object> page = page(rows);
             page.put("info", page.remove("rows"));
             return page;
+        } else if (c.is("POST", "/v1/vendor/applyPromoCode")) {
+            // A promo code on a package the partner sells (VendorPromoCodeRequest): a seed code of the bag takes its amount
+            // off the package's price (at most the price); taken off again, the price is the package's own.
+            if (c.user == null || !c.user.vendor) return c.error(403, "Only a car-wash partner sells packages");
+            JsonObject b = gson.fromJson(c.body, JsonObject.class);
+            Map<String, Object> pkg = soldAt(c.user, String.valueOf(str(b, "passId")), str(b, "priceType"));
+            if (pkg == null) return c.error(404, "No package " + str(b, "passId") + " at your location");
+            String code = String.valueOf(str(b, "promoCode")).toUpperCase(Locale.US);
+            boolean apply = b.has("applyPromoCode") && b.get("applyPromoCode").getAsBoolean();
+            if (apply && !Store.PROMO_CODES.containsKey(code)) return c.error(400, "Invalid promo code " + code);
+            double price = (Double) pkg.get("price"), off = apply ? Math.min(price, Store.PROMO_CODES.get(code)) : 0;
+            double paid = Math.round((price - off) * 100) / 100.0;
+            return map("apiStatus", "Success", "message", apply ? "Promo code applied" : "Promo code removed",
+                    "price", map("price", paid, "discountAmount", off, "tax", 0.0, "paidToWay", paid, "paidToVendor", 0.0),
+                    "promoCode", map("applyPromoCode", apply, "promoCode", code, "promoCodeValue", Store.PROMO_CODES.getOrDefault(code, 0.0),
+                            "promocodeMaxValue", Store.PROMO_CODES.getOrDefault(code, 0.0), "saving", off, "savingOn", "price", "savingType", "Amount"),
+                    "subscriptionId", ((Number) pkg.get("listingId")).intValue());
         } else if (c.is("POST", "/v1/vendor/userCheckout")) {
             if (c.user == null || !c.user.vendor) return c.error(403, "Only a car-wash partner signs members up");
             return signUp(c, gson.fromJson(c.body, JsonObject.class));
@@ -239,6 +256,19 @@ final class CarWashRoutes implements Api.Routes {
                 "productDescription", name, "strikeOffPrice", price, "unlimitedWash", unlimited);
     }
 
+    /** The package of that id the partner sells (vendorPackage fields): a plan for the price type "Subscription", else a single wash of his location; or null. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> soldAt(Store.User vendor, String passId, String priceType) {
+        Map<String, Object> plan = Store.CARWASH_PLANS.get(passId);
+        if ("Subscription".equalsIgnoreCase(priceType) && plan != null) {
+            return vendorPackage(plan.get("listingId"), (String) plan.get("productName"), "Subscription", Double.parseDouble((String) plan.get("minPrice")), true);
+        }
+        for (Map<String, Object> p : (List<Map<String, Object>>) Store.LISTINGS.get(Store.CARWASH_VENDOR_LOCATIONS.get(vendor.token)).extra.get("passes")) {
+            if (String.valueOf(p.get("listingId")).equals(passId)) return vendorPackage(p.get("listingId"), (String) p.get("passName"), "Voucher", (Double) p.get("price"), false);
+        }
+        return null;
+    }
+
     /**
      * A member signed up at the partner's location by one of his staff (VendorUserCheckoutRequest): a package of the
      * location, the member's name and phone, the card token Stripe gave, the staff member whose referral code it is
@@ -258,16 +288,10 @@ final class CarWashRoutes implements Api.Routes {
         Store.Listing location = Store.LISTINGS.get(Store.CARWASH_VENDOR_LOCATIONS.get(c.user.token));
         if (!location.id.equals(str(b, "locationId"))) return c.error(400, "Sign members up at your own location");
         String passId = String.valueOf(str(b, "passId"));
-        String passName = null;
-        boolean plan = "Subscription".equalsIgnoreCase(str(b, "priceType")) && Store.CARWASH_PLANS.containsKey(passId);
-        if (plan) {
-            passName = (String) Store.CARWASH_PLANS.get(passId).get("productName");
-        } else {
-            for (Map<String, Object> p : (List<Map<String, Object>>) location.extra.get("passes")) {
-                if (String.valueOf(p.get("listingId")).equals(passId)) passName = (String) p.get("passName");
-            }
-        }
-        if (passName == null) return c.error(404, "No package " + passId + " at " + location.name);
+        Map<String, Object> pkg = soldAt(c.user, passId, str(b, "priceType"));
+        if (pkg == null) return c.error(404, "No package " + passId + " at " + location.name);
+        String passName = (String) pkg.get("passName");
+        boolean plan = "Subscription".equals(pkg.get("passType"));
         Map<String, Object> staff = null;
         for (Map<String, Object> s : Store.CARWASH_STAFF.getOrDefault(c.user.token, new ArrayList<>())) {
             if (String.valueOf(s.get("userId")).equals(str(b, "vendorUserId"))) staff = s;

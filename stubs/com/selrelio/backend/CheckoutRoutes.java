@@ -19,7 +19,7 @@ import java.util.Map;
 /**
  * Part of the stand-in for the app's own backend (see WayBackendServer): the routes of My bag and
  * checkout (way-orders v1/public/cart/...): the bag as checkout reads it (CartListingApiResponse,
- * user and guest by orderId) built from Store.cart, promo code, WayBucks (balance and use), place
+ * user and guest by orderId) built from Store.cart, promo code (also a parking pass's), WayBucks (balance and use), place
  * order (the cart moves into Store.orders and is emptied; each order keeps its price, its shares of the
  * bag's tax, promo and WayBucks, what it paid and the card that paid), the guest cart mapped to an account;
  * saved cards (way-consumer v1/cardmanagement/card: list, add, billing address, default, delete), the
@@ -73,13 +73,24 @@ final class CheckoutRoutes implements Api.Routes {
             if (key == null) return c.error(404, "No cart for order " + req.get("orderId"));
             String code = req.has("promoCode") && !req.get("promoCode").isJsonNull() ? req.get("promoCode").getAsString().toUpperCase(Locale.US) : "";
             boolean apply = !req.has("applyPromoCode") || req.get("applyPromoCode").getAsBoolean();
-            if (apply && !Store.PROMO_CODES.containsKey(code)) return c.error(400, "Invalid promo code " + code);
+            Object refused = apply ? promoRefusal(c, Store.USERS.get(key), code) : null;
+            if (refused != null) return refused;
             if (apply) Store.CART_PROMO.put(key, code); else Store.CART_PROMO.remove(key);
             Map<String, Object> cart = cart(key);
             return map("message", apply ? "Promo code applied" : "Promo code removed", "orderId", cart.get("orderId"),
                     "price", cart.get("price"), "Apistatus", "Success",
                     "promoCode", map("promoCode", code, "applyPromoCode", apply, "promoCodeValue", Store.PROMO_CODES.getOrDefault(code, 0.0),
                             "saving", apply ? discount(key, subtotal(key)) : 0.0, "savingType", "Amount"));
+        } else if (path.equals("/v1/public/cart/promocode/parkingpass") && c.method.equals("POST")) {
+            // A pass's promo code (ParkingPassPromoCodeValueResponse): a seed code, its amount at most the pass's price for its days or months.
+            JsonObject req = JsonParser.parseString(c.body).getAsJsonObject();
+            String code = str(req, "promocode").toUpperCase(Locale.US);
+            if (!Store.PROMO_CODES.containsKey(code)) return c.error(400, "Invalid promo code " + code);
+            Double price = PassRoutes.subtotal(str(req, "parkingPassId"), str(req, "pricingType"), str(req, "checkIn"), str(req, "checkOut"));
+            if (price == null) return c.error(404, "Parking pass not found");
+            return map("apiStatus", "Success", "message", "Promo code applied", "promocode", code,
+                    "promocodeValue", String.valueOf(passPromo(code, price)), "checkIn", str(req, "checkIn"),
+                    "checkOut", str(req, "checkOut"), "pricingType", str(req, "pricingType"));
         } else if (path.equals("/waybucks") && c.method.equals("GET")) {
             if (user == null) return c.error(401, "Sign in to see your WayBucks");
             return map("status", "Success", "message", "", "userId", user.id,
@@ -157,6 +168,29 @@ final class CheckoutRoutes implements Api.Routes {
     private static double discount(String key, double subtotal) {
         String code = Store.CART_PROMO.get(key);
         return code == null ? 0 : Math.min(subtotal, Store.PROMO_CODES.get(code));
+    }
+
+    /**
+     * Why the bag's user may not take the code (the error answer), or null: an unknown code, else its email rule
+     * (Store.PROMO_EMAIL_RULES): a guest has no address; another domain's user is told the domain
+     * (EMAIL_DOMAIN_DID_NOT_MATCH), a user whose address is not verified is asked to verify it (VERIFY_USER_EMAIL_BY_LINK).
+     */
+    private static Object promoRefusal(Api c, User user, String code) {
+        if (!Store.PROMO_CODES.containsKey(code)) return c.error(400, "Invalid promo code " + code);
+        String domain = Store.PROMO_EMAIL_RULES.get(code);
+        if (domain == null) return null;
+        if (user == null) return c.error(400, "Sign in to use promo code " + code);
+        if (!domain.isEmpty() && !user.email.toLowerCase(Locale.US).endsWith("@" + domain)) return c.error(400, domain, "EMAIL_DOMAIN_DID_NOT_MATCH");
+        if (Store.UNVERIFIED_EMAILS.contains(user.token)) {
+            return c.error(400, "Verify " + user.email + " to use promo code " + code, "VERIFY_USER_EMAIL_BY_LINK");
+        }
+        return null;
+    }
+
+    /** A seed code's amount off a parking pass of that price (at most the price); none without a known code. */
+    static double passPromo(String code, double price) {
+        Double off = code == null ? null : Store.PROMO_CODES.get(code.toUpperCase(Locale.US));
+        return off == null ? 0 : Math.min(price, off);
     }
 
     private static double wayBucksUsed(String key) {

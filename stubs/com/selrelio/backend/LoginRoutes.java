@@ -118,6 +118,14 @@ final class LoginRoutes implements Api.Routes {
             boolean created = u == null;
             if (created) u = Store.signUp(str(b, "socialMediaType") + " user", email, "", "");
             return signedIn(c, u, created);
+        } else if (c.is("POST", "/security/userVerification/sendEmail")) {
+            // The mail with the link that verifies the address (a bag's promo code asks for it), kept in Store.MAILS;
+            // the address counts as verified only once its link is followed, outside the app.
+            if (c.user == null) return c.error(401, "Sign in to verify your email");
+            String email = str(json(c.body), "email");
+            if (email.isEmpty()) return c.error(400, "Enter your email address");
+            Store.MAILS.add(map("to", email, "userId", c.user.id, "subject", "Verify your email address"));
+            return map("status", "Success", "message", "We sent a verification link to " + email);
         } else if (c.is("DELETE", "/auth/logout")) {
             if (c.user != null) c.user.signedOut = true;
             return map("status", "Success", "message", "Signed out");
@@ -144,7 +152,7 @@ final class LoginRoutes implements Api.Routes {
 
     static Map<String, Object> loginResponse(User u, boolean newUser) {
         List<Object> contacts = new ArrayList<>();
-        contacts.add(map("contactValue", u.email, "contactType", "EMAIL", "isVerified", true, "countryCode", null));
+        contacts.add(map("contactValue", u.email, "contactType", "EMAIL", "isVerified", !Store.UNVERIFIED_EMAILS.contains(u.token), "countryCode", null));
         if (u.phone != null && !u.phone.isEmpty()) contacts.add(contact(u.phone, u.countryCode, u.phoneVerified));
         return map("apiStatus", "Success", "userId", u.id, "firstName", u.name, "lastName", u.lastName,
                 "email", u.email, "fullName", u.name + (u.lastName != null ? " " + u.lastName : ""),

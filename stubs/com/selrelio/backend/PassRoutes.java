@@ -68,7 +68,7 @@ final class PassRoutes implements Api.Routes {
     /**
      * Buying a pass: a pass of the product (the global pass for several cities: those asked, in the
      * first one's time zone), check-in before check-out and a card the user holds; it is priced from
-     * the pass (its price per day or month and its fees); the new pass joins the user's passes
+     * the pass (its price per day or month and its fees, less a seed promo code's amount); the new pass joins the user's passes
      * (answered by parkingpass/info) under its order id.
      */
     @SuppressWarnings("unchecked")
@@ -110,17 +110,15 @@ final class PassRoutes implements Api.Routes {
         List<Map<String, Object>> passes = Store.passes(c.user);
         String orderId = "PP" + (9001 + Store.PASSES.values().stream().mapToInt(List::size).sum());
         String type = "Daily".equalsIgnoreCase(str(req, "pricingType")) ? "DAILY" : "MONTHLY";
-        double price = city.containsKey("price") ? (Double) city.get("price") : 0;
-        for (Object p : (List<Object>) city.getOrDefault("prices", new ArrayList<>())) {
-            if (((Map<String, Object>) p).get("pricingType").equals(type)) price = (Double) ((Map<String, Object>) p).get("price");
-        }
-        long units = type.equals("DAILY") ? (java.time.Duration.between(in, out).toHours() + 23) / 24
-                : Math.max(1, java.time.Period.between(in.toLocalDate(), out.toLocalDate()).toTotalMonths());
+        double price = price(city, type);
+        long units = units(type, in, out);
         double amount = price * units;
         for (Object fee : (List<Object>) city.get("additionalFees")) {
             double value = Double.parseDouble((String) ((Map<String, Object>) fee).get("value"));
             amount += "%".equals(((Map<String, Object>) fee).get("valueIn")) ? price * value / 100 * units : value;
         }
+        // A promo code the checkout applied (CheckoutRoutes' pass promo code) comes off the total.
+        amount -= CheckoutRoutes.passPromo(str(req, "promocode"), price * units);
         passes.add(map("orderIdentifier", orderId, "passId", "PASS-" + c.user.id + "-" + (passes.size() + 1),
                 "passName", city.get("parkingPassName"), "passCities", city.containsKey("city") ? Arrays.asList(city.get("city")) : cities,
                 "amount", amount,
@@ -134,6 +132,37 @@ final class PassRoutes implements Api.Routes {
                 "loggedInUser", c.user.id, "userPaymentOptionId", optionId, "paymentGateWay", card.get("paymentGateway"),
                 "paymentOption", card.get("paymentOption"), "checkIn", in.format(f), "checkOut", out.format(f),
                 "pricingType", str(req, "pricingType"), "amount", amount, "newUser", false);
+    }
+
+    /** The pass's price per day (type DAILY) or month. */
+    @SuppressWarnings("unchecked")
+    private static double price(Map<String, Object> city, String type) {
+        double price = city.containsKey("price") ? (Double) city.get("price") : 0;
+        for (Object p : (List<Object>) city.getOrDefault("prices", new ArrayList<>())) {
+            if (((Map<String, Object>) p).get("pricingType").equals(type)) price = (Double) ((Map<String, Object>) p).get("price");
+        }
+        return price;
+    }
+
+    /** The days (type DAILY) or months from in to out that a pass is paid for. */
+    private static long units(String type, java.time.LocalDateTime in, java.time.LocalDateTime out) {
+        return type.equals("DAILY") ? (java.time.Duration.between(in, out).toHours() + 23) / 24
+                : Math.max(1, java.time.Period.between(in.toLocalDate(), out.toLocalDate()).toTotalMonths());
+    }
+
+    /**
+     * The price of a pass of the product for the days or months from check-in to check-out (yyyy-MM-dd HH:mm:ss), before
+     * its fees, as its order is priced; null for a pass not in the product or no dates.
+     */
+    static Double subtotal(String parkingPassId, String pricingType, String checkIn, String checkOut) {
+        Map<String, Object> city = passCity(parkingPassId);
+        String type = "Daily".equalsIgnoreCase(pricingType) ? "DAILY" : "MONTHLY";
+        java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+        try {
+            return city == null ? null : price(city, type) * units(type, java.time.LocalDateTime.parse(checkIn, f), java.time.LocalDateTime.parse(checkOut, f));
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 
     /**

@@ -197,6 +197,22 @@ public final class Store {
     // CheckoutRoutes: seed promo codes, Alice's saved cards and plates; what a bag has applied.
     /** Promo codes: code -> amount off a cart's total. */
     public static final Map<String, Double> PROMO_CODES = new LinkedHashMap<>();
+    /** The bag's promo codes with an email rule: code -> the email domain its users must have ("": any verified address). */
+    public static final Map<String, String> PROMO_EMAIL_RULES = new LinkedHashMap<>();
+    /** Users (by token) whose email address is not verified; every other user's is. */
+    public static final java.util.Set<String> UNVERIFIED_EMAILS = new java.util.LinkedHashSet<>();
+    /** Mails sent (LoginRoutes' security/userVerification/sendEmail): {to, userId, subject}. */
+    public static final List<Map<String, Object>> MAILS = new ArrayList<>();
+
+    static {
+        PROMO_CODES.put("SIXT15", 15.0);
+        PROMO_EMAIL_RULES.put("SIXT15", "sixt.example");
+        PROMO_CODES.put("VERIFIED8", 8.0);
+        PROMO_EMAIL_RULES.put("VERIFIED8", "");
+        // Bob and Hana (seeded below) have not followed their verification link yet.
+        UNVERIFIED_EMAILS.addAll(Arrays.asList(BOB.token, "hana-token"));
+    }
+
     /** Saved cards per user token (UserCardsResponse.UserCard fields). */
     public static final Map<String, List<Map<String, Object>>> CARDS = new LinkedHashMap<>();
     /** Plates per user token (VehicleDetails fields). */

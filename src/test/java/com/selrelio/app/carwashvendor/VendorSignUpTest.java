@@ -3,8 +3,11 @@ package com.selrelio.app.carwashvendor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.selrelio.app.carwashvendor.view.fragments.CarWashVendorReviewCustomerDetailsFragment;
 import com.selrelio.app.carwashvendor.view.fragments.CarWashVendorSelectPackageFragment;
@@ -24,6 +27,7 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.Map;
@@ -32,7 +36,7 @@ import way.com.R;
 
 /**
  * Partner mode, a new member: Vera's dashboard → Sign up a new member → her staff member's referral
- * code → a package of her location → the start date → the member's card, which Buy turns into a token
+ * code → a package of her location → a promo code on and off → the start date → the member's card, which Buy turns into a token
  * at Stripe's token server (its stand-in) → the member's details → review → confirm → the sign-up
  * history with the new member.
  */
@@ -66,6 +70,14 @@ public class VendorSignUpTest {
                 && Ui.text(Ui.topView(dashboard), "$39.99") != null, 5000);
         assertTrue(Ui.top(dashboard) + " " + AppStart.texts(Ui.topView(dashboard)), buy);
         View screen = Ui.topView(dashboard);
+        // A promo code takes its amount off the package's price; removed, the price is the package's again.
+        AppStart.tap(screen.findViewById(R.id.add_promo_container));
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        Ui.type(ask.getWindow().getDecorView(), "save5");
+        AppStart.tap(ask.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(AppStart.texts(screen).toString(), Ui.shows(() -> screen, "$34.99", 5000) && Ui.text(screen, "Promo code SAVE5 applied") != null);
+        AppStart.tap(screen.findViewById(R.id.iv_remove_promo));
+        assertTrue(Ui.shows(() -> screen, "$39.99", 5000) && Ui.text(screen, "Promo code SAVE5 applied") == null);
         AppStart.tap(screen.findViewById(R.id.btn_today));
         CardInputWidget card = screen.findViewById(R.id.card_input_widget);
         card.setCardNumber("4242424242424242");

@@ -235,6 +235,21 @@ public class CheckoutTest {
         }
     }
 
+    @Test
+    public void aCodeForVerifiedAddressesHasBobVerifyHisByMail() {
+        DashboardActivity dashboard = bobsBag(true);
+
+        applyPromo(dashboard, "verified8");
+
+        assertTrue(latestDialogTexts().toString(), AppStart.waitFor(() -> latestDialogTexts().contains("Email Verification Required"), 10000));
+        AppStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
+        assertTrue(latestDialogTexts().toString(), AppStart.waitFor(() -> latestDialogTexts().contains("bob@example.com"), 10000));
+        synchronized (Store.class) {
+            assertEquals("bob@example.com", Store.MAILS.get(0).get("to"));
+            assertTrue(Store.CART_PROMO.isEmpty());
+        }
+    }
+
     /** Alice's bag without Way+, paying with her WayBucks: $42.58. */
     private static CheckoutFragment withWayBucks(DashboardActivity dashboard) {
         CheckoutFragment bag = openBag(dashboard);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -29,6 +30,7 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -42,7 +44,7 @@ import way.com.databinding.ParkingPassCheckoutFragmentBinding;
 /**
  * Jobs: choose cities (re-purchase) → choose dates → buy the pass → receipt. Pat's credit pass has
  * no credits left, so its Home card offers re-purchase: New York is chosen already, two days from
- * tomorrow are picked, and the pass is bought with Pat's saved card.
+ * tomorrow are picked, a promo code is applied, and the pass is bought with Pat's saved card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PassRePurchaseTest {
@@ -115,6 +117,12 @@ public class PassRePurchaseTest {
         AppStart.tap(plates.getChildAt(1).findViewById(R.id.cardViewCards));
         shown(dashboard, ParkingPassCheckoutFragment.class);
         AppStart.check(AppStart.waitFor(() -> "PAT0064 | Jeep".equals(pay.tvLicensePlatesNo.getText().toString()), 10000));
+        // A promo code of the bag's takes its amount off the pass.
+        AppStart.tap(pay.tvAddPromo);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.mybag_promo)).setText("save5");
+        AppStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.mybag_promoapply));
+        AppStart.check(AppStart.waitFor(() -> "$25.00".equals(pay.tvTotalValue.getText().toString()), 10000));
+        assertEquals("-$5.00", pay.tvDiscountValue.getText().toString());
         AppStart.tap(pay.btnPlaceholder);
 
         Intent[] receipt = new Intent[1];
@@ -126,6 +134,7 @@ public class PassRePurchaseTest {
         assertEquals("New York daily pass", bought.get("passName"));
         assertEquals(2, bought.get("passDuration"));
         assertEquals("PAT0064", ((Map<?, ?>) bought.get("vehicleDetails")).get("licensePlateNo"));
+        assertEquals(25.0, bought.get("amount"));
         // Tomorrow's midnight in New York, kept by the server in GMT.
         assertEquals(java.time.LocalDate.now().plusDays(1).atStartOfDay(java.time.ZoneId.of("America/New_York"))
                 .withZoneSameInstant(java.time.ZoneOffset.UTC).toLocalDateTime()
