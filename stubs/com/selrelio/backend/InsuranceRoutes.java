@@ -20,7 +20,8 @@ import java.util.Map;
  * bought policy still needs, filed and deleted; documents/esign?policyId: the signing page of a bought policy that
  * still needs the user's signature, and that page itself (documents/sign, which marks it signed);
  * documents/policy/download?documentId: a policy's insurance card or policy document as a PDF; after the web purchase, quoteqa's Documents, ConfirmDocuments, PolicySign and
- * InsuranceCard, documents/upload and documents?insuranceId and documents/esign?insuranceId do the same for the quote).
+ * InsuranceCard, documents/upload and documents?insuranceId and documents/esign?insuranceId do the same for the quote;
+ * public/insurance/notification: Close and notify me, kept with the quote).
  * The products are kept here; each user's quote in progress and the carrier users are in the
  * Store's insurance block (Alice has an Auto quote at its Vehicles step; Erin is insured by a carrier).
  */
@@ -59,6 +60,16 @@ final class InsuranceRoutes implements Api.Routes {
             }
             return map("apiStatus", "Success", "message", "", "signUrl", System.getProperty(WayBackendServer.PROPERTY)
                     + "way-insurance/v1/documents/sign?insuranceId=" + quote.get("id"));
+        }
+        if (c.is("POST", "/v1/public/insurance/notification")) {
+            if (c.user == null) return c.error(401, "Sign in to be notified");
+            JsonObject req = gson.fromJson(c.body, JsonObject.class);
+            String id = req != null && req.has("insuranceId") ? req.get("insuranceId").getAsString() : "";
+            Map<String, Object> quote = quote(c.user, id);
+            if (quote == null) return c.error(404, "No quote " + id);
+            // Close and notify me: the quote keeps the step whose news the user waits for.
+            quote.put("notify", req.has("step") ? req.get("step").getAsString() : "");
+            return map("apiStatus", "Success", "message", "We will let you know");
         }
         if (c.is("GET", "/v1/policy/documents") || (c.path.equals("/v1/documents/upload") || c.path.equals("/v1/documents"))
                 && c.query.containsKey("policyId")) {
@@ -130,6 +141,7 @@ final class InsuranceRoutes implements Api.Routes {
                 if (((List<Object>) r.get("documents")).isEmpty()) return c.error(400, "Upload your " + r.get("documentType"));
             }
             quote.put("nextStep", "PolicySign");
+            quote.put("signing", true);
         } else if (step.equals("Documents")) {
             quote.put("nextStep", "Documents");
         } else if (step.equals("InsuranceCard")) {
@@ -140,11 +152,16 @@ final class InsuranceRoutes implements Api.Routes {
             quote.put("nextStep", "InsuranceCard");
         }
         boolean documents = "Documents".equals(quote.get("nextStep"));
+        // Once every document is filed, the documents step's next answer says they are under review; once they are
+        // confirmed, the signing step's first answer says the papers to sign are being made ready.
+        boolean filed = reqDocs.stream().noneMatch(r -> ((List<Object>) r.get("documents")).isEmpty());
+        boolean review = documents && filed && quote.remove("review") != null;
+        boolean signing = step.equals("PolicySign") ? quote.remove("signing") != null : quote.containsKey("signing");
         return map("apiStatus", "Success", "message", "", "id", quote.get("id"), "prevStep", step,
                 "nextStep", quote.get("nextStep"), "isCarrierUser", false, "productList", new ArrayList<>(),
-                "bindDetails", map("documentStatus", documents ? "Pending" : "Completed",
+                "bindDetails", map("documentStatus", documents && !filed ? "Pending" : review ? "In-Progress" : "Completed",
                         "documentsRequired", reqDocs.isEmpty() ? "No" : "Yes", "reqDocs", documents ? reqDocs : null,
-                        "signStatus", "Completed", "signRequired", "Yes",
+                        "signStatus", signing ? "In-Progress" : "Completed", "signRequired", "Yes",
                         "userSigned", Boolean.TRUE.equals(quote.get("userSigned")) ? "Yes" : "No"));
     }
 
@@ -257,6 +274,7 @@ final class InsuranceRoutes implements Api.Routes {
                 if (String.valueOf(r.get("requiredDocId")).equals(c.query.get("reqDocId"))) {
                     ((List<Object>) r.get("documents")).add(map("documentId", 100 * id + ((Number) r.get("requiredDocId")).intValue(),
                             "documentName", file.group(1), "documentPath", (policy.containsKey("policyId") ? "policies/" + policy.get("policyId") : "quotes/" + name) + "/" + file.group(1)));
+                    if (!policy.containsKey("policyId")) policy.put("review", true);
                     return map("apiStatus", "Success", "message", "Document uploaded");
                 }
             }

@@ -671,6 +671,8 @@ public final class Store {
     public static final Map<String, Map<String, Object>> FR_ACCOUNTS = new LinkedHashMap<>();
     /** The Uber rides booked during a roadside case (uberRequestId, productId, fareId, rideAmount, locations, notes), by user token. */
     public static final Map<String, Map<String, Object>> UBER_RIDES = new LinkedHashMap<>();
+    /** The roadside requests cancelled as no provider reached them (serviceRequestId, refundType, refunded: the fee paid back), by user token. */
+    public static final Map<String, List<Map<String, Object>>> RSA_REFUNDS = new LinkedHashMap<>();
 
     static {
         HANA = user("hana-token", 62, "Hana", "hana@example.com", "hana-pass", "5550162");

@@ -16,7 +16,7 @@ import java.util.Map;
 /**
  * Part of the stand-in for the app's own backend (see WayBackendServer): the routes of Way+
  * (way-consumer plans, current plan and My Way+; way-plus vehicles; way-orders members) and of
- * roadside assistance (way-ra services and the status of a request), of the Uber ride booked
+ * roadside assistance (way-ra services, the status of a request and the cancel of one no provider reaches), of the Uber ride booked
  * during a roadside case (way-ra uber estimate, order, status, pickup notes), of the gas discount's
  * Fuel Rewards registration (way-ev-consumer getFrUrl, saveFrConnect), the plan checkout's promo code
  * and WayBucks and the purchase (which makes the subscription and its Way+ order), My subscriptions'
@@ -49,6 +49,10 @@ final class WayPlusRoutes implements Api.Routes {
         /** The product of the roadside request; the requests this year (the plan covers 4, then they are paid). */
         String raProduct = "11", planType = "WAY_PLUS";
         int raUsed;
+        /** The requests the plan covers this year: 4, one more for each free request given back. */
+        int raFree = 4;
+        /** What a request no provider reaches gives back once cancelled (refundStatus: REFUND its fee, RECREDIT its free request), else null. */
+        String raRefund;
         /** Where the roadside request picks the car up and, for towing, drops it off (RsaServiceLocation), or null. */
         Map<String, Object> pickup, dropoff;
         /** The roadside request's vehicle and covered member (ids; none: the first), its contact number and note as sent. */
@@ -64,7 +68,8 @@ final class WayPlusRoutes implements Api.Routes {
 
     static final Map<String, Subscription> SUBSCRIPTIONS = new LinkedHashMap<>();
     private static final Map<String, Object> STATUS_MESSAGES = map("3", "Contacting a provider", "1", "Provider assigned",
-            "7", "Provider on the way", "8", "Provider arrived", "9", "Service completed");
+            "7", "Provider on the way", "8", "Provider arrived", "9", "Service completed", "4", "No provider available",
+            "2", "Request cancelled");
 
     /** Seeds the subscriptions, again after each Store.reset() (which empties Store.WAYPLUS_SEEDED). */
     private static synchronized void seed() {
@@ -122,11 +127,13 @@ final class WayPlusRoutes implements Api.Routes {
         SUBSCRIPTIONS.put(Store.IVY.token, i);
     }
 
-    /** Roadside providers (name, phone, their driver on call, where they are); a request gets the nearest. */
+    /** Roadside providers (name, phone, their driver on call, where they are); a request gets the nearest within REACH_MILES. */
     private static final List<Map<String, Object>> PROVIDERS = Arrays.asList(
             map("name", "Springfield Towing", "phone", "5550177", "driver", "Dan", "driverPhone", "5550122", "lat", 39.80, "lng", -89.64),
             map("name", "Lakeshore Roadside", "phone", "5550178", "driver", "Rosa", "driverPhone", "5550123", "lat", 41.88, "lng", -87.63),
             map("name", "Hudson Road Service", "phone", "5550179", "driver", "Eli", "driverPhone", "5550124", "lat", 40.71, "lng", -74.00));
+    /** How far a provider drives to a car: a request farther than this from every provider finds none. */
+    static final double REACH_MILES = 100;
 
     private static Map<String, Object> nearest(Map<String, Object> at) {
         Map<String, Object> best = PROVIDERS.get(0);
@@ -135,7 +142,7 @@ final class WayPlusRoutes implements Api.Routes {
         for (Map<String, Object> p : PROVIDERS) {
             if (miles(lat, lng, (Double) p.get("lat"), (Double) p.get("lng")) < miles(lat, lng, (Double) best.get("lat"), (Double) best.get("lng"))) best = p;
         }
-        return best;
+        return miles(lat, lng, (Double) best.get("lat"), (Double) best.get("lng")) <= REACH_MILES ? best : null;
     }
 
     private static Map<String, Object> location(String street, String city, String state, String zip, String lat, String lng) {
@@ -262,12 +269,12 @@ final class WayPlusRoutes implements Api.Routes {
             Map<String, Object> status = map("serviceName", product.get("serviceName"), "serviceShortCode", product.get("shortCode"),
                     "serviceRequestId", String.valueOf(9000 + s.raUsed), "productId", s.raProduct, "statusCode", state, "statusMessage", STATUS_MESSAGES.get(state),
                     "eta", state.equals("7") ? "20 min" : "", "trackerUrl", "", "serviceFee", s.fee,
-                    "refundStatus", "", "vehicleDetails", pick(s.vehicles, "id", s.raVehicleId),
+                    "refundStatus", state.equals("4") ? s.raRefund : "", "vehicleDetails", pick(s.vehicles, "id", s.raVehicleId),
                     "wayPlusMembersDto", member, "serviceLocation", s.location, "contactInfo", map("callbackName",
                             (member.get("firstName") + " " + member.get("lastName")).trim(), "callbackNumber", phone[phone.length - 1],
                             "countryPhoneCode", phone.length > 1 ? phone[0] : user.countryCode), "notes", s.raNotes,
-                    "provider", map("name", s.provider.get("name"), "phone", s.provider.get("phone")),
-                    "driver", map("name", s.provider.get("driver"), "phone", s.provider.get("driverPhone")),
+                    "provider", s.provider == null ? null : map("name", s.provider.get("name"), "phone", s.provider.get("phone")),
+                    "driver", s.provider == null ? null : map("name", s.provider.get("driver"), "phone", s.provider.get("driverPhone")),
                     "ongoingUberRide", false, "planType", s.planType,
                     "pickupLocation", s.pickup, "dropoffLocation", s.dropoff);
             if (ride != null) {
@@ -277,12 +284,24 @@ final class WayPlusRoutes implements Api.Routes {
             return status;
         } else if (c.is("GET", "/v1/service")) {
             return map("apiStatus", "Success", "message", "", "response", PRODUCTS);
+        } else if (c.is("GET", "/v1/service/cancel")) {
+            // A request no provider reached, cancelled: its fee is refunded or its free request given back.
+            if (s.raRefund == null || !String.valueOf(9000 + s.raUsed).equals(c.query.get("serviceRequestId"))) {
+                return c.error(400, "Request " + c.query.get("serviceRequestId") + " cannot be cancelled");
+            }
+            if (s.raRefund.equals("RECREDIT")) s.raFree++;
+            Store.RSA_REFUNDS.computeIfAbsent(user.token, k -> new ArrayList<>()).add(map("serviceRequestId", c.query.get("serviceRequestId"),
+                    "refundType", s.raRefund, "refunded", s.raRefund.equals("REFUND") ? s.fee : 0.0));
+            s.raRefund = null;
+            s.raStates.add("2");
+            s.raState = s.raStates.size() - 1;
+            return map("status", "Success", "message", "Your request is cancelled");
         } else if (c.is("GET", "/v1/service/" + c.path.substring(c.path.lastIndexOf('/') + 1))) {
             Map<String, Object> product = product(c.path.substring(c.path.lastIndexOf('/') + 1));
             if (product == null) {
                 return c.error(404, "No roadside service " + c.path);
             }
-            boolean paid = s.raUsed >= 4;
+            boolean paid = s.raUsed >= s.raFree;
             String miles = c.query.get("distance");
             return map("serviceName", product.get("serviceName"), "imageUrl", "", "priceMessage", "",
                     "price", price(product, miles), "maxLimit", 4, "reducedAmount", null, "total", price(product, miles),
@@ -333,8 +352,9 @@ final class WayPlusRoutes implements Api.Routes {
             return c.error(400, "Tell us where you are");
         }
         String miles = req.has("distance") && !req.get("distance").isJsonNull() ? req.get("distance").getAsString() : null;
-        double fee = s.raUsed >= 4 ? price(product(productId), miles) : 0.0;
-        if (s.raUsed >= 4) {
+        boolean paid = s.raUsed >= s.raFree;
+        double fee = paid ? price(product(productId), miles) : 0.0;
+        if (paid) {
             JsonObject payment = req.has("payment") && req.get("payment").isJsonObject() ? req.getAsJsonObject("payment") : new JsonObject();
             long option = payment.has("userPaymentOptionId") && !payment.get("userPaymentOptionId").isJsonNull()
                     ? payment.get("userPaymentOptionId").getAsLong() : 0;
@@ -354,11 +374,13 @@ final class WayPlusRoutes implements Api.Routes {
         s.raContact = GasEvRoutes.str(req, "contactNumber");
         s.raNotes = GasEvRoutes.str(req, "notes");
         s.provider = nearest(s.location);
+        // No provider reaches it: it goes from contacting to not available, and gives back what it took once cancelled.
+        s.raRefund = s.provider != null ? null : paid ? "REFUND" : "RECREDIT";
         s.fee = fee;
         Store.UBER_RIDES.remove(c.user.token);
         s.raUsed++;
         s.raStates.clear();
-        s.raStates.addAll(Arrays.asList("3", "1", "7", "8", "9"));
+        s.raStates.addAll(s.provider == null ? Arrays.asList("3", "4") : Arrays.asList("3", "1", "7", "8", "9"));
         s.raState = 0;
         return map("apiStatus", "Success", "message", "Help is on the way", "caseId", "RA" + (9000 + s.raUsed));
     }
@@ -684,7 +706,7 @@ final class WayPlusRoutes implements Api.Routes {
                         "rideAmount", amount, "shortDescription", product.get("name"), "currencySymbol", "$"));
             }
             return map("apiStatus", "Success", "etasUnavailable", false, "faresUnavailable", false, "message", "",
-                    "productEstimates", options, "reimbursementAmount", 25.0, "rsafreeService", s.raUsed <= 4,
+                    "productEstimates", options, "reimbursementAmount", 25.0, "rsafreeService", s.raUsed <= s.raFree,
                     "serviceRequestId", Integer.parseInt(serviceRequestId), "subscriptionId", s.id, "tax", 0.0,
                     "holdAmount", 60.0, "timeZone", "America/Chicago", "displayTimeZone", "CT", "sandboxRunId", null,
                     "zone", pickupZone(req.get("pickupLatitude").getAsDouble(), req.get("pickupLongitude").getAsDouble()));

@@ -95,22 +95,18 @@ public class InsuranceWebQuoteTest {
         assertEquals("Documents", documents.getStringExtra(Utils.INSURANCE_NEXT_STEP));
 
         // the documents her carrier needs: she files her proof of prior insurance, then signs
-        Robolectric.setupContentProvider(PolicyDocumentsTest.PickedFiles.class, "com.selrelio.test.picked");
-        shadowOf(AppStart.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        InsuranceDocumentsUploadActivity upload = AppStart.up(InsuranceDocumentsUploadActivity.class, documents);
+        InsuranceDocumentsUploadActivity upload = filesHerProof(documents);
         View root = upload.findViewById(android.R.id.content);
-        AppStart.check(AppStart.waitFor(() -> Ui.text(root, "1. Proof of prior insurance") != null, 5000));
-        AppStart.tap(root.findViewById(R.id.btn_upload_file));
-        ShadowActivity.IntentForResult picker = shadowOf(upload).getNextStartedActivityForResult();
-        shadowOf(upload).receiveResult(picker.intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.parse("content://com.selrelio.test.picked/prior.pdf")));
-        AppStart.check(AppStart.waitFor(() -> Ui.text(root, "prior.pdf") != null, 8000));
+        // (reviewed, the documents' list shows again at the screen's next poll, 15 s on)
+        AppStart.check(AppStart.waitFor(() -> Ui.text(root, "prior.pdf") != null, 20000));
         AppStart.click(upload, R.id.btn_insurance_doc_upload_continue);
 
         InsuranceDocuSignActivity sign = AppStart.up(InsuranceDocuSignActivity.class,
                 InsuranceQuoteTest.started(upload, InsuranceDocuSignActivity.class));
-        AppStart.check(AppStart.waitFor(() -> sign.findViewById(R.id.add_sign).getVisibility() == View.VISIBLE
-                && "Add signature".equals(((TextView) sign.findViewById(R.id.add_sign)).getText().toString()), 5000));
+        // (the papers to sign are made ready first: the signing screen waits, Close and notify me, and polls)
+        AppStart.check(AppStart.waitFor(() -> "Close and notify me".equals(((TextView) sign.findViewById(R.id.btn_action)).getText().toString()), 5000));
+        AppStart.check(AppStart.waitFor(() -> sign.findViewById(R.id.add_sign).isShown()
+                && "Add signature".equals(((TextView) sign.findViewById(R.id.add_sign)).getText().toString()), 20000));
         AppStart.click(sign, R.id.add_sign);
         Intent signing = InsuranceQuoteTest.started(sign, WebPageOpenerActivity.class);
         assertTrue(signing.getStringExtra("extra_url").endsWith("way-insurance/v1/documents/sign?insuranceId=Q-42-1"));
@@ -121,6 +117,33 @@ public class InsuranceWebQuoteTest {
         assertTrue(AppStart.waitFor(() -> "Added signature".equals(((TextView) sign.findViewById(R.id.add_sign)).getText().toString()), 5000));
         assertEquals(Arrays.asList("InsuranceCard", true, "prior.pdf"), Arrays.asList(quote().get("nextStep"), quote().get("userSigned"),
                 ((Map<?, ?>) ((List<?>) ((Map<?, ?>) ((List<?>) quote().get("reqDocs")).get(0)).get("documents")).get(0)).get("documentName")));
+    }
+
+    /** The documents screen the page handed her to: she files her proof of prior insurance from the file picker. */
+    private static InsuranceDocumentsUploadActivity filesHerProof(Intent documents) {
+        Robolectric.setupContentProvider(PolicyDocumentsTest.PickedFiles.class, "com.selrelio.test.picked");
+        shadowOf(AppStart.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        InsuranceDocumentsUploadActivity upload = AppStart.up(InsuranceDocumentsUploadActivity.class, documents);
+        View root = upload.findViewById(android.R.id.content);
+        AppStart.check(AppStart.waitFor(() -> Ui.text(root, "1. Proof of prior insurance") != null, 5000));
+        AppStart.tap(root.findViewById(R.id.btn_upload_file));
+        ShadowActivity.IntentForResult picker = shadowOf(upload).getNextStartedActivityForResult();
+        shadowOf(upload).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://com.selrelio.test.picked/prior.pdf")));
+        return upload;
+    }
+
+    @Test
+    public void herFiledDocumentsAreUnderReviewAndCloseAndNotifyMeIsKeptWithHerQuote() {
+        InsuranceWebActivity web = aliceResumesHerAutoQuote();
+        pageLoaded(web, shadowOf((WebView) web.findViewById(R.id.webView_Insurence)).getLastLoadedUrl()).continueInNative("Q-42-1", "Documents");
+        InsuranceDocumentsUploadActivity upload = filesHerProof(InsuranceQuoteTest.started(web, InsuranceDocumentsUploadActivity.class));
+        View root = upload.findViewById(android.R.id.content);
+        AppStart.check(AppStart.waitFor(() -> Ui.text(root, "Documents under review") != null, 8000));
+        assertEquals("Close and notify me", ((TextView) root.findViewById(R.id.btn_insurance_doc_upload_continue)).getText().toString());
+        AppStart.click(upload, R.id.btn_insurance_doc_upload_continue);
+        assertTrue(AppStart.waitFor(upload::isFinishing, 5000));
+        assertEquals("Documents", quote().get("notify"));
     }
 
     private static Map<String, Object> quote() {

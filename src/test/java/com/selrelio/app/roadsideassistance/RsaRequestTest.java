@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selrelio.app.common.WayGenericPopup;
 import com.selrelio.app.common.view.fragment.GenericLocalCheckoutFragment;
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
 import com.selrelio.app.profile.view.fragments.MyWayPlusFragment;
@@ -23,6 +24,7 @@ import com.selrelio.app.roadsideassistance.view.fragment.RsaServiceSelectionFrag
 import com.selrelio.app.roadsideassistance.view.fragment.RsaTrackStatusFragment;
 import com.selrelio.app.roadsideassistance.viewmodel.RsaTrackStatusViewModel;
 import com.selrelio.app.start.AppStart;
+import com.selrelio.backend.Api;
 import com.selrelio.backend.Store;
 
 import org.junit.Rule;
@@ -36,7 +38,8 @@ import way.com.databinding.ProfileFragmentBinding;
 
 /**
  * Roadside assistance as Kai, a Way+ member whose free requests are used up: My Way+ → Request Now
- * → a tow → his pickup and drop-off → the review → checkout with his card → the request's status.
+ * → a tow → his pickup and drop-off → the review → checkout with his card → the request's status; and one that no
+ * provider reaches, whose fee Back refunds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RsaRequestTest {
@@ -72,9 +75,9 @@ public class RsaRequestTest {
         AppStart.tap(row[0]);
     }
 
-    @Test
-    public void kaiRequestsATowFromPickupToDropOffPaysForItAndSeesItsStatus() {
-        AppStart.signIn(Store.KAI);
+    /** Profile → My Way+ → the roadside card's Request Now, as the user. */
+    private static DashboardActivity requestNow(Store.User user) {
+        AppStart.signIn(user);
         DashboardActivity dashboard = AppStart.startApp();
         AppStart.click(dashboard, R.id.profile_icon);
         ProfileFragmentBinding profile = DataBindingUtil.getBinding(shown(dashboard, ProfileFragment.class).requireView());
@@ -85,15 +88,34 @@ public class RsaRequestTest {
         RecyclerView.ViewHolder[] roadside = new RecyclerView.ViewHolder[1];
         assertTrue(AppStart.waitFor(() -> (roadside[0] = cards.findViewHolderForAdapterPosition(0)) != null, 5000));
         AppStart.tap(roadside[0].itemView.findViewById(R.id.btn_way_plus_service));
+        return dashboard;
+    }
 
-        tapRow(shown(dashboard, RsaServiceSelectionFragment.class).requireView(), R.id.rv_assistance_options, "Towing");
+    /** The checkout of a paid request: pays with the user's card. */
+    private static void pay(DashboardActivity dashboard) {
+        View checkout = shown(dashboard, GenericLocalCheckoutFragment.class).requireView();
+        AppStart.check(AppStart.waitFor(() -> checkout.findViewById(R.id.btn_placeholder).isShown()
+                && AppStart.texts(checkout).stream().anyMatch(t -> t.contains("4242")), 10000));
+        AppStart.tap(checkout.findViewById(R.id.btn_placeholder));
+    }
 
-        // A tow: the pickup, then the drop-off, each from its own field's suggestions.
+    /** Picks the service, then types the pickup and picks the suggestion; returns the location screen. */
+    private static View pickUpAt(DashboardActivity dashboard, String service, String typed, String suggestion) {
+        tapRow(shown(dashboard, RsaServiceSelectionFragment.class).requireView(), R.id.rv_assistance_options, service);
         View location = shown(dashboard, RsaEnterLocationFragment.class).requireView();
         EditText pickup = location.findViewById(R.id.editTextSearchPickup);
         pickup.requestFocus();
-        pickup.setText("Wacker");
-        tapRow(location, R.id.rvSuggestions, "233 S Wacker");
+        pickup.setText(typed);
+        tapRow(location, R.id.rvSuggestions, suggestion);
+        return location;
+    }
+
+    @Test
+    public void kaiRequestsATowFromPickupToDropOffPaysForItAndSeesItsStatus() {
+        DashboardActivity dashboard = requestNow(Store.KAI);
+        // A tow: the pickup, then the drop-off, each from its own field's suggestions.
+        View location = pickUpAt(dashboard, "Towing", "Wacker", "233 S Wacker");
+        EditText pickup = location.findViewById(R.id.editTextSearchPickup);
         AppStart.check(AppStart.waitFor(() -> !pickup.getText().toString().equals("Wacker"), 10000));
         String pickedUp = pickup.getText().toString();
         EditText dropOff = location.findViewById(R.id.editTextSearchDropOff);
@@ -112,10 +134,7 @@ public class RsaRequestTest {
         assertTrue(AppStart.texts(review).toString(), AppStart.texts(review).contains("712 miles"));
         AppStart.tap(review.findViewById(R.id.btn_confirm_service));
 
-        View checkout = shown(dashboard, GenericLocalCheckoutFragment.class).requireView();
-        AppStart.check(AppStart.waitFor(() -> checkout.findViewById(R.id.btn_placeholder).isShown()
-                && AppStart.texts(checkout).stream().anyMatch(t -> t.contains("4242")), 10000));
-        AppStart.tap(checkout.findViewById(R.id.btn_placeholder));
+        pay(dashboard);
 
         RsaTrackStatusFragment tracking = shown(dashboard, RsaTrackStatusFragment.class);
         View status = tracking.requireView();
@@ -135,5 +154,33 @@ public class RsaRequestTest {
         AppStart.tap(status.findViewById(R.id.tvViewDetails));
         View details = shown(dashboard, RsaServiceDetailsFragment.class).requireView();
         assertTrue(AppStart.texts(details).toString(), AppStart.texts(details).containsAll(java.util.Arrays.asList("2018 Toyota Camry", "Kai", "5550164")));
+    }
+
+    @Test
+    public void kaiAsksForHelpWhereNoProviderReachesAndBackGetsHisFeeRefunded() {
+        DashboardActivity dashboard = requestNow(Store.KAI);
+        View location = pickUpAt(dashboard, "Jump start", "Universal", "100 Universal");
+        AppStart.check(AppStart.waitFor(() -> location.findViewById(R.id.btn_continue).isEnabled(), 10000));
+        AppStart.tap(location.findViewById(R.id.btn_continue));
+        View review = shown(dashboard, RsaReviewRequestFragment.class).requireView();
+        AppStart.check(AppStart.waitFor(() -> AppStart.texts(review).contains("$55.00"), 10000));
+        AppStart.tap(review.findViewById(R.id.btn_confirm_service));
+        pay(dashboard);
+
+        // Universal City is farther than the providers drive: contacting, then (refreshed) not available.
+        RsaTrackStatusFragment tracking = shown(dashboard, RsaTrackStatusFragment.class);
+        View status = tracking.requireView();
+        AppStart.check(AppStart.waitFor(() -> AppStart.texts(status).contains("Contacting a provider"), 10000));
+        AppStart.tap(status.findViewById(R.id.btn_refresh));
+        AppStart.check(AppStart.waitFor(() -> AppStart.texts(status).contains("No provider available"), 10000));
+        assertTrue(status.findViewById(R.id.tvRequestAgain).isShown());
+        dashboard.onBackPressed();
+        AppStart.check(AppStart.waitFor(() -> !tracking.getChildFragmentManager().getFragments().isEmpty(), 5000));
+        android.app.Dialog refund = ((WayGenericPopup) tracking.getChildFragmentManager().getFragments().get(0)).getDialog();
+        assertTrue(AppStart.texts(refund.getWindow().getDecorView()).contains("Your payment has been refunded."));
+        AppStart.tap(refund.findViewById(R.id.buttonFilled));
+        AppStart.check(AppStart.waitFor(() -> !tracking.isAdded(), 10000));
+        assertEquals(java.util.Arrays.asList(Api.map("serviceRequestId", "9005", "refundType", "REFUND", "refunded", 55.0)),
+                Store.RSA_REFUNDS.get(Store.KAI.token));
     }
 }
