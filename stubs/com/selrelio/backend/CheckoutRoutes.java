@@ -326,6 +326,9 @@ final class CheckoutRoutes implements Api.Routes {
                         vehicle(key, req, item.get("orderGroupItemId")));
                 // A guest's order keeps the email it was placed with: signing up with it takes the order over.
                 if (key.startsWith("guest:")) order.put("guestEmail", str(req, "emailId"));
+                // Parking booked for an event keeps the event (the bag item's eventId).
+                Object eventId = items.get(((Number) item.get("orderGroupItemId")).intValue() - 1).get("eventId");
+                if (eventId != null) order.put("eventId", eventId);
                 orders.add(order);
             }
             groups.add(map("orderGroupId", group.get("orderGroupId"), "listing", listing,

@@ -18,7 +18,7 @@ import java.util.Map;
 /**
  * Part of the stand-in for the app's own backend (see WayBackendServer): the routes of My orders
  * (way-orders v1/users/orders ...): the order history for each filter asked, an order's details,
- * the planner calendar's orders of a month (api-service orders/planner), cancel (and a parking pass order's cancel), edit and extend of a parking order with the difference paid, the vehicle linked to an order, the Way+ order summary, a delivery's progress. All answers come from Store.orders(user): the seed orders of the
+ * the planner calendar's orders of a month (api-service orders/planner), cancel (and a parking pass order's and an activity order's cancel), the summary mailed to the user, edit and extend of a parking order with the difference paid, the vehicle linked to an order, the Way+ order summary, a delivery's progress. All answers come from Store.orders(user): the seed orders of the
  * orders block in Store and every order that checkout places there. An order is a map holding the
  * list-row fields of OrderHistoryResponse.Order (confirmationNo, listingName, serviceName,
  * orderStatus, startsOn, endsOn, orderedOn, ...) and the details fields of OrderDetailsResponse.
@@ -35,7 +35,7 @@ final class OrdersRoutes implements Api.Routes {
     @Override
     public Object serve(Api c) {
         if (!c.path.startsWith("/v1/users/orders") && !c.is("PUT", "/v1/parkingPass/order/cancel") && !c.is("GET", "/orders/planner")
-                && !(c.method.equals("GET") && c.path.startsWith("/orders/summary/"))) {
+                && !(c.method.equals("GET") && c.path.startsWith("/orders/summary/")) && !c.is("POST", "/cancelRefund/activities/viator")) {
             return null;
         }
         User user = c.user;
@@ -76,6 +76,39 @@ final class OrdersRoutes implements Api.Routes {
             o.put("cancelReason", req.has("reason") ? req.get("reason").getAsString() : "");
             o.put("refundOption", req.has("refundOption") ? req.get("refundOption").getAsString() : "");
             return map("status", "Success", "apiStatus", "Success", "message", "Order " + id + " is cancelled");
+        } else if (c.is("POST", "/cancelRefund/activities/viator")) {
+            // An activity order (CancelActivitiesOrder): before it starts its cancel item is Confirmed and the order
+            // Cancelled with the reason given; once it has started, the answer is its cancellation policy.
+            JsonObject req = gson.fromJson(c.body, JsonObject.class);
+            String id = req.has("orderGroupItemIdString") ? req.get("orderGroupItemIdString").getAsString() : "";
+            Map<String, Object> o = find(user, "confirmationNo", id);
+            if (o == null || !"Activities".equalsIgnoreCase(String.valueOf(o.get("serviceName")))) {
+                return c.error(404, "No activity order " + id);
+            }
+            if ("Cancelled".equalsIgnoreCase(String.valueOf(o.get("orderStatus")))) {
+                return c.error(400, "Order " + id + " can no longer be cancelled");
+            }
+            if (!Boolean.TRUE.equals(cancelAllowed(o))) {
+                return map("status", "Success", "message", "", "cancellationPolicy", o.get("cancellationPolicy"));
+            }
+            o.put("orderStatus", "Cancelled");
+            o.put("cancelReason", req.has("cancelDescription") ? req.get("cancelDescription").getAsString() : "");
+            return map("status", "Success", "message", "Order " + id + " is cancelled", "canceldata", map(
+                    "itineraryId", Integer.parseInt(id.replaceAll("\\D", "")), "distributorRef", id,
+                    "cancelItems", java.util.Collections.singletonList(map("itemId", 1, "distributorItemRef", id + "-1",
+                            "cancellationResponseStatusCode", "Confirmed", "cancellationResponseDescription", "Cancelled by the traveller"))));
+        } else if (c.is("POST", "/v1/users/orders/resend-order-confirmation")) {
+            // The order's summary mailed to the user's own address (ResendEmailRequest); the order keeps each mail sent.
+            JsonObject req = gson.fromJson(c.body, JsonObject.class);
+            String id = req.has("orderConfirmationId") ? req.get("orderConfirmationId").getAsString() : "";
+            Map<String, Object> o = find(user, "confirmationNo", id);
+            if (o == null) {
+                return c.error(404, "No order " + id);
+            }
+            @SuppressWarnings("unchecked")
+            List<Object> mails = (List<Object>) o.computeIfAbsent("mails", k -> new ArrayList<>());
+            mails.add(map("to", user.email, "sentOn", LocalDateTime.now(ZoneOffset.UTC).format(SERVER)));
+            return map("status", "Success", "apiStatus", "Success", "message", "The summary of order " + id + " is sent to " + user.email);
         } else if (c.is("PUT", "/v1/parkingPass/order/cancel")) {
             // A parking pass order, cancelled with the reason the user typed (CancelParkingPassRequest).
             JsonObject req = gson.fromJson(c.body, JsonObject.class);
@@ -271,7 +304,8 @@ final class OrdersRoutes implements Api.Routes {
         boolean cancelled = "Cancelled".equalsIgnoreCase(String.valueOf(o.get("orderStatus")));
         Map<String, Object> s = map("status", "Success", "orderId", number, "orderGroupId", number, "orderGroupItemId", number,
                 "orderGroupItemIdString", id, "orderGroupStatus", o.get("orderStatus"),
-                "orderType", o.getOrDefault("orderType", o.get("pricingName")), "serviceBo", map("serviceName", o.get("serviceName")),
+                "orderType", o.containsKey("eventId") ? "Event" : o.getOrDefault("orderType", o.get("pricingName")),
+                "serviceBo", map("serviceName", o.get("serviceName")),
                 "orderStartDateTime", o.get("startsOn"), "orderEndDateTime", o.get("endsOn"), "orderPlacedDateTime", o.get("orderedOn"),
                 "name", user.name, "paidToWay", price.get("total"), "tax", tax, "cardType", card.get("cardType"),
                 "cardLastFourDigits", card.get("cardLastFourDigits"),
@@ -287,8 +321,12 @@ final class OrdersRoutes implements Api.Routes {
                                         Double.parseDouble(String.valueOf(address.get("longitude")))).zip) : null),
                         "contactBo", java.util.Collections.singletonList(map("contactType", "phone", "contactValue", d.get("wayContact")))),
                 "items", java.util.Collections.singletonList(map("itemName", o.get("pricingName"), "itemType", o.get("serviceName"),
-                        "quantity", ((Number) o.getOrDefault("tickets", 1)).intValue(), "price", map("price", price.get("subTotal"), "payAtLot", 0.0))));
+                        "quantity", ((Number) o.getOrDefault("tickets", 1)).intValue(), "price", map("price", price.get("subTotal"), "payAtLot", 0.0),
+                        // An activity's voucher: its page on this stand-in, which Download Voucher opens.
+                        "ogiBarcode", "Activities".equalsIgnoreCase(String.valueOf(o.get("serviceName"))) ? System.getProperty(WayBackendServer.PROPERTY, "")
+                                + "way-orders/v1/users/orders/" + id + "/voucher.pdf" : null)));
         if (o.containsKey("deliveryAddress")) s.put("deliveryAddress", o.get("deliveryAddress"));
+        if (o.containsKey("eventId")) s.put("eventData", eventData(o));
         if (d.containsKey("vouchers")) {
             // An event or movie order's tickets, one voucher a ticket, while the order stands.
             List<Object> vouchers = new ArrayList<>();
@@ -301,6 +339,20 @@ final class OrdersRoutes implements Api.Routes {
             s.put("ticketEvolutionOrderStatus", cancelled ? "cancelled" : "available");
         }
         return s;
+    }
+
+    /** The seed event (ParkingRoutes.EVENTS) an event-parking order was booked for, as the summary's eventData: its venue, and the lot's distance to it. */
+    private static Map<String, Object> eventData(Map<String, Object> o) {
+        Store.Listing lot = Store.LISTINGS.get(String.valueOf(o.get("parentListingId"))), venue = Store.listings("event").get(0);
+        for (String[] e : ParkingRoutes.EVENTS) {
+            if (e[0].equals(String.valueOf(o.get("eventId")))) {
+                return map("eventsId", Integer.parseInt(e[0]), "eventsName", e[1], "eventStartDateString", e[2],
+                        "venueId", (int) ParkingRoutes.VENUE_ID, "venueName", ParkingRoutes.VENUE_NAME, "distanceMetric", "MILES",
+                        "distanceToVenue", (int) ParkingRoutes.miles(lot.lat, lot.lon, venue.lat, venue.lon),
+                        "hoursBeforeParkingStarts", 2, "hoursAfterParkingEnds", 2);
+            }
+        }
+        return null;
     }
 
     /** An order can be cancelled until it starts, unless its own record says otherwise. */

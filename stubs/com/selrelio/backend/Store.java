@@ -932,6 +932,37 @@ public final class Store {
         movie.put("total", 14.0);
     }
 
+    // ---- activity orders (My orders area, OrdersRoutes): Mo's kayak tour in four days, his bridge walk (cancelled) and his
+    // two-day sail that set off yesterday; each at its meeting point, with its departure time, travellers (the first the
+    // lead) and cancellation policy
+    static {
+        java.time.LocalDateTime today = java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).withMinute(0).withSecond(0).withNano(0);
+        activity(MO, "A9101", "Harbor Kayak Tour", "Pier 40, 353 West St", 40.7296, -74.0114, "Confirmed", today.plusDays(4).withHour(10), 3,
+                45.0, "Free cancellation until the tour starts.", "Mo Reyes", "Ana Reyes");
+        activity(MO, "A9102", "Brooklyn Bridge Walk", "1 Old Fulton St", 40.7028, -73.9936, "Cancelled", today.plusDays(9).withHour(14), 2,
+                25.0, "Free cancellation until the walk starts.", "Jo Kim", "Mo Reyes", "Sam Lee");
+        activity(MO, "A9103", "Hudson River Sail", "Chelsea Piers", 40.7466, -74.0085, "Confirmed", today.minusDays(1).withHour(8), 48,
+                120.0, "No refund once the sail has set off.", "Mo Reyes");
+    }
+
+    /** Adds an activity order at its meeting point, priced per traveller. */
+    private static void activity(User user, String confirmationNo, String name, String street, double lat, double lon, String status,
+                                 java.time.LocalDateTime start, int hours, double price, String policy, String... travellers) {
+        Map<String, Object> o = order(user, confirmationNo, null, "Activities", status, start, hours, "Adult");
+        o.put("listingName", name);
+        o.put("listing", Api.map("listingName", name, "address", Api.map("address", street, "city", "New York",
+                "latitude", String.valueOf(lat), "longitude", String.valueOf(lon))));
+        priced(o, Api.map("itemId", 1, "itemName", "Adult", "quantity", travellers.length, "price", price));
+        o.put("cancellationPolicy", policy);
+        List<Object> people = new ArrayList<>();
+        for (String t : travellers) {
+            people.add(Api.map("firstname", t.split(" ")[0], "surname", t.split(" ")[1], "leadTraveller", people.isEmpty(), "bandType", "ADULT"));
+        }
+        o.put("travellerDetails", Api.map("travelDate", start.toLocalDate().toString(),
+                "departureTime", start.format(java.time.format.DateTimeFormatter.ofPattern("HH:mm:ss")), "departurePoint", name + " meeting point",
+                "departurePointAddress", street + ", New York", "tourActivityLanguage", "English", "travellers", people));
+    }
+
     // ---- parking pass (pass area): a user with a card whose daily pass ended an hour ago while a reservation of it is on
     public static final User OTTO;
 

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.selrelio.app.carwash.view.activity.CarWashDetailActivity;
+import com.selrelio.app.checkout.view.activity.CheckoutActivity;
 import com.selrelio.app.common.WayGenericPopup;
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
 import com.selrelio.app.myorders.view.fragment.EventTicketViewerFragment;
@@ -30,6 +31,8 @@ import com.selrelio.app.orderhistory.view.fragment.CancelOrderReasonDialogFragme
 import com.selrelio.app.orderhistory.view.fragment.OrderDetailsFragment;
 import com.selrelio.app.orderhistory.view.fragment.OrderHistoryFragment;
 import com.selrelio.app.orderhistory.view.activity.TrackOrderActivity;
+import com.selrelio.app.parking.view.ParkingSearchMainFragment;
+import com.selrelio.app.parkingdetail.view.activity.ParkingEventDetailActivity;
 import com.selrelio.app.parkingeditextend.view.activity.EditOrderDateTimeActivity;
 import com.selrelio.app.parkingeditextend.view.fragment.EditExtendCheckoutFragment;
 import com.selrelio.app.parkingpass.view.fragment.ParkingPassDetailsFragment;
@@ -37,6 +40,7 @@ import com.selrelio.app.reviews.view.activity.WriteReviewActivity;
 import com.selrelio.app.shuttletrackinglatest.view.activity.TrackShuttleActivity;
 import com.selrelio.app.start.AppStart;
 import com.selrelio.app.wayplus.view.fragment.WayPlusVehiclesFragment;
+import com.selrelio.app.web.WebPageOpenerActivity;
 import com.selrelio.backend.Store;
 
 import org.junit.Rule;
@@ -46,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
@@ -53,6 +58,7 @@ import java.util.Map;
 import way.com.R;
 import way.com.databinding.ActivityTrackShuttleLatestBinding;
 import way.com.databinding.FragmentMyordersCalendarBinding;
+import way.com.databinding.FragmentParkingSearchMainBinding;
 import way.com.databinding.OrderDetailsFragmentBinding;
 
 /** My orders, as Alice: the tab's order history, an order's details, cancel and extend. */
@@ -213,18 +219,17 @@ public class MyOrdersTest {
         assertFalse(AppStart.texts(calendar[0].requireView()).contains("Main St Garage"));
     }
 
-    @Test
-    public void aCalendarRowOpensTheEventOrdersSummaryAndItsTicket() {
-        AppStart.signInAlice();
-        DashboardActivity dashboard = AppStart.startApp();
+    /**
+     * My orders → the planner's day view → the order's day (the next month's arrow first when it falls there) → its
+     * row (a tap, down and up, as the row's touch listener reads it) → the order's summary (code 12), loaded.
+     */
+    private static MyOrdersSummaryFragment summaryFromPlanner(DashboardActivity dashboard, Map<String, Object> order) {
         openMyOrders(dashboard);
         AppStart.tap(dashboard.findViewById(R.id.day_myorders));
         assertTrue(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof MyOrdersCalendarFragment
                 && dashboard.getCurrentFragment().getView() != null, 10000));
         FragmentMyordersCalendarBinding calendar = DataBindingUtil.getBinding(dashboard.getCurrentFragment().requireView());
-
-        // The event (Arena Parking) is a week ahead: the next month's arrow when it falls there, then its day.
-        java.time.LocalDate day = java.time.LocalDate.parse(String.valueOf(ordersByNo("E4001").get("startsOn")).substring(0, 10));
+        java.time.LocalDate day = java.time.LocalDate.parse(String.valueOf(order.get("startsOn")).substring(0, 10));
         android.view.ViewGroup grid = calendar.calendarViewMyorderCalendar;
         if (day.getMonthValue() != java.time.LocalDate.now(java.time.ZoneOffset.UTC).getMonthValue()) {
             AppStart.tap(((android.view.ViewGroup) grid.getChildAt(0)).getChildAt(2));
@@ -239,11 +244,12 @@ public class MyOrdersTest {
         RecyclerView rows = calendar.myOrdersListMyorders;
         assertTrue(AppStart.texts(calendar.getRoot()).toString(), AppStart.waitFor(() -> {
             layOut(dashboard);
-            return AppStart.texts(rows).contains("Arena Parking");
+            return AppStart.texts(rows).contains(String.valueOf(order.get("listingName")));
         }, 10000));
-
-        // A tap on the row (down and up, as the row's touch listener reads it) opens the summary (code 12).
-        View row = rows.getChildAt(0);
+        View row = null;
+        for (int i = rows.getChildCount() - 1; i >= 0; i--) {
+            if (AppStart.texts(rows.getChildAt(i)).contains(String.valueOf(order.get("listingName")))) row = rows.getChildAt(i);
+        }
         float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
         long t = android.os.SystemClock.uptimeMillis();
         rows.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
@@ -251,21 +257,32 @@ public class MyOrdersTest {
         MyOrdersSummaryFragment[] summary = new MyOrdersSummaryFragment[1];
         assertTrue(AppStart.waitFor(() -> {
             if (dashboard.getCurrentFragment() instanceof MyOrdersSummaryFragment) summary[0] = (MyOrdersSummaryFragment) dashboard.getCurrentFragment();
-            return summary[0] != null && summary[0].getView() != null
-                    && ((RecyclerView) summary[0].requireView().findViewById(R.id.rv_vouchers_list)).getAdapter() != null;
+            // The answer has landed once the order's number shows.
+            return summary[0] != null && summary[0].getView() != null && AppStart.texts(summary[0].requireView()).contains(order.get("confirmationNo"));
         }, 10000));
-        // The lot's address carries its zipcode (the lot's time zone is asked by it).
-        assertTrue(AppStart.waitFor(() -> AppStart.texts(summary[0].requireView()).stream().anyMatch(s -> s.endsWith(", 10007")), 5000));
+        AppStart.settle(5000);
         layOut(dashboard);
-        List<String> shown = AppStart.texts(summary[0].requireView());
+        return summary[0];
+    }
+
+    @Test
+    public void aCalendarRowOpensTheEventOrdersSummaryAndItsTicket() {
+        AppStart.signInAlice();
+        // The event (Arena Parking) is a week ahead.
+        MyOrdersSummaryFragment summary = summaryFromPlanner(AppStart.startApp(), ordersByNo("E4001"));
+        DashboardActivity dashboard = (DashboardActivity) summary.requireActivity();
+        // The lot's address carries its zipcode (the lot's time zone is asked by it).
+        assertTrue(AppStart.waitFor(() -> AppStart.texts(summary.requireView()).stream().anyMatch(s -> s.endsWith(", 10007")), 5000));
+        layOut(dashboard);
+        List<String> shown = AppStart.texts(summary.requireView());
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Arena Parking", "E4001", "available", "2")));
 
         // Its second ticket row opens the event ticket viewer, whose ticket opens the ticket's PDF.
-        RecyclerView tickets = summary[0].requireView().findViewById(R.id.rv_vouchers_list);
+        RecyclerView tickets = summary.requireView().findViewById(R.id.rv_vouchers_list);
         assertEquals(2, tickets.getAdapter().getItemCount());
         AppStart.tap(tickets.getChildAt(1).findViewById(R.id.tv_view_voucher));
         shadowOf(Looper.getMainLooper()).idle();
-        EventTicketViewerFragment viewer = (EventTicketViewerFragment) summary[0].getChildFragmentManager()
+        EventTicketViewerFragment viewer = (EventTicketViewerFragment) summary.getChildFragmentManager()
                 .findFragmentByTag(EventTicketViewerFragment.class.getSimpleName());
         assertTrue(AppStart.texts(viewer.requireView()).contains("E4001 ticket 2"));
         AppStart.tap(((android.view.ViewGroup) viewer.requireView()).getChildAt(0));
@@ -276,46 +293,90 @@ public class MyOrdersTest {
     @Test
     public void aMovieOrdersSummaryOpensItsTicketInTheMovieViewer() {
         AppStart.signIn(Store.MO);
-        DashboardActivity dashboard = AppStart.startApp();
-        openMyOrders(dashboard);
-        AppStart.tap(dashboard.findViewById(R.id.day_myorders));
-        assertTrue(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof MyOrdersCalendarFragment
-                && dashboard.getCurrentFragment().getView() != null, 10000));
         // Mo's movie is tonight: the calendar opens on today and lists it.
-        RecyclerView rows = ((FragmentMyordersCalendarBinding) DataBindingUtil.getBinding(dashboard.getCurrentFragment().requireView())).myOrdersListMyorders;
-        assertTrue(AppStart.waitFor(() -> {
-            layOut(dashboard);
-            return AppStart.texts(rows).contains("Star Cinema");
-        }, 10000));
-        View row = rows.getChildAt(0);
-        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-        long t = android.os.SystemClock.uptimeMillis();
-        rows.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        rows.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        MyOrdersSummaryFragment[] summary = new MyOrdersSummaryFragment[1];
-        assertTrue(AppStart.waitFor(() -> {
-            if (dashboard.getCurrentFragment() instanceof MyOrdersSummaryFragment) summary[0] = (MyOrdersSummaryFragment) dashboard.getCurrentFragment();
-            // The answer has landed once its ticket type's row shows its price.
-            return summary[0] != null && summary[0].getView() != null && AppStart.texts(summary[0].requireView()).contains("$14.00");
-        }, 10000));
+        MyOrdersSummaryFragment summary = summaryFromPlanner(AppStart.startApp(), Store.orders(Store.MO).get(0));
+        DashboardActivity dashboard = (DashboardActivity) summary.requireActivity();
+        // Its ticket type's row shows its price.
+        assertTrue(AppStart.texts(summary.requireView()).contains("$14.00"));
         // The one-ticket control is shown and reads its word before it is tapped.
-        assertEquals(List.of("Download ticket"), AppStart.texts(summary[0].requireView().findViewById(R.id.tv_download_ticket)));
+        assertEquals(List.of("Download ticket"), AppStart.texts(summary.requireView().findViewById(R.id.tv_download_ticket)));
         // Star Cinema's street, city and zip fill the address row.
-        assertTrue(AppStart.texts(summary[0].requireView()).contains("7 Film Ave, New York, 10007"));
+        assertTrue(AppStart.texts(summary.requireView()).contains("7 Film Ave, New York, 10007"));
         // With Cancel order hidden the title keeps its room, and the ticket type's row reads beside the tax row.
         layOut(dashboard);
-        assertTrue(summary[0].requireView().findViewById(R.id.textTitle).getWidth() > 0);
-        assertTrue(((View) summary[0].requireView().findViewById(R.id.linear_layout_tax_parent).findViewById(R.id.tv_item_name).getParent()).getWidth() > 0);
+        assertTrue(summary.requireView().findViewById(R.id.textTitle).getWidth() > 0);
+        assertTrue(((View) summary.requireView().findViewById(R.id.linear_layout_tax_parent).findViewById(R.id.tv_item_name).getParent()).getWidth() > 0);
 
         // Download Ticket opens the movie ticket viewer with the order's ticket, whose link opens its PDF.
-        AppStart.tap(summary[0].requireView().findViewById(R.id.tv_download_ticket));
+        AppStart.tap(summary.requireView().findViewById(R.id.tv_download_ticket));
         MovieTicketViewerFragment[] viewer = new MovieTicketViewerFragment[1];
-        assertTrue(AppStart.waitFor(() -> (viewer[0] = (MovieTicketViewerFragment) summary[0].getChildFragmentManager()
+        assertTrue(AppStart.waitFor(() -> (viewer[0] = (MovieTicketViewerFragment) summary.getChildFragmentManager()
                 .findFragmentByTag(EventTicketViewerFragment.class.getSimpleName())) != null && viewer[0].getView() != null, 5000));
         assertTrue(AppStart.texts(viewer[0].requireView()).contains("M8001 ticket 1"));
         AppStart.tap(((android.view.ViewGroup) viewer[0].requireView()).getChildAt(0));
         String pdf = shadowOf(dashboard).getNextStartedActivity().getDataString();
         assertTrue(pdf, pdf.endsWith("way-orders/v1/users/orders/M8001/tickets/1.pdf"));
+    }
+
+    @Test
+    public void anActivityOrdersSummaryOpensItsVoucherAndCancelsWithTheReasonTyped() {
+        AppStart.signIn(Store.MO);
+        Map<String, Object> tour = ordersByNo("A9101");
+        MyOrdersSummaryFragment summary = summaryFromPlanner(AppStart.startApp(), tour);
+        assertTrue(AppStart.texts(summary.requireView()).containsAll(List.of("Harbor Kayak Tour", "Activities", "Confirmed")));
+        // Download Voucher opens the order's voucher.
+        AppStart.tap(summary.requireView().findViewById(R.id.tv_download_ticket));
+        Intent voucher = shadowOf(summary.requireActivity()).getNextStartedActivity();
+        assertEquals(WebPageOpenerActivity.class.getName(), voucher.getComponent().getClassName());
+        assertTrue(voucher.getStringExtra("extra_url").endsWith("way-orders/v1/users/orders/A9101/voucher.pdf"));
+        // Cancel order before the tour starts, with the reason typed: confirmed, and the order is cancelled.
+        AppStart.tap(summary.requireView().findViewById(R.id.textOption2));
+        android.app.Dialog cancel = ShadowDialog.getLatestDialog();
+        cancel.<EditText>findViewById(R.id.feedbackInput_sendFeedback).setText("Storm warning");
+        AppStart.tap(cancel.findViewById(R.id.btn_cancel));
+        assertTrue(AppStart.waitFor(() -> "Order A9101 is cancelled".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertEquals("Cancelled", tour.get("orderStatus"));
+        assertEquals("Storm warning", tour.get("cancelReason"));
+    }
+
+    @Test
+    public void parkingBookedFromTheEventsTabShowsItsEventInTheSummary() {
+        // Alice's link to event parking at the venue → the events form → its first result (Knicks vs Bulls) → the event
+        // detail → into the bag → Place order.
+        Intent link = new Intent().putExtra("deep_link_url", "https://www.company.example/parking/search/40.7505/-73.9934/penn-arena/event");
+        AppStart.signInAlice();
+        AppStart.tutorialSeen();
+        DashboardActivity dashboard = AppStart.dashboard(AppStart.nextFrom(AppStart.launch(link).get(), 15000));
+        assertTrue(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof ParkingSearchMainFragment, 8000));
+        AppStart.tap(((FragmentParkingSearchMainBinding) DataBindingUtil.getBinding(dashboard.getCurrentFragment().requireView())).btnSearchParking);
+        RecyclerView results = dashboard.findViewById(R.id.recyclerViewParking);
+        assertTrue(AppStart.waitFor(() -> results.getAdapter().getItemCount() == 2 && AppStart.settle(3000), 10000));
+        AppStart.tap(results.getChildAt(0).findViewById(R.id.linear_layout_parent));
+        ParkingEventDetailActivity detail = AppStart.up(ParkingEventDetailActivity.class, shadowOf(dashboard).getNextStartedActivity());
+        assertTrue(AppStart.waitFor(() -> AppStart.texts(detail.getWindow().getDecorView()).contains("Lot event"), 8000));
+        AppStart.tap(detail.findViewById(R.id.frameLayoutAddToBag));
+        Intent[] bag = new Intent[1];
+        assertTrue(AppStart.waitFor(() -> (bag[0] = shadowOf(detail).getNextStartedActivity()) != null, 5000));
+        CheckoutActivity checkout = AppStart.up(CheckoutActivity.class, bag[0]);
+        assertTrue(AppStart.waitFor(() -> ((TextView) checkout.findViewById(R.id.tv_total_cost)).length() > 0 && AppStart.settle(5000), 15000));
+        AppStart.click(checkout, R.id.placeOrderButton_checkout);
+        assertTrue(AppStart.waitFor(() -> Store.cart(Store.ALICE.token).isEmpty(), 10000));
+
+        // The placed order keeps the event; in the app opened again, its summary from the planner shows the event, its venue and its time.
+        Map<String, Object> order = Store.orders(Store.ALICE).stream().filter(o -> "7001".equals(o.get("eventId"))).findFirst().get();
+        List<String> shown = AppStart.texts(summaryFromPlanner(AppStart.startApp(), order).requireView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("Event Parking", "Knicks vs Bulls", "Penn Arena", "0.0 miles")));
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.endsWith(" - 07:30 PM")));
+    }
+
+    @Test
+    public void theSummarysEmailRowMailsItToTheUsersOwnAddress() {
+        AppStart.signIn(Store.MO);
+        Map<String, Object> movie = ordersByNo("M8001");
+        MyOrdersSummaryFragment summary = summaryFromPlanner(AppStart.startApp(), movie);
+        AppStart.tap(summary.requireView().findViewById(R.id.rl_send_email));
+        assertTrue(AppStart.waitFor(() -> "The summary of order M8001 is sent to mo@example.com".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertEquals("mo@example.com", ((Map<?, ?>) ((List<?>) movie.get("mails")).get(0)).get("to"));
     }
 
     @Test
@@ -687,8 +748,8 @@ public class MyOrdersTest {
     }
 
     private static Map<String, Object> ordersByNo(String confirmationNo) {
-        for (Map<String, Object> o : Store.orders(Store.ALICE)) {
-            if (confirmationNo.equals(o.get("confirmationNo"))) return o;
+        for (List<Map<String, Object>> orders : Store.ORDERS.values()) {
+            for (Map<String, Object> o : orders) if (confirmationNo.equals(o.get("confirmationNo"))) return o;
         }
         throw new AssertionError("no order " + confirmationNo);
     }
