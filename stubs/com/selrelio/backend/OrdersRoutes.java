@@ -182,6 +182,11 @@ final class OrdersRoutes implements Api.Routes {
                     && (categories.isEmpty() || categories.contains(String.valueOf(o.get("serviceName")).toLowerCase(Locale.US)))) {
                 Map<String, Object> row = new LinkedHashMap<>();
                 for (String f : ROW_FIELDS) if (o.containsKey(f)) row.put(f, o.get(f));
+                // An activity's ticket type is its travellers' band (its pricing name).
+                if ("Activities".equals(o.get("serviceName"))) row.putIfAbsent("ticketType", o.get("pricingName"));
+                // Event parking's row shows its event's time (the row's event panel).
+                Map<String, Object> event = o.containsKey("eventId") ? eventData(o) : null;
+                if (event != null) row.put("eventTime", event.get("eventStartDateString"));
                 rows.add(row);
             }
         }

@@ -529,6 +529,9 @@ final class ParkingRoutes implements Api.Routes {
         if (it[2] != null) entry.put("startDateTime", ((LocalDateTime) it[2]).format(API));
         if (it[3] != null) entry.put("endDateTime", ((LocalDateTime) it[3]).format(API));
         if (it[4] != null) entry.put("eventId", it[4]);
+        // An event's parking is of type Event, for the event's window: its start less the hours before to its end plus the hours after.
+        for (String[] e : EVENTS) if (e[0].equals(it[4])) entry.putAll(map("pricingType", "Event",
+                "startDateTime", time(e[2]).minusHours(2).format(API), "endDateTime", time(e[2]).plusHours(2).format(API)));
         Store.cart(key).add(entry);
         return map("status", "Success", "message", "Added to your bag", "orderId", orderId);
     }

@@ -2,133 +2,137 @@ package way.com.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.selrelio.app.orderhistory.model.ListingTimezone;
+import com.selrelio.app.orderhistory.model.OrderHistoryResponse;
+import com.selrelio.app.util.DateTimeUtils;
+import com.selrelio.app.widget.SquareImageView;
 
 import way.com.BR;
 import way.com.R;
 
 /**
- * Written in the form of the generated siblings: every view is found by id, includes hang off the root,
- * variables are stored and announced; no layout expressions.
+ * Written in the form of its generated sibling ListItemEventOrderHistoryBindingImpl: the four texts are bound views
+ * (binding_1 to binding_4) set from the order, slot 0 is the root.
  */
-public class ListItemActivityOrderHistoryBindingImpl extends ListItemActivityOrderHistoryBinding  {
+public class ListItemActivityOrderHistoryBindingImpl extends ListItemActivityOrderHistoryBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.border, 1);
-        sViewsWithIds.put(R.id.iv_logo_activity_order_history, 2);
-        sViewsWithIds.put(R.id.iv_logo_activity_order_history_detail, 3);
-        sViewsWithIds.put(R.id.iv_logo_activity_order_history_type, 4);
-        sViewsWithIds.put(R.id.main_activity_order_history_list, 5);
-        sViewsWithIds.put(R.id.rl_order_activity_history_type, 6);
-        sViewsWithIds.put(R.id.tv_ticket_no_activity_order_history, 7);
-        sViewsWithIds.put(R.id.tv_title_activity_order_history, 8);
-        sViewsWithIds.put(R.id.tv_title_activity_order_history_type, 9);
-        sViewsWithIds.put(R.id.tv_title_event_order_history_start, 10);
-    }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
 
-    public ListItemActivityOrderHistoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
-    }
-    private ListItemActivityOrderHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (com.selrelio.app.widget.SquareImageView) bindings[4]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
-            , (android.widget.RelativeLayout) bindings[6]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
-            );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        setRootTag(root);
-        // listeners
-        invalidateAll();
-    }
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.border, 5);
+    sViewsWithIds.put(R.id.iv_logo_activity_order_history, 6);
+    sViewsWithIds.put(R.id.iv_logo_activity_order_history_detail, 7);
+    sViewsWithIds.put(R.id.rl_order_activity_history_type, 8);
+    sViewsWithIds.put(R.id.iv_logo_activity_order_history_type, 9);
+  }
 
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x2L;
-        }
-        requestRebind();
-    }
+  private long mDirtyFlags = -1L;
 
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
+  public ListItemActivityOrderHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  }
 
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (BR.order == variableId) {
-            setOrder((com.selrelio.app.orderhistory.model.OrderHistoryResponse.Order) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
-    }
+  private ListItemActivityOrderHistoryBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    // Text slots are 3 for the ticket number, 1 for the title, 2 for the type and 4 for the start time.
+    super(bindingComponent, root, 0, (View) bindings[5], (ImageView) bindings[6], (ImageView) bindings[7], (SquareImageView) bindings[9], (ConstraintLayout) bindings[0], (RelativeLayout) bindings[8], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[4]);
+    this.mainActivityOrderHistoryList.setTag((Object) null);
+    this.tvTicketNoActivityOrderHistory.setTag((Object) null);
+    this.tvTitleActivityOrderHistory.setTag((Object) null);
+    this.tvTitleActivityOrderHistoryType.setTag((Object) null);
+    this.tvTitleEventOrderHistoryStart.setTag((Object) null);
+    this.setRootTag(root);
+    this.invalidateAll();
+  }
 
-    public void setOrder(@Nullable com.selrelio.app.orderhistory.model.OrderHistoryResponse.Order order) {
-        this.order = order;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.order);
-        super.requestRebind();
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 2L;
     }
+    requestRebind();
+  }
 
-    @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      return mDirtyFlags != 0;
     }
+  }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
-        return false;
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.order == variableId) {
+      setOrder((OrderHistoryResponse.Order) variable);
+    } else {
+      variableSet = false;
     }
+    return variableSet;
+  }
 
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void setOrder(@Nullable OrderHistoryResponse.Order order) {
+    this.order = order;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): order
-        flag 1 (0x2L): null
-    flag mapping end*/
-    //end
+    notifyPropertyChanged(BR.order);
+    super.requestRebind();
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    java.lang.String orderStartsOn = null;
+    java.lang.String applyDateFormatCreatedat = null;
+    java.lang.String orderTicketType = null;
+    java.lang.String orderListingName = null;
+    java.lang.String orderOrderId = null;
+    OrderHistoryResponse.Order order = this.order;
+    ListingTimezone orderListingTimezone = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (order != null) {
+        orderStartsOn = order.getStartsOn();
+        orderTicketType = order.getTicketType();
+        orderListingTimezone = order.getListingTimezone();
+        orderOrderId = order.getOrderId();
+        orderListingName = order.getListingName();
+      }
+      applyDateFormatCreatedat = DateTimeUtils.formatServerDate("MMM dd, yyyy hh:mm a", orderStartsOn, orderListingTimezone);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.tvTicketNoActivityOrderHistory, orderOrderId);
+      TextViewBindingAdapter.setText(this.tvTitleActivityOrderHistory, orderListingName);
+      TextViewBindingAdapter.setText(this.tvTitleEventOrderHistoryStart, applyDateFormatCreatedat);
+      TextViewBindingAdapter.setText(this.tvTitleActivityOrderHistoryType, orderTicketType);
+    }
+  }
 }

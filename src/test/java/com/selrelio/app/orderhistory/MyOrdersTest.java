@@ -322,7 +322,12 @@ public class MyOrdersTest {
     public void anActivityOrdersSummaryOpensItsVoucherAndCancelsWithTheReasonTyped() {
         AppStart.signIn(Store.MO);
         Map<String, Object> tour = ordersByNo("A9101");
-        MyOrdersSummaryFragment summary = summaryFromPlanner(AppStart.startApp(), tour);
+        DashboardActivity dashboard = AppStart.startApp();
+        // Its My orders row reads its name and number.
+        RecyclerView rows = list(openMyOrders(dashboard));
+        layOut(dashboard);
+        assertTrue(AppStart.texts(rows).toString(), AppStart.texts(rows).containsAll(List.of("Harbor Kayak Tour", "# A9101")));
+        MyOrdersSummaryFragment summary = summaryFromPlanner(dashboard, tour);
         assertTrue(AppStart.texts(summary.requireView()).containsAll(List.of("Harbor Kayak Tour", "Activities", "Confirmed")));
         // Download Voucher opens the order's voucher.
         AppStart.tap(summary.requireView().findViewById(R.id.tv_download_ticket));
@@ -367,6 +372,9 @@ public class MyOrdersTest {
         List<String> shown = AppStart.texts(summaryFromPlanner(AppStart.startApp(), order).requireView());
         assertTrue(shown.toString(), shown.containsAll(List.of("Event Parking", "Knicks vs Bulls", "Penn Arena", "0.0 miles")));
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.endsWith(" - 07:30 PM")));
+        // The order starts at the event's parking window: the event time shown, less its 2 hours before.
+        assertEquals(java.time.LocalDateTime.parse(shown.get(shown.indexOf("Event time") + 1), java.time.format.DateTimeFormatter.ofPattern(
+                "MMM dd, yyyy - hh:mm a", java.util.Locale.US)).minusHours(2), java.time.LocalDateTime.parse(String.valueOf(order.get("startsOn")).replace(' ', 'T')));
     }
 
     @Test
