@@ -493,6 +493,23 @@ public class MyOrdersTest {
     }
 
     @Test
+    public void anActivityOrderCancelledFromItsDetailsKeepsTheReasonPicked() {
+        AppStart.signIn(Store.MO);
+        DashboardActivity dashboard = AppStart.startApp();
+        OrderDetailsFragment details = openOrder(dashboard, "Harbor Kayak Tour");
+        AppStart.tap(binding(details).viewActivitiesInfo.btnActivityCancel);
+        shadowOf(Looper.getMainLooper()).idle();
+        CancelOrderReasonDialogFragment dialog = (CancelOrderReasonDialogFragment) dashboard.getSupportFragmentManager()
+                .findFragmentByTag(CancelOrderReasonDialogFragment.class.getSimpleName());
+        dialog.getDialog().<android.widget.Spinner>findViewById(R.id.spinner_category).setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        AppStart.tap(dialog.getDialog().findViewById(R.id.buttonFilled));
+        Map<String, Object> tour = ordersByNo("A9101");
+        assertTrue(AppStart.waitFor(() -> "Cancelled".equals(tour.get("orderStatus")), 10000));
+        assertEquals("Trip is cancelled", tour.get("cancelReason"));
+    }
+
+    @Test
     public void aPassOrderIsCancelledWithTheReasonTyped() {
         AppStart.signInAlice();
         DashboardActivity dashboard = AppStart.startApp();

@@ -338,7 +338,9 @@ public class OrderDetailsFragment extends Fragment implements OrderDetailsEventH
         CancelOrderReasonDialogFragment.start((BaseActivity) requireActivity(), new CancelOrderReasonDialogFragment.CancelOrderDialogListener() {
             @Override
             public void onCancel(String cancelInstruction) {
-                viewModel.cancelOrder(order().getAppRefundType(), cancelInstruction).observe(getViewLifecycleOwner(), message -> {
+                // The view model sends a parking order's first argument as its refund option, an activity's as its reason.
+                String first = "PARKING".equalsIgnoreCase(order().getServiceName()) ? order().getAppRefundType() : cancelInstruction;
+                viewModel.cancelOrder(first, cancelInstruction).observe(getViewLifecycleOwner(), message -> {
                     EventBus.getDefault().post(new OrderCancelEvent(orderId));
                     loadOrder();
                 });
