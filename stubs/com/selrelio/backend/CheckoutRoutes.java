@@ -86,6 +86,8 @@ final class CheckoutRoutes implements Api.Routes {
             JsonObject req = JsonParser.parseString(c.body).getAsJsonObject();
             String code = str(req, "promocode").toUpperCase(Locale.US);
             if (!Store.PROMO_CODES.containsKey(code)) return c.error(400, "Invalid promo code " + code);
+            // A code whose email rule the user doesn't meet is refused in words (only the bag reads the rule's error codes).
+            if (promoRefusal(c, c.user, code) != null) return c.error(400, "Promo code " + code + " is not for your account");
             Double price = PassRoutes.subtotal(str(req, "parkingPassId"), str(req, "pricingType"), str(req, "checkIn"), str(req, "checkOut"));
             if (price == null) return c.error(404, "Parking pass not found");
             return map("apiStatus", "Success", "message", "Promo code applied", "promocode", code,

@@ -130,6 +130,15 @@ final class PassRoutes implements Api.Routes {
                 "passDuration", (int) java.time.Duration.between(in, out).toDays(),
                 "nonCreditReservations", new ArrayList<>(), "creditReservations", new ArrayList<>(),
                 "activatedCreditLogs", new ArrayList<>(), "paymentOption", card.get("paymentOption")));
+        // Its order in My orders, as the seed PP9001's: the pass's name and cities, the total paid.
+        Map<String, Object> o = Store.order(c.user, orderId, null, "Parking Pass", "Confirmed", in,
+                (int) java.time.Duration.between(in, out).toHours(), "DAILY".equals(type) ? "Daily" : "Monthly");
+        o.put("listingName", city.get("parkingPassName"));
+        o.put("total", amount);
+        o.put("passType", "DAILY".equals(type) ? "Daily Pass (" + units + " Days)" : "Monthly Pass (" + units + " Months)");
+        o.put("cities", passes.get(passes.size() - 1).get("passCities"));
+        o.put("listing", map("listingId", orderId.substring(2), "listingName", city.get("parkingPassName")));
+        o.put("cancelAllowed", true);
         return map("apiStatus", "Success", "message", "Order placed", "orderIdentifier", orderId,
                 "loggedInUser", c.user.id, "userPaymentOptionId", optionId, "paymentGateWay", card.get("paymentGateway"),
                 "paymentOption", card.get("paymentOption"), "checkIn", in.format(f), "checkOut", out.format(f),

@@ -135,6 +135,9 @@ public class PassRePurchaseTest {
         assertEquals(2, bought.get("passDuration"));
         assertEquals("PAT0064", ((Map<?, ?>) bought.get("vehicleDetails")).get("licensePlateNo"));
         assertEquals(25.0, bought.get("amount"));
+        // Its order in My orders is priced the same.
+        assertTrue(Store.orders(Store.PAT).stream().anyMatch(o -> bought.get("orderIdentifier").equals(o.get("confirmationNo"))
+                && Double.valueOf(25.0).equals(o.get("total"))));
         // Tomorrow's midnight in New York, kept by the server in GMT.
         assertEquals(java.time.LocalDate.now().plusDays(1).atStartOfDay(java.time.ZoneId.of("America/New_York"))
                 .withZoneSameInstant(java.time.ZoneOffset.UTC).toLocalDateTime()
