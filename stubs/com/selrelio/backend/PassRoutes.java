@@ -120,7 +120,8 @@ final class PassRoutes implements Api.Routes {
             amount += "%".equals(((Map<String, Object>) fee).get("valueIn")) ? price * value / 100 * units : value;
         }
         // A promo code the checkout applied (CheckoutRoutes' pass promo code) comes off the total.
-        amount -= CheckoutRoutes.passPromo(str(req, "promocode"), price * units);
+        double promo = CheckoutRoutes.passPromo(str(req, "promocode"), price * units);
+        amount -= promo;
         passes.add(map("orderIdentifier", orderId, "passId", "PASS-" + c.user.id + "-" + (passes.size() + 1),
                 "passName", city.get("parkingPassName"), "passCities", city.containsKey("city") ? Arrays.asList(city.get("city")) : cities,
                 "amount", amount,
@@ -134,7 +135,12 @@ final class PassRoutes implements Api.Routes {
         Map<String, Object> o = Store.order(c.user, orderId, null, "Parking Pass", "Confirmed", in,
                 (int) java.time.Duration.between(in, out).toHours(), "DAILY".equals(type) ? "Daily" : "Monthly");
         o.put("listingName", city.get("parkingPassName"));
+        o.put("orderedOn", java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).withNano(0).format(f));
+        o.put("listingTimezone", map("timezone", zone, "timezoneId", 1, "shortName", zone));
         o.put("total", amount);
+        o.put("price", price * units);
+        o.put("tax", amount + promo - price * units);
+        o.put("discount", promo);
         o.put("passType", "DAILY".equals(type) ? "Daily Pass (" + units + " Days)" : "Monthly Pass (" + units + " Months)");
         o.put("cities", passes.get(passes.size() - 1).get("passCities"));
         o.put("listing", map("listingId", orderId.substring(2), "listingName", city.get("parkingPassName")));
