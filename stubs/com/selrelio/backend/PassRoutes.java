@@ -122,8 +122,9 @@ final class PassRoutes implements Api.Routes {
         // A promo code the checkout applied (CheckoutRoutes' pass promo code) comes off the total.
         double promo = CheckoutRoutes.passPromo(str(req, "promocode"), price * units);
         amount -= promo;
+        Object passCities = city.containsKey("city") ? Arrays.asList(city.get("city")) : cities;
         passes.add(map("orderIdentifier", orderId, "passId", "PASS-" + c.user.id + "-" + (passes.size() + 1),
-                "passName", city.get("parkingPassName"), "passCities", city.containsKey("city") ? Arrays.asList(city.get("city")) : cities,
+                "passName", city.get("parkingPassName"), "passCities", passCities,
                 "amount", amount,
                 "passStartTime", in.format(f), "passEndTime", out.format(f), "timezone", zone,
                 "vehicleDetails", vehicle, "pricingType", type, "passType", type, "creditBasedPass", false,
@@ -142,7 +143,7 @@ final class PassRoutes implements Api.Routes {
         o.put("tax", amount + promo - price * units);
         o.put("discount", promo);
         o.put("passType", "DAILY".equals(type) ? "Daily Pass (" + units + " Days)" : "Monthly Pass (" + units + " Months)");
-        o.put("cities", passes.get(passes.size() - 1).get("passCities"));
+        o.put("cities", passCities);
         o.put("listing", map("listingId", orderId.substring(2), "listingName", city.get("parkingPassName")));
         o.put("cancelAllowed", true);
         return map("apiStatus", "Success", "message", "Order placed", "orderIdentifier", orderId,
