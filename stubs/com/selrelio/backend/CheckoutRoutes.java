@@ -365,6 +365,8 @@ final class CheckoutRoutes implements Api.Routes {
                 // Parking booked for an event keeps the event (the bag item's eventId).
                 Object eventId = items.get(((Number) item.get("orderGroupItemId")).intValue() - 1).get("eventId");
                 if (eventId != null) order.put("eventId", eventId);
+                // The promo code its share of the discount came from (its details label the discount with it).
+                if (off > 0) order.put("promoCode", Store.CART_PROMO.get(key));
                 orders.add(order);
             }
             groups.add(map("orderGroupId", group.get("orderGroupId"), "listing", listing,

@@ -420,7 +420,7 @@ final class OrdersRoutes implements Api.Routes {
             }
         }
         d.putIfAbsent("orderPrice", map("subTotal", subTotal, "taxFee", map("total", tax, "splits", new ArrayList<>()),
-                "total", total, "discount", off, "discountType", "", "deliveryFee", 0.0, "payAtLot", 0.0));
+                "total", total, "discount", off, "discountType", o.getOrDefault("promoCode", ""), "deliveryFee", 0.0, "payAtLot", 0.0));
         for (Map<String, Object> card : Store.CARDS.getOrDefault(user.token, new ArrayList<>())) {
             if ("YES".equals(card.get("isDefault"))) d.putIfAbsent("paymentInfo", map("cardType", card.get("cardBrand"),
                     "cardLastFourDigits", card.get("lastFourDigits"), "paymentGateWay", card.get("paymentGateway")));

@@ -142,6 +142,7 @@ final class PassRoutes implements Api.Routes {
         o.put("price", price * units);
         o.put("tax", amount + promo - price * units);
         o.put("discount", promo);
+        if (promo > 0) o.put("promoCode", str(req, "promocode").toUpperCase(java.util.Locale.US));
         o.put("passType", "DAILY".equals(type) ? "Daily Pass (" + units + " Days)" : "Monthly Pass (" + units + " Months)");
         o.put("cities", passCities);
         o.put("listing", map("listingId", orderId.substring(2), "listingName", city.get("parkingPassName")));

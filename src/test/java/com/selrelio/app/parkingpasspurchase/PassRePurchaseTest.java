@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
+import com.selrelio.app.orderhistory.MyOrdersTest;
 import com.selrelio.app.parkingpass.view.activity.ParkingPassGarageMapActivity;
 import com.selrelio.app.parkingpass.view.fragment.ParkingPassBannerFragment;
 import com.selrelio.app.parkingpass.view.fragment.ParkingPassCalenderFragment;
@@ -44,7 +45,8 @@ import way.com.databinding.ParkingPassCheckoutFragmentBinding;
 /**
  * Jobs: choose cities (re-purchase) → choose dates → buy the pass → receipt. Pat's credit pass has
  * no credits left, so its Home card offers re-purchase: New York is chosen already, two days from
- * tomorrow are picked, a promo code is applied, and the pass is bought with Pat's saved card.
+ * tomorrow are picked, a promo code is applied, and the pass is bought with Pat's saved card; its order's
+ * details in My orders label the discount with the code.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PassRePurchaseTest {
@@ -142,6 +144,9 @@ public class PassRePurchaseTest {
         assertEquals(java.time.LocalDate.now().plusDays(1).atStartOfDay(java.time.ZoneId.of("America/New_York"))
                 .withZoneSameInstant(java.time.ZoneOffset.UTC).toLocalDateTime()
                 .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")), bought.get("passStartTime"));
+        // Its details in My orders name the code beside the discount.
+        View discount = MyOrdersTest.binding(MyOrdersTest.openOrder(AppStart.startApp(), "New York daily pass")).viewSummary.rlPromoSummaryOrderHistoryDetail;
+        assertEquals(Arrays.asList("SAVE5", "-$5.00"), AppStart.texts(discount));
     }
 
     @Test
