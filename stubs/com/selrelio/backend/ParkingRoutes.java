@@ -173,7 +173,7 @@ final class ParkingRoutes implements Api.Routes {
         if (in != null && out != null && !out.isAfter(in)) {
             return c.error(400, "Check-out must be after check-in");
         }
-        if (tab.equals("MONTHLY") && (!f.has("month") || !f.has("year"))) {
+        if (tab.equals("MONTHLY") && except.isEmpty() && (!f.has("month") || !f.has("year"))) {
             return c.error(400, "Choose a month for monthly parking");
         }
         List<Map<String, Object>> rows = new ArrayList<>();

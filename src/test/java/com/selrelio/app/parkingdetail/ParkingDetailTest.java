@@ -138,6 +138,11 @@ public class ParkingDetailTest {
         SeeAllParkingActivity seeAll = Robolectric.buildActivity(SeeAllParkingActivity.class, all).setup().get();
         androidx.recyclerview.widget.RecyclerView rows = seeAll.findViewById(R.id.recyclerview_see_all);
         assertEquals(similar.size(), rows.getAdapter().getItemCount());
+        // The Monthly option chosen: its similar listings (the lot at its monthly price), with no alert.
+        assertTrue(com.selrelio.app.gas.Ui.tap(b.linearLayoutParkingOptions, "Garage monthly (Monthly)"));
+        assertTrue(AppStart.waitFor(() -> AppStart.texts(b.rvParking).contains("$180.00"), 5000));
+        assertTrue(detail.getSupportFragmentManager().getFragments().stream()
+                .noneMatch(f -> f instanceof com.selrelio.app.widget.CustomErrorDialog));
     }
 
     @Test
