@@ -177,7 +177,7 @@ public class RsaRequestTest {
         dashboard.onBackPressed();
         AppStart.check(AppStart.waitFor(() -> !tracking.getChildFragmentManager().getFragments().isEmpty(), 5000));
         android.app.Dialog refund = ((WayGenericPopup) tracking.getChildFragmentManager().getFragments().get(0)).getDialog();
-        assertTrue(AppStart.texts(refund.getWindow().getDecorView()).contains("Your payment has been refunded."));
+        assertTrue(AppStart.texts(refund.getWindow().getDecorView()).contains("Exit now and your payment will be refunded."));
         AppStart.tap(refund.findViewById(R.id.buttonFilled));
         AppStart.check(AppStart.waitFor(() -> !tracking.isAdded(), 10000));
         assertEquals(java.util.Arrays.asList(Api.map("serviceRequestId", "9005", "refundType", "REFUND", "refunded", 55.0)),
