@@ -382,6 +382,9 @@ public class MyOrdersTest {
         AppStart.signIn(Store.MO);
         Map<String, Object> movie = ordersByNo("M8001");
         MyOrdersSummaryFragment summary = summaryFromPlanner(AppStart.startApp(), movie);
+        // The row reads its word beside its icon.
+        assertEquals(List.of("Send email"), AppStart.texts(summary.requireView().findViewById(R.id.rl_send_email)));
+        assertTrue(summary.requireView().findViewById(R.id.email_myordersSummary).getWidth() > 0);
         AppStart.tap(summary.requireView().findViewById(R.id.rl_send_email));
         assertTrue(AppStart.waitFor(() -> "The summary of order M8001 is sent to mo@example.com".equals(ShadowToast.getTextOfLatestToast()), 10000));
         assertEquals("mo@example.com", ((Map<?, ?>) ((List<?>) movie.get("mails")).get(0)).get("to"));
