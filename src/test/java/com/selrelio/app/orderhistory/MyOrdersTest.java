@@ -282,7 +282,7 @@ public class MyOrdersTest {
         assertEquals(2, tickets.getAdapter().getItemCount());
         AppStart.tap(tickets.getChildAt(1).findViewById(R.id.tv_view_voucher));
         shadowOf(Looper.getMainLooper()).idle();
-        EventTicketViewerFragment viewer = (EventTicketViewerFragment) summary.getChildFragmentManager()
+        EventTicketViewerFragment viewer = (EventTicketViewerFragment) dashboard.getSupportFragmentManager()
                 .findFragmentByTag(EventTicketViewerFragment.class.getSimpleName());
         assertTrue(AppStart.texts(viewer.requireView()).contains("E4001 ticket 2"));
         AppStart.tap(((android.view.ViewGroup) viewer.requireView()).getChildAt(0));
@@ -310,7 +310,7 @@ public class MyOrdersTest {
         // Download Ticket opens the movie ticket viewer with the order's ticket, whose link opens its PDF.
         AppStart.tap(summary.requireView().findViewById(R.id.tv_download_ticket));
         MovieTicketViewerFragment[] viewer = new MovieTicketViewerFragment[1];
-        assertTrue(AppStart.waitFor(() -> (viewer[0] = (MovieTicketViewerFragment) summary.getChildFragmentManager()
+        assertTrue(AppStart.waitFor(() -> (viewer[0] = (MovieTicketViewerFragment) dashboard.getSupportFragmentManager()
                 .findFragmentByTag(EventTicketViewerFragment.class.getSimpleName())) != null && viewer[0].getView() != null, 5000));
         assertTrue(AppStart.texts(viewer[0].requireView()).contains("M8001 ticket 1"));
         AppStart.tap(((android.view.ViewGroup) viewer[0].requireView()).getChildAt(0));
@@ -342,6 +342,8 @@ public class MyOrdersTest {
         assertTrue(AppStart.waitFor(() -> "Order A9101 is cancelled".equals(ShadowToast.getTextOfLatestToast()), 10000));
         assertEquals("Cancelled", tour.get("orderStatus"));
         assertEquals("Storm warning", tour.get("cancelReason"));
+        // The summary leaves.
+        assertTrue(AppStart.waitFor(() -> !summary.isAdded() && !(dashboard.getCurrentFragment() instanceof MyOrdersSummaryFragment), 5000));
     }
 
     @Test

@@ -39,7 +39,7 @@ public class MyOrdersSummaryFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mMyOrdersSummaryViewModel = new MyOrdersSummaryViewModelNew((BaseActivity) requireActivity(),
-                mFragmentMyordersSummaryNewBinding, mOrderGroupItemId, getChildFragmentManager());
+                mFragmentMyordersSummaryNewBinding, mOrderGroupItemId, requireActivity().getSupportFragmentManager());
         mFragmentMyordersSummaryNewBinding.setMyOrdersSummaryViewModel(mMyOrdersSummaryViewModel);
     }
 
