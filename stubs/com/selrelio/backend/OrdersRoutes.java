@@ -66,9 +66,14 @@ final class OrdersRoutes implements Api.Routes {
             JsonObject req = gson.fromJson(c.body, JsonObject.class);
             String id = req.has("orderIdentifier") ? req.get("orderIdentifier").getAsString() : "";
             Map<String, Object> o = find(user, "confirmationNo", id);
+            // The summary names the order by its number (its orderId there: 3002 for P3002).
+            for (Map<String, Object> n : Store.orders(user)) {
+                if (o == null && id.equals(String.valueOf(n.get("confirmationNo")).replaceAll("\\D", ""))) o = n;
+            }
             if (o == null) {
                 return c.error(404, "No order " + id);
             }
+            id = String.valueOf(o.get("confirmationNo"));
             if ("Cancelled".equalsIgnoreCase(String.valueOf(o.get("orderStatus"))) || !Boolean.TRUE.equals(cancelAllowed(o))) {
                 return c.error(400, "Order " + id + " can no longer be cancelled");
             }

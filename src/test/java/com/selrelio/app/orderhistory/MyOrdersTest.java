@@ -347,6 +347,21 @@ public class MyOrdersTest {
     }
 
     @Test
+    public void aParkingOrdersSummaryCancelsWithTheReasonTypedAndLeaves() {
+        AppStart.signInAlice();
+        Map<String, Object> order = ordersByNo("P3002");
+        MyOrdersSummaryFragment summary = summaryFromPlanner(AppStart.startApp(), order);
+        DashboardActivity dashboard = (DashboardActivity) summary.requireActivity();
+        AppStart.tap(summary.requireView().findViewById(R.id.textOption2));
+        android.app.Dialog cancel = ShadowDialog.getLatestDialog();
+        cancel.<EditText>findViewById(R.id.feedbackInput_sendFeedback).setText("Plans changed");
+        AppStart.tap(cancel.findViewById(R.id.btn_cancel));
+        assertTrue(AppStart.waitFor(() -> "Cancelled".equals(order.get("orderStatus")), 10000));
+        assertEquals("Plans changed", order.get("cancelReason"));
+        assertTrue(AppStart.waitFor(() -> !summary.isAdded() && !(dashboard.getCurrentFragment() instanceof MyOrdersSummaryFragment), 5000));
+    }
+
+    @Test
     public void parkingBookedFromTheEventsTabShowsItsEventInTheSummary() {
         // Alice's link to event parking at the venue → the events form → its first result (Knicks vs Bulls) → the event
         // detail → into the bag → Place order.
