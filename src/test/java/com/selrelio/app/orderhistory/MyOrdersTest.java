@@ -282,7 +282,7 @@ public class MyOrdersTest {
         assertEquals(2, tickets.getAdapter().getItemCount());
         AppStart.tap(tickets.getChildAt(1).findViewById(R.id.tv_view_voucher));
         shadowOf(Looper.getMainLooper()).idle();
-        EventTicketViewerFragment viewer = (EventTicketViewerFragment) summary.getChildFragmentManager()
+        EventTicketViewerFragment viewer = (EventTicketViewerFragment) dashboard.getSupportFragmentManager()
                 .findFragmentByTag(EventTicketViewerFragment.class.getSimpleName());
         assertTrue(AppStart.texts(viewer.requireView()).contains("E4001 ticket 2"));
         AppStart.tap(((android.view.ViewGroup) viewer.requireView()).getChildAt(0));
@@ -310,7 +310,7 @@ public class MyOrdersTest {
         // Download Ticket opens the movie ticket viewer with the order's ticket, whose link opens its PDF.
         AppStart.tap(summary.requireView().findViewById(R.id.tv_download_ticket));
         MovieTicketViewerFragment[] viewer = new MovieTicketViewerFragment[1];
-        assertTrue(AppStart.waitFor(() -> (viewer[0] = (MovieTicketViewerFragment) summary.getChildFragmentManager()
+        assertTrue(AppStart.waitFor(() -> (viewer[0] = (MovieTicketViewerFragment) dashboard.getSupportFragmentManager()
                 .findFragmentByTag(EventTicketViewerFragment.class.getSimpleName())) != null && viewer[0].getView() != null, 5000));
         assertTrue(AppStart.texts(viewer[0].requireView()).contains("M8001 ticket 1"));
         AppStart.tap(((android.view.ViewGroup) viewer[0].requireView()).getChildAt(0));
@@ -342,6 +342,23 @@ public class MyOrdersTest {
         assertTrue(AppStart.waitFor(() -> "Order A9101 is cancelled".equals(ShadowToast.getTextOfLatestToast()), 10000));
         assertEquals("Cancelled", tour.get("orderStatus"));
         assertEquals("Storm warning", tour.get("cancelReason"));
+        // The summary leaves.
+        assertTrue(AppStart.waitFor(() -> !summary.isAdded() && !(dashboard.getCurrentFragment() instanceof MyOrdersSummaryFragment), 5000));
+    }
+
+    @Test
+    public void aParkingOrdersSummaryCancelsWithTheReasonTypedAndLeaves() {
+        AppStart.signInAlice();
+        Map<String, Object> order = ordersByNo("P3002");
+        MyOrdersSummaryFragment summary = summaryFromPlanner(AppStart.startApp(), order);
+        DashboardActivity dashboard = (DashboardActivity) summary.requireActivity();
+        AppStart.tap(summary.requireView().findViewById(R.id.textOption2));
+        android.app.Dialog cancel = ShadowDialog.getLatestDialog();
+        cancel.<EditText>findViewById(R.id.feedbackInput_sendFeedback).setText("Plans changed");
+        AppStart.tap(cancel.findViewById(R.id.btn_cancel));
+        assertTrue(AppStart.waitFor(() -> "Cancelled".equals(order.get("orderStatus")), 10000));
+        assertEquals("Plans changed", order.get("cancelReason"));
+        assertTrue(AppStart.waitFor(() -> !summary.isAdded() && !(dashboard.getCurrentFragment() instanceof MyOrdersSummaryFragment), 5000));
     }
 
     @Test
@@ -382,6 +399,9 @@ public class MyOrdersTest {
         AppStart.signIn(Store.MO);
         Map<String, Object> movie = ordersByNo("M8001");
         MyOrdersSummaryFragment summary = summaryFromPlanner(AppStart.startApp(), movie);
+        // The row reads its word beside its icon.
+        assertEquals(List.of("Send email"), AppStart.texts(summary.requireView().findViewById(R.id.rl_send_email)));
+        assertTrue(summary.requireView().findViewById(R.id.email_myordersSummary).getWidth() > 0);
         AppStart.tap(summary.requireView().findViewById(R.id.rl_send_email));
         assertTrue(AppStart.waitFor(() -> "The summary of order M8001 is sent to mo@example.com".equals(ShadowToast.getTextOfLatestToast()), 10000));
         assertEquals("mo@example.com", ((Map<?, ?>) ((List<?>) movie.get("mails")).get(0)).get("to"));
