@@ -68,6 +68,13 @@ public class AddCardFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The view model holds this view's binding, so a new view gets a new view model.
+        mAddCardViewModel = null;
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Card.io scan results (6450) and the return from the camera permission settings (2000).
