@@ -10,6 +10,7 @@ import com.selrelio.app.address.model.DineAddressModel;
 import com.selrelio.app.localstorage.sharedprefrence.WayPreferenceManager;
 
 import java.lang.reflect.Type;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -46,23 +47,24 @@ public class DiningDeliveryAddressStorageHelper {
         // than null.
         String storedAddressesString = wayPreferenceManager.getString(WayPreferenceManager.Key.DINE_ADDRESS_STORAGE_KEY, "[]");
         List<DineAddressModel> existingOrderList = !(gson instanceof Gson) ? gson.fromJson(storedAddressesString, type) : GsonInstrumentation.fromJson(gson, storedAddressesString, type);
-        // Returned in reverse of the stored order. saveAddress writes this reversed list back,
-        // with the new address last.
+        // Returned in reverse of the stored order. saveAddress restores the stored order before
+        // writing the list back, with the new address last.
         Collections.reverse(existingOrderList);
         return existingOrderList;
     }
 
     public void saveAddress(DineAddressModel dineAddressModel) {
         List<DineAddressModel> existingAddressList = getSavedAddresses();
+        Collections.reverse(existingAddressList);
         // An address with the same latitude and longitude replaces the old one. Any existing entry
-        // holding the new label "home" or "office" is relabelled "Other". That check only runs
-        // while the list has no matching entry, so an empty list leaves a null label unset.
-        for (DineAddressModel d : existingAddressList) {
+        // holding the new label "home" or "office" is relabelled "Other". A null label is set to
+        // "Other".
+        if (dineAddressModel.getAddressLabel() == null) {
+            dineAddressModel.setAddressLabel("Other");
+        }
+        for (DineAddressModel d : new ArrayList<>(existingAddressList)) {
             if (d.getLatitude().equals(dineAddressModel.getLatitude()) && d.getLongitude().equals(dineAddressModel.getLongitude())) {
                 existingAddressList.remove(d);
-                // The break is required; the loop must not continue after remove, or the list
-                // iterator throws ConcurrentModificationException.
-                break;
             } else {
                 if (dineAddressModel.getAddressLabel() == null) {
                     dineAddressModel.setAddressLabel("Other");
