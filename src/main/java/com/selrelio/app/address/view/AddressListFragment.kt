@@ -74,10 +74,15 @@ class AddressListFragment : Fragment(), AddressListEventHandler, AddressListAdap
     override fun onDeleteClick(position: Int, dineAddressModel: DineAddressModel?) {
         val addressId = dineAddressModel?.addressId ?: return
         // The answer comes in the repository's one LiveData; the list is read again after it.
-        viewModel.deleteAddress(addressId).observe(viewLifecycleOwner) { message ->
+        val deleteResult = viewModel.deleteAddress(addressId)
+        deleteResult.removeObservers(viewLifecycleOwner)
+        var replaying = true
+        deleteResult.observe(viewLifecycleOwner) { message ->
+            if (replaying) return@observe
             Utils.showToast(context, message)
             loadAddresses()
         }
+        replaying = false
     }
 
     @Deprecated("Deprecated in Java")
