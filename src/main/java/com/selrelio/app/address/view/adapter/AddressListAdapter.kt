@@ -69,10 +69,14 @@ class AddressListAdapter(
             binding.btnEditAddress.setOnClickListener {
                 // Reads the holder's current adapterPosition when tapped, so the item matches the
                 // row after earlier removals.
-                listener?.onEditClick(items[adapterPosition])
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                listener?.onEditClick(items[position])
             }
             binding.btnDeleteAddress.setOnClickListener {
-                listener?.onDeleteClick(adapterPosition, items[adapterPosition])
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                listener?.onDeleteClick(position, items[position])
             }
         }
 
