@@ -102,6 +102,8 @@ public class ParkingDetailsAnalyticsEvent {
 
         eventProps.put("Trigger_Label", triggerLabel);
         eventProps.put("Vendor_Name", vendorName);
+        eventProps.put("Favourite_Selected", favouriteSelected);
+        eventProps.put("Favourite_Listing_Id", favouriteListingId);
 
         eventProps.put("SKU_Name", listingName);
         eventProps.put("Pricing_Type_Name", listingName);
