@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.selrelio.app.analytics.AnalyticsManager;
 import com.selrelio.app.analytics.events.constant.EventNameConstants;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 
 /**
@@ -126,7 +127,8 @@ public class TransitPlaceOrderAnalyticsEvent {
      * String concatenation uses the double's default text, so 2.0 gives "$2.0".
      */
     public void setTotalDeletedPrice(double totalDeletedPrice) {
-        this.totalPriceDeleted = this.totalPriceDeleted + totalDeletedPrice;
+        this.totalPriceDeleted = BigDecimal.valueOf(this.totalPriceDeleted)
+                .add(BigDecimal.valueOf(totalDeletedPrice)).doubleValue();
         this.totalDeletedPrice = "$"+totalPriceDeleted;
     }
 
