@@ -63,7 +63,8 @@ public class BindingAdapters {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            HeapInternal.suppress_android_widget_TextView_setText(textView, DateFormat.format("dd MMM yyyy hh:mm a", parsed).toString());
+            if (parsed != null)
+                HeapInternal.suppress_android_widget_TextView_setText(textView, DateFormat.format("dd MMM yyyy hh:mm a", parsed).toString());
         }
     }
 
@@ -179,7 +180,7 @@ public class BindingAdapters {
             InputFilters[0] = new InputFilter.AllCaps();
             editText.setFilters(InputFilters);
         } else
-            editText.setFilters(null);
+            editText.setFilters(new InputFilter[0]);
     }
 
     @BindingAdapter("buttonTintColor")
