@@ -217,12 +217,12 @@ public boolean isActive() {
 }
 
 /**
- * A non-null daysToAutoRenew decides this on its own, and daysToEnd is read only when it is null.
+ * A daysToAutoRenew of zero or more decides this on its own, and daysToEnd is read only otherwise.
  * Either value must be zero or more to show.
  */
 @Bindable
 public boolean getRenewDaysVisibility() {
-    if (daysToAutoRenew != null) {
+    if (daysToAutoRenew != null && daysToAutoRenew >= 0) {
         return !(daysToAutoRenew < 0);
     } else if (daysToEnd != null) {
         return !(daysToEnd < 0);
