@@ -134,7 +134,7 @@ class CarWashRepository : BaseRepository(), OnNetworkNotConnectedListener {
             }
 
             override fun onFailure(message: String?) {
-
+                errorMessage.postValue(message)
             }
         })
     }
