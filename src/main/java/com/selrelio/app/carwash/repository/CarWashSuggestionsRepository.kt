@@ -157,6 +157,7 @@ class CarWashSuggestionsRepository(
                     }
                 })
         } else {
+            getApiRequestId()
             autoSuggestionsLiveData.value = null
         }
         return autoSuggestionsLiveData
