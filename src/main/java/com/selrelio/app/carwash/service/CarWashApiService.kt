@@ -235,6 +235,8 @@ class CarWashApiService {
                 creator.create(listener),
                 map
             )
+        } else {
+            onNetworkNotConnected()
         }
     }
 
