@@ -531,8 +531,9 @@ class CarWashDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
     }
 
     private fun displayCarwashItemImage(extras: Bundle) {
-        // The shared-element transition is resumed only when both extras are present and
-        // non-blank. Without a transition name, a shimmer placeholder is shown instead.
+        // The shared image is loaded only when both extras are present and non-blank; a
+        // postponed transition is resumed either way. Without a transition name, a shimmer
+        // placeholder is shown instead.
         if (extras.containsKey("transition_name")) {
             if (extras.containsKey("item_image")) {
                 val receivedImageUrl = extras.getString("item_image")
@@ -541,6 +542,8 @@ class CarWashDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
                     activityCarWashDetailBinding.ivCarWashItem.transitionName = transitionName
                     WayImageLoader.Request.load(receivedImageUrl).withNoTransform()
                         .into(activityCarWashDetailBinding.ivCarWashItem)
+                    startPostponedEnterTransition()
+                } else {
                     startPostponedEnterTransition()
                 }
             }
