@@ -30,6 +30,9 @@ public class CarWashAutoRenewalListingAdapter extends RecyclerView.Adapter {
     private OnListClickListener onListClickListener;
 
     public void addData(@Nullable List<CarWashSubscriptionResponse.Subscription> items) {
+        if (items == null) {
+            return;
+        }
         List<CarWashSubscriptionResponse.Subscription> items1 = new ArrayList<>(items);
         int startIndex = subscriptionList.size();
         subscriptionList.addAll(items1);
@@ -73,12 +76,12 @@ public class CarWashAutoRenewalListingAdapter extends RecyclerView.Adapter {
         // The listener keeps the position from this bind. Clicks reach onListClick only for active
         // subscriptions.
         viewHolder.itemView.setOnClickListener(view -> {
-            if (onListClickListener != null && subscriptionList.get(i).isActive()) {
+            if (onListClickListener != null && subscriptionList.get(i) != null && subscriptionList.get(i).isActive()) {
                 onListClickListener.onListClick(subscriptionList.get(i));
             }
         });
-        if (viewHolder.itemView.getRootView().findViewById(R.id.btn_rebook_my_monthly_parking) != null) {
-            viewHolder.itemView.getRootView().findViewById(R.id.btn_rebook_my_monthly_parking).setOnClickListener(view -> {
+        if (viewHolder.itemView.findViewById(R.id.btn_rebook_my_monthly_parking) != null) {
+            viewHolder.itemView.findViewById(R.id.btn_rebook_my_monthly_parking).setOnClickListener(view -> {
                 if (onListClickListener != null) {
                     // onPaymentClick gets the bind-time position, the same index updateData takes
                     // to replace the row.
