@@ -179,7 +179,7 @@ public class CarWashAutoSuggestionsAdapter extends RecyclerView.Adapter {
 
             this.carWashBinding.getRoot().setOnClickListener(view -> {
                 AppUtils.handleMultipleClickView(view);
-                if (suggestionClickListener != null) {
+                if (suggestionClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                     // The position is read at click time, not bind time, so the item taken matches
                     // the row after later inserts or removals.
                     suggestionClickListener.onCarWashClick((AutoSuggestionApiResponseNew.Suggestion) suggestionList.get(getAdapterPosition()));
