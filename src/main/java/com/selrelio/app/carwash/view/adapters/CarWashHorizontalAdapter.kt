@@ -397,13 +397,13 @@ class CarWashHorizontalAdapter(
     }
 
     /**
-     * Every occurrence of "0.0" is replaced with "0". For example, 0.0 gives "0 miles" and 2.5
-     * gives "2.5 miles".
+     * A value ending in "0.0" before " miles" drops its trailing ".0". For example, 0.0 gives
+     * "0 miles" and 2.5 gives "2.5 miles".
      */
     fun getDistanceString(distance: Double): String? {
         val value = distance.toString() + " miles"
-        return (if (value.contains("0.0")) {
-            value.replace("0.0", "0")
+        return (if (value.contains("0.0 miles")) {
+            value.replace("0.0 miles", "0 miles")
         } else {
             value
         })
