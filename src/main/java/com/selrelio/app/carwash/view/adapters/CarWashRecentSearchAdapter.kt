@@ -49,7 +49,10 @@ class CarWashRecentSearchAdapter(val listener: CarWashRecentSearchClickListener)
             binding.mainListCarWashSearchRecent.setOnClickListener {
                 // The position is read at click time, not bind time, so a recycled holder reports
                 // the item it currently shows.
-                listener.onRecentSearchClick(recentSearchList[adapterPosition])
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    listener.onRecentSearchClick(recentSearchList[position])
+                }
             }
         }
 
