@@ -115,6 +115,8 @@ class CarWashRedemptionHorizontalAdapter(
         favouriteApiService.doFavourite(listing_id, object : NetworkResponseCreator.NetworkResponseListener<DoFavoriteUnFavoriteApiResponse>() {
             override fun onFailure(message: String?) {
                 dismissProgressDialog()
+                setLikeButton(false, position, listing_id.toInt())
+                if (position < dataList.size) notifyItemChanged(position)
                 // Close any error dialog that is already open before showing a new one, so two
                 // error alerts never stack.
                 dismissErrorDialog()
@@ -152,6 +154,8 @@ class CarWashRedemptionHorizontalAdapter(
         favouriteApiService.doUnFavourite(listing_id, object : NetworkResponseCreator.NetworkResponseListener<DoFavoriteUnFavoriteApiResponse>() {
             override fun onFailure(message: String?) {
                 dismissProgressDialog()
+                setLikeButton(true, position, listing_id.toInt())
+                if (position < dataList.size) notifyItemChanged(position)
                 dismissErrorDialog()
                 customErrorDialog.showAlert(baseActivity.supportFragmentManager, message)
             }
@@ -313,15 +317,15 @@ class CarWashRedemptionHorizontalAdapter(
                 viewDataBinding.cardCarWash.setOnClickListener {
                     // Availability is read from the row at the holder's current position, not from
                     // the row captured when it was bound.
-                    val currentRow = dataList[adapterPosition]
-                    if(currentRow?.availability == true) {
+                    val currentRow = dataList.getOrNull(adapterPosition) ?: return@setOnClickListener
+                    if(currentRow.availability) {
                         CarWashVehicleSelectionFragment.start(
                             baseActivity,
                             orderDetailsResponse,
-                            mItemFavouriteing_id.listingId.toString(),
-                            mItemFavouriteing_id.distance,
-                            mItemFavouriteing_id.address.city,
-                            mItemFavouriteing_id.listingName
+                            currentRow.listingId.toString(),
+                            currentRow.distance,
+                            currentRow.address.city,
+                            currentRow.listingName
                         )
                     }else{
                         showSoldOutPopup()
