@@ -75,10 +75,11 @@ class CarWashSubscriptionAdapter(
                 }
 
                 /*Product Specs*/
+                viewDataBinding.carWashSubscriptionProductDetails.text = ""
                 it.productSpecs?.let { productSpecs ->
                     if (productSpecs.isNotEmpty()) {
-                        // Specs are joined with " • "; an empty or null list leaves the previous
-                        // text in place.
+                        // Specs are joined with " • "; an empty or null list leaves the text
+                        // empty.
                         viewDataBinding.carWashSubscriptionProductDetails.text =
                             productSpecs.joinToString(separator = " • ", prefix = "")
                     }
