@@ -175,6 +175,7 @@ class SubscriptionLocationAdapter(val activity: BaseActivity) : RecyclerView.Ada
             favouriteApiService.doFavourite(favouriteId, object : NetworkResponseCreator.NetworkResponseListener<DoFavoriteUnFavoriteApiResponse>() {
                 override fun onFailure(message: String?) {
                     dismissProgressDialog()
+                    setLikeButton(false)
                     // Any open error dialog is dismissed first, so the shared instance is not
                     // shown twice.
                     dismissErrorDialog()
@@ -186,6 +187,7 @@ class SubscriptionLocationAdapter(val activity: BaseActivity) : RecyclerView.Ada
                     modelClass?.let {
                         // Sets the final like state from the server reply, not just from the tap.
                         setLikeButton(true)
+                        locations.find { it.listingId.toLong() == favouriteId }?.userFavourite = true
                         Utils.showToastForFavriteAction(activity, modelClass.getmMessage())
                     }
                 }
@@ -202,6 +204,7 @@ class SubscriptionLocationAdapter(val activity: BaseActivity) : RecyclerView.Ada
             favouriteApiService.doUnFavourite(favouriteId, object : NetworkResponseCreator.NetworkResponseListener<DoFavoriteUnFavoriteApiResponse>() {
                 override fun onFailure(message: String?) {
                     dismissProgressDialog()
+                    setLikeButton(true)
                     dismissErrorDialog()
                     customErrorDialog.showAlert(activity.supportFragmentManager, message)
                 }
@@ -210,6 +213,7 @@ class SubscriptionLocationAdapter(val activity: BaseActivity) : RecyclerView.Ada
                     dismissProgressDialog()
                     modelClass?.let {
                         setLikeButton(false)
+                        locations.find { it.listingId.toLong() == favouriteId }?.userFavourite = false
 
                         Utils.showToastForFavriteAction(activity, modelClass.getmMessage())
                     }
