@@ -79,6 +79,7 @@ class ViewCouponsAdapter(listner: CouponsListner, timezone: ListingTimezone?,
                 listBinding.infoMsg.hide()
                 listBinding.couponShow.hide()
             } else {
+                listBinding.ivQrCode.show()
                 // Both spellings of the coupon-code type count, ignoring case. Any other type,
                 // including null, is treated as a voucher.
                 if (modelData.couponType.equals("Coupon Code",true) || modelData.couponType.equals("COUPON_CODE",true)) {
@@ -96,7 +97,7 @@ class ViewCouponsAdapter(listner: CouponsListner, timezone: ListingTimezone?,
                 listBinding.subscriptionTitle.text = itemSubscriptionName
             }
 
-            // This only hides the QR image. Nothing in bindData shows it again.
+            // Hides the QR image when the coupon has no barcode.
             if (modelData.barCode.isNullOrEmpty()) {
                 listBinding.ivQrCode.hide()
             }
