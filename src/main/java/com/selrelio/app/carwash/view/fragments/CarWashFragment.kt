@@ -372,6 +372,7 @@ class CarWashFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerCl
         if (!isLoadMore) {
             reInitiate()
         }
+        carWashSearchRequest.paginationDto?.pageNumber = carWashPageCount
         this.isLoadMore = isLoadMore
         viewModel.getCarWashList(carWashSearchRequest)
     }
@@ -380,6 +381,7 @@ class CarWashFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerCl
         if (!isLoadMore) {
             reInitiate()
         }
+        carWashSearchRequest.paginationDto?.pageNumber = carWashPageCount
         this.isLoadMore = isLoadMore
         viewModel.getCarWashSubscriptionList(carWashSearchRequest)
     }
@@ -728,7 +730,7 @@ class CarWashFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerCl
             isLoadMoreRequested = false
             recyclerViewCarWash?.stopScroll()
         }
-        setCarWashSearchList(carWashSearchResultResponse.rows, false)
+        setCarWashSearchList(carWashSearchResultResponse.rows, isLoadMore)
     }
 
     /**
@@ -824,7 +826,7 @@ class CarWashFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerCl
             isLoadMoreRequested = false
             recyclerViewCarWash?.stopScroll()
         }
-        setCarWashSearchSubscriptionList(carWashSubscriptionResultResponse!!.rows, false)
+        setCarWashSearchSubscriptionList(carWashSubscriptionResultResponse!!.rows, isLoadMore)
     }
 
     /**
