@@ -602,6 +602,7 @@ class CarWashRedemptionLocationsFragment : BaseFragment(), OnMapReadyCallback,
                     fragmentCarWashBinding.rvCarWash.invisible()
                 } else {
                     Log.e("carWashList", Gson().toJson(it))
+                    setCarWashList(it, isLoadMore)
                     // Example: a reply with index 1 and totalPages 3 leaves carWashPageCount at 2
                     // and carWashNumberOfPages at 3. Loading then continues while carWashPageCount
                     // <= 3 and stops once it reaches 4. A reply with no rows leaves both counters
@@ -609,7 +610,6 @@ class CarWashRedemptionLocationsFragment : BaseFragment(), OnMapReadyCallback,
                     carWashPageCount = it.index
                     carWashNumberOfPages = it.totalPages
                     carWashPageCount++
-                    setCarWashList(it, isLoadMore)
                 }
             } else {
                 reInitiate()
@@ -666,6 +666,8 @@ class CarWashRedemptionLocationsFragment : BaseFragment(), OnMapReadyCallback,
         viewModel.carWashListErrorMessage.observe(viewLifecycleOwner, Observer {
             isCarWashSearchRequestPending = false
             reInitiate()
+            fragmentCarWashBinding.llProgressBarLoading.hide()
+            fragmentCarWashBinding.layoutNoCarWashAvailable.show()
             dismissProgressDialog()
             dismissErrorDialog()
             if (it != null) {
@@ -700,9 +702,9 @@ class CarWashRedemptionLocationsFragment : BaseFragment(), OnMapReadyCallback,
             isLoadMoreRequested = false
             recyclerViewCarWash?.stopScroll()
         }
-        // This always passes false, so the received rows replace carWashList rather than being
-        // appended to it.
-        setCarWashSearchList(data?.rows, false)
+        // The received rows replace carWashList on a fresh search and are appended to it on a
+        // load-more.
+        setCarWashSearchList(data?.rows, isLoadMore)
     }
 
     private fun setCarWashSubscriptionList(data: CarWashSubscriptionResultResponse?, isLoadMore: Boolean) {
@@ -795,7 +797,7 @@ class CarWashRedemptionLocationsFragment : BaseFragment(), OnMapReadyCallback,
         val carWashSearchRequest = CarWashSearchRequest()
         val paginationDto: SearchParkingApiRequest.PaginationDto = SearchParkingApiRequest.PaginationDto()
         paginationDto.pageSize = 200
-        paginationDto.pageNumber = 1
+        paginationDto.pageNumber = pageIndex
         carWashSearchRequest.lat = selectedLat.toString()
         carWashSearchRequest.lon = selectedLng.toString()
         carWashSearchRequest.paginationDto = paginationDto
