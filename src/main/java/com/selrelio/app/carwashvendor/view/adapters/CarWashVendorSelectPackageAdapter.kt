@@ -176,6 +176,9 @@ class CarWashVendorSelectPackageAdapter(val activity: BaseActivity, val selected
                     // A recycled holder still has spec rows from an earlier bind. They are cleared
                     // before the new ones are added.
                     viewDataBinding.llCarWashSubscriptionSpec.removeAllViews()
+                    viewDataBinding.llCarWashSubscriptionSpec.hide()
+                    viewDataBinding.carWashVendorPlanSpecShowHide.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_carwash_down_arrow, 0)
+                    viewDataBinding.carWashVendorPlanSpecShowHide.text = activity.resources.getString(R.string.carwash_vendor_select_plan_show_details)
                     val inflater = LayoutInflater.from(viewDataBinding.root.context)
                     for (r in data.passSpecs!!) {
                         // Inflated without a parent. addView below attaches it to the spec list.
