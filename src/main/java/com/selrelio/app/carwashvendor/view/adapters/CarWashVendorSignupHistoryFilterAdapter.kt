@@ -39,8 +39,10 @@ class CarWashVendorSignupHistoryFilterAdapter(private val onUserClick: (VendorUs
          */
         init {
             binding.root.setOnClickListener {
-                val vendorUser = getItem(adapterPosition)
-                onUserClick(vendorUser)
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    onUserClick(getItem(position))
+                }
             }
         }
 
