@@ -39,8 +39,11 @@ class ChooseReferralCodeAdapter(private val onUserClick: (VendorUser) -> Unit) :
          */
         init {
             binding.root.setOnClickListener {
-                val vendorUser = getItem(adapterPosition)
-                onUserClick(vendorUser)
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    val vendorUser = getItem(position)
+                    onUserClick(vendorUser)
+                }
             }
         }
 
