@@ -117,7 +117,7 @@ class CarWashVendorQRScanFragment : Fragment(R.layout.fragment_carwash_vendor_qr
 
     private fun setupCamera() {
         qrCameraWrapper = QRCameraWrapper(binding.cameraContainer, RemoteConfigManager.shouldEnableCameraX(), requireContext(), this, viewLifecycleOwner)
-        lifecycle.addObserver(qrCameraWrapper!!)
+        viewLifecycleOwner.lifecycle.addObserver(qrCameraWrapper!!)
     }
 
     private fun showPermissionSettingsPopup() {
@@ -134,7 +134,10 @@ class CarWashVendorQRScanFragment : Fragment(R.layout.fragment_carwash_vendor_qr
     }
 
     override fun onQRCodeDetected(qrCode: String?) {
-        MediaPlayer.create(requireContext(),R.raw.beep).start()
+        MediaPlayer.create(requireContext(),R.raw.beep).apply {
+            setOnCompletionListener { it.release() }
+            start()
+        }
         qrOgi = qrCode
         // A null code still beeps and clears qrOgi but shows no progress and sends no validation.
         qrCode?.let {
