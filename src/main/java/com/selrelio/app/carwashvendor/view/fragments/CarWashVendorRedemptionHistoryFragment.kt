@@ -212,7 +212,6 @@ class CarWashVendorRedemptionHistoryFragment :
                         binding.recyclerViewCarWashRedemptionHistory.stopScroll()
                     }
                     if (!data.rows.isNullOrEmpty()) {
-                        carWashRedemptionHistoryAdapter.setItemList(data.rows.toMutableList())
                         binding.recyclerViewCarWashRedemptionHistory.show()
                         setCarWashSearchSubscriptionList(data.rows.toMutableList(), isLoadMore)
                     } else {
