@@ -38,6 +38,19 @@ class CarWashVendorSelectPackageFragment : Fragment(R.layout.fragment_car_wash_v
     private val viewModel: CarWashVendorSelectPackageViewModel by viewModels()
     private val binding: FragmentCarWashVendorSelectPackageBinding by viewBindings()
 
+    private val keyboardTouchListener = object : RecyclerView.OnItemTouchListener {
+        override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
+            // Returning false leaves the touch to the list, so scrolling and row clicks still
+            // work while the keyboard closes.
+            Utils.closeSoftKeyboard(activity, rv)
+            return false
+        }
+
+        override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {}
+
+        override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {}
+    }
+
     private fun addWebserviceObservers() {
         viewModel.carWashVendorPlans.observe(viewLifecycleOwner, { result ->
             binding.progressBarLoading.visibility = View.GONE
@@ -91,18 +104,8 @@ class CarWashVendorSelectPackageFragment : Fragment(R.layout.fragment_car_wash_v
         with(binding.rvCarwashVendorSelectPackage) {
             adapter = carWashSubscriptionAdapter
         }
-        binding.rvCarwashVendorSelectPackage.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
-            override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
-                // Returning false leaves the touch to the list, so scrolling and row clicks still
-                // work while the keyboard closes.
-                Utils.closeSoftKeyboard(activity, rv)
-                return false
-            }
-
-            override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {}
-
-            override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {}
-        })
+        binding.rvCarwashVendorSelectPackage.removeOnItemTouchListener(keyboardTouchListener)
+        binding.rvCarwashVendorSelectPackage.addOnItemTouchListener(keyboardTouchListener)
     }
 
     private fun initTabBar() {
