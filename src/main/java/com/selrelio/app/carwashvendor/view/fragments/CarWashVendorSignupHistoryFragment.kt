@@ -197,14 +197,25 @@ class CarWashVendorSignupHistoryFragment : Fragment(R.layout.fragment_carwash_ve
                                 setSpannableStringForSearchResult()
                             }
                         } else {
-                            adapter.setItemList(info.toMutableList())
                             binding.recyclerView.show()
                             setCarWashSearchSubscriptionList(info.toMutableList(), isLoadMore)
                         }
                     }
                 }
-                is ResponseResult.Failure -> showErrorMessage(it.message)
-                is ResponseResult.NoInternetConnectionFailure -> showErrorMessage(it.message)
+                is ResponseResult.Failure -> {
+                    if (paginationHelper.isPageLoading) {
+                        paginationHelper.notifyPageLoaded()
+                        adapter.hideLoadMoreProgressbar()
+                    }
+                    showErrorMessage(it.message)
+                }
+                is ResponseResult.NoInternetConnectionFailure -> {
+                    if (paginationHelper.isPageLoading) {
+                        paginationHelper.notifyPageLoaded()
+                        adapter.hideLoadMoreProgressbar()
+                    }
+                    showErrorMessage(it.message)
+                }
                 else -> {}
             }
         }
