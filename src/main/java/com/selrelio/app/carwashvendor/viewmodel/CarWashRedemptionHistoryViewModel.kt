@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.selrelio.app.carwash.repository.CarWashRepository
 import com.selrelio.app.carwashvendor.model.RedemptionHistoryRequest
 import com.selrelio.app.network.base.ResponseResult
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class CarWashRedemptionHistoryViewModel : ViewModel() {
@@ -15,6 +16,8 @@ class CarWashRedemptionHistoryViewModel : ViewModel() {
     private val carWashRepository: CarWashRepository by lazy { CarWashRepository() }
 
     private val redemptionHistoryRequest = RedemptionHistoryRequest()
+
+    private var redemptionHistoryJob: Job? = null
 
     private val redemptionHistoryRequestMutableLiveData = MutableLiveData<RedemptionHistoryRequest>()
 
@@ -29,7 +32,8 @@ class CarWashRedemptionHistoryViewModel : ViewModel() {
      * when the repository call completes, so each switchMap pass hands back the same LiveData.
      */
     fun getRedemptionHistoryResponse(redemptionHistoryRequest: RedemptionHistoryRequest): LiveData<ResponseResult<Any>> {
-        viewModelScope.launch {
+        redemptionHistoryJob?.cancel()
+        redemptionHistoryJob = viewModelScope.launch {
             _redemptionHistoryResponseValue.value =
                 carWashRepository.getRedemptionHistoryResponse(
                     redemptionHistoryRequest.redemptionTypeName,
