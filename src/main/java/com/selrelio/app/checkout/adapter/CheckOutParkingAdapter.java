@@ -159,11 +159,6 @@ public class CheckOutParkingAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 mList.get(position).setAutoRenewal(binding.cbAutoRenew.isChecked());
                 mListItemCheckoutParkingViewModel.updateCartItem(position, binding.cbAutoRenew.isChecked());
             });
-            // performClick runs the toggle handler at once. Every bind therefore flips
-            // cbAutoRenew, writes the new state into the item and sends updateCartItem for this
-            // position. For example, a box unchecked before bind ends up checked, with
-            // updateCartItem(position, true).
-            binding.rlAutoRenew.performClick();
 
         }
 
