@@ -260,14 +260,15 @@ public class CartListingApiResponse implements Parcelable {
         // as absent.
         dest.writeParcelable(this.priceOuter, flags);
         dest.writeString(this.displayOrderId);
-        dest.writeInt(this.userId);
+        dest.writeValue(this.userId);
         // Booleans go through the parcel as one byte, 1 or 0. The reader treats any non-zero value
         // as true.
         dest.writeByte(this.bookable ? (byte) 1 : (byte) 0);
         dest.writeString(this.nonBookableReason);
         dest.writeParcelable(this.dineAddress, flags);
-        dest.writeDouble(this.wayPlusDiscount);
-        dest.writeByte(this.showWayPlus ? (byte) 1 : (byte) 0);
+        dest.writeValue(this.wayPlusDiscount);
+        dest.writeValue(this.showWayPlus);
+        dest.writeByte(this.isMobileNumberRequired ? (byte) 1 : (byte) 0);
     }
 
     /**
@@ -286,14 +287,15 @@ public class CartListingApiResponse implements Parcelable {
         // The platform loader only knows framework classes, not app classes like PriceOuter.
         this.priceOuter = in.readParcelable(PriceOuter.class.getClassLoader());
         this.displayOrderId = in.readString();
-        this.userId = in.readInt();
+        this.userId = (Integer) in.readValue(Integer.class.getClassLoader());
         this.bookable = in.readByte() != 0;
         this.nonBookableReason = in.readString();
         // Resolves DineAddressModel through its own class loader, as with the other nested
         // Parcelables.
         this.dineAddress = in.readParcelable(DineAddressModel.class.getClassLoader());
-        this.wayPlusDiscount = in.readDouble();
-        this.showWayPlus = in.readByte() != 0;
+        this.wayPlusDiscount = (Double) in.readValue(Double.class.getClassLoader());
+        this.showWayPlus = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.isMobileNumberRequired = in.readByte() != 0;
     }
 
     public boolean isMobileNumberRequired() {
@@ -505,6 +507,8 @@ public class CartListingApiResponse implements Parcelable {
             dest.writeString(this.wayPlusServiceLimit);
             dest.writeString(this.wayPlusServiceMaxDiscount);
             dest.writeString(this.nonBookableReason);
+            dest.writeString(this.mDiningPickUpTime);
+            dest.writeString(this.mDiningDeliveryTime);
         }
 
         /**
@@ -547,6 +551,8 @@ public class CartListingApiResponse implements Parcelable {
             this.wayPlusServiceLimit = in.readString();
             this.wayPlusServiceMaxDiscount = in.readString();
             this.nonBookableReason = in.readString();
+            this.mDiningPickUpTime = in.readString();
+            this.mDiningDeliveryTime = in.readString();
         }
 
         public static final Parcelable.Creator<OrderGroup> CREATOR = new Parcelable.Creator<OrderGroup>() {
@@ -2047,7 +2053,7 @@ public class CartListingApiResponse implements Parcelable {
             dest.writeByte(this.lebleuItem ? (byte) 1 : (byte) 0);
             dest.writeByte(this.isLicensePlateMandatory ? (byte) 1 : (byte) 0);
             dest.writeByte(this.isOverSizeFeeApplicable ? (byte) 1 : (byte) 0);
-            dest.writeByte(this.applyWayPlusDiscount ? (byte) 1 : (byte) 0);
+            dest.writeValue(this.applyWayPlusDiscount);
             // The float is written after the flag bytes, and the constructor reads it last to
             // match.
             dest.writeFloat(this.overSizeFee);
@@ -2095,7 +2101,7 @@ public class CartListingApiResponse implements Parcelable {
             this.lebleuItem = in.readByte() != 0;
             this.isLicensePlateMandatory = in.readByte() != 0;
             this.isOverSizeFeeApplicable = in.readByte() != 0;
-            this.applyWayPlusDiscount = in.readByte() != 0;
+            this.applyWayPlusDiscount = (Boolean) in.readValue(Boolean.class.getClassLoader());
             this.overSizeFee = in.readFloat();
         }
 
@@ -3340,7 +3346,8 @@ public class CartListingApiResponse implements Parcelable {
 
         /**
          * sortOrder and bookingQuestionType are nullable Integers written with a marker byte
-         * before the int. The header flag, answer and ageBandId follow in that order.
+         * before the int. The header flag, answer, ageBandId and hotel picker flag follow in that
+         * order.
          */
         @Override
         public void writeToParcel(Parcel dest, int flags) {
@@ -3368,11 +3375,12 @@ public class CartListingApiResponse implements Parcelable {
             dest.writeByte(this.header ? (byte) 1 : (byte) 0);
             dest.writeString(this.answer);
             dest.writeString(this.ageBandId);
+            dest.writeByte(this.isHotelPicker ? (byte) 1 : (byte) 0);
         }
 
         /**
-         * Reads the six strings, the two marker-prefixed ints, then the header byte, answer and
-         * ageBandId, matching writeToParcel.
+         * Reads the six strings, the two marker-prefixed ints, then the header byte, answer,
+         * ageBandId and hotel picker byte, matching writeToParcel.
          */
         protected BookingQuestionBo(Parcel in) {
             this.message = in.readString();
@@ -3396,6 +3404,7 @@ public class CartListingApiResponse implements Parcelable {
             this.header = in.readByte() != 0;
             this.answer = in.readString();
             this.ageBandId = in.readString();
+            this.isHotelPicker = in.readByte() != 0;
         }
 
         public static final Creator<BookingQuestionBo> CREATOR = new Creator<BookingQuestionBo>() {
@@ -3733,7 +3742,7 @@ public class CartListingApiResponse implements Parcelable {
 
         /**
          * Reads in the order writeToParcel writes: four strings, six flag bytes, two strings, then
-         * alternating flags and counters down to restaurantCount.
+         * alternating flags and counters down to restaurantCount, then pickupHoursRange.
          */
         protected SubscriptionDataBo(Parcel in) {
             lebleuLunchOrderHours = in.readString();
@@ -3759,6 +3768,7 @@ public class CartListingApiResponse implements Parcelable {
             showSubscriptionPrice = in.readByte() !=0;
             itemCount = in.readInt();
             restaurantCount = in.readInt();
+            pickupHoursRange = in.readString();
         }
 
 
@@ -3981,6 +3991,7 @@ public class CartListingApiResponse implements Parcelable {
             dest.writeByte((byte) (showSubscriptionPrice ? 1 : 0));
             dest.writeInt(itemCount);
             dest.writeInt(restaurantCount);
+            dest.writeString(pickupHoursRange);
             }
         }
 
