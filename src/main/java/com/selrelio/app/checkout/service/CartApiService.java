@@ -248,7 +248,7 @@ public class CartApiService {
                 path += "?applyOversizeFee=true";
             }
             if (applyWayPlus) {
-                path += "?applyWayPlus=true";
+                path += (path.contains("?") ? "&" : "?") + "applyWayPlus=true";
             }
             Map<String, String> headerMap = mNetworkFactoryInstance.
                     createHeaderMap(authToken,
