@@ -1,6 +1,7 @@
 package com.selrelio.app.checkout.view;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Build;
 import android.os.Handler;
 import android.os.SystemClock;
@@ -39,11 +40,18 @@ public class AddPromoCodeDialogHelper {
 
         final Dialog dialog = new Dialog(activity, R.style.DialogCustomTheme);
         dialog.setContentView(R.layout.layout_add_promocode_new);
-        // The host window is set not to adjust for the keyboard, while the dialog window resizes,
+        // While the dialog is shown, the host window is set not to adjust for the keyboard, while the dialog window resizes,
         // so the keyboard squeezes the dialog rather than the checkout screen behind it.
+        final int originalSoftInputMode = activity.getWindow().getAttributes().softInputMode;
         activity.
                 getWindow().
                 setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                activity.getWindow().setSoftInputMode(originalSoftInputMode);
+            }
+        });
         dialog.getWindow().
                 setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_UNSPECIFIED | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         final EditText promoEditText = dialog.findViewById(R.id.mybag_promo);
