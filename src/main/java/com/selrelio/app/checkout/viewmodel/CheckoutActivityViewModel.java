@@ -107,10 +107,12 @@ public class CheckoutActivityViewModel {
 
         if (getCurrentFragment() instanceof CheckoutFragment) {
             mCheckoutFragment.onDetach();
+            String reloadTag = CheckoutFragment.class.getSimpleName() + "Reload";
+            String topTag = getCurrentFragment().getTag();
             mCheckoutFragment = new CheckoutFragment();
-            // The suffix makes the tag differ from the top entry's name, so the duplicate check in
-            // replaceContentFragment still adds the new instance.
-            replaceContentFragment(mCheckoutFragment, CheckoutFragment.class.getSimpleName() + "Reload");
+            // Alternating the suffix makes the tag differ from the top entry's name, so the duplicate
+            // check in replaceContentFragment still adds the new instance.
+            replaceContentFragment(mCheckoutFragment, reloadTag.equals(topTag) ? CheckoutFragment.class.getSimpleName() : reloadTag);
         }
 
     }
