@@ -113,7 +113,7 @@ public class ListItemCheckoutCarWashViewModel extends BaseObservable implements 
         }
 
         // With no price, the total is left untouched. When setItemModel reuses this model, it
-        // keeps the previous group's text.
+        // clears the previous group's text.
         if (orderGroup.getPrice() != null && orderGroup.getPrice().getPrice() != null) {
             mParkingTotalPrice.set(PriceUtils.formattedPrice(orderGroup.getPrice().getPrice()));
         }
@@ -448,6 +448,8 @@ public class ListItemCheckoutCarWashViewModel extends BaseObservable implements 
         }
         if (mOrderGroup.getPrice() != null && mOrderGroup.getPrice().getPrice() != null) {
             mParkingTotalPrice.set(PriceUtils.formattedPrice(mOrderGroup.getPrice().getPrice()));
+        } else {
+            mParkingTotalPrice.set("");
         }
         if (mOrderGroup.getPrice() != null && mOrderGroup.getPrice().getPaidToVendor() != null && mOrderGroup.getPrice().getPaidToVendor() > 0 && mOrderGroup.getPrice().getPaidToWay() != null) {
             binding.relativeLayoutPayAtLot.setVisibility(View.VISIBLE);
