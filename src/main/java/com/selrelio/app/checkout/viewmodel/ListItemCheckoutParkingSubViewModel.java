@@ -486,6 +486,11 @@ public class ListItemCheckoutParkingSubViewModel extends BaseObservable
      * set again from the new item.
      */
     public void setItemModel(CartListingApiResponse.OrderGroupItem item, boolean bookableOrder) {
+        mCheckInDate.set("");
+        mCheckInTime.set("");
+        mCheckOutDate.set("");
+        mCheckOutTime.set("");
+        mTotalDaysAndCost.set("");
 
         // Same two start-time forms as in the constructor: epoch milliseconds, or "yyyy-MM-dd
         // HH:mm:ss".
@@ -558,7 +563,7 @@ public class ListItemCheckoutParkingSubViewModel extends BaseObservable
         }
 
         // Parses the displayed strings back. An empty or unparsable field leaves the total line
-        // unchanged.
+        // empty.
         SimpleDateFormat sdf = new SimpleDateFormat("MMM dd, yyyy hh:mm a", Locale.US);
 
         Date d1 = null;
@@ -574,6 +579,7 @@ public class ListItemCheckoutParkingSubViewModel extends BaseObservable
                     PriceUtils.formattedPrice(item.getPrice().getPrice()));
 
 
+        mListItemCheckoutParkingSubBinding.llTaxInfo.removeAllViews();
         if (item.getPrice() != null && item.getPrice().getTaxSplitList() != null && item.getPrice().getTaxSplitList().size() > 0) {
             mListItemCheckoutParkingSubBinding.rlTaxSplit.setVisibility(View.VISIBLE);
             if (item.getPrice() != null && item.getPrice().getTax() != null) {
@@ -608,12 +614,14 @@ public class ListItemCheckoutParkingSubViewModel extends BaseObservable
             mListItemCheckoutParkingSubBinding.linearLayoutCheckInCheckOut.setVisibility(View.GONE);
         }
 
-        // Runs after the setters above so that an inactive listing hides the tax, hourly and type
-        // views.
+        mListItemCheckoutParkingSubBinding.tvParkingType.setVisibility(View.VISIBLE);
+        // Runs after the setters above so that an inactive listing hides the tax, hourly, type
+        // and auto-renew views.
         if (!item.isGroupItemListingActive()) {
             mListItemCheckoutParkingSubBinding.rlTaxSplit.setVisibility(View.GONE);
             mListItemCheckoutParkingSubBinding.tvHourlyPriceChanges.setVisibility(View.GONE);
             mListItemCheckoutParkingSubBinding.tvParkingType.setVisibility(View.GONE);
+            mListItemCheckoutParkingSubBinding.rlAutoRenew.setVisibility(View.GONE);
 
         }
         // Reset first so that, with a non-bookable reason, the special instructions stay empty.
