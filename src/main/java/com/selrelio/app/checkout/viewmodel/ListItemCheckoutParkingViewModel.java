@@ -113,8 +113,8 @@ public class ListItemCheckoutParkingViewModel extends BaseObservable implements 
             mListItemCheckoutParkingBinding.rlDelete.setVisibility(View.GONE);
         }
 
-        // With no price, the field keeps what it held before. On a reused row that is the previous
-        // group's total.
+        // With no price, the field keeps what it held before, which here is the initial empty
+        // value.
         if (orderGroup.getPrice() != null && orderGroup.getPrice().getPrice() != null) {
             mParkingTotalPrice.set(PriceUtils.formattedPrice(orderGroup.getPrice().getPrice()));
         }
@@ -437,7 +437,7 @@ public class ListItemCheckoutParkingViewModel extends BaseObservable implements 
 
     /**
      * Rebinds a reused row to another group with the same steps as the constructor. Fields the new
-     * group lacks keep their old values (see the total price).
+     * group lacks keep their old values, except the total price, which is cleared.
      */
     public void setItemModel(CartListingApiResponse.OrderGroup orderGroup) {
         mOrderGroup = orderGroup;
@@ -453,6 +453,8 @@ public class ListItemCheckoutParkingViewModel extends BaseObservable implements 
 
         if (orderGroup.getPrice() != null && orderGroup.getPrice().getPrice() != null) {
             mParkingTotalPrice.set(PriceUtils.formattedPrice(orderGroup.getPrice().getPrice()));
+        } else {
+            mParkingTotalPrice.set("");
         }
 
         if (orderGroup.getPrice() != null && orderGroup.getPrice().getPaidToVendor() != null && orderGroup.getPrice().getPaidToVendor() > 0
