@@ -150,7 +150,10 @@ class GenericQRScanFragment : Fragment(R.layout.fragment_generic_qr_scan), QRCam
     }
 
     override fun onQRCodeDetected(qrCode: String?) {
-        MediaPlayer.create(requireContext(), R.raw.beep).start()
+        MediaPlayer.create(requireContext(), R.raw.beep).apply {
+            setOnCompletionListener { it.release() }
+            start()
+        }
         // A null code still beeps but neither notifies nor closes, so scanning continues.
         qrCode?.let {
             // The listener runs before back navigation, while this fragment is still attached.
