@@ -47,7 +47,9 @@ class GenericCheckoutAdapter(val onInfoIconClick: (GenericInfoPopup) -> Unit) : 
          */
         init {
             binding.ivInfo.setOnClickListener {
-                val genericInfoPopup = checkoutItemsList[bindingAdapterPosition].genericInfoPopup
+                val position = bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                val genericInfoPopup = checkoutItemsList[position].genericInfoPopup
                 // The clicked row must carry a genericInfoPopup; the !! throws when it is null.
                 onInfoIconClick.invoke(genericInfoPopup!!)
             }
