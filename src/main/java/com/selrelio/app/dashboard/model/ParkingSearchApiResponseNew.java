@@ -932,10 +932,18 @@ public class ParkingSearchApiResponseNew extends BaseSearchResponse {
             userFavourite = in.readByte() != 0;
             distance = in.readDouble();
             airportDistance = in.readDouble();
-            // A fresh list that readList appends to, so after unparceling images is never null. It
-            // may be empty.
+            // A fresh list that the loop below appends to, so after unparceling images is never
+            // null. It may be empty.
             images = new ArrayList<>();
-            in.readList(this.images, Image.class.getClassLoader());
+            int imageCount = in.readInt();
+            ParkingSearchApiResponseNew owner = new ParkingSearchApiResponseNew();
+            for (int i = 0; i < imageCount; i++) {
+                Image img = owner.new Image();
+                img.imagePath = in.readString();
+                img.isDefault = in.readString();
+                img.thumbImagePath = in.readString();
+                images.add(img);
+            }
 
             address = in.readParcelable(Address.class.getClassLoader());
             currency = in.readString();
@@ -1478,7 +1486,14 @@ public class ParkingSearchApiResponseNew extends BaseSearchResponse {
             dest.writeDouble(airportDistance);
             // images is written between airportDistance and address. The constructor reads it at
             // the same point.
-            dest.writeList(images);
+            dest.writeInt(images == null ? 0 : images.size());
+            if (images != null) {
+                for (Image img : images) {
+                    dest.writeString(img.imagePath);
+                    dest.writeString(img.isDefault);
+                    dest.writeString(img.thumbImagePath);
+                }
+            }
             dest.writeParcelable(address, flags);
             dest.writeString(currency);
             dest.writeString(distanceMetric);
