@@ -1,5 +1,6 @@
 package com.selrelio.app.dashboard.model;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import java.util.List;
@@ -146,7 +147,8 @@ public class SearchEventAPIRequestURLHelper {
     }
 
     /**
-     * Each value is appended exactly as set, with no encoding. For example, searchBy "event", page
+     * Most values are appended exactly as set; the search string, city, state and performer name
+     * are percent-encoded. For example, searchBy "event", page
      * index 0, size 20 and categories ["a","b"] give
      * "events/by?searchBy=event&from=0&size=20&categories=a,b".
      */
@@ -183,19 +185,19 @@ public class SearchEventAPIRequestURLHelper {
         if (!TextUtils.isEmpty(mSearchString)) {
 
             queryString.append("&searchString=");
-            queryString.append(mSearchString);
+            queryString.append(Uri.encode(mSearchString));
         }
 
         if (!TextUtils.isEmpty(mCity)) {
 
             queryString.append("&city=");
-            queryString.append(mCity);
+            queryString.append(Uri.encode(mCity));
         }
 
         if (!TextUtils.isEmpty(mState)) {
 
             queryString.append("&state=");
-            queryString.append(mState);
+            queryString.append(Uri.encode(mState));
         }
 
         if (!TextUtils.isEmpty(mStartDate)) {
@@ -219,7 +221,7 @@ public class SearchEventAPIRequestURLHelper {
         if (!TextUtils.isEmpty(mPerformerName)) {
 
             queryString.append("&performerName=");
-            queryString.append(mPerformerName);
+            queryString.append(Uri.encode(mPerformerName));
         }
 
         if (!TextUtils.isEmpty(mVenueId)) {
