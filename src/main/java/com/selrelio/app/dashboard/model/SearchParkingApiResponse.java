@@ -33,6 +33,13 @@ public class SearchParkingApiResponse implements Parcelable {
     private String mPaginationKey;
 
     @SerializedName("searchResults")
+    @Expose
+    private List<Page> mSearchResults = null;
+
+    public List<Page> getSearchResults() {
+        return mSearchResults;
+    }
+
     public String getStatus() {
         return mStatus;
     }
@@ -1142,6 +1149,11 @@ public class SearchParkingApiResponse implements Parcelable {
             dest.writeString(this.liveShuttleTracking);
             dest.writeValue(this.favourite);
             dest.writeString(this.pricingType);
+            dest.writeString(this.airportLat);
+            dest.writeString(this.airportLon);
+            dest.writeString(this.airportName);
+            dest.writeString(this.listingContact);
+            dest.writeStringList(this.shuttleDeviceIds);
             // Same rule for tags: a null list is read back as null.
             dest.writeStringList(this.tags);
             // These three are primitives and are written with no null marker. readLong, readInt
@@ -1186,6 +1198,11 @@ public class SearchParkingApiResponse implements Parcelable {
             this.liveShuttleTracking = in.readString();
             this.favourite = (Boolean) in.readValue(Boolean.class.getClassLoader());
             this.pricingType = in.readString();
+            this.airportLat = in.readString();
+            this.airportLon = in.readString();
+            this.airportName = in.readString();
+            this.listingContact = in.readString();
+            this.shuttleDeviceIds = in.createStringArrayList();
             this.tags = in.createStringArrayList();
             this.eventId = in.readLong();
             this.minBooking = in.readInt();
