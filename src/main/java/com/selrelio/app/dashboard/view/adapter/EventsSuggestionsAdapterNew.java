@@ -103,6 +103,8 @@ public class EventsSuggestionsAdapterNew extends RecyclerView.Adapter<RecyclerVi
             if (searchApiResponse != null) {
                 if (searchApiResponse.getEventName() != null) {
                     EventsSuggestionsViewHolder.eventTitle.setText(searchApiResponse.getEventName());
+                } else {
+                    EventsSuggestionsViewHolder.eventTitle.setText("");
                 }
                 // The header is hidden again when the type is empty, so a recycled row does not
                 // show another row's header.
@@ -146,6 +148,8 @@ public class EventsSuggestionsAdapterNew extends RecyclerView.Adapter<RecyclerVi
                         timeStamp = DateTimeUtils.formatDateForString("HH:mm:ss", "hh:mm a", searchApiResponse.getEventTime().split(" ")[1]);
                         EventsSuggestionsViewHolder.eventDateTime.setText(dateStamp + " " + timeStamp);
                     }
+                } else {
+                    EventsSuggestionsViewHolder.eventDateTime.setText("");
                 }
             }
         }
@@ -205,7 +209,9 @@ public class EventsSuggestionsAdapterNew extends RecyclerView.Adapter<RecyclerVi
                     } else {
                         // The position is read at click time, not bind time, so the clicked item
                         // follows later inserts and removals.
-                        mOnEventItemClickListener.onEventItemClick(searchResults.get(getAdapterPosition()));
+                        if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                            mOnEventItemClickListener.onEventItemClick(searchResults.get(getAdapterPosition()));
+                        }
                     }
                 }
             });
