@@ -64,8 +64,8 @@ public class SearchRelatedKeywordsAdapter extends RecyclerView.Adapter<SearchRel
         if(mSuggestionList != null) {
             AutoSuggestionApiResponse.Suggestion suggestion = mSuggestionList.get(position);
             viewHolder.mPlaceTitle.setText(suggestion.getAutoSuggestions());
-            // Rows with a null service show only the title; the icon, subtitle and layout params
-            // are not set for them. The null check is also required because switching on a null
+            // Rows with a null service show only the title; their icon and subtitle are cleared and
+            // layout params are not set for them. The null check is also required because switching on a null
             // String throws NullPointerException.
             if (suggestion.getService() != null) {
                 String address = "";
@@ -138,6 +138,9 @@ public class SearchRelatedKeywordsAdapter extends RecyclerView.Adapter<SearchRel
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, (float) 1.0);
                 params.setMargins(0,0,0,0);
                 viewHolder.mPlaceLayout.setLayoutParams(params);
+            } else {
+                viewHolder.mPlaceIcon.setImageDrawable(null);
+                viewHolder.mPlace.setText("");
             }
         }
     }
