@@ -192,6 +192,10 @@ public class SearchRelatedKeywordsAdapterNew extends RecyclerView.Adapter<Search
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, 1.0f);
             params.setMargins(0, 0, 0, 0);
             holder.mPlaceLayout.setLayoutParams(params);
+        } else {
+            holder.mPlaceAdditionalInfo.setVisibility(View.GONE);
+            holder.mPlaceIcon.setImageResource(R.mipmap.ic_location_whereto);
+            holder.mPlace.setText("");
         }
     }
 
