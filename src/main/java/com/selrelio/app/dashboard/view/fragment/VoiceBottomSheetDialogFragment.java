@@ -33,6 +33,7 @@ public class VoiceBottomSheetDialogFragment extends BottomSheetDialogFragment im
     private ShimmerFrameLayout mShimmerFrameLayout;
     private VoiceRecognizer mVoiceRecognizer = null;
     private View mRootView = null;
+    private boolean mViewDestroyed = false;
 
     private BottomSheetBehavior.BottomSheetCallback mBottomSheetBehaviorCallback = new BottomSheetBehavior.BottomSheetCallback() {
 
@@ -85,6 +86,7 @@ public class VoiceBottomSheetDialogFragment extends BottomSheetDialogFragment im
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Log.d("onCreateDialog", "called");
+        mViewDestroyed = false;
         // A new recognizer is made first, so enableVoiceFunctionality never reuses one from an
         // earlier dialog.
         initVoiceRecognizer();
@@ -94,14 +96,23 @@ public class VoiceBottomSheetDialogFragment extends BottomSheetDialogFragment im
     }
 
     @Override
+    public void onDestroyView() {
+        mViewDestroyed = true;
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDismiss(DialogInterface dialog) {
-        super.dismissAllowingStateLoss();
+        super.onDismiss(dialog);
         Log.d("bottom sheet dialog", "onClick done");
         // mShimmerFrameLayout is assigned in setupDialog, so this expects the dialog to have been
         // set up before it is dismissed.
         mShimmerFrameLayout.stopShimmerAnimation();
         disableVoiceFunctionality();
         // The done flag tells subscribers the sheet closed, whether by Done, cancel or swipe.
+        if (mViewDestroyed) {
+            return;
+        }
         VoiceSearchEvent voiceSearchEvent = new VoiceSearchEvent();
         voiceSearchEvent.setDone(true);
         EventBus.getDefault().post(voiceSearchEvent);
