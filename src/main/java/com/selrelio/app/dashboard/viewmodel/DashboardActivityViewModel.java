@@ -1368,13 +1368,12 @@ public class DashboardActivityViewModel implements View.OnClickListener, OnNetwo
                 mMyOrdersSummaryFragment.checkStoragePermission();
             }
         } else if (requestCode == 121) {
-            // For 121, a checkout on top receives the result through mCheckoutFragment, the
-            // instance last created by displayCheckoutFragment or reloadCheckoutFragment. The
+            // For 121, a checkout on top receives the result directly as the top fragment. The
             // pass, overstay, local and edit/extend checkout screens receive it directly as the
             // top fragment, and any other top fragment gets nothing.
             if (getCurrentFragment() != null &&
                     getCurrentFragment() instanceof CheckoutFragment && mCheckoutFragment != null) {
-                mCheckoutFragment.onActivityResult(requestCode, resultCode, data);
+                getCurrentFragment().onActivityResult(requestCode, resultCode, data);
             } else if(getCurrentFragment() != null
                     && (getCurrentFragment() instanceof ParkingPassCheckoutFragment
                     || getCurrentFragment() instanceof ParkingPassOverStayCheckoutFragment
