@@ -55,11 +55,12 @@ public class GridItemDineViewModel extends BaseObservable {
     }
 
     /**
-     * Rebinds this view model to another page item and refreshes price, rating, review count and
-     * favourite.
+     * Rebinds this view model to another page item and refreshes name, price, rating, review count
+     * and favourite.
      */
     public void setItemModel(SearchParkingApiResponse.Page pageData) {
         this.mCommonModel = pageData;
+        mListingName.set(pageData.getListing().getListingName());
         mAveragePrice.set("$" + pageData.getAveragePrice() + "/Day");
         mRating.set(Float.parseFloat(String.format(Locale.US, "%.1f", pageData.getRating().floatValue())));
         mNumberOfReviews.set(pageData.getNumberOfRatings() + " Reviews");
