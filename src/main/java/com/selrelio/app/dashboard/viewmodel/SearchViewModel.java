@@ -162,7 +162,7 @@ public class SearchViewModel implements View.OnClickListener, RecyclerViewListen
     private int mPageCount = 0;
     private int mNumberOfPages = 0;
     /**
-     * Number of Google predictions that respond to taps in onClick(View, int).
+     * Number of Google predictions that respond to taps in onClick(View, int) when a vertical is set.
      */
     private static final int MAX_RESULTS = 3;
     /**
@@ -674,16 +674,16 @@ public class SearchViewModel implements View.OnClickListener, RecyclerViewListen
                 // The page counter advances on every response, successful or not, because the
                 // increment comes before the success check.
                 mPageCount++;
+                if (mIsLoadMoreRequested) {
+                    mIsLoadMoreRequested = false;
+                    mEventsSuggestionsAdapterNew.hideLoadMoreProgressbar();
+                }
                 if (response.body() != null && response.isSuccessful()) {
                     try {
                         String jsonResponse = response.body().string();
                         if (response.code() == 200) {
                             ParkingSearchApiResponseNew result = GsonInstrumentation.fromJson(gson, jsonResponse, ParkingSearchApiResponseNew.class);
                             if (result != null && result.getRows() != null) {
-                                if (mIsLoadMoreRequested) {
-                                    mIsLoadMoreRequested = false;
-                                    mEventsSuggestionsAdapterNew.hideLoadMoreProgressbar();
-                                }
                                 mEventsSuggestionsAdapterNew.updateItemList(result.getRows());
                             }
                         } else if (response.errorBody() != null) {
@@ -740,6 +740,10 @@ public class SearchViewModel implements View.OnClickListener, RecyclerViewListen
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 mActivityWhereToBinding.progressContainerWhereTo.setVisibility(View.GONE);
+                if (mIsLoadMoreRequested) {
+                    mIsLoadMoreRequested = false;
+                    mEventsSuggestionsAdapterNew.hideLoadMoreProgressbar();
+                }
                 Utils.showToast(mWhereToActivity, mWhereToActivity.getResources().getString(R.string.error_fetch_address));
             }
         });
@@ -936,7 +940,7 @@ public class SearchViewModel implements View.OnClickListener, RecyclerViewListen
         final int targetHeight;
         // Up to 3 venues use their measured height. More than 3 are capped at the _160sdp
         // dimension, so the list scrolls inside a fixed-height box.
-        if (mVenueListAdapter.getItemCount() <= 3) {
+        if (mVenueListAdapter == null || mVenueListAdapter.getItemCount() <= 3) {
             initialHeight = mActivityWhereToBinding.scrollViewNearby.getMeasuredHeight();
         } else {
             initialHeight = (int) mWhereToActivity.getResources().getDimension(R.dimen._160sdp);
@@ -953,7 +957,7 @@ public class SearchViewModel implements View.OnClickListener, RecyclerViewListen
                 // WRAP_CONTENT otherwise. The view then keeps sizing itself after the animation
                 // ends.
                 if (interpolatedTime == 1) {
-                    if (mVenueListAdapter.getItemCount() > 3) {
+                    if (mVenueListAdapter != null && mVenueListAdapter.getItemCount() > 3) {
                         mActivityWhereToBinding.scrollViewNearby.getLayoutParams().height = (int) mWhereToActivity.getResources().getDimension(R.dimen._160sdp);
                     } else {
                         mActivityWhereToBinding.scrollViewNearby.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -1162,10 +1166,11 @@ public class SearchViewModel implements View.OnClickListener, RecyclerViewListen
     @Override
     public void onClick(View view, final int position) {
         ArrayList<AutocompletePrediction> placeAutocompleteList = mPlaceAutocompleteList;
-        // Only the first MAX_RESULTS rows react to taps. They react only while the header reads
+        // With a vertical set, only the first MAX_RESULTS rows react to taps; in type-slider mode
+        // every listed row does. They react only while the header reads
         // the "suggestions" string, meaning the list holds Google predictions rather than popular
         // places.
-        if (position < MAX_RESULTS) {
+        if (position < MAX_RESULTS || getVerticalName() == null) {
             if (placeAutocompleteList != null && position < placeAutocompleteList.size() &&
                     mActivityWhereToBinding.whereToPopularNearBy.getText().toString().equalsIgnoreCase(mWhereToActivity.getString(R.string.suggestions))) {
                 if (placeAutocompleteList != null && placeAutocompleteList.size() > 0 && placeAutocompleteList.get(position) != null) {
