@@ -88,12 +88,14 @@ class EvAmenitiesAdapter(
             with(viewDataBinding) {
                 if (data != null) {
                     tvAmenity.text = data.amenityName
-                    // With no image path, no load is started and ivAmenity is left as it is.
+                    // With no image path, no load is started and ivAmenity shows the placeholder.
                     if (!data.amenityImagePath.isNullOrEmpty()) {
                         WayImageLoader.Request
                             .load(data.amenityImagePath)
                             .placeHolder(R.mipmap.no_image)
                             .into(ivAmenity)
+                    } else {
+                        ivAmenity.setImageResource(R.mipmap.no_image)
                     }
                 }
             }
