@@ -90,19 +90,23 @@ class EvCheckinsAdapter(
             with(viewDataBinding) {
                 if (data != null) {
                     // The full name needs both parts. With only a first name, just that is shown.
-                    // Without a first name, the text is not set.
+                    // Without a first name, the text is cleared.
                     if (!data.firstName.isNullOrEmpty() && !data.lastName.isNullOrEmpty())
                         checkinUserName.text = (data.firstName + " " + data.lastName)
                     else if (!data.firstName.isNullOrEmpty())
                         checkinUserName.text = (data.firstName)
+                    else
+                        checkinUserName.text = ""
 
 
                     // Same rule as the name: make and model together, make alone, otherwise the
-                    // text is left as it is.
+                    // text is cleared.
                     if (!data.carMake.isNullOrEmpty() && !data.carModel.isNullOrEmpty())
                         checkinCarName.text = (data.carMake + " " + data.carModel)
                     else if (!data.carMake.isNullOrEmpty())
                         checkinCarName.text = (data.carMake)
+                    else
+                        checkinCarName.text = ""
 
 
                     evCheckinDate.text = formatDateDisplay(data.checkInDateTime)
@@ -117,7 +121,7 @@ class EvCheckinsAdapter(
                     } else if (data.powerLevelVolts != null && data.powerLevelAmps != null) {
                         show(evPower)
                         evPower.text =
-                            ((data.powerLevelVolts.toString() + "kv " + data.powerLevelAmps + "Amp"))
+                            ((data.powerLevelVolts.toString() + "V " + data.powerLevelAmps + "Amp"))
                     } else
                         hide(evPower)
 
