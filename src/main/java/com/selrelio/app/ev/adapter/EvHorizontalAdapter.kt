@@ -73,8 +73,7 @@ class EvHorizontalAdapter(val baseActivity: BaseActivity, var selectedLat: Doubl
      * Appends a null entry that stands for the load-more progress item.
      */
     fun showLoadMoreProgressBar() {
-        // The null row marks the load-more item. bind() skips null items, so that row's views are
-        // left as inflated.
+        // The null row marks the load-more item. bind() hides the card views of null items.
         dataList.add(null)
         notifyItemInserted(dataList.size - 1)
     }
@@ -99,8 +98,8 @@ class EvHorizontalAdapter(val baseActivity: BaseActivity, var selectedLat: Doubl
 
         // Examples: 10.0 gives "10.0 miles", then "10 miles". 0.0 gives "0 miles". 2.5 stays "2.5
         // miles".
-        if (str.contains("0.0")) {
-            str = str.replace("0.0", "0")
+        if (str.contains("0.0 ")) {
+            str = str.replace("0.0 ", "0 ")
         }
 
         return str
@@ -154,9 +153,9 @@ class EvHorizontalAdapter(val baseActivity: BaseActivity, var selectedLat: Doubl
             override fun onFailure(message: String?) {
                 dismissProgressDialog()
                 dismissErrorDialog()
-                // On failure the model keeps its previous state (not liked). Only the data is
-                // changed here, so the button shows it the next time the row is bound.
-                setLikeButton(false, position, listingId.toInt())
+                // On failure the model keeps its previous state (not liked), and the rows are
+                // redrawn so the button shows it.
+                setUpdatedLikeStatus(false, listingId)
                 customErrorDialog.showAlert(baseActivity.supportFragmentManager, message)
             }
 
@@ -251,6 +250,7 @@ class EvHorizontalAdapter(val baseActivity: BaseActivity, var selectedLat: Doubl
 
     inner class EvSearchResultViewHolder(var viewDataBinding: EvSearchItemListBinding) : RecyclerView.ViewHolder(viewDataBinding.cardEv) {
         fun bind(item: Row?, position: Int) {
+            if (item == null) viewDataBinding.cardEv.invisible() else viewDataBinding.cardEv.show()
             item?.let { nnItem ->
                 viewDataBinding.data = nnItem
                 viewDataBinding.listener = listener
