@@ -30,7 +30,7 @@ class EvRecentSearchAdapter (val listener: EvRecentSearchClickListener):Recycler
          */
         init {
             binding.mainListEvSearchRecent.setOnClickListener {
-                listener.onRecentSearchClick(recentSearchList[adapterPosition])
+                recentSearchList.getOrNull(adapterPosition)?.let { listener.onRecentSearchClick(it) }
             }
         }
 
