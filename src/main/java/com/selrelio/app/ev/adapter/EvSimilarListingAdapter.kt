@@ -127,6 +127,7 @@ class EvSimilarListingAdapter(
                 else
                     viewDataBinding.btnLikeUnlike.isLiked = false
 
+                viewDataBinding.tvEvAddress.text = ""
                 c.address?.apply {
                     viewDataBinding.tvEvAddress.text = addressLine1
                 }
@@ -135,6 +136,7 @@ class EvSimilarListingAdapter(
                 // row captured at bind time; the id and coordinates come from c, the image path
                 // from the re-read row.
                 viewDataBinding.cardEv.setOnClickListener {
+                    if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     val list = dataList[bindingAdapterPosition]
                     val imagePath = list?.getDefaultImage()?.getMobileImagePath()
                     // A listing without an id is passed on as 0.
