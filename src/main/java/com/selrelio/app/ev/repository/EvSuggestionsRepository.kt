@@ -185,7 +185,11 @@ class EvSuggestionsRepository(val context: Context) : OnNetworkNotConnectedListe
                 }
 
                 override fun onTimezoneLoadFailed(error: String) {
+                    if (requestApiId != detailApiRequestId) {
+                        return
+                    }
                     this@EvSuggestionsRepository.errorMessage.setValue(error)
+                    searchItemDetails.setValue(searchItemDetailsModel)
                 }
             }
             val geoCodeListener: GoogleGeocodeManager.GeocodeResultListener = object : GoogleGeocodeManager.GeocodeResultListener {
