@@ -97,6 +97,7 @@ class EVCheckinActivity : BaseActivity(), EVCheckInListner {
             }
         }
         viewModel.getApiErrorMsg().observe(this) {
+            hideProgressBar()
             if (it != null) {
                 customErrorDialog.showAlert(supportFragmentManager, it)
             } else {
@@ -112,6 +113,7 @@ class EVCheckinActivity : BaseActivity(), EVCheckInListner {
                 EventBus.getDefault().post(OnCheckInAdded())
                 finish()
             } else {
+                hideProgressBar()
                 customErrorDialog.showAlert(
                     supportFragmentManager, getString(R.string.something_went_wrong)
                 )
@@ -198,7 +200,7 @@ class EVCheckinActivity : BaseActivity(), EVCheckInListner {
                     null,
                     selectedVehicle?.vehicleId ?: 0,
                     if (!binding.kwUnitEntry.text.isNullOrEmpty()) binding.kwUnitEntry.text.toString()
-                        .toFloat() else null,
+                        .toFloatOrNull() else null,
                 )
             )
         } else {
@@ -207,9 +209,9 @@ class EVCheckinActivity : BaseActivity(), EVCheckInListner {
                     binding.leaveComment.text.toString(),
                     listingId,
                     if (!binding.currUnitEntry.text.isNullOrEmpty()) binding.currUnitEntry.text.toString()
-                        .toFloat() else null,
+                        .toFloatOrNull() else null,
                     if (!binding.voltUnitEntry.text.isNullOrEmpty()) binding.voltUnitEntry.text.toString()
-                        .toFloat() else null,
+                        .toFloatOrNull() else null,
                     selectedVehicle?.vehicleId ?: 0,
                     null,
                 )
@@ -270,7 +272,7 @@ class EVCheckinActivity : BaseActivity(), EVCheckInListner {
                 } else {
                     // Whole numbers must lie between both bounds. With 1 to 500, "5000" becomes
                     // "500" and "0" becomes empty.
-                    if (!isInRange(minRangeValue, maxRangeValue, entry.toInt())) {
+                    if (!isInRange(minRangeValue, maxRangeValue, entry.toIntOrNull() ?: Int.MAX_VALUE)) {
                         editText.setText(entry.substring(0, entry.length - 1))
                         editText.text?.length?.let { editText.setSelection(it) }
                     }
