@@ -134,6 +134,7 @@ class EvSearchFragment : Fragment(R.layout.fragment_ev_search), LocationSearchEv
         Utils.closeSoftKeyboard(requireActivity(), binding.editTextSearch)
         viewModel.getSearchItemDetails(searchItem)
         val liveData = viewModel.searchItemLiveData
+        liveData.removeObservers(viewLifecycleOwner)
         liveData.observe(viewLifecycleOwner, object : Observer<SearchItemDetails?> {
             override fun onChanged(value: SearchItemDetails?) {
                 val placeDetails = value?.placeDetails ?: return
