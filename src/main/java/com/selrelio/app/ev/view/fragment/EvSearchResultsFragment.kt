@@ -373,7 +373,7 @@ class EvSearchResultsFragment : Fragment(R.layout.fragment_ev_search_results), O
         fragmentEvBinding.tvTitle.setOnClickListener { (activity as BaseActivity).onBackPressed() }
         fragmentEvBinding.ivFilter.setOnClickListener {
             openFilterScreen()
-            trackCleverTapEvent(EventNameConstants.CAR_WASH_SEARCH_RESULTS_FILTER_CLICKED)
+            trackCleverTapEvent(EventNameConstants.EV_SEARCH_RESULTS_FILTER_CLICKED)
         }
     }
 
