@@ -67,7 +67,7 @@ public class FavouriteApiService
             String bearerToken = this.mWayApplication.getBearerToken();
             Map<String, String> mMap = this.mNetworkFactoryInstance.createHeaderMap(bearerToken, "application/json");
 
-            String apiUrl = "favourites/favourite/listing" + "/" + listingId + "?eventId="+0;
+            String apiUrl = "favourites/favourite/listing" + "/" + listingId + "?eventId="+eventId;
 
             this.mNetworkFactoryInstance.makeGetRequest(apiUrl, favouriteResponse, mMap);
         }
