@@ -97,6 +97,7 @@ public class FavouritesCarWashAdapter extends RecyclerView.Adapter<RecyclerView.
 
         mPositionToNotify = position;
 
+        final GetServiceFavouritesResponse.Page page = mList.get(position);
         mFavouriteApiService.doUnFavourite(listingId, new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -108,11 +109,15 @@ public class FavouritesCarWashAdapter extends RecyclerView.Adapter<RecyclerView.
                         // Only 200 removes the row; any other 2xx code goes to the else branch and
                         // shows the server's message.
                         if (response.code() == 200) {
-                            // position was captured when the row was bound. That is why the range
-                            // below is rebound: later rows then pick up their shifted positions.
-                            FavouritesCarWashAdapter.this.getItemList().remove(position);
-                            FavouritesCarWashAdapter.this.notifyItemRemoved(position);
-                            FavouritesCarWashAdapter.this.notifyItemRangeChanged(position, getItemList().size());
+                            // position was captured when the row was bound, so the entry is looked
+                            // up again. The range below is rebound: later rows then pick up their
+                            // shifted positions.
+                            int index = FavouritesCarWashAdapter.this.getItemList().indexOf(page);
+                            if (index >= 0) {
+                                FavouritesCarWashAdapter.this.getItemList().remove(index);
+                                FavouritesCarWashAdapter.this.notifyItemRemoved(index);
+                                FavouritesCarWashAdapter.this.notifyItemRangeChanged(index, getItemList().size());
+                            }
                             Utils.showToastForFavriteAction(mContext, doFavoriteUnfavoriteApiResponse.getmMessage());
                             EventBus.getDefault().post(
                                     new LikeEventCarWash(false, listingId));
@@ -130,6 +135,7 @@ public class FavouritesCarWashAdapter extends RecyclerView.Adapter<RecyclerView.
                     } catch (Exception e) {
                         Log.d("Exception", e.getMessage());
                         mFavouritesViewModel.hideUnFavProgress();
+                        notifyItemChanged(position);
 
                         Utils.showToast(mContext, mContext.getResources().getString(R.string.server_not_responding));
                     }
@@ -159,6 +165,7 @@ public class FavouritesCarWashAdapter extends RecyclerView.Adapter<RecyclerView.
 
         mPositionToNotify = position;
 
+        final GetServiceFavouritesResponse.Page page = mList.get(position);
         mFavouriteApiService.doUnFavouriteEvent(listingId, eventId, new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -170,9 +177,12 @@ public class FavouritesCarWashAdapter extends RecyclerView.Adapter<RecyclerView.
                         if (response.code() == 200) {
                             // Same removal as doUnFavourite, but the posted event also carries
                             // eventId.
-                            FavouritesCarWashAdapter.this.getItemList().remove(position);
-                            FavouritesCarWashAdapter.this.notifyItemRemoved(position);
-                            FavouritesCarWashAdapter.this.notifyItemRangeChanged(position, getItemList().size());
+                            int index = FavouritesCarWashAdapter.this.getItemList().indexOf(page);
+                            if (index >= 0) {
+                                FavouritesCarWashAdapter.this.getItemList().remove(index);
+                                FavouritesCarWashAdapter.this.notifyItemRemoved(index);
+                                FavouritesCarWashAdapter.this.notifyItemRangeChanged(index, getItemList().size());
+                            }
                             Utils.showToastForFavriteAction(mContext, doFavoriteUnfavoriteApiResponse.getmMessage());
                             EventBus.getDefault().post(
                                     new LikeEventCarWash(false, listingId, eventId));
@@ -188,6 +198,7 @@ public class FavouritesCarWashAdapter extends RecyclerView.Adapter<RecyclerView.
                     } catch (Exception e) {
                         Log.d("Exception", e.getMessage());
                         mFavouritesViewModel.hideUnFavProgress();
+                        notifyItemChanged(position);
 
                         Utils.showToast(mContext, mContext.getResources().getString(R.string.server_not_responding));
                     }
