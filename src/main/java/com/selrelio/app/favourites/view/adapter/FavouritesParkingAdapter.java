@@ -151,10 +151,11 @@ public class FavouritesParkingAdapter extends
 
                         }
                     } catch (Exception e) {
-                        // A failed body read or parse hides the progress and shows the
-                        // server-not-responding toast.
+                        // A failed body read or parse hides the progress, rebinds the row and
+                        // shows the server-not-responding toast.
                         Log.d("Exception", e.getMessage());
                         mFavouritesViewModel.hideUnFavProgress();
+                        notifyItemChanged(position);
                         Utils.showToast(mContext, mContext.getResources().getString(R.string.server_not_responding));
                     }
 
@@ -212,6 +213,7 @@ public class FavouritesParkingAdapter extends
                     } catch (Exception e) {
                         Log.d("Exception", e.getMessage());
                         mFavouritesViewModel.hideUnFavProgress();
+                        notifyItemChanged(position);
                         Utils.showToast(mContext, mContext.getResources().getString(R.string.server_not_responding));
                     }
 
