@@ -122,7 +122,7 @@ class MyFavoritesAdapter(private val listener: MyFavoritesAdapter.FavoriteItemIn
                 }
 
                 override fun unLiked(likeButton: CustomLikeButton?) {
-                    val item = favoritesList[adapterPosition]
+                    val item = favoritesList.getOrNull(adapterPosition)
                     if (item != null && item.listingId != null) {
                         // Passes the position, not the item, so the listener must look the item
                         // up.
@@ -132,14 +132,14 @@ class MyFavoritesAdapter(private val listener: MyFavoritesAdapter.FavoriteItemIn
             })
 
             binding.btnBuyNow.setOnClickListener {
-                val item = favoritesList[adapterPosition]
+                val item = favoritesList.getOrNull(adapterPosition)
                 if (item != null && item.listingId != null && item.service != null) {
                     listener.openDetails(item)
                 }
             }
 
             binding.btnWriteReview.setOnClickListener {
-                val item = favoritesList[adapterPosition]
+                val item = favoritesList.getOrNull(adapterPosition)
                 if (item != null && item.listingId != null && item.service != null) {
                     listener.openWriteReview(item)
                 }
