@@ -77,6 +77,12 @@ public class FavouritesFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mFavouritesViewModel = null;
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
         if (EventBus.getDefault().isRegistered(this)) {
