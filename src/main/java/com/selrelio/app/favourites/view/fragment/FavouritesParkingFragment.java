@@ -98,12 +98,18 @@ public class FavouritesParkingFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The view model is built once per fragment instance, with the binding, tab position and
+        // The view model is built once per fragment view, with the binding, tab position and
         // adapter current at that moment.
         if (mFavouritesParkingViewModel == null) {
             mFavouritesParkingViewModel = new FavouritesParkingViewModel(getContext(), mFragmentFavouritesParkingBinding, getFragmentManager(), mTabPosition, mFavoritesPagerAdapter);
             mFragmentFavouritesParkingBinding.setParkingFavouritesViewModel(mFavouritesParkingViewModel);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mFavouritesParkingViewModel = null;
     }
 
     /**
