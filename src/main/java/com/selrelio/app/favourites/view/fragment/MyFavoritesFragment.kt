@@ -101,6 +101,7 @@ class MyFavoritesFragment : Fragment(R.layout.fragment_my_favorites),
         }
         myFavoritesViewModel.removeFavoriteErrorLiveData.observe(viewLifecycleOwner) { errorText ->
             customErrorDialog.showAlert(childFragmentManager, errorText)
+            hideProgressDialog()
             // Rows are rebound from the adapter's unchanged data after a failed removal.
             myFavoritesAdapter.notifyDataSetChanged()
         }
@@ -175,7 +176,7 @@ class MyFavoritesFragment : Fragment(R.layout.fragment_my_favorites),
             myFavoritesAdapter.removeItemWithListingId(listingId)
             // Ask the view model to refetch favorites after the removal.
             pageToReload = myFavoritesViewModel.getFavoritesAfterUnfavorite(listingId)
-            if (pageToReload != -1) {
+            if (pageToReload == -1) {
                 hideProgressDialog()
                 checkIfNoFavorites()
             }
@@ -208,6 +209,8 @@ class MyFavoritesFragment : Fragment(R.layout.fragment_my_favorites),
 
     private fun updateLikeStatus(isLiked: Boolean, listingId: Long, service: String) {
         // An unlike removes the single row; a new like reloads the whole list from page 1.
+        // Without a view there is nothing to update; a new view loads page 1 itself.
+        if (view == null) return
         if (!isLiked) {
             removeListingAndReload(listingId)
         } else {
