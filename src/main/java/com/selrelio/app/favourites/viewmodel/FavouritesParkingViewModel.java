@@ -157,7 +157,7 @@ public class FavouritesParkingViewModel implements OnNetworkNotConnectedListener
      * "page_" + mPageCount key from the response.
      */
     private void callFavoriteParkingListingApi(final int pageIndex, boolean loadMore) {
-        mFavouriteApiService.getServiceFavoriteList(getFavParkingListApiString(pageIndex), new Callback<ResponseBody>() {
+        mFavouriteApiService.getServiceFavoriteList(getFavParkingListApiString(pageIndex, loadMore), new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 Gson gson = new GsonBuilder().setPrettyPrinting().create();
@@ -246,6 +246,11 @@ public class FavouritesParkingViewModel implements OnNetworkNotConnectedListener
                         e.printStackTrace();
                     }
                 } else {
+                    if (mIsLoadMoreRequested) {
+                        mIsLoadMoreRequested = false;
+                        mAllowEndlessRecycler = true;
+                        mParkingAdapter.hideLoadMoreProgressbar();
+                    }
                     // The visibility of the list or the empty view is decided before the error is
                     // reported, so the screen is consistent whichever message follows.
                     if (mParkingData.size() > 0) {
@@ -514,13 +519,13 @@ public class FavouritesParkingViewModel implements OnNetworkNotConnectedListener
     }
 
     /**
-     * Builds the relative request path. Page 1 is requested as a jump and later pages as next. The
-     * page size of 5 must match the 5 used in step and in the index arithmetic of
+     * Builds the relative request path. A first load is requested as a jump and a load-more as
+     * next. The page size of 5 must match the 5 used in step and in the index arithmetic of
      * updateLikeStatus.
      */
-    private String getFavParkingListApiString(int pageIndex) {
+    private String getFavParkingListApiString(int pageIndex, boolean loadMore) {
         return "favourites/" + "PARKING" + "?pageIndex=" + pageIndex + "&" +
-                (pageIndex == 1 ? "paginationRequestType=jump" : "paginationRequestType=next") +
+                (!loadMore ? "paginationRequestType=jump" : "paginationRequestType=next") +
                 "&recordsPerPage=" + "5";
     }
 
