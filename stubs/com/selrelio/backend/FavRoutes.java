@@ -77,7 +77,9 @@ final class FavRoutes implements Api.Routes {
             return map("status", "Success", "rows", rows);
         } else if (path.equals("/favourites/PARKING") || path.equals("/favourites/CARWASH")) {
             String vertical = path.endsWith("PARKING") ? "parking" : "carwash";
-            int page = Integer.parseInt(c.query.getOrDefault("pageIndex", "1"));
+            // next and prev are counted from the page named, jump is that page.
+            String type = c.query.getOrDefault("paginationRequestType", "jump");
+            int page = Integer.parseInt(c.query.getOrDefault("pageIndex", "1")) + (type.equals("next") ? 1 : type.equals("prev") ? -1 : 0);
             int per = Integer.parseInt(c.query.getOrDefault("recordsPerPage", "5"));
             List<Listing> all = favourites(user, vertical);
             List<Object> rows = new ArrayList<>();

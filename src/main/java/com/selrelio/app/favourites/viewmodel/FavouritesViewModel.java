@@ -200,10 +200,8 @@ public class FavouritesViewModel extends BaseObservable implements OnNetworkNotC
                             // during the call fall through the guard above.
                             mIsLoadMoreRequestedParking = true;
                             mAllowEndlessRecyclerParking = false;
-                            // The page number sent is the last one parsed, counter - 1. After
-                            // pages 1 and 2 the counter is 3, so pageIndex 2 goes out as next.
-                            // After only page 1 it is pageIndex 1, which the URL builder sends as
-                            // jump.
+                            // The page number sent is the last one parsed, counter - 1, as next.
+                            // After page 1 the counter is 2, so pageIndex 1 goes out as next.
                             callFavoriteParkingListingApi(mParkingPageCount - 1, true);
                         }
                     }
@@ -508,12 +506,12 @@ public class FavouritesViewModel extends BaseObservable implements OnNetworkNotC
 
     /**
      * Example: pageIndex 2 gives
-     * "favourites/PARKING?pageIndex=2&paginationRequestType=next&recordsPerPage=5". Page 1 is
-     * requested as jump, any other page as next. The 5 is the page size assumed by the / 5 and * 5
+     * "favourites/PARKING?pageIndex=2&paginationRequestType=next&recordsPerPage=5". A first load
+     * is requested as jump, a load-more as next. The 5 is the page size assumed by the / 5 and * 5
      * arithmetic in updateLikeStatus and in the after-unfav refreshes.
      */
-    private String getFavParkingListApiString(int pageIndex) {
-        String requestType = pageIndex == 1 ? "paginationRequestType=jump" : "paginationRequestType=next";
+    private String getFavParkingListApiString(int pageIndex, boolean isPagination) {
+        String requestType = !isPagination ? "paginationRequestType=jump" : "paginationRequestType=next";
         StringBuilder parkingListApiString = new StringBuilder();
         parkingListApiString.append("favourites/PARKING?")
                 .append("pageIndex=")
@@ -528,8 +526,8 @@ public class FavouritesViewModel extends BaseObservable implements OnNetworkNotC
     /**
      * Same format as parking, with CARWASH as the path segment.
      */
-    private String getFavCarWashListApiString(int pageIndex) {
-        String requestType = pageIndex == 1 ? "paginationRequestType=jump" : "paginationRequestType=next";
+    private String getFavCarWashListApiString(int pageIndex, boolean isPagination) {
+        String requestType = !isPagination ? "paginationRequestType=jump" : "paginationRequestType=next";
         StringBuilder carWashListApiString = new StringBuilder();
         carWashListApiString.append("favourites/CARWASH?")
                 .append("pageIndex=")
@@ -546,7 +544,7 @@ public class FavouritesViewModel extends BaseObservable implements OnNetworkNotC
      * is read according to the counter, not pageIndex.
      */
     private void callFavoriteCarWashListingApi(int pageIndex, boolean isPagination) {
-        mFavouritesApiService.getServiceFavoriteList(getFavCarWashListApiString(pageIndex), new Callback<ResponseBody>() {
+        mFavouritesApiService.getServiceFavoriteList(getFavCarWashListApiString(pageIndex, isPagination), new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 Gson gson = new GsonBuilder().setPrettyPrinting().create();
@@ -678,6 +676,7 @@ public class FavouritesViewModel extends BaseObservable implements OnNetworkNotC
                 // cancelled call shows no toast.
                 if (mIsLoadMoreRequestedCarWash) {
                     mIsLoadMoreRequestedCarWash = false;
+                    mAllowEndlessRecyclerCarWash = true;
                     mCarWashAdapter.hideLoadMoreProgressbar();
                 }
                 if (mCarWashData.size() > 0) {
@@ -699,7 +698,7 @@ public class FavouritesViewModel extends BaseObservable implements OnNetworkNotC
      * Parking counterpart of the car wash listing request, with the same response handling.
      */
     private void callFavoriteParkingListingApi(int pageIndex, boolean isPagination) {
-        mFavouritesApiService.getServiceFavoriteList(getFavParkingListApiString(pageIndex), new Callback<ResponseBody>() {
+        mFavouritesApiService.getServiceFavoriteList(getFavParkingListApiString(pageIndex, isPagination), new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 Gson gson = new GsonBuilder().setPrettyPrinting().create();
@@ -739,6 +738,11 @@ public class FavouritesViewModel extends BaseObservable implements OnNetworkNotC
                                 mFragmentFavoritesBinding.llParkingFavorite.setVisibility(View.VISIBLE);
                             } else {
                                 if (mParkingData.size() > 0) {
+                                    if (mIsLoadMoreRequestedParking) {
+                                        mIsLoadMoreRequestedParking = false;
+                                        mParkingAdapter.hideLoadMoreProgressbar();
+                                    }
+                                    mAllowEndlessRecyclerParking = true;
                                     mFragmentFavoritesBinding.llParkingFavorite.setVisibility(View.VISIBLE);
                                     mParkingScrollListener.resetState();
                                 } else {
@@ -766,6 +770,11 @@ public class FavouritesViewModel extends BaseObservable implements OnNetworkNotC
                     }
                 } else {
                     if (mParkingData.size() > 0) {
+                        if (mIsLoadMoreRequestedParking) {
+                            mIsLoadMoreRequestedParking = false;
+                            mParkingAdapter.hideLoadMoreProgressbar();
+                        }
+                        mAllowEndlessRecyclerParking = true;
                         mFragmentFavoritesBinding.llParkingFavorite.setVisibility(View.VISIBLE);
                         mParkingScrollListener.resetState();
                     } else {
