@@ -110,9 +110,11 @@ public class ItemFavouritesEventParkingViewModel extends BaseObservable {
      */
     public void setItemModel(GetServiceFavouritesResponse.Page parkingPlaceBo) {
         // This rebinds the same views to another entry. A missing or empty name, or missing review
-        // data, keeps the name or rating of the previous entry.
+        // data, clears the name or resets the rating to 0.
         if (parkingPlaceBo.getListingBo() != null && !TextUtils.isEmpty(parkingPlaceBo.getListingBo().getListingName())) {
             mItemName.set(parkingPlaceBo.getListingBo().getListingName());
+        } else {
+            mItemName.set("");
         }
         if (parkingPlaceBo.getListingBo().getTags() != null && parkingPlaceBo.getListingBo().getTags().size() > 0) {
             List<GetServiceFavouritesResponse.Tag> tagList = parkingPlaceBo.getListingBo().getTags();
@@ -140,8 +142,9 @@ public class ItemFavouritesEventParkingViewModel extends BaseObservable {
             // Only the first tag's name is stored, even when several tags exist.
             mEventNameAndVenue.set(tagValue);
         } else {
-            // With no tags mEventNameAndVenue keeps the value from the previous entry.
+            // With no tags the icon is hidden and mEventNameAndVenue is cleared.
             mListItemFavouritesEventParkingBinding.ivItemType.setVisibility(View.GONE);
+            mEventNameAndVenue.set("");
         }
 
         if (parkingPlaceBo.getReviewBo() != null) {
@@ -161,6 +164,8 @@ public class ItemFavouritesEventParkingViewModel extends BaseObservable {
                 .into(mListItemFavouritesEventParkingBinding.imageParking);
         if (parkingPlaceBo.getReviewBo() != null) {
             mRating.set((float) parkingPlaceBo.getReviewBo().getRatingValue());
+        } else {
+            mRating.set(0);
         }
         mIsLiked.set(true);
     }
