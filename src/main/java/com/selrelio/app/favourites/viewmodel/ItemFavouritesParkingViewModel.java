@@ -107,9 +107,11 @@ public class ItemFavouritesParkingViewModel extends BaseObservable {
      */
     public void setItemModel(GetServiceFavouritesResponse.Page parkingPlaceBo) {
         // This rebinds the same views to another entry. A missing or empty name, or missing review
-        // data, keeps the name or rating of the previous entry.
+        // data, clears the name or rating of the previous entry.
         if (parkingPlaceBo.getListingBo() != null && !TextUtils.isEmpty(parkingPlaceBo.getListingBo().getListingName())) {
             mItemName.set(parkingPlaceBo.getListingBo().getListingName());
+        } else {
+            mItemName.set("");
         }
         if (parkingPlaceBo.getReviewBo() != null) {
             if (parkingPlaceBo.getReviewBo().getReviewCount() == 0) {
@@ -150,8 +152,8 @@ public class ItemFavouritesParkingViewModel extends BaseObservable {
                     }
                 }
             }
-            // The icon is set back to VISIBLE for each tagged entry, but tvItemType's visibility
-            // is left as it was.
+            // The icon and tvItemType are set back to VISIBLE for each tagged entry.
+            mListItemFavouritesParkingBinding.tvItemType.setVisibility(View.VISIBLE);
             mListItemFavouritesParkingBinding.tvItemType.setText(tagValue);
         } else {
             // With no tags both views are hidden, and the type text keeps its previous content.
@@ -161,6 +163,8 @@ public class ItemFavouritesParkingViewModel extends BaseObservable {
 
         if (parkingPlaceBo.getReviewBo() != null) {
             mRating.set((float) parkingPlaceBo.getReviewBo().getRatingValue());
+        } else {
+            mRating.set(0);
         }
         mIsLiked.set(true);
     }
