@@ -58,4 +58,8 @@ public class MapboxNavigation {
     public void setRerouteController(RerouteController rerouteController) {
         this.rerouteController = rerouteController;
     }
+
+    public void onDestroy() {
+        rerouteController = null;
+    }
 }

@@ -117,6 +117,7 @@ public class GarageRouteActivity extends BaseActivity implements OnMapReadyCallb
     private LocationComponent locationComponent;
     private Symbol selectedLocationMarker;
     private MapboxNavigation mapboxNavigation;
+    private LocationEngineCallback<LocationEngineResult> locationEngineCallback;
     private DirectionsRoute currentRoute;
     private FeatureCollection dashedLineDirectionsFeatureCollection;
     private SymbolManager symbolManager;
@@ -280,7 +281,7 @@ public class GarageRouteActivity extends BaseActivity implements OnMapReadyCallb
                     = new LocationEngineRequest.Builder(1000)
                     .setPriority(LocationEngineRequest.PRIORITY_HIGH_ACCURACY)
                     .setMaxWaitTime(5000).build();
-            locationComponent.getLocationEngine().requestLocationUpdates(locationEngineRequest, new LocationEngineCallback<LocationEngineResult>() {
+            locationEngineCallback = new LocationEngineCallback<LocationEngineResult>() {
                 @Override
                 public void onSuccess(LocationEngineResult result) {
                     // The updates are removed on the first result, success or failure, so this
@@ -307,7 +308,8 @@ public class GarageRouteActivity extends BaseActivity implements OnMapReadyCallb
                 public void onFailure(@NonNull Exception exception) {
                     locationComponent.getLocationEngine().removeLocationUpdates(this);
                 }
-            }, getMainLooper());
+            };
+            locationComponent.getLocationEngine().requestLocationUpdates(locationEngineRequest, locationEngineCallback, getMainLooper());
         }
     }
 
@@ -574,6 +576,12 @@ public class GarageRouteActivity extends BaseActivity implements OnMapReadyCallb
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (locationEngineCallback != null && locationComponent != null && locationComponent.getLocationEngine() != null) {
+            locationComponent.getLocationEngine().removeLocationUpdates(locationEngineCallback);
+        }
+        if (mapboxNavigation != null) {
+            mapboxNavigation.onDestroy();
+        }
         if (binding != null) {
             binding.mapView.onDestroy();
         }
@@ -615,8 +623,8 @@ public class GarageRouteActivity extends BaseActivity implements OnMapReadyCallb
         // This listener is tied to the activity, so it is dropped when the activity stops.
         locationSettingsResponseTask.addOnFailureListener(GarageRouteActivity.this, e -> {
             // The failure is cast to ApiException. Only RESOLUTION_REQUIRED is acted on: it shows
-            // the system settings dialog, whose result comes back under 9999. Any other status
-            // leaves the map unloaded.
+            // the system settings dialog, whose result comes back under 9999. Any other status, or
+            // a failure to show that dialog, shows an error and closes the screen.
             int statusCode = ((ApiException) e).getStatusCode();
             switch (statusCode) {
                 case CommonStatusCodes.RESOLUTION_REQUIRED:
@@ -624,10 +632,13 @@ public class GarageRouteActivity extends BaseActivity implements OnMapReadyCallb
                         ResolvableApiException resolvableApiException = (ResolvableApiException) e;
                         resolvableApiException.startResolutionForResult(GarageRouteActivity.this, 9999);
                     } catch (IntentSender.SendIntentException sendEx) {
-                        //ignore here
+                        Utils.showToast(GarageRouteActivity.this, getResources().getString(R.string.something_went_wrong));
+                        finish();
                     }
                     break;
                 default:
+                    Utils.showToast(GarageRouteActivity.this, getResources().getString(R.string.something_went_wrong));
+                    finish();
                     break;
             }
         });
