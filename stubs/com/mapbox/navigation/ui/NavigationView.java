@@ -33,6 +33,10 @@ public class NavigationView extends FrameLayout {
     public void onCreate(@Nullable Bundle savedInstanceState) {
     }
 
+    public void initialize(OnNavigationReadyCallback callback) {
+        initialize(callback, null);
+    }
+
     public void initialize(final OnNavigationReadyCallback callback, CameraPosition initialMapCameraPosition) {
         post(new Runnable() {
             @Override

@@ -455,19 +455,23 @@ public class RouteNavigationActivity extends BaseActivity implements
         getExtras();
 
         // The navigation view is created only when a stored route exists. Its camera starts at the
-        // route's first coordinate. Navigation itself begins later in onNavigationReady.
+        // route's first coordinate when the route options have one. Navigation itself begins later
+        // in onNavigationReady.
         if (route != null) {
             if (route.routeOptions() != null) {
                 ORIGIN = route.routeOptions().coordinates().get(0);
             }
 
-            CameraPosition initialPosition = new CameraPosition.Builder()
-                    .target(new LatLng(ORIGIN.latitude(), ORIGIN.longitude()))
-                    .zoom(INITIAL_ZOOM)
-                    .build();
-
             binding.navigationView.onCreate(savedInstanceState);
-            binding.navigationView.initialize(this, initialPosition);
+            if (ORIGIN == null) {
+                binding.navigationView.initialize(this);
+            } else {
+                CameraPosition initialPosition = new CameraPosition.Builder()
+                        .target(new LatLng(ORIGIN.latitude(), ORIGIN.longitude()))
+                        .zoom(INITIAL_ZOOM)
+                        .build();
+                binding.navigationView.initialize(this, initialPosition);
+            }
         }
 
         // If an older reservation is still parked, its exit is validated first and the expiry
