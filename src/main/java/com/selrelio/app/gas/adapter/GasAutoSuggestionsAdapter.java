@@ -156,8 +156,9 @@ public class GasAutoSuggestionsAdapter extends RecyclerView.Adapter {
                 // Runs before the listener check, so a click is handled this way even with no
                 // listener set.
                 AppUtils.handleMultipleClickView(v);
-                if (suggestionClickListener != null) {
-                    AutocompletePrediction place = (AutocompletePrediction) suggestionList.get(getAdapterPosition());
+                int position = getAdapterPosition();
+                if (suggestionClickListener != null && position != RecyclerView.NO_POSITION) {
+                    AutocompletePrediction place = (AutocompletePrediction) suggestionList.get(position);
                     suggestionClickListener.onLocationClick(place);
                 }
             });
