@@ -100,7 +100,7 @@ class GasHorizontalAdapter(
      */
     fun getDistanceString(distance: Double): String? {
         val distanceString = distance.toString() + " miles"
-        return if (distanceString.contains("0.0")) distanceString.replace("0.0", "0") else distanceString
+        return if (distanceString.endsWith("0.0 miles")) distanceString.removeSuffix(".0 miles") + " miles" else distanceString
     }
 
     /*Load next page progress bar*/
@@ -148,6 +148,7 @@ class GasHorizontalAdapter(
                 dismissProgressDialog()
                 dismissErrorDialog()
                 setLikeButton(false, position, listingId.toInt())
+                notifyItemChanged(position)
                 customErrorDialog.showAlert(baseActivity.supportFragmentManager, message)
             }
         })
@@ -183,6 +184,7 @@ class GasHorizontalAdapter(
                 dismissProgressDialog()
                 dismissErrorDialog()
                 setLikeButton(true, position, listingId.toInt())
+                notifyItemChanged(position)
                 customErrorDialog.showAlert(baseActivity.supportFragmentManager, message)
             }
         })
@@ -255,6 +257,7 @@ class GasHorizontalAdapter(
 
                 val minimumPriceData = it.minPriceData
                 if (minimumPriceData != null) {
+                    viewDataBinding.tvPrice.show()
                     var price = minimumPriceData.price
                     // Rows with an offer show the final price, while the struck-through price
                     // below shows the normal price. A missing or 0.0 price shows the pricing type
