@@ -68,6 +68,8 @@ class GasOptionsAdapter(val activity: BaseActivity, var listener: GasOptionsInte
             data?.let {
                 if (!data.fuelType.isNullOrEmpty()) {
                     viewDataBinding.tvTitle.setText(data.fuelType)
+                } else {
+                    viewDataBinding.tvTitle.text = ""
                 }
 
                 // The discount and struck price show only when isOfferExist is true.
