@@ -54,7 +54,10 @@ class GasRecentSearchAdapter(val listener: GasRecentSearchClickListener) :
             // The search is looked up by the holder's adapter position when the tap happens, so a
             // recycled holder reports the row it currently shows.
             binding.mainListGasSearchRecent.setOnClickListener {
-                listener.onRecentSearchClick(recentSearchList[adapterPosition])
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    listener.onRecentSearchClick(recentSearchList[position])
+                }
             }
         }
 
