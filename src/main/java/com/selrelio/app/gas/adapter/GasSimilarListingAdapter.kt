@@ -123,6 +123,8 @@ class GasSimilarListingAdapter(val baseActivity: BaseActivity, var selectedLat: 
 
                     if(row.address!= null){
                         viewDataBinding.tvGasAddress.text = row.address?.addressString
+                    } else {
+                        viewDataBinding.tvGasAddress.text = ""
                     }
                 // Listings with images open the details screen with a shared-element transition
                 viewDataBinding.cardEv.setOnClickListener {
