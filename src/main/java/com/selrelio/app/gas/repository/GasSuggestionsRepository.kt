@@ -117,7 +117,7 @@ class GasSuggestionsRepository(val context: Context) : OnNetworkNotConnectedList
                                     val responseString = response.body()!!.string()
                                     val autoSuggestionApiResponseNew = gson.fromJson(responseString, AutoSuggestionApiResponseNew::class.java)
                                     autoSuggestionsLiveData.setValue(autoSuggestionApiResponseNew)
-                                } catch (e: IOException) {
+                                } catch (e: Exception) {
                                     e.printStackTrace()
                                     errorMessage.postValue(context.resources.getString(R.string.something_went_wrong))
                                 }
