@@ -148,6 +148,10 @@ class GasDetailsActivity : BaseActivity(),
      */
     private var listingId = 0L
 
+    private var favouriteRequestListingId = 0L
+
+    private var pageChangeHandler: CircularViewPager2Handler? = null
+
     private var reviewCurrentPage = 0
     private var isReviewLastPage = false
     private var reviewAvailable = false
@@ -302,15 +306,14 @@ class GasDetailsActivity : BaseActivity(),
 
         viewModel.favoriteErrorMessage.observe(this) { message ->
             dismissProgressDialog()
-            // A failed favourite or unfavourite call resets the heart to not-liked, whatever state
-            // it showed before.
+            // A failed favourite call resets the heart to not-liked.
             setLikeButton(false)
             message?.let { showErrorMessage(message) }
         }
 
         viewModel.unFavoriteErrorMessage.observe(this) { message ->
             dismissProgressDialog()
-            setLikeButton(false)
+            if (favouriteRequestListingId == listingId) setLikeButton(true)
             message?.let { showErrorMessage(message) }
         }
 
@@ -561,11 +564,13 @@ class GasDetailsActivity : BaseActivity(),
     }
 
     private fun doFavourite(listingId: Long) {
+        favouriteRequestListingId = listingId
         showProgressDialog()
         viewModel.doFavourite(listingId)
     }
 
     private fun doUnFavourite(listingId: Long) {
+        favouriteRequestListingId = listingId
         showProgressDialog()
         viewModel.doUnFavourite(listingId)
     }
@@ -575,9 +580,9 @@ class GasDetailsActivity : BaseActivity(),
         // The dialog is dismissed even when the result is null, but then the like state and
         // listeners stay untouched.
         result?.let {
-            setLikeButton(true)
+            if (favouriteRequestListingId == listingId) setLikeButton(true)
             Utils.showToastForFavriteAction(this@GasDetailsActivity, it.message)
-            EventBus.getDefault().post(LikeEventEv(true, listingId))
+            EventBus.getDefault().post(LikeEventGas(true, favouriteRequestListingId))
         }
     }
 
@@ -820,7 +825,7 @@ class GasDetailsActivity : BaseActivity(),
 
     private fun getOfferModel(): LinkCardAndClaimOfferModel? {
         // Returns null when locationId is null. Otherwise lat, lon and the selected offer's
-        // locationUuid and userUuid must be non-null, or !! throws.
+        // locationUuid must be non-null, or !! throws.
         gasDetailsData?.locationId?.toLong()?.let {
             return LinkCardAndClaimOfferModel(
                 false,
@@ -828,7 +833,7 @@ class GasDetailsActivity : BaseActivity(),
                 it,
                 selectedGasOption?.earningMessage,
                 selectedGasOption?.upsideDiscount, selectedoffer?.locationUuid!!, selectedoffer?.offerUuid.toString(),
-                selectedoffer?.userUuid!!
+                selectedoffer?.userUuid
             )
         }
         return null
@@ -1218,11 +1223,12 @@ class GasDetailsActivity : BaseActivity(),
             slidingImageAdapter.setItemList(imageList)
             viewBinding.imageItemPager.adapter = slidingImageAdapter
             viewBinding.indicator.setViewPager(viewBinding.imageItemPager)
-            viewBinding.imageItemPager.registerOnPageChangeCallback(
-                CircularViewPager2Handler(
-                    viewBinding.imageItemPager
-                )
+            pageChangeHandler?.let { viewBinding.imageItemPager.unregisterOnPageChangeCallback(it) }
+            val handler = CircularViewPager2Handler(
+                viewBinding.imageItemPager
             )
+            viewBinding.imageItemPager.registerOnPageChangeCallback(handler)
+            pageChangeHandler = handler
             viewBinding.imageItemPager.show()
             // The page indicator is shown only when there is more than one image to page through.
             if (imageList.size > 1) viewBinding.indicator.show() else viewBinding.indicator.hide()
@@ -1305,7 +1311,7 @@ class GasDetailsActivity : BaseActivity(),
             Utils.showToastForFavriteAction(this@GasDetailsActivity, response.message)
             // Posted on the default EventBus so subscribers learn this listing is no longer liked.
             EventBus.getDefault().post(
-                LikeEventEv(false, listingId)
+                LikeEventGas(false, listingId)
             )
         }
     }
@@ -1606,7 +1612,7 @@ class GasDetailsActivity : BaseActivity(),
             && intent.extras!!.containsKey("transition_name")
         ) {
             val imageUrl = intent.extras!!.getString("item_image")
-            if (imageUrl != null) {
+            if (!imageUrl.isNullOrBlank()) {
                 ActivityCompat.postponeEnterTransition(this)
             }
         }
@@ -1667,6 +1673,8 @@ class GasDetailsActivity : BaseActivity(),
     }
 
     override fun onGasOptionSelected(data: GasDetailResponse.FuelTypeDetail) {
+        // Rebinding the same option keeps its status, such as a local check-in.
+        if (data !== selectedGasOption) upsideOfferStatus = data.upsideOfferStatus
         this.selectedGasOption = data
         updateOfferBasedOnOptionSelection()
     }
