@@ -383,7 +383,7 @@ class GasCreateAccountActivity : BaseActivity() {
 
     private fun hideProgressDialog() {
         if (progressDialog != null && progressDialog.isShowing) {
-            progressDialog.hide()
+            progressDialog.dismiss()
         }
     }
 
