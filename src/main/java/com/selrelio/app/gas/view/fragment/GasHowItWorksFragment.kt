@@ -67,10 +67,11 @@ class GasHowItWorksFragment : Fragment(R.layout.fragment_gas_how_it_works) {
         binding.btnContinue.setOnClickListener {
             // Popped synchronously so this screen is off the stack before the search screen is
             // added.
-            requireActivity().supportFragmentManager.popBackStackImmediate() // pop this screen off the back stack.
+            val hostActivity = requireActivity()
+            hostActivity.supportFragmentManager.popBackStackImmediate() // pop this screen off the back stack.
 
             // Forwards the same details, which may be null.
-            GasSearchFragment.start(requireActivity() as BaseActivity, autoSearchRequest)
+            GasSearchFragment.start(hostActivity as BaseActivity, autoSearchRequest)
 
         }
     }
