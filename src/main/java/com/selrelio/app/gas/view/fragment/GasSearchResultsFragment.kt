@@ -210,7 +210,7 @@ class GasSearchResultsFragment : Fragment(R.layout.fragment_gas_search_results),
         fragmentGasBinding.ivFilter.setOnClickListener {
             openFilterScreen()
             trackCleverTapEvent(
-                EventNameConstants.CAR_WASH_SEARCH_RESULTS_FILTER_CLICKED
+                EventNameConstants.GAS_SEARCH_RESULTS_FILTER_CLICKED
                 , null
             )
         }
@@ -405,7 +405,11 @@ class GasSearchResultsFragment : Fragment(R.layout.fragment_gas_search_results),
 
         viewModel.gasListErrorMessage.observe(viewLifecycleOwner) {
             isGasSearchRequestPending = false
-            reInitiate()
+            isLoadMoreRequested = false
+            fragmentGasBinding.llProgressBarLoading.hide()
+            if (gasList.isEmpty()) {
+                fragmentGasBinding.layoutNoGasAvailable.show()
+            }
             showErrorMessage(it)
         }
     }
