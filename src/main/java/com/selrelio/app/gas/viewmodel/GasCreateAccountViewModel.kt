@@ -54,9 +54,10 @@ class GasCreateAccountViewModel(application: Application) : AndroidViewModel(app
                 }
             }
 
-            // Failure is only logged; errorMessage is never set here.
+            // Failure is logged and reported through errorMessage.
             override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
                 Log.e("Contact Update", "Failed")
+                errorMessage.value = t.message ?: "Contact update failed"
             }
         })
     }
