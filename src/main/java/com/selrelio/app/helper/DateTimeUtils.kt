@@ -153,10 +153,13 @@ fun ZonedDateTime.getNearest15MinSlot(slotType: SlotType = SlotType.FUTURE) =
 
 @SuppressLint("NewApi")
 fun LocalDateTime.getNearest15MinSlot(slotType: SlotType = SlotType.FUTURE) =
-    LocalDateTime.of(
-        toLocalDate(),
-        toLocalTime().getNearest15MinSlot(slotType)
-    )
+    (minute % NEAREST_SLOT_15_MINUTES).let { mod ->
+        when {
+            mod == 0 -> this
+            slotType == SlotType.PAST -> minusMinutes(mod.toLong())
+            else -> plusMinutes(NEAREST_SLOT_15_MINUTES - mod.toLong())
+        }
+    }.truncatedTo(ChronoUnit.MINUTES)
 
 /**
  * The span is stored as absolute, so argument order does not matter.
