@@ -55,9 +55,9 @@ object KeyboardUtils {
 
     fun showKeyboard(context: Context, v: View) {
         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        // This toggles the keyboard, so calling it while the keyboard is already visible hides it.
-        // The passed view is not used.
-        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
+        // Requests the keyboard for the passed view; calling it while the keyboard is already
+        // visible leaves it shown.
+        imm.showSoftInput(v, InputMethodManager.SHOW_FORCED)
     }
 
     fun forceOpenKeyboard(editText: EditText) {
