@@ -203,20 +203,20 @@ public class PaymentMethodsManager implements OnNetworkNotConnectedListener,
         task.addOnCompleteListener(task1 -> {
             try {
                 googlePaySupported = task1.getResult(ApiException.class);
-            } catch (ApiException e) {
+            } catch (ApiException | RuntimeException e) {
                 e.printStackTrace();
             }
             callGetUserCardsAPI();
         });
         task.addOnFailureListener(e -> {
-            callGetUserCardsAPI();
+            e.printStackTrace();
         });
     }
 
     /**
      * When Google Pay is enabled, a pseudo-card with brand "Google" is put at index 0, and its
-     * default flag mirrors the stored GOOGLE_PAY_DEFAULT. The demotion loop skips index 0, so the
-     * first real card keeps its own flags.
+     * default flag mirrors the stored GOOGLE_PAY_DEFAULT. When Google Pay is preferred, every real
+     * card is demoted.
      */
     private void setUserCard(List<UserCardsResponse.UserCard> userCards) {
         boolean googlePayDefault = WayPreferenceManager.getInstance(activity).getBoolean(WayPreferenceManager.Key.GOOGLE_PAY_DEFAULT, false);
@@ -228,10 +228,8 @@ public class PaymentMethodsManager implements OnNetworkNotConnectedListener,
             googlePayCard.setIsDefault(googlePayDefault ? "YES" : "NO");
             if (googlePayDefault) {
                 for (int i = 0; i < userCards.size(); i++) {
-                    if (i != 0) {
-                        userCards.get(i).setIsDefault("NO");
-                        userCards.get(i).setIsChecked(false);
-                    }
+                    userCards.get(i).setIsDefault("NO");
+                    userCards.get(i).setIsChecked(false);
                 }
             }
             userCards.add(0, googlePayCard);
