@@ -1,8 +1,9 @@
 package com.selrelio.app.helper
 
 import com.selrelio.app.helper.userstatemanager.UserStateManager
+import java.math.BigDecimal
+import java.math.RoundingMode
 import java.util.Locale
-import kotlin.math.floor
 
 object PriceUtils {
 
@@ -41,7 +42,7 @@ object PriceUtils {
             if (shouldEnableFloorCalculation) {
                 // Truncates instead of rounding, so 1.239 becomes 1.23 where the format alone
                 // would give 1.24.
-                final = floor(final * 100.0) / 100.0
+                final = BigDecimal.valueOf(final).setScale(2, RoundingMode.FLOOR).toDouble()
             }
 
             priceString =
