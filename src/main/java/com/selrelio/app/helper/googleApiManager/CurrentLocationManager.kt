@@ -91,6 +91,7 @@ object CurrentLocationManager {
      */
     fun stopLocationUpdates() {
         fusedLocationProviderClient.removeLocationUpdates(locationCallback)
+        listener = null
     }
 
     private val context: Context
