@@ -17,6 +17,7 @@ import com.selrelio.app.network.NetworkResponseCreator
 import com.selrelio.app.network.factory.NetworkFactory
 import com.selrelio.app.network.listener.OnNetworkNotConnectedListener
 
+import java.net.URLEncoder
 import java.util.Locale
 
 import way.com.R
@@ -94,7 +95,7 @@ class GoogleApiNetworkService(private val context: Context) {
             val url = String.format(
                 Locale.US,
                 "${GOOGLE_HOST}maps/api/geocode/json?address=%1\$s&key=%2\$s",
-                address,
+                address?.let { URLEncoder.encode(it, "UTF-8") },
                 context.getString(R.string.google_api_id)
             )
 
@@ -147,12 +148,9 @@ class GoogleApiNetworkService(private val context: Context) {
 
             val responseClazz = GoogleTimeZoneApiResponse::class.java
             val networkResponseCreator = NetworkResponseCreator(application!!.applicationContext, responseClazz)
-            val bearerToken = application?.bearerToken
-            val headerMap = networkFactoryInstance.createHeaderMap(bearerToken, "application/json")
             networkFactoryInstance.makeGetRequest(
                 url,
-                networkResponseCreator.create(listener),
-                headerMap
+                networkResponseCreator.create(listener)
             )
         } else onNetworkNotConnected()
     }
@@ -166,8 +164,8 @@ class GoogleApiNetworkService(private val context: Context) {
             val url = String.format(
                 Locale.US,
                 "${GOOGLE_HOST}maps/api/directions/json?origin=%1\$s&destination=%2\$s&mode=transit&key=%3\$s",
-                startAddress,
-                endAddress,
+                startAddress?.let { URLEncoder.encode(it, "UTF-8") },
+                endAddress?.let { URLEncoder.encode(it, "UTF-8") },
                 context.getString(R.string.google_api_id)
             )
 
