@@ -17,7 +17,9 @@ import com.selrelio.app.application.WayApplication
 import com.selrelio.app.helper.userstatemanager.UserStateManager
 import kotlin.jvm.JvmOverloads
 import way.com.R
+import java.util.concurrent.ExecutionException
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.TimeoutException
 
 object GooglePlacesManager {
 
@@ -100,8 +102,8 @@ object GooglePlacesManager {
     }
 
     /**
-     * This blocks the calling thread for up to 60 seconds and must not run on the main thread. An
-     * `ApiException` yields null.
+     * This blocks the calling thread for up to 60 seconds and must not run on the main thread. A
+     * failed or timed-out search yields null.
      */
     @WorkerThread
     fun search(
@@ -119,6 +121,12 @@ object GooglePlacesManager {
             )
             result.autocompletePredictions
         } catch (e: ApiException) {
+            e.printStackTrace()
+            null
+        } catch (e: ExecutionException) {
+            e.printStackTrace()
+            null
+        } catch (e: TimeoutException) {
             e.printStackTrace()
             null
         }
