@@ -108,6 +108,9 @@ public class CardEntryBackgroundHandler implements CardNonceBackgroundHandler {
                         // A failed mark-as-default does not fail the add. It only leaves the flag
                         // false.
                         isMarkAsDefaultCalled = response2.isSuccessful();
+                        if (response2.body() != null) {
+                            response2.body().close();
+                        }
                     }
 
                     if (squareCardAddedListener != null) {
