@@ -24,7 +24,7 @@ public class UpcomingOrderModel {
     public String getHeaderTitle() {
         // A null order gives "UPCOMING". Only a Carwash order with Subscription pricing
         // (case-insensitive match on both) gets the "Carwash Pass" title.
-        return upcomingOrder != null && upcomingOrder.getServiceName().equalsIgnoreCase("Carwash") &&
+        return upcomingOrder != null && "Carwash".equalsIgnoreCase(upcomingOrder.getServiceName()) &&
                 upcomingOrder.getPricingName().equalsIgnoreCase("Subscription") ? "Carwash Pass" : "UPCOMING";
     }
 
