@@ -62,6 +62,12 @@ public class HomeCategoriesAdapter extends RecyclerView.Adapter {
             categories.set(position, category);
             notifyItemChanged(position);
         } else {
+            SparseArray<Bundle> shifted = new SparseArray<>();
+            for (int i = 0; i < positionList.size(); i++) {
+                int key = positionList.keyAt(i);
+                shifted.put(key >= position ? key + 1 : key, positionList.valueAt(i));
+            }
+            positionList = shifted;
             categories.add(position, category);
             notifyItemInserted(position);
         }
@@ -299,6 +305,7 @@ public class HomeCategoriesAdapter extends RecyclerView.Adapter {
         private AutoScrollManager autoScrollManager;
         private HomeCategoryHorizontalAdapter homeCategoryHorizontalAdapter;
         private AnimationPagerAdapter animationPagerAdapter;
+        private RecyclerView.OnScrollListener imagesScrollListener;
 
         /**
          * eventHandler is captured here at creation, not at bind time.
@@ -334,6 +341,11 @@ public class HomeCategoriesAdapter extends RecyclerView.Adapter {
             binding.indicator.setVisibility(View.GONE);
             binding.layoutIconPlay.setVisibility(View.GONE);
             autoScrollManager.setAutoScrollEnabled(false);
+            if (imagesScrollListener != null) {
+                binding.rvImages.removeOnScrollListener(imagesScrollListener);
+                binding.rvImagesFixed.removeOnScrollListener(imagesScrollListener);
+                imagesScrollListener = null;
+            }
             // Template 4 shows the images as a fading view pager; 9 uses the fixed list; any other
             // or null template uses the scrolling list.
             if (category.getTemplateID() != null && category.getTemplateID() == 4) {
@@ -363,7 +375,7 @@ public class HomeCategoriesAdapter extends RecyclerView.Adapter {
                 binding.layoutIconPlay.setVisibility(View.GONE);
                 binding.rvImages.setVisibility(View.GONE);
 
-                binding.rvImagesFixed.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                binding.rvImagesFixed.addOnScrollListener(imagesScrollListener = new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                         super.onScrollStateChanged(recyclerView, newState);
@@ -393,7 +405,7 @@ public class HomeCategoriesAdapter extends RecyclerView.Adapter {
                 binding.layoutIconPlay.setVisibility(View.GONE);
                 binding.rvImagesFixed.setVisibility(View.GONE);
                 binding.rvImages.setVisibility(View.VISIBLE);
-                binding.rvImages.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                binding.rvImages.addOnScrollListener(imagesScrollListener = new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                         super.onScrollStateChanged(recyclerView, newState);
@@ -431,12 +443,14 @@ public class HomeCategoriesAdapter extends RecyclerView.Adapter {
         }
 
         /**
-         * Picks the layout manager by visibility; both lists are expected to use a
+         * Picks the layout manager by visibility; all three lists are expected to use a
          * LinearLayoutManager, or the cast fails.
          */
         public LinearLayoutManager getLayoutManager() {
             if (binding.rvImages.getVisibility() == View.VISIBLE) {
                 return (LinearLayoutManager) binding.rvImages.getLayoutManager();
+            } else if (binding.rvImagesFixed.getVisibility() == View.VISIBLE) {
+                return (LinearLayoutManager) binding.rvImagesFixed.getLayoutManager();
             } else {
                 return (LinearLayoutManager) binding.rvBanners.getLayoutManager();
             }
