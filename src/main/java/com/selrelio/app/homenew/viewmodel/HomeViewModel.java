@@ -160,7 +160,7 @@ public class HomeViewModel extends ViewModel {
             Date orderStartDate = DateTimeUtils.getServerDateStringAsDate(order.getStartsOn(), order.getListingTimezone());
             // Carwash orders count as starting at 23:59:00 on their start day. They therefore stay
             // upcoming for the rest of that day.
-            if(order.getServiceName() != null && order.getServiceName().equalsIgnoreCase("Carwash")) {
+            if(orderStartDate != null && order.getServiceName() != null && order.getServiceName().equalsIgnoreCase("Carwash")) {
                 Calendar c = Calendar.getInstance();
                 c.setTime(orderStartDate);
                 c.set(Calendar.HOUR_OF_DAY, 23);
