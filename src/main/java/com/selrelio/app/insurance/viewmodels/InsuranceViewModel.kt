@@ -128,7 +128,7 @@ class InsuranceViewModel(application: Application) : AndroidViewModel(applicatio
                 } else
                     errorMessage.value = application.applicationContext.resources
                         .getString(R.string.something_went_wrong)
-
+                progressStatus.value = false
             }
 
             // A successful response with no body is reported as an error instead of publishing
@@ -173,12 +173,14 @@ class InsuranceViewModel(application: Application) : AndroidViewModel(applicatio
             override fun onFailure(message: String?) {
                 super.onFailure(message)
                 errorMessage.value = message
+                progressStatus.value = false
             }
 
             override fun onSuccess(modelClass: NotifyResponse?) {
                 super.onSuccess(modelClass)
                 // This is set to true for any success, even when the body is null.
                 isNotified.value = true
+                progressStatus.value = false
             }
         }, param)
     }
@@ -208,7 +210,7 @@ class InsuranceViewModel(application: Application) : AndroidViewModel(applicatio
                 } else
                     errorMessage.value = application.applicationContext.resources
                         .getString(R.string.something_went_wrong)
-
+                progressStatus.value = false
             }
 
             // This uses the same quote endpoint as getInsurance but publishes to selectProduct, so
