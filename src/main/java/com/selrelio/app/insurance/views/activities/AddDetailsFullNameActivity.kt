@@ -49,6 +49,9 @@ class AddDetailsFullNameActivity : BaseActivity(), OnClickListener {
                 if (bundle.containsKey("insurance_product_type")) {
                     productType = bundle.getString("insurance_product_type")
                 }
+                if (bundle.containsKey("EXTRA_PREVIOUSELY_INSURED")) {
+                    previouselyInsured = bundle.getString("EXTRA_PREVIOUSELY_INSURED") ?: "No"
+                }
             }
         }
     }
@@ -95,7 +98,7 @@ class AddDetailsFullNameActivity : BaseActivity(), OnClickListener {
                         nameArray.removeAt(0)
                         attribute["Last_Name"] = nameArray.joinToString(" ")
                     } else {
-                        attribute["Last_Name"] = nameArray[0]
+                        attribute["Last_Name"] = nameArray.firstOrNull() ?: "NA"
                         attribute["Middle_Name"] = "NA"
                     }
                 }
@@ -184,7 +187,7 @@ class AddDetailsFullNameActivity : BaseActivity(), OnClickListener {
                 if (!fullName.isNullOrEmpty()) {
                     // At least two space-separated parts are required, e.g. "John Smith". "John"
                     // alone falls to the "first name and last name" toast.
-                    val strArray = viewBinding.editTextFullName.text.toString().split(" ")
+                    val strArray = fullName.toString().split(" ")
                     // Whitespace is stripped before the number check, so "12 34" becomes "1234"
                     // and is rejected, as is "-3.5". "A1" passes this check.
                     val fullNameStr = viewBinding.editTextFullName.text.toString().replace("\\s".toRegex(), "")
