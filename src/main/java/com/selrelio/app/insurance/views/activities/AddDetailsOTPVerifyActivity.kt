@@ -286,12 +286,11 @@ class AddDetailsOTPVerifyActivity : BaseActivity(), OnClickListener, OTPListener
         }
     }
 
-    // Takes the last run of digits in the message
+    // Takes the first run of exactly four digits in the message
     private fun getOtp(message: String): String? {
-        // Because `.*` is greedy and `.` stops at a line break, this picks the last run of digits
-        // on the first line that has any. For example, "Your code 4821 expires in 10 minutes"
-        // yields "10", which setOtp then ignores because it is not four digits.
-        val pattern = Pattern.compile(".*\\b([\\d]+)")
+        // Picks the first standalone run of four digits, the length setOtp accepts. For example,
+        // "Your code 4821 expires in 10 minutes" yields "4821".
+        val pattern = Pattern.compile("\\b(\\d{4})\\b")
         val matcher = pattern.matcher(message)
         return if (matcher.find() && matcher.groupCount() == 1) {
             matcher.group(1)
@@ -563,7 +562,7 @@ class AddDetailsOTPVerifyActivity : BaseActivity(), OnClickListener, OTPListener
         try {
             broadCastReceiverSms = createReceiver()
             val intentFilter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
-            registerReceiver(broadCastReceiverSms, intentFilter)
+            registerReceiver(broadCastReceiverSms, intentFilter, SmsRetriever.SEND_PERMISSION, null)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -572,8 +571,8 @@ class AddDetailsOTPVerifyActivity : BaseActivity(), OnClickListener, OTPListener
     /**
      * Unregistering a receiver that was never registered throws, so errors are caught here.
      */
-    override fun onStop() {
-        super.onStop()
+    override fun onPause() {
+        super.onPause()
         try {
             unregisterReceiver(broadCastReceiverSms)
         } catch (e: Exception) {
