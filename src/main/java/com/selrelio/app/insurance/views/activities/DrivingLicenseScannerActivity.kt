@@ -221,7 +221,7 @@ class DrivingLicenseScannerActivity : BaseActivity(), QRCameraWrapper.QRCodeResu
         // detections are dropped until a popup button clears it back to null.
         if (_data == null) {
             _data = qrCode
-            MediaPlayer.create(this, R.raw.beep).start()
+            MediaPlayer.create(this, R.raw.beep).apply { setOnCompletionListener { it.release() } }.start()
             parseData(qrCode)
         }
     }
