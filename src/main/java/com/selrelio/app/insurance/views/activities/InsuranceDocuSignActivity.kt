@@ -319,6 +319,7 @@ class InsuranceDocuSignActivity : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
+        if (handler == null) handler = Handler()
         initServerCalls()
         // Guarded because onStart can run several times per instance, and registering twice would
         // throw.
