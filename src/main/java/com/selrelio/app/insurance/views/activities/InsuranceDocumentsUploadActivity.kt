@@ -386,12 +386,9 @@ class InsuranceDocumentsUploadActivity : BaseActivity(), OnClickListener, Insura
 
     private val requestPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
-            // isGranted keeps only the value of the entry the loop visits last, so the follow-up
-            // action runs when that single permission was granted, whatever the others returned.
-            var isGranted = false
-            it.entries.forEach { map ->
-                isGranted = map.value
-            }
+            // isGranted follows the permission the follow-up action needs: camera for a photo;
+            // the document picker needs none.
+            val isGranted = if (isPhotoTake) it[Manifest.permission.CAMERA] == true else true
             if (isGranted) {
                 // isPhotoTake, set by the upload click handlers, chooses between camera and
                 // gallery once permission is granted.
@@ -412,8 +409,8 @@ class InsuranceDocumentsUploadActivity : BaseActivity(), OnClickListener, Insura
                     callGetQuoteAPI(InsuranceSteps.ConfirmDocuments.name)
                 } else {
                     // In the in-progress state, notifyQuiting is sent only when the button's text
-                    // equals close_notify_me.
-                    if (viewBinding.btnInsuranceDocUploadContinue.text == getString(R.string.close_notify_me)) {
+                    // equals insurance_close_and_notify.
+                    if (viewBinding.btnInsuranceDocUploadContinue.text.toString() == getString(R.string.insurance_close_and_notify)) {
                         showProgressDialog()
                         viewModel.notifyQuiting(insuranceId, nextStep)
                     }
@@ -635,7 +632,7 @@ class InsuranceDocumentsUploadActivity : BaseActivity(), OnClickListener, Insura
      */
     fun saveFile(sourceUri: Uri, fileExt: String?): File {
         // set the directory path and file path
-        val chatDir = getDir("insuranceDoc", Context.MODE_PRIVATE)
+        val chatDir = getDir(FILE_DIRECTORY, Context.MODE_PRIVATE)
         // keep only the last path segment of the provider's display name
         var fileToUpload: String? = sourceUri.getName()?.let { File(it).name }
         // fall back to a timestamp name when the provider gives no usable display name
@@ -670,6 +667,7 @@ class InsuranceDocumentsUploadActivity : BaseActivity(), OnClickListener, Insura
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            file.delete()
         } finally {
             try {
                 if (inputStream != null) {
@@ -723,8 +721,7 @@ class InsuranceDocumentsUploadActivity : BaseActivity(), OnClickListener, Insura
     }
 
     private fun deleteFilesFromDirectory() {
-        // Only direct children are deleted. saveFile writes into the "insuranceDoc" directory, so
-        // copies made there are not touched by this method.
+        // Only direct children are deleted. saveFile writes its copies into this directory too.
         val chatDir = getDir(InsuranceDocumentsUploadActivity.FILE_DIRECTORY, Context.MODE_PRIVATE)
         if (chatDir.isDirectory) {
             val children = chatDir.list()
@@ -763,13 +760,17 @@ class InsuranceDocumentsUploadActivity : BaseActivity(), OnClickListener, Insura
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
+        if (handler == null) {
+            handler = Handler()
+            if (isDocumentStatusInProgress) runnable?.let { handler?.postDelayed(it, 15000) }
+        }
     }
 
     override fun onStop() {
         super.onStop()
-        // After this the handler is null, so every later handler?. call, including the posts in
-        // initServerCalls, does nothing.
-        handler?.removeCallbacks(runnable!!)
+        // After this the handler is null until onStart creates a new one, so handler?. calls in
+        // between, including the posts in initServerCalls, do nothing.
+        runnable?.let { handler?.removeCallbacks(it) }
         handler?.removeCallbacksAndMessages(null)
         handler = null
     }
