@@ -246,9 +246,9 @@ class InsuranceWebActivity : BaseActivity() {
      */
     private fun evaluateExitJson() {
         binding.webViewInsurence.evaluateJavascript("showConfirmationPopup()") { value ->
-            val response: BackResponse =
+            val response: BackResponse? =
                 GsonInstrumentation.fromJson(Gson(), value, BackResponse::class.java)
-            handleExitFromInsurance(response)
+            if (response != null) handleExitFromInsurance(response) else exitInsurance()
         }
     }
 
