@@ -30,9 +30,11 @@ class InsuranceProductListSubItemAdapter(val activity: BaseActivity, val listene
                     insuranceProductListing.setOnClickListener {
                         listener.onClickItem(data)
                     }
-                    // With no URL the icon view is left untouched.
+                    // With no URL the icon view is cleared.
                     if (!data.imageUrl.isNullOrEmpty()) {
                         WayImageLoader.Request.load(data.imageUrl).into(ivProductIcon)
+                    } else {
+                        ivProductIcon.setImageDrawable(null)
                     }
 
                 }
