@@ -95,6 +95,8 @@ class InsurancePolicyPostPurchaseDocumentsSignFragment :
         // Only an explicit false skips signing. A null esignDoc is treated as signature required.
         if (insurancePolicy.esignDoc == false) {
             setNoSignRequiredUI()
+        } else if (signStatus) {
+            setSignDoneUI()
         } else {
             setAddSignUI()
         }
@@ -227,7 +229,7 @@ class InsurancePolicyPostPurchaseDocumentsSignFragment :
 
     private fun hideProgressDialog() {
         if (progressDialog.isShowing) {
-            progressDialog.hide()
+            progressDialog.dismiss()
         }
     }
 
