@@ -116,9 +116,8 @@ class InsurancePolicyPostPurchaseDocumentsUploadFragment :
         registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions()
         ) { isGranted ->
-            // only the result of the last requested permission is taken into account
-            var granted = false
-            isGranted.forEach { item -> granted = item.value }
+            // the camera needs the camera permission; the document picker needs none
+            val granted = if (isPhotoTake) isGranted[permission.CAMERA] == true else true
 
             if (granted) {
 
@@ -435,7 +434,7 @@ class InsurancePolicyPostPurchaseDocumentsUploadFragment :
      * Function to hide progress bar
      */
     private fun hideProgressDialog() {
-        if (progressDialog != null && progressDialog.isShowing()) progressDialog.hide()
+        if (progressDialog != null && progressDialog.isShowing()) progressDialog.dismiss()
     }
 
     /**
@@ -643,6 +642,7 @@ class InsurancePolicyPostPurchaseDocumentsUploadFragment :
             imageFile = createImageFile()
         } catch (ex: IOException) {
             // Error occurred while creating the File
+            imageFile = null
             ex.printStackTrace()
         }
 
@@ -791,6 +791,7 @@ class InsurancePolicyPostPurchaseDocumentsUploadFragment :
             }
         } catch (e: java.lang.Exception) {
             // Error occurred while creating the File
+            file.delete()
             e.printStackTrace()
         } finally {
             try {
