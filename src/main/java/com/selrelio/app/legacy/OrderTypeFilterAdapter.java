@@ -30,6 +30,7 @@ public class OrderTypeFilterAdapter extends RecyclerView.Adapter<OrderTypeFilter
         this.orderTypeList.clear();
         // The caller's list is copied, so later changes to it do not reach the adapter.
         this.orderTypeList.addAll(orderTypes);
+        lastCheckedPosition = -1;
         // Only the first checked item is taken as the current selection.
         for (int i=0; i<this.orderTypeList.size(); i++) {
             if (this.orderTypeList.get(i).isChecked()) {
