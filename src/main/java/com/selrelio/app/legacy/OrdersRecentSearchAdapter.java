@@ -64,8 +64,9 @@ public class OrdersRecentSearchAdapter extends RecyclerView.Adapter<OrdersRecent
             super(binding.getRoot());
             this.binding = binding;
             this.binding.getRoot().setOnClickListener(v -> {
-                if(listener != null)
-                    listener.onClick(orderList.get(getAdapterPosition()), getAdapterPosition());
+                int position = getAdapterPosition();
+                if(listener != null && position != RecyclerView.NO_POSITION)
+                    listener.onClick(orderList.get(position), position);
             });
         }
 
