@@ -29,7 +29,7 @@ public class AnalyticsManager implements AnalyticsManagerProtocol {
      * Creates the single instance on the first call and returns that same instance on every later
      * call.
      */
-    public static AnalyticsManager getInstance(){
+    public static synchronized AnalyticsManager getInstance(){
         if(analyticsManager == null)
             analyticsManager = new AnalyticsManager();
         return analyticsManager;
