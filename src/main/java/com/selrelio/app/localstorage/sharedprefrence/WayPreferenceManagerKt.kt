@@ -351,6 +351,7 @@ class WayPreferenceManagerKt private constructor(context: Context) {
     fun put(key: String?, isChecked: Boolean) {
         doEdit()
         mEditor!!.putBoolean(key, isChecked)
+        doCommit()
     }
 
     /**
