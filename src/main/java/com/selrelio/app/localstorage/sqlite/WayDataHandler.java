@@ -255,9 +255,9 @@ public final class WayDataHandler extends SQLiteOpenHelper {
         contentValues.put("contactVerified", mAes.doEncrypt(String.valueOf(isVerified)));
         contentValues.put("contactCode", mAes.doEncrypt(contactCode));
 
-        // The key is matched exactly as passed in, without encryption.
+        // The key is encrypted the same way as the stored userId before matching.
         String where = "userId=?";
-        String[] whereArguments = new String[]{userId};
+        String[] whereArguments = new String[]{mAes.doEncrypt(userId)};
 
         if (database instanceof SQLiteDatabase) {
             SQLiteInstrumentation.update(  database, "userprofile", contentValues, where, whereArguments);
@@ -276,7 +276,7 @@ public final class WayDataHandler extends SQLiteOpenHelper {
 
         SQLiteDatabase database = this.getReadableDatabase();
         String selectQuery = "SELECT * FROM userprofile where userId = ?";
-        String[] selectionArgs = new String[]{String.valueOf(userId)};
+        String[] selectionArgs = new String[]{mAes.doEncrypt(String.valueOf(userId))};
         Cursor cursor = null;
         if (database instanceof SQLiteDatabase) {
             cursor = SQLiteInstrumentation.rawQuery(database, selectQuery, selectionArgs);
