@@ -84,13 +84,13 @@ public class GooglePlacesAutoCompleteAdapter extends ArrayAdapter<AutocompletePr
                 // list directly, does not hold up the UI.
                 String filterString = constraint.toString();
 
-                autocompletePredictionList = autoCompleteManager
+                List<AutocompletePrediction> predictions = autoCompleteManager
                         .search(filterString, autoCompleteConfig);
 
                 // A null result leaves count at 0, so publishResults takes the invalidated branch.
-                if (autocompletePredictionList != null) {
-                    filterResults.values = autocompletePredictionList;
-                    filterResults.count = autocompletePredictionList.size();
+                if (predictions != null) {
+                    filterResults.values = predictions;
+                    filterResults.count = predictions.size();
                 }
 
                 return filterResults;
@@ -100,6 +100,8 @@ public class GooglePlacesAutoCompleteAdapter extends ArrayAdapter<AutocompletePr
             protected void publishResults(CharSequence constraint, FilterResults results) {
                 // Zero or missing results mark the data invalidated; otherwise the rows are
                 // redrawn from the new list.
+                if (results != null)
+                    autocompletePredictionList = (List<AutocompletePrediction>) results.values;
                 if (results != null && results.count > 0) {
                     notifyDataSetChanged();
                 } else {
