@@ -82,7 +82,12 @@ class LocationSearchAdapter(private val listener: GoogleSuggestionClickListener?
         init {
             // The item is looked up when tapped rather than when bound, so it follows the latest
             // list. Only prediction rows get this listener, never the logo row.
-            binding.root.setOnClickListener { listener?.onSuggestionClick(autoCompleteList[adapterPosition]) }
+            binding.root.setOnClickListener {
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    listener?.onSuggestionClick(autoCompleteList[position])
+                }
+            }
         }
 
         fun bindData(prediction: AutocompletePrediction?) {
