@@ -228,7 +228,14 @@ public class MapViewModel extends BaseObservable implements OnMapReadyCallback, 
             builder.include(new LatLng(mSelectedLat, mSelectedLng));
             int padding = mMapActivity.getResources().getDimensionPixelSize(R.dimen._88sdp);
             cameraUpdate = CameraUpdateFactory.newLatLngBounds(builder.build(), padding);
-            mGoogleMap.moveCamera(cameraUpdate);
+            final CameraUpdate boundsUpdate = cameraUpdate;
+            // The bounds update needs the map's laid-out size, so it waits until the map has loaded.
+            mGoogleMap.setOnMapLoadedCallback(new GoogleMap.OnMapLoadedCallback() {
+                @Override
+                public void onMapLoaded() {
+                    mGoogleMap.moveCamera(boundsUpdate);
+                }
+            });
         } else {
             mGoogleMap.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition.Builder().target(new LatLng(mItemLat, mItemLon)).tilt(MAP_TILT).zoom(MAP_ZOOM).build()));
         }
