@@ -113,7 +113,7 @@ public class AppLoginManager implements LoginManagerProtocol {
             }
 
             @Override
-            public void onSuccess(CommonResponse headers) {
+            public void onSuccess(Headers headers, CommonResponse commonResponse) {
                 if (listener != null)
                     listener.onOtpSent(mobileNumber);
             }
