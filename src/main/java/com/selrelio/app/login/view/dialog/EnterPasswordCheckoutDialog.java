@@ -62,9 +62,7 @@ public class EnterPasswordCheckoutDialog extends DialogFragment implements Trace
         }
         // The view model captures the listener at this point. setmOnSubmitPasswordListener must
         // run before the dialog is created; a later call only affects onCancel.
-        if (enterPasswordCheckOutViewModel == null) {
-            enterPasswordCheckOutViewModel = new EnterPasswordCheckOutViewModel(this, layoutEnterPasswordCheckoutPopupBinding, mOnPasswordCheckoutAuthListener);
-        }
+        enterPasswordCheckOutViewModel = new EnterPasswordCheckOutViewModel(this, layoutEnterPasswordCheckoutPopupBinding, mOnPasswordCheckoutAuthListener);
 
         return dialog;
 
