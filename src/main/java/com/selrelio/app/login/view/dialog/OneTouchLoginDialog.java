@@ -216,6 +216,14 @@ public class OneTouchLoginDialog extends DialogFragment implements TraceFieldInt
         return dialog;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (helper != null && Build.VERSION.SDK_INT >= 23) {
+            helper.stopListening();
+        }
+        super.onDestroyView();
+    }
+
     public void setmOnFingerPrintAuthListener(OnFingerPrintAuth mOnFingerPrintAuthListener) {
         this.mOnFingerPrintAuthListener = mOnFingerPrintAuthListener;
     }
