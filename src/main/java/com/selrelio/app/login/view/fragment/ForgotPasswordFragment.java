@@ -35,7 +35,7 @@ public class ForgotPasswordFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (mForgotPasswordViewModel == null && getActivity() instanceof LoginActivity) {
+        if (getActivity() instanceof LoginActivity) {
             mForgotPasswordViewModel = new ForgotPasswordViewModel((LoginActivity) getActivity(),
                     mFragmentForgotpasswordBinding, mLoginListener, getFragmentManager());
             mFragmentForgotpasswordBinding.setLabels(new ForgotPasswordLabels(getActivity()));
