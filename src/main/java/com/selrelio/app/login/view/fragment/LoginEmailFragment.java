@@ -48,7 +48,8 @@ public class LoginEmailFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (mLoginEMailViewModel == null && getActivity() instanceof LoginActivity) {
+        if (getActivity() instanceof LoginActivity) {
+            boolean firstCreation = mLoginEMailViewModel == null;
             mLoginEMailViewModel = new LoginEMailViewModel((LoginActivity) getActivity(), this,
                     mFragmentLoginEmailBinding, mLoginListener, getFragmentManager());
             mLoginEMailViewModel.isSixt.setValue(mIsSixt);
@@ -58,7 +59,7 @@ public class LoginEmailFragment extends BaseFragment {
             mFragmentLoginEmailBinding.setLabels(new LoginLabels(getActivity(), false));
             mFragmentLoginEmailBinding.setLifecycleOwner(getViewLifecycleOwner());
             mFragmentLoginEmailBinding.setLoginEmailViewModel(mLoginEMailViewModel);
-            if (mSwitchToSignUp) {
+            if (mSwitchToSignUp && firstCreation) {
                 // Forced sign-up: the email screen is only passed through on the way to sign-up.
                 mLoginEMailViewModel.switchToSignUp();
             }
