@@ -56,7 +56,7 @@ public class LoginPhoneFragment extends BaseFragment implements FacebookLoginMan
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (mLoginPhoneViewModel == null && getActivity() instanceof BaseActivity) {
+        if (getActivity() instanceof BaseActivity) {
             mLoginPhoneViewModel = new LoginPhoneViewModel((BaseActivity) getActivity(), mFragmentLoginPhoneBinding,
                     mLoginListener, getFragmentManager());
             mFragmentLoginPhoneBinding.setLabels(new LoginSheetDialogLabels(getActivity()));
