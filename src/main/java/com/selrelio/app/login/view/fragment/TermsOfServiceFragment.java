@@ -37,6 +37,7 @@ public class TermsOfServiceFragment extends BaseFragment {
                 container, false);
         View view = mFragmentTermsofserviceBinding.getRoot();
         mContext = getActivity();
+        mTermsOfServiceViewModel = null;
         return view;
     }
 
