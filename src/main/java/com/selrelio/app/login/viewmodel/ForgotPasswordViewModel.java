@@ -266,12 +266,12 @@ public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response)
                 // parsing.
                 String responseData = response.body().string();
                 ForgotPasswordResponse forgotPasswordResponse = mGson.fromJson(responseData, ForgotPasswordResponse.class);
-                // The fragment goes first; the dialog is built on the activity, so it still shows
-                // after the fragment is removed.
-                mLoginListener.removeCurrentFragment();
                 // An empty body makes Gson return null; the resulting exception is caught below
-                // and only logged.
+                // before the fragment is removed.
                 showConfirmationDialog(forgotPasswordResponse.getmApiDescription());
+                // The dialog is built on the activity, so it still shows after the fragment is
+                // removed.
+                mLoginListener.removeCurrentFragment();
 
             } else {
 
@@ -295,6 +295,7 @@ public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response)
 
         } catch (Exception e) {
             Log.e(mTag, e.getMessage());
+            Utils.showToast(mLoginActivity, mLoginActivity.getResources().getString(R.string.server_not_responding));
         }
     } else {
         try {
