@@ -489,7 +489,7 @@ public class LoginActivityViewModel implements LoginListener, Serializable {
 
         // Each pop removes the current top entry, not entry i. The name check on entry i only
         // decides whether a pop happens at that step.
-        for (int i = mFragmentManager.getBackStackEntryCount() - 1; i >= 0; i--) {
+        for (int i = mFragmentManager.getBackStackEntryCount() - 1; i > 0; i--) {
             String backStackName = mFragmentManager.getBackStackEntryAt(i).getName();
             if (backStackName != null && !backStackName.equals(LoginPhoneFragment.class.getSimpleName())) {
                 mFragmentManager.popBackStackImmediate();
