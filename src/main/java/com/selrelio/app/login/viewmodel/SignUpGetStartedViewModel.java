@@ -790,6 +790,27 @@ public class SignUpGetStartedViewModel extends BaseObservable implements View.On
             mFormatter.clear();
         }
 
+        private int cursorPosition(CharSequence s, int cursor, String formatted) {
+            // No cursor, or the one setText leaves at the start: the end, as before.
+            if (cursor <= 0) {
+                return formatted.length();
+            }
+            int digits = 0;
+            for (int i = 0; i < cursor && i < s.length(); i++) {
+                if (PhoneNumberUtils.isNonSeparator(s.charAt(i))) {
+                    digits++;
+                }
+            }
+            int pos = 0;
+            while (pos < formatted.length() && digits > 0) {
+                if (PhoneNumberUtils.isNonSeparator(formatted.charAt(pos))) {
+                    digits--;
+                }
+                pos++;
+            }
+            return pos;
+        }
+
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         }
@@ -846,9 +867,10 @@ public class SignUpGetStartedViewModel extends BaseObservable implements View.On
             // Stored before the replace below. On the next change, onTextChanged compares against
             // it to tell growth, such as typing or pasting, from deletion.
             prevTextLength = mFragmentSignupGetstartedBinding.phoneProfileDetails.getText().length();
-            String formatted = reformat(s, Selection.getSelectionEnd(s));
+            int cursor = Selection.getSelectionEnd(s);
+            String formatted = reformat(s, cursor);
             if (formatted != null) {
-                int rememberedPos = formatted.length();
+                int rememberedPos = cursorPosition(s, cursor, formatted);
                 Log.v("rememberedPos", "" + rememberedPos);
                 mSelfChange = true;
                 // mSelfChange has to stay true for the whole replace, because the replace fires
