@@ -76,7 +76,7 @@ public class SignUpVerifyPhoneViewModel extends BaseObservable implements View.O
     /**
      * True only while a resend request is outstanding. onResponse uses it to tell a resend reply
      * from a verify reply, and the dialog dismiss listener uses it to decide whether to remove
-     * fragments. It is cleared on resend success, on an error with a message, and on failure.
+     * fragments. It is cleared on resend success, on any unsuccessful reply, and on failure.
      */
     private boolean mIsResend = false;
     /**
@@ -84,6 +84,7 @@ public class SignUpVerifyPhoneViewModel extends BaseObservable implements View.O
      */
     private int mPostDelayedTime = 200;
     private boolean mIsResendOtp = false;
+    private boolean mIsFillingFromSms = false;
     private WayApplication mWayApplication = null;
     private CustomDialog mCustomDialog = null;
     private BaseActivity mBaseActivity;
@@ -167,10 +168,12 @@ public class SignUpVerifyPhoneViewModel extends BaseObservable implements View.O
                     @Override
                     public void run() {
 
+                        mIsFillingFromSms = true;
                         HeapInternal.suppress_android_widget_TextView_setText(mFragmentSignupVerifyPhoneBinding.otpInputText1SignUpVerifyPhone, messageText.charAt(0) + "");
                         HeapInternal.suppress_android_widget_TextView_setText(mFragmentSignupVerifyPhoneBinding.otpInputText2SignUpVerifyPhone, messageText.charAt(1) + "");
                         HeapInternal.suppress_android_widget_TextView_setText(mFragmentSignupVerifyPhoneBinding.otpInputText3SignUpVerifyPhone, messageText.charAt(2) + "");
                         HeapInternal.suppress_android_widget_TextView_setText(mFragmentSignupVerifyPhoneBinding.otpInputText4SignUpVerifyPhone, messageText.charAt(3) + "");
+                        mIsFillingFromSms = false;
                         mFragmentSignupVerifyPhoneBinding.progressSignUpVerifyPhone.setVisibility(View.VISIBLE);
                         String otp = mFragmentSignupVerifyPhoneBinding.otpInputText1SignUpVerifyPhone.getText().toString() + mFragmentSignupVerifyPhoneBinding.otpInputText2SignUpVerifyPhone.getText().toString() + mFragmentSignupVerifyPhoneBinding.otpInputText3SignUpVerifyPhone.getText().toString() + mFragmentSignupVerifyPhoneBinding.otpInputText4SignUpVerifyPhone.getText().toString();
                         // Same check as the next button: a valid code is sent for verification,
@@ -217,7 +220,7 @@ public class SignUpVerifyPhoneViewModel extends BaseObservable implements View.O
      * Runs for a change in any box. Resend is enabled only while all four boxes are empty; once
      * any digit is present it is disabled and greyed out. When all four boxes hold text, the next
      * button is clicked programmatically, so a full code is submitted without the user pressing
-     * it.
+     * it, unless the boxes are being filled from an SMS, which submits the code itself.
      */
     @Override
     public void onTextChanged(CharSequence text, int start, int lengthBefore, int lengthAfter) {
@@ -231,7 +234,7 @@ public class SignUpVerifyPhoneViewModel extends BaseObservable implements View.O
             mFragmentSignupVerifyPhoneBinding.resendcodeSignUpVerifyPhone.setTextColor(ContextCompat.getColor(mBaseActivity, R.color.indicator_unselected));
             mFragmentSignupVerifyPhoneBinding.resendcodeSignUpVerifyPhone.setStrokeColor(ColorStateList.valueOf(ContextCompat.getColor(mBaseActivity, R.color.indicator_unselected)));
         }
-        if (mFragmentSignupVerifyPhoneBinding.otpInputText1SignUpVerifyPhone.length() != 0 && mFragmentSignupVerifyPhoneBinding.otpInputText2SignUpVerifyPhone.length() != 0 && mFragmentSignupVerifyPhoneBinding.otpInputText3SignUpVerifyPhone.length() != 0 && mFragmentSignupVerifyPhoneBinding.otpInputText4SignUpVerifyPhone.length() != 0) {
+        if (!mIsFillingFromSms && mFragmentSignupVerifyPhoneBinding.otpInputText1SignUpVerifyPhone.length() != 0 && mFragmentSignupVerifyPhoneBinding.otpInputText2SignUpVerifyPhone.length() != 0 && mFragmentSignupVerifyPhoneBinding.otpInputText3SignUpVerifyPhone.length() != 0 && mFragmentSignupVerifyPhoneBinding.otpInputText4SignUpVerifyPhone.length() != 0) {
             mFragmentSignupVerifyPhoneBinding.nextSignUpVerifyPhone.performClick();
         }
     }
@@ -418,6 +421,7 @@ public class SignUpVerifyPhoneViewModel extends BaseObservable implements View.O
             // code.
             mFragmentSignupVerifyPhoneBinding.resendcodeSignUpVerifyPhone.setEnabled(true);
             mFragmentSignupVerifyPhoneBinding.resendcodeSignUpVerifyPhone.setTextColor(ContextCompat.getColor(mBaseActivity, R.color.colorTextPrimary));
+            mIsResend = false;
 
             try {
                 if (response.errorBody() != null) {
@@ -431,7 +435,7 @@ public class SignUpVerifyPhoneViewModel extends BaseObservable implements View.O
                         }
 
                         // The error body is first read as CommonResponse. A non-empty message is
-                        // shown and clears the resend flag. Otherwise the body is read as
+                        // shown. Otherwise the body is read as
                         // InvalidTokenBo: an error field there gives a generic alert, and anything
                         // else gives the server-not-responding toast.
                         if (commonResponse != null && !TextUtils.isEmpty(commonResponse.getMessage())) {
