@@ -132,7 +132,6 @@ public class SignUpViewModel extends BaseObservable implements LoginManagerProto
         if (mVerifiedContact != null) {
             mVerifiedContact.setVerified(true);
             updateUserContact(mVerifiedContact);
-            mLoginListener.displayDashboard();
         } else if (loginType == LoginManagerProtocol.LoginType.SIGN_UP) {
             mLoginListener.displaySignUpGetStarted(false, false, "", "");
         } else {
@@ -151,19 +150,31 @@ public class SignUpViewModel extends BaseObservable implements LoginManagerProto
         request.setContactValue(contact.getContactValue());
         request.setCountryCode(contact.getCountryCode());
         request.setVerified(contact.isVerified());
-        UserStateManager.INSTANCE.setMobileNumber(contact);
+        mProgressDialog.show();
         new LoginApiService(mBaseActivity).updateUserMobileNumber(new Gson().toJson(request), new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                dismissProgress();
                 if (response.isSuccessful()) {
+                    UserStateManager.INSTANCE.setMobileNumber(contact);
                     UserStateManager.INSTANCE.loadProfile();
+                    mLoginListener.displayDashboard();
+                } else {
+                    onContactUpdateFailed();
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                dismissProgress();
+                onContactUpdateFailed();
             }
         });
+    }
+
+    private void onContactUpdateFailed() {
+        mCustomErrorDialog.showAlert(mFragmentManager, "Could not save your phone number. Please verify it again.");
+        mLoginListener.displaySignUpGetStarted(false, false, "", "");
     }
 
     private void dismissProgress() {
