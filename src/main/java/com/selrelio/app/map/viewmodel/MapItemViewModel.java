@@ -219,6 +219,7 @@ public class MapItemViewModel extends BaseObservable {
             mListItemMapParkingBinding.tvShuttleTag.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_shuttle_park, 0, 0, 0);
         } else if (commonModel.isLiveShuttleTracking() && !commonModel.isShuttleService()) {
             shuttleInfo = shuttleInfo + "Shuttle tracking";
+            mListItemMapParkingBinding.tvShuttleTag.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         } else if (commonModel.isShuttleService() && commonModel.isLiveShuttleTracking()) {
             shuttleInfo = shuttleInfo + "Free shuttle with tracking";
             mListItemMapParkingBinding.tvShuttleTag.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_shuttle_park, 0, 0, 0);
@@ -260,7 +261,7 @@ public class MapItemViewModel extends BaseObservable {
             if (!TextUtils.isEmpty(commonModel.getSelectedTab()) && commonModel.getSelectedTab().equalsIgnoreCase("hourly")) {
                 mListItemMapParkingBinding.btnBookNow.setText("BOOK NOW");
                 mIsAvailable.set(commonModel.isBookable());
-            } else {
+            } else if (TextUtils.isEmpty(commonModel.getSelectedTab()) || !commonModel.getSelectedTab().equalsIgnoreCase("Airport")) {
                 mListItemMapParkingBinding.btnBookNow.setText("BUY");
             }
         } else {
