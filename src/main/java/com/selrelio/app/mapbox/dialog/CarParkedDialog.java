@@ -37,6 +37,9 @@ public class CarParkedDialog extends DialogFragment {
 
     private OnCarParked mOnCarParkedListener;
 
+    public CarParkedDialog() {
+    }
+
     public CarParkedDialog(int logo, String buttonPositive, String buttonNagetive, String title) {
         this.logo = logo;
         this.buttonPositive = buttonPositive;
