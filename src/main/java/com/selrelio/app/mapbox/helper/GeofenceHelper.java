@@ -38,8 +38,8 @@ public class GeofenceHelper implements OnCompleteListener<Void> {
     private ArrayList<Geofence> mGeofenceList;
     private PendingIntent mGeofencePendingIntent;
     /**
-     * Static so the job service, which has no helper instance, can reach it. Only the first
-     * non-null callback given to any constructor is kept, and later helpers reuse it.
+     * Static so the job service, which has no helper instance, can reach it. The latest
+     * non-null callback given to any constructor is kept; a null argument keeps the current one.
      */
     private static GeofenceCallBackEvent geofenceCallBackEvent;
 
@@ -72,8 +72,8 @@ public class GeofenceHelper implements OnCompleteListener<Void> {
         if (mGeofencePendingIntent != null) {
             mGeofencePendingIntent = null;
         }
-        // Once set, the shared callback is never replaced by a later constructor argument.
-        if (geofenceCallBackEvent == null) {
+        // A non-null constructor argument replaces the shared callback.
+        if (mgeofenceCallBackEvent != null) {
             geofenceCallBackEvent = mgeofenceCallBackEvent;
         }
     }
