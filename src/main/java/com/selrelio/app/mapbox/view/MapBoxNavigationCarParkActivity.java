@@ -122,14 +122,18 @@ public class MapBoxNavigationCarParkActivity
         if (this.route != null) {
             if (this.route.routeOptions() != null && this.route.routeOptions().coordinates() != null)
                 ORIGIN = this.route.routeOptions().coordinates().get(0);
-            CameraPosition initialPosition = new CameraPosition.Builder()
-                    .target(new LatLng(ORIGIN.latitude(), ORIGIN.longitude()))
-                    .zoom(INITIAL_ZOOM)
-                    .build();
             // The lifecycle call is forwarded before initialize, which opens the camera at
-            // INITIAL_ZOOM (16) over ORIGIN.
+            // INITIAL_ZOOM (16) over ORIGIN when the route provides one.
             binding.navigationView.onCreate(savedInstanceState);
-            binding.navigationView.initialize(this, initialPosition);
+            if (ORIGIN != null) {
+                CameraPosition initialPosition = new CameraPosition.Builder()
+                        .target(new LatLng(ORIGIN.latitude(), ORIGIN.longitude()))
+                        .zoom(INITIAL_ZOOM)
+                        .build();
+                binding.navigationView.initialize(this, initialPosition);
+            } else {
+                binding.navigationView.initialize(this);
+            }
 
         }
         mFragmentManager = getSupportFragmentManager();
