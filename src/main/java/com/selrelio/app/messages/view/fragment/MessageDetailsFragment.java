@@ -49,4 +49,10 @@ public class MessageDetailsFragment extends BaseFragment {
             mFragmentMessageDetailsBinding.setInboxViewModel(mMessageDetailsViewModel);
         }
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mMessageDetailsViewModel = null;
+    }
 }
