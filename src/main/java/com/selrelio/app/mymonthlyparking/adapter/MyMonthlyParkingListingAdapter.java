@@ -153,12 +153,12 @@ public class MyMonthlyParkingListingAdapter extends RecyclerView.Adapter {
         // Row clicks reach the listener only when the subscription's status is "Active", ignoring
         // case. The handler uses the position given at bind time.
         holder.itemView.setOnClickListener(view -> {
-            if (onMyMonthlyParkingListClickListener != null && mMyMonthlyParkingArrayList.get(position).getParkingActive())
+            if (onMyMonthlyParkingListClickListener != null && mMyMonthlyParkingArrayList.get(position) != null && mMyMonthlyParkingArrayList.get(position).getParkingActive())
                 onMyMonthlyParkingListClickListener.onParkingListClick(mMyMonthlyParkingArrayList.get(position));
         });
         // The rebook handler is attached only when a view with this id is found.
-        if (holder.itemView.getRootView().findViewById(R.id.btn_rebook_my_monthly_parking) != null) {
-            holder.itemView.getRootView().findViewById(R.id.btn_rebook_my_monthly_parking).setOnClickListener(view -> {
+        if (holder.itemView.findViewById(R.id.btn_rebook_my_monthly_parking) != null) {
+            holder.itemView.findViewById(R.id.btn_rebook_my_monthly_parking).setOnClickListener(view -> {
                 if (onMyMonthlyParkingListClickListener != null)
                     onMyMonthlyParkingListClickListener.onParkingListPaymentClick(mMyMonthlyParkingArrayList.get(position), position);
             });
