@@ -175,9 +175,9 @@ public class MyMonthlyParkingRepositoryImpl implements MyMonthlyParkingRepositor
                 } else if (subscription.getMonthlyAutorenewAction().equalsIgnoreCase("Rebook")) {
                     // Renewal by rebook starts at the current time in the listing's timezone
                     cal.setTime(DateTimeUtils.getCurrentTimeInTimeZone(subscription.getListingTimezone()));
-                    // cal1 is reset to a fresh now, not to the listing-zone time, so only its
-                    // month and year carry into the end time.
-                    cal1 = Calendar.getInstance();
+                    // cal1 follows the listing-zone time, so the end time falls in the listing's
+                    // current month.
+                    cal1 = cal;
                     // This format is reused for the end time, so both strings share one zone.
                     dateTimeFormat.setTimeZone(cal.getTimeZone());
                     strDates = dateTimeFormat.format(cal.getTime());
