@@ -110,8 +110,9 @@ public class MonthlyParkingSubscriptionDetailsFragment extends Fragment
         LiveData<AutoRenewMonthlyParkingPaymentResponse> liveData =
                 viewModel.getMonthlyParkingPaymentRenew(subscription.getSubscriptionId(), state ? "on" : "off");
         liveData.removeObservers(getViewLifecycleOwner());
+        final AutoRenewMonthlyParkingPaymentResponse previous = liveData.getValue();
         liveData.observe(getViewLifecycleOwner(), response -> {
-            if (!requestPending || response == null) {
+            if (!requestPending || response == null || response == previous) {
                 return;
             }
             requestPending = false;
@@ -138,8 +139,9 @@ public class MonthlyParkingSubscriptionDetailsFragment extends Fragment
         requestPending = true;
         LiveData<ParkingAddToBagResponse> liveData = myMonthlyParkingViewModel.getMyMonthlyParkingAddToBag(subscription);
         liveData.removeObservers(getViewLifecycleOwner());
+        final ParkingAddToBagResponse previous = liveData.getValue();
         liveData.observe(getViewLifecycleOwner(), response -> {
-            if (!requestPending || response == null) {
+            if (!requestPending || response == null || response == previous) {
                 return;
             }
             requestPending = false;
