@@ -152,7 +152,7 @@ public class MyMonthlyParkingFragment extends Fragment
             return;
         }
         binding.progressBarLoading.setVisibility(View.VISIBLE);
-        addToBagPending = true;
+        addToBagPending = false;
         LiveData<ParkingAddToBagResponse> liveData = viewModel.getMyMonthlyParkingAddToBag(subscription);
         liveData.removeObservers(getViewLifecycleOwner());
         liveData.observe(getViewLifecycleOwner(), response -> {
@@ -166,6 +166,7 @@ public class MyMonthlyParkingFragment extends Fragment
             EventBus.getDefault().post(new UpdateCartCountEvent());
             startActivity(new Intent(requireContext(), CheckoutActivity.class));
         });
+        addToBagPending = true;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
