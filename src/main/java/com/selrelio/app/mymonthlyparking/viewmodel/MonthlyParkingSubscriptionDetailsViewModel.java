@@ -58,7 +58,9 @@ public class MonthlyParkingSubscriptionDetailsViewModel extends ViewModel {
             ex.printStackTrace();
         }
         // "MM" is 1-based while Calendar.MONTH is 0-based, so 1 means the current month
-        int new_month = Integer.parseInt(DateFormat.format("MM", date).toString()) - Calendar.getInstance().get(Calendar.MONTH);
+        Calendar now = Calendar.getInstance();
+        int new_month = (Integer.parseInt(DateFormat.format("yyyy", date).toString()) - now.get(Calendar.YEAR)) * 12
+                + Integer.parseInt(DateFormat.format("MM", date).toString()) - now.get(Calendar.MONTH);
         // A June date seen in May gives 6 - 4 = 2, so it returns "Next Month".
         if (new_month == 1)
             return "This Month";
@@ -87,7 +89,7 @@ public class MonthlyParkingSubscriptionDetailsViewModel extends ViewModel {
             if (doc.getMonthDuration() > 1)
                 month = doc.getMonthDuration() + " months";
             else
-                month = doc.getMonthDuration() + " month.";
+                month = doc.getMonthDuration() + " month";
             parkingSinceMonths.setValue(String.format("You’ve been parking here for %1$s!", month));
         }
         if (doc.getCheckin() != null) {
