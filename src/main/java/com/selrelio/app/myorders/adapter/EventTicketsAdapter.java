@@ -86,7 +86,7 @@ public class EventTicketsAdapter extends RecyclerView.Adapter<EventTicketsAdapte
                 @Override
                 public void onClick(View view) {
                     HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                    if (mOnVoucherClickListener != null) {
+                    if (mOnVoucherClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         // The voucher is looked up at tap time from the holder's current position,
                         // so the listener gets the item the row shows now.
                         mOnVoucherClickListener.onVoucherClick(mVoucherBoArrayList.get(getAdapterPosition()));
