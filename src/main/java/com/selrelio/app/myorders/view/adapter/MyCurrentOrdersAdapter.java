@@ -90,6 +90,8 @@ public class MyCurrentOrdersAdapter extends RecyclerView.Adapter<MyCurrentOrders
 
             if (order.getmListing() != null && order.getmListing().getmListingName() != null) {
                 HeapInternal.suppress_android_widget_TextView_setText(viewHolder.mDescOrder, order.getmListing().getmListingName());
+            } else {
+                HeapInternal.suppress_android_widget_TextView_setText(viewHolder.mDescOrder, "");
             }
 
             // Colours cycle by position: 0 red, 1 blue, 2 purple, 3 red again.
@@ -98,6 +100,8 @@ public class MyCurrentOrdersAdapter extends RecyclerView.Adapter<MyCurrentOrders
             setImageViewHeight(viewHolder.mOrderImage);
 
             order.getmListingImagePath();
+
+            viewHolder.mCircleImage.setImageDrawable(null);
 
             if (order.getmServiceBo() != null && !TextUtils.isEmpty(order.getmServiceBo().getmServiceName())) {
                 if (order.getmServiceBo().getmServiceName().equalsIgnoreCase("parking")) {
