@@ -92,12 +92,16 @@ public class MyOrdersAdapter extends RecyclerView.Adapter<MyOrdersAdapter.MyOrde
             if (response.getListingBo() != null
                     && response.getListingBo().getListingName() != null) {
                 HeapInternal.suppress_android_widget_TextView_setText(viewHolder.mDescOrder, response.getListingBo().getListingName());
+            } else {
+                HeapInternal.suppress_android_widget_TextView_setText(viewHolder.mDescOrder, "");
             }
 
             // Every row gets the cyan line; there is no position-based colour here.
             viewHolder.mLineImage.setBackgroundResource(R.drawable.vertical_line_cyan);
 
             setImageViewHeight(viewHolder.mOrderImage);
+            viewHolder.mCircleImage.setImageDrawable(null);
+            viewHolder.mOrderImage.setImageDrawable(null);
 
             // getListingBo() must be non-null from here on. A null throws, and the catch below
             // skips the icon and image.
@@ -110,7 +114,7 @@ public class MyOrdersAdapter extends RecyclerView.Adapter<MyOrdersAdapter.MyOrde
             if (response.getServiceBo() != null
                     && !TextUtils.isEmpty(response.getServiceBo().getServiceName())) {
                 // Only "Parking", in any case, sets the icon and loads the image; for other
-                // services neither is set in this bind.
+                // services both stay cleared in this bind.
                 if (response.getServiceBo().getServiceName().equalsIgnoreCase("Parking")) {
                     viewHolder.mCircleImage.setImageResource(R.mipmap.ic_parking_new);
                     WayImageLoader.load(url).placeHolder(R.mipmap.img_parking_default).into(viewHolder.mOrderImage);
