@@ -23,9 +23,16 @@ public class MyOrdersSummaryFragment extends Fragment {
     private FragmentMyordersSummaryNewBinding mFragmentMyordersSummaryNewBinding;
     private MyOrdersSummaryViewModelNew mMyOrdersSummaryViewModel;
     private String mOrderGroupItemId;
+    private static final String KEY_ORDER_GROUP_ITEM_ID = "order_group_item_id";
 
     public void setOrder(String orderGroupItemId) {
         this.mOrderGroupItemId = orderGroupItemId;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_ORDER_GROUP_ITEM_ID, mOrderGroupItemId);
     }
 
     @Nullable
@@ -38,6 +45,9 @@ public class MyOrdersSummaryFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (mOrderGroupItemId == null && savedInstanceState != null) {
+            mOrderGroupItemId = savedInstanceState.getString(KEY_ORDER_GROUP_ITEM_ID);
+        }
         mMyOrdersSummaryViewModel = new MyOrdersSummaryViewModelNew((BaseActivity) requireActivity(),
                 mFragmentMyordersSummaryNewBinding, mOrderGroupItemId, requireActivity().getSupportFragmentManager());
         mFragmentMyordersSummaryNewBinding.setMyOrdersSummaryViewModel(mMyOrdersSummaryViewModel);
