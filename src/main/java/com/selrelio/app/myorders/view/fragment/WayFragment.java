@@ -42,4 +42,11 @@ public class WayFragment extends BaseFragment {
             mFragmentWayBinding.setWayViewModel(mWayViewModel);
         }
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The view model is bound to this view's binding; a new view gets a new one.
+        mWayViewModel = null;
+    }
 }
