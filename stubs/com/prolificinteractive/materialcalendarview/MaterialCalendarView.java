@@ -356,6 +356,11 @@ public class MaterialCalendarView extends LinearLayout {
         addDecorators(Arrays.asList(decorators));
     }
 
+    public void removeDecorator(DayViewDecorator decorator) {
+        dayViewDecorators.remove(decorator);
+        render();
+    }
+
     public void removeDecorators() {
         dayViewDecorators.clear();
         render();

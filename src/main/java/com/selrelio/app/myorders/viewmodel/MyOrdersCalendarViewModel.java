@@ -183,10 +183,15 @@ public class MyOrdersCalendarViewModel implements  RecyclerViewListener, OnDateS
 
     private boolean clickedToday = false;
 
+    private int mOrdersRequestId = 0;
+
+    private final List<DayViewDecorator> mDotDecorators = new ArrayList<>();
+
 
     private void callGetOrdersApi(boolean isInitialLoad, CalendarDay calendarDay) {
-        // Hidden again in both callbacks and in onNetworkNotConnected.
+        // Hidden again in the callbacks of the latest request and in onNetworkNotConnected.
         showProgressbar();
+        final int requestId = ++mOrdersRequestId;
 
         String startDate = "", endDate = "";
         if(isInitialLoad){
@@ -227,6 +232,9 @@ public class MyOrdersCalendarViewModel implements  RecyclerViewListener, OnDateS
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t)
             {
+                if (requestId != mOrdersRequestId) {
+                    return;
+                }
                 showLayouts(false);
                 // A cancelled call still hides the layouts and the progress bar but shows no
                 // alert.
@@ -239,6 +247,9 @@ public class MyOrdersCalendarViewModel implements  RecyclerViewListener, OnDateS
 
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (requestId != mOrdersRequestId) {
+                    return;
+                }
                 dismissProgressBar();
                 if (response.body() != null && response.isSuccessful()) {
                     try {
@@ -249,6 +260,7 @@ public class MyOrdersCalendarViewModel implements  RecyclerViewListener, OnDateS
                         // Only 200 draws the dots and the list. Any other success code only hides
                         // the layouts.
                         if (response.code() == HttpURLConnection.HTTP_OK) {
+                            showLayouts(true);
                             selectDatesWithDots(getOrdersApiResponse, isInitialLoad);
                         } else {
                             showLayouts(false);
@@ -454,6 +466,10 @@ public class MyOrdersCalendarViewModel implements  RecyclerViewListener, OnDateS
 
         // Rebuilt from scratch on every fetch, so it only holds the days of the month loaded last.
         mPlannerModelArrayMap.clear();
+        for (DayViewDecorator dotDecorator : mDotDecorators) {
+            mCalendarView.removeDecorator(dotDecorator);
+        }
+        mDotDecorators.clear();
 
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
         SimpleDateFormat sdfCalendar = new SimpleDateFormat("MMM dd yyyy", Locale.US);
@@ -600,15 +616,15 @@ public class MyOrdersCalendarViewModel implements  RecyclerViewListener, OnDateS
                     // With zero colors no decorator is added, for example on a day whose only
                     // orders have an unrecognized service name.
                     if(colorsList.size() == 1)
-                        mCalendarView.addDecorator(new DotEventDecorator(mBaseActivity, colorsList.get(0), calendarDay, calendarDays));
+                        addDotDecorator(new DotEventDecorator(mBaseActivity, colorsList.get(0), calendarDay, calendarDays));
                     else if(colorsList.size() == 2)
-                        mCalendarView.addDecorator(new DoubleDotEventDecorator(mBaseActivity, colorsList.get(0), colorsList.get(1), calendarDay, calendarDays));
+                        addDotDecorator(new DoubleDotEventDecorator(mBaseActivity, colorsList.get(0), colorsList.get(1), calendarDay, calendarDays));
                     else if(colorsList.size() == 3)
-                        mCalendarView.addDecorator(new TripleDotEventDecorator(mBaseActivity, colorsList.get(0), colorsList.get(1), colorsList.get(2), calendarDay, calendarDays));
+                        addDotDecorator(new TripleDotEventDecorator(mBaseActivity, colorsList.get(0), colorsList.get(1), colorsList.get(2), calendarDay, calendarDays));
                     else if(colorsList.size() == 4)
-                        mCalendarView.addDecorator(new FourDotEventDecorator(mBaseActivity, colorsList.get(0), colorsList.get(1), colorsList.get(2), colorsList.get(3), calendarDay, calendarDays));
+                        addDotDecorator(new FourDotEventDecorator(mBaseActivity, colorsList.get(0), colorsList.get(1), colorsList.get(2), colorsList.get(3), calendarDay, calendarDays));
                     else if(colorsList.size() == 5)
-                        mCalendarView.addDecorator(new FiveDotEventDecorator(mBaseActivity, colorsList.get(0), colorsList.get(1), colorsList.get(2), colorsList.get(3), colorsList.get(4), calendarDay, calendarDays));
+                        addDotDecorator(new FiveDotEventDecorator(mBaseActivity, colorsList.get(0), colorsList.get(1), colorsList.get(2), colorsList.get(3), colorsList.get(4), calendarDay, calendarDays));
 
                     Log.d("key-value", "key : "+entry.getKey() );
 
@@ -641,11 +657,12 @@ public class MyOrdersCalendarViewModel implements  RecyclerViewListener, OnDateS
                 try {
                     Date date = sdf.parse(getOrdersApiResponse.getResponse().get(0).getOrderStartDateTime());
 
-                    // Only the month field is compared, not the year. If the visible month matches
+                    // Month and year are compared. If the visible month matches
                     // today's month, today is selected. Otherwise the day of the earliest order is
                     // selected, which is get(0) after the ascending sort. onDateClicked selects
                     // the day as a tap would, which refreshes the list.
-                    if(mCalendarView.getCurrentDate().getMonth() ==   calendarTodayDay.getMonth())
+                    if(mCalendarView.getCurrentDate().getMonth() ==   calendarTodayDay.getMonth()
+                            && mCalendarView.getCurrentDate().getYear() == calendarTodayDay.getYear())
                     {
                         mCalendarView.onDateClicked(calendarTodayDay, true);
                         clickedToday = false;
@@ -707,6 +724,11 @@ public class MyOrdersCalendarViewModel implements  RecyclerViewListener, OnDateS
             mFragmentMyordersCalendarBinding.viewDivider.setVisibility(View.INVISIBLE);
             mFragmentMyordersCalendarBinding.tvNoReservationsFound.setVisibility(View.INVISIBLE);
         }
+    }
+
+    private void addDotDecorator(DayViewDecorator decorator) {
+        mDotDecorators.add(decorator);
+        mCalendarView.addDecorator(decorator);
     }
 
     private void updateDayDecorators() throws ParseException {
