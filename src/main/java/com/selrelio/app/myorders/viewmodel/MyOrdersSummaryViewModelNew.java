@@ -1289,7 +1289,7 @@ public class MyOrdersSummaryViewModelNew implements View.OnClickListener,
 
 
         } else {
-            mMyordersSummaryBinding.eventtimMyordersSummary.setText("");
+            mMyordersSummaryBinding.eventTimeMyordersSummary.setText("");
         }
 
         mMyordersSummaryBinding.paymentMyordersSummary.setText(response.getmCardType());
