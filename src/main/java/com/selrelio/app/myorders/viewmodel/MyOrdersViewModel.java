@@ -236,6 +236,7 @@ public class MyOrdersViewModel implements RecyclerViewListener, View.OnClickList
                                 }
                             }
                         } catch (Exception e) {
+                            dismissProgressBar();
                             Log.d("Exception",e.getMessage());
                             mCustomErrorDialog.showAlert(mBaseActivity.getSupportFragmentManager(), mBaseActivity.getResources().getString(R.string.something_went_wrong));
                         }
@@ -270,6 +271,7 @@ public class MyOrdersViewModel implements RecyclerViewListener, View.OnClickList
                             e.printStackTrace();
                             mCustomErrorDialog.showAlert(mBaseActivity.getSupportFragmentManager(), mBaseActivity.getResources().getString(R.string.something_went_wrong));
                         }
+                        dismissProgressBar();
                     }
 
                 }
