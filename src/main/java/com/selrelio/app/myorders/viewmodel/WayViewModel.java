@@ -106,7 +106,7 @@ public class WayViewModel implements View.OnClickListener, OnNetworkNotConnected
     }
 
     /**
-     * Adds on top of the container without replacing and without addToBackStack. The duplicate
+     * Replaces the content of the container without addToBackStack. The duplicate
      * guard checks only the name of the top back-stack entry, which is empty when there is no
      * manager or the stack is empty.
      */
@@ -116,10 +116,10 @@ public class WayViewModel implements View.OnClickListener, OnNetworkNotConnected
             lastFrag = mFragmentManager.getBackStackEntryAt(mFragmentManager.getBackStackEntryCount() - 1).getName();
         }
 
-        // add the fragment to the container unless it is the top back stack entry
+        // replace the container content unless the fragment is the top back stack entry
         if (!lastFrag.equalsIgnoreCase(tag)) {
             FragmentTransaction fragmentTransaction = mFragmentManager.beginTransaction();
-            fragmentTransaction.add(R.id.container_layout_way, fragment, tag);
+            fragmentTransaction.replace(R.id.container_layout_way, fragment, tag);
             // The commit may run after state is saved without throwing, but the transaction can
             // then be lost on restore.
             fragmentTransaction.commitAllowingStateLoss();
