@@ -8,6 +8,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -177,8 +178,13 @@ public class RefreshTokenInterceptor implements Interceptor, Callback<ResponseBo
                                             } else if (str1.errorBody() != null) {
                                                 String string = str1.errorBody().string();
                                                 int statusCode = str1.code();
-                                                CommonResponse baseErrorRespons = GsonInstrumentation.fromJson(new Gson(), string, CommonResponse.class);
-                                                String errorCode = baseErrorRespons.getErrorCode();
+                                                CommonResponse baseErrorRespons = null;
+                                                try {
+                                                    baseErrorRespons = GsonInstrumentation.fromJson(new Gson(), string, CommonResponse.class);
+                                                } catch (JsonParseException parseException) {
+                                                    parseException.printStackTrace();
+                                                }
+                                                String errorCode = baseErrorRespons != null ? baseErrorRespons.getErrorCode() : null;
 
                                                 // Logout happens only when the refresh token itself
                                                 // is reported expired with a 401 or 400. Other
