@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation
 import com.selrelio.app.analytics.AnalyticsManager
@@ -60,7 +61,7 @@ class TokenAuthenticator : Authenticator, Callback<ResponseBody> {
 
             if (headers == null || TextUtils.isEmpty(headers.getmAccessToken()) || TextUtils.isEmpty(headers.getmRefreshToken())) {
                 forceLogout()
-                return response.request
+                return null
             } else {
                 // Locale.US keeps the form body independent of the device locale. The positional
                 // %1$s and %2$s fix which token goes into which field.
@@ -103,8 +104,12 @@ class TokenAuthenticator : Authenticator, Callback<ResponseBody> {
                             // is kept and reused for analytics.
                             val responseContent = responseBody.string()
                             val responseCode = refreshResponse.code()
-                            val errorCodeData = Gson().fromJson(responseContent, CommonResponse::class.java)
-                            val errorCode = errorCodeData.getErrorCode()
+                            val errorCodeData = try {
+                                Gson().fromJson(responseContent, CommonResponse::class.java)
+                            } catch (ex: JsonParseException) {
+                                null
+                            }
+                            val errorCode = errorCodeData?.getErrorCode()
                             // The session ends only for 400 or 401 with
                             // WAY_AUTH_REFRESH_TOKEN_EXPIRED. Other failures keep the user logged
                             // in and are only reported.
@@ -120,7 +125,7 @@ class TokenAuthenticator : Authenticator, Callback<ResponseBody> {
                 } else {
                     forceLogout()
                 }
-                return response.request
+                return null
             }
         }
     }
