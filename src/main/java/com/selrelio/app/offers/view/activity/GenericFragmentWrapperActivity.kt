@@ -35,6 +35,7 @@ class GenericFragmentWrapperActivity : BaseActivity() {
         // Must follow setContentView, which creates the view this lazy binding wraps.
         binding.lifecycleOwner = this
 
+        if(savedInstanceState == null)
         addFragment(
             when(startDestination) {
                 FragmentDestination.GETUPSIDE_LINKED_CARDS -> GetUpsideLinkedCardsFragment()
