@@ -25,7 +25,8 @@ class GetUpsideCardsAdapter(
             binding.ivDelete.setOnClickListener {
                 // The position is read when the click happens, not captured at bind time. That way
                 // the callback gets the card the row shows now, even after diffs have moved rows.
-                getItem(bindingAdapterPosition).let(onDeleteClick)
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) getItem(position).let(onDeleteClick)
             }
         }
 
