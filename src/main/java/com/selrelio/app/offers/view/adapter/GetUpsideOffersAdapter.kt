@@ -26,7 +26,10 @@ class GetUpsideOffersAdapter(
 
         init {
             binding.root.setOnClickListener {
-                getItem(bindingAdapterPosition).let(onOfferClick)
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    getItem(position).let(onOfferClick)
+                }
             }
         }
 
