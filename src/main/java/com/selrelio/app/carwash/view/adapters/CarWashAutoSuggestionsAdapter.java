@@ -203,7 +203,7 @@ public class CarWashAutoSuggestionsAdapter extends RecyclerView.Adapter {
 
             this.googleLocationBinding.getRoot().setOnClickListener(view -> {
                 AppUtils.handleMultipleClickView(view);
-                if (suggestionClickListener != null) {
+                if (suggestionClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                     suggestionClickListener.onLocationClick((AutocompletePrediction) suggestionList.get(getAdapterPosition()));
                 }
             });
