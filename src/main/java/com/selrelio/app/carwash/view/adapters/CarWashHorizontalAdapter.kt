@@ -84,6 +84,7 @@ class CarWashHorizontalAdapter(
                 // old one.
                 dismissErrorDialog()
                 setLikeButton(false, position, listingId.toInt())
+                if (position < dataList.size) notifyItemChanged(position)
                 customErrorDialog.showAlert(baseActivity.supportFragmentManager, message)
             }
 
@@ -111,6 +112,7 @@ class CarWashHorizontalAdapter(
                 dismissProgressDialog()
                 dismissErrorDialog()
                 setLikeButton(true, position, listingId.toInt())
+                if (position < dataList.size) notifyItemChanged(position)
                 customErrorDialog.showAlert(baseActivity.supportFragmentManager, message)
             }
 
@@ -263,6 +265,7 @@ class CarWashHorizontalAdapter(
                     // This reads the current adapterPosition rather than the captured position,
                     // which may be stale after inserts. A null or unavailable row shows the
                     // sold-out popup instead.
+                    if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     if (dataList[adapterPosition] != null && dataList[adapterPosition]!!.availability) {
                         if (dataList[adapterPosition]!!.images == null || dataList[adapterPosition]!!.images!!.isEmpty()) {
                             CarWashDetailActivity.start(
@@ -323,6 +326,7 @@ class CarWashHorizontalAdapter(
                     .withShimmerPlaceHolder()
                     .into(viewDataBinding.carWashListingImage)
                 viewDataBinding.cardCarWash.setOnClickListener {
+                    if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     if (dataList[adapterPosition] != null && dataList[adapterPosition]!!.availability) {
                         if (dataList[adapterPosition]!!.images == null || dataList[adapterPosition]!!.images!!.isEmpty()) {
                             // A coordinate of 0.0 counts as unset. The selected location wins when
