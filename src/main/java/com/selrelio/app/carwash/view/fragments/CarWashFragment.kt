@@ -228,13 +228,13 @@ class CarWashFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerCl
             if (carWashSearchResultResponse != null) {
                 if (carWashSearchResultResponse.rows != null && carWashSearchResultResponse.rows.isNotEmpty()) {
                     Log.e("carWashList", Gson().toJson(carWashSearchResultResponse))
+                    setCarWashList(carWashSearchResultResponse, isLoadMore)
                     // The next page to ask for is the reply's index plus one. For example, index 2
                     // with totalPages 3 gives carWashPageCount 3, and 3 <= 3 still allows one more
                     // load-more.
                     carWashPageCount = carWashSearchResultResponse.index
                     carWashNumberOfPages = carWashSearchResultResponse.totalPages
                     carWashPageCount++
-                    setCarWashList(carWashSearchResultResponse, isLoadMore)
                 } else {
                     hide(fragmentCarWashBinding.llProgressBarLoading)
                     show(fragmentCarWashBinding.layoutNoCarWashAvailable)
@@ -251,12 +251,12 @@ class CarWashFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerCl
             if (carWashSubscriptionResultResponse != null) {
                 if (!carWashSubscriptionResultResponse.rows.isNullOrEmpty()) {
                     Log.e("carWashList", Gson().toJson(carWashSubscriptionResultResponse))
+                    setCarWashSubscriptionList(carWashSubscriptionResultResponse, isLoadMore)
                     // index and totalPages may be null in this reply. When one is missing, the
                     // previous value is kept and is still incremented below.
                     carWashSubscriptionResultResponse.index?.apply { carWashPageCount = this }
                     carWashSubscriptionResultResponse.totalPages?.apply { carWashNumberOfPages = this }
                     carWashPageCount++
-                    setCarWashSubscriptionList(carWashSubscriptionResultResponse, isLoadMore)
                 } else {
                     show(fragmentCarWashBinding.tvNoCarWashSubscriptionAvailable)
                     hide(fragmentCarWashBinding.recyclerViewCarWashSubscription)
@@ -300,6 +300,8 @@ class CarWashFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerCl
         viewModel.carWashListErrorMessage.observe(viewLifecycleOwner, Observer { msg ->
             isCarWashSearchRequestPending = false
             reInitiate()
+            hide(fragmentCarWashBinding.llProgressBarLoading)
+            show(fragmentCarWashBinding.layoutNoCarWashAvailable)
             dismissProgressDialog()
             dismissErrorDialog()
             if (msg != null) {
