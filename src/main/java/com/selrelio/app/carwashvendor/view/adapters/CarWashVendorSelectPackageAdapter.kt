@@ -253,6 +253,9 @@ class CarWashVendorSelectPackageAdapter(val activity: BaseActivity, val selected
 
                 if (!data.passSpecs.isNullOrEmpty()) {
                     viewDataBinding.llCarWashSubscriptionSpec.removeAllViews()
+                    viewDataBinding.llCarWashSubscriptionSpec.hide()
+                    viewDataBinding.carWashVendorPlanSpecShowHide.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_carwash_down_arrow, 0)
+                    viewDataBinding.carWashVendorPlanSpecShowHide.text = "Show Details"
                     val inflater = LayoutInflater.from(viewDataBinding.root.context)
                     for (r in data.passSpecs!!) {
                         val benefitItemBinding = ListItemCarwashVendorBenefitBinding.inflate(inflater, null, false)
