@@ -224,9 +224,17 @@ class CarWashVendorRedemptionHistoryFragment :
                     }
                 }
                 is ResponseResult.Failure -> {
+                    if (paginationHelper.isPageLoading) {
+                        paginationHelper.notifyPageLoaded()
+                        carWashRedemptionHistoryAdapter.hideLoadMoreProgressbar()
+                    }
                     showErrorMessage(it.message)
                 }
                 is ResponseResult.NoInternetConnectionFailure -> {
+                    if (paginationHelper.isPageLoading) {
+                        paginationHelper.notifyPageLoaded()
+                        carWashRedemptionHistoryAdapter.hideLoadMoreProgressbar()
+                    }
                     showErrorMessage(it.message)
                 }
             }
