@@ -70,6 +70,23 @@ class CarWashVendorRedemptionHistoryFragment :
     private lateinit var paginationHelper: PaginationHelper
     private var selectedType: CarWashRedemptionHistoryType = CarWashRedemptionHistoryType.SINGLE_WASH
 
+    private val keyboardTouchListener = object : RecyclerView.OnItemTouchListener {
+        override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
+            // Closes the keyboard on any list touch. Returning false leaves the touch to the
+            // list.
+            Utils.closeSoftKeyboard(activity, rv)
+            return false
+        }
+
+        override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {
+
+        }
+
+        override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {
+
+        }
+    }
+
     /**
      * Exceptions are swallowed so that setting the trace can never break the fragment.
      */
@@ -166,23 +183,8 @@ class CarWashVendorRedemptionHistoryFragment :
 
         binding.recyclerViewCarWashRedemptionHistory.adapter =
             carWashRedemptionHistoryAdapter
-        binding.recyclerViewCarWashRedemptionHistory.addOnItemTouchListener(object :
-            RecyclerView.OnItemTouchListener {
-            override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
-                // Closes the keyboard on any list touch. Returning false leaves the touch to the
-                // list.
-                Utils.closeSoftKeyboard(activity, rv)
-                return false
-            }
-
-            override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {
-
-            }
-
-            override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {
-
-            }
-        })
+        binding.recyclerViewCarWashRedemptionHistory.removeOnItemTouchListener(keyboardTouchListener)
+        binding.recyclerViewCarWashRedemptionHistory.addOnItemTouchListener(keyboardTouchListener)
         paginationHelper = PaginationHelper(binding.recyclerViewCarWashRedemptionHistory,
             object : PaginationHelper.PaginationListener {
                 override fun onLoadMore(pageNo: Int) {
