@@ -41,7 +41,7 @@ public class LoginPhoneVerifyFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (mLoginVerifyPhoneViewModel == null && getActivity() instanceof BaseActivity) {
+        if (getActivity() instanceof BaseActivity) {
             mLoginVerifyPhoneViewModel = new LoginVerifyPhoneViewModel(this, (BaseActivity) getActivity(),
                     mFragmentLoginVerifyPhoneBinding, getChildFragmentManager(), mLoginListener, mContact, mIsFromBottomSheet);
             mFragmentLoginVerifyPhoneBinding.setLoginVerifyPhoneViewModel(mLoginVerifyPhoneViewModel);
