@@ -50,7 +50,7 @@ public class SignUpFragment extends BaseFragment implements FacebookLoginManager
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (mSignUpViewModel == null && getActivity() instanceof BaseActivity) {
+        if (getActivity() instanceof BaseActivity) {
             mSignUpViewModel = new SignUpViewModel((BaseActivity) getActivity(), mFragmentSignupBinding, mLoginListener,
                     getFragmentManager(), mVerifiedContact, mIsDirectLogin);
             mFragmentSignupBinding.setLabels(new SignUpLabels(getActivity(), mVerifiedContact));
