@@ -49,7 +49,7 @@ public class SignUpGetStartedFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (mSignUpGetStartedViewModel == null && getActivity() instanceof BaseActivity) {
+        if (getActivity() instanceof BaseActivity) {
             mSignUpGetStartedViewModel = new SignUpGetStartedViewModel(this, (BaseActivity) getActivity(),
                     mFragmentSignupGetstartedBinding, getFragmentManager(), mLoginListener, mProfileDetailsListener,
                     mContactNumber, null, mCountryCodeCharacters, mIsBackEnable, mFromProfileScreen,
