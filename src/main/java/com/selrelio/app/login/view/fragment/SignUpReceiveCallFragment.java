@@ -36,7 +36,7 @@ public class SignUpReceiveCallFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (mSignUpReceiveCallViewModel == null && getActivity() instanceof BaseActivity) {
+        if (getActivity() instanceof BaseActivity) {
             mSignUpReceiveCallViewModel = new SignUpReceiveCallViewModel((BaseActivity) getActivity(),
                     mFragmentSignupReceiveCallBinding, mLoginListener, mProfileDetailsListener);
             mFragmentSignupReceiveCallBinding.setSignUpReceiveCallViewModel(mSignUpReceiveCallViewModel);
