@@ -44,7 +44,7 @@ public class SignUpVerifyPhoneFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (mSignUpVerifyPhoneViewModel == null && getActivity() instanceof BaseActivity) {
+        if (getActivity() instanceof BaseActivity) {
             mSignUpVerifyPhoneViewModel = new SignUpVerifyPhoneViewModel(this, (BaseActivity) getActivity(),
                     mFragmentSignupVerifyPhoneBinding, getFragmentManager(), mLoginListener, mProfileDetailsListener,
                     mPhoneNumber, mCountryCode, mIsFromCheckOut, mIsFromBottomSheet);
