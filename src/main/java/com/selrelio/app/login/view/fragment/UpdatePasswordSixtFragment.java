@@ -36,7 +36,7 @@ public class UpdatePasswordSixtFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (mUpdatePasswordSixtViewModel == null && getActivity() instanceof LoginActivity) {
+        if (getActivity() instanceof LoginActivity) {
             mUpdatePasswordSixtViewModel = new UpdatePasswordSixtViewModel((LoginActivity) getActivity(),
                     mFragmentUpdatePasswordSixtBinding, mLoginListener, getFragmentManager(), mCurrentPassword);
             mFragmentUpdatePasswordSixtBinding.setLifecycleOwner(getViewLifecycleOwner());
