@@ -94,10 +94,8 @@ public class LoginFromCheckoutDialog extends DialogFragment {
             }
         }
 
-        // Created once per fragment instance, capturing the listener as it is at this moment.
-        if (null == mLoginFromCheckoutViewModel) {
-            mLoginFromCheckoutViewModel = new LoginFromCheckOutViewModel(this, binding, mOnLoginFromCheckoutListener, logo, button, title);
-        }
+        // Created for each new dialog, capturing the listener as it is at this moment.
+        mLoginFromCheckoutViewModel = new LoginFromCheckOutViewModel(this, binding, mOnLoginFromCheckoutListener, logo, button, title);
 
         dialog.show();
 
