@@ -50,11 +50,9 @@ public class UserNotLoggedInDialog extends DialogFragment implements TraceFieldI
                         ContextCompat.getColor(getActivity(), R.color.statusbar_color_translucent_black));
             }
         }
-        // Created only on the first onCreateDialog. Later calls keep that first view model
-        // together with the binding and listener it got then.
-        if (mUserNotLoggedInViewModel == null)
-            mUserNotLoggedInViewModel = new UserNotLoggedInViewModel(this,
-                    userLoginBinding, mOnUserNotLoggedInListener);
+        // Created for each new dialog, with its binding and the listener held then.
+        mUserNotLoggedInViewModel = new UserNotLoggedInViewModel(this,
+                userLoginBinding, mOnUserNotLoggedInListener);
         return dialog;
     }
 
