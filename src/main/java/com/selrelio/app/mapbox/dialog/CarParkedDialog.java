@@ -68,11 +68,9 @@ public class CarParkedDialog extends DialogFragment {
         }
 
 
-        // The view model is built once per instance and captures the listener held at this moment.
-        // setmOnClickListener must be called before the dialog is created.
-        if (mCarParkedViewModel == null) {
-            mCarParkedViewModel = new CarParkedConfirmDialogViewModel(this, binding, mOnCarParkedListener);
-        }
+        // The view model is built for each new dialog and captures the listener held at this
+        // moment. setmOnClickListener must be called before the dialog is created.
+        mCarParkedViewModel = new CarParkedConfirmDialogViewModel(this, binding, mOnCarParkedListener);
 
         dialog.show();
         return dialog;
