@@ -213,14 +213,15 @@ public class EventParkingMapItemViewModel extends BaseObservable {
          */
         String shuttleText = "";
 
-        // Free shuttle, with or without tracking, sets the shuttle icon; tracking alone keeps
-        // whatever drawable the view already has. These labels are literal English, not resources.
+        // Free shuttle, with or without tracking, sets the shuttle icon; tracking alone clears
+        // it. These labels are literal English, not resources.
         // With neither flag the tag is hidden.
         if (commonModel.isShuttleService() && !commonModel.isLiveShuttleTracking()) {
             shuttleText = shuttleText + "Free shuttle";
             mListItemMapEventParkingBinding.tvShuttleTag.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_shuttle_park, 0, 0, 0);
         } else if (commonModel.isLiveShuttleTracking() && !commonModel.isShuttleService()) {
             shuttleText = shuttleText + "Shuttle tracking";
+            mListItemMapEventParkingBinding.tvShuttleTag.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         } else if (commonModel.isShuttleService() && commonModel.isLiveShuttleTracking()) {
             shuttleText = shuttleText + "Free shuttle with tracking";
             mListItemMapEventParkingBinding.tvShuttleTag.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_shuttle_park, 0, 0, 0);
