@@ -186,6 +186,27 @@ public class LoginJobsTest {
     }
 
     @Test
+    public void theNewAccountFormWorksAgainAfterALookAtTheEmailScreen() {
+        LoginActivity login = fromSheet(b -> b.containerMobile);
+        enterCode(sendCode(login, "3035550143"), codeSentTo("3035550143"));
+        check(AppStart.waitFor(() -> top(login) instanceof FragmentSignupNewBinding, 10000));
+        AppStart.tap(((FragmentSignupNewBinding) top(login)).tvLogin);
+        AppStart.waitFor(() -> false, 200);
+        assertTrue(top(login) instanceof FragmentLoginEmailNewBinding);
+        login.onBackPressed();
+        AppStart.waitFor(() -> false, 200);
+
+        FragmentSignupNewBinding signUp = top(login);
+        type(signUp.signUpName, "Quinn Ito");
+        type(signUp.signUpEmail, "quinn.ito@example.com");
+        type(signUp.signUpPassword, "Secret123!");
+        AppStart.tap(signUp.signUpSubmitButton);
+        check(AppStart.waitFor(() -> UserStateManager.INSTANCE.isUserLoggedIn(), 10000));
+        // The number verified before sign-up becomes the new account's phone.
+        check(AppStart.waitFor(() -> Store.userByEmail("quinn.ito@example.com").phone.endsWith("3035550143"), 10000));
+    }
+
+    @Test
     public void aWrongCodeIsRefused() {
         LoginActivity login = fromSheet(b -> b.containerMobile);
         TextView[] boxes = sendCode(login, "4155550100");
