@@ -307,7 +307,7 @@ class GasDetailsActivity : BaseActivity(),
         viewModel.favoriteErrorMessage.observe(this) { message ->
             dismissProgressDialog()
             // A failed favourite call resets the heart to not-liked.
-            setLikeButton(false)
+            if (favouriteRequestListingId == listingId) setLikeButton(false)
             message?.let { showErrorMessage(message) }
         }
 
@@ -1307,11 +1307,11 @@ class GasDetailsActivity : BaseActivity(),
         // A null response only dismisses the progress dialog. The like state stays unchanged and
         // no event is posted.
         result?.let { response ->
-            setLikeButton(false)
+            if (favouriteRequestListingId == listingId) setLikeButton(false)
             Utils.showToastForFavriteAction(this@GasDetailsActivity, response.message)
             // Posted on the default EventBus so subscribers learn this listing is no longer liked.
             EventBus.getDefault().post(
-                LikeEventGas(false, listingId)
+                LikeEventGas(false, favouriteRequestListingId)
             )
         }
     }
