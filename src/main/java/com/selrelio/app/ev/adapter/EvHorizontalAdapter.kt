@@ -379,6 +379,7 @@ class EvHorizontalAdapter(val baseActivity: BaseActivity, var selectedLat: Doubl
                     viewDataBinding.cardEv.performClick()
                 })
                 viewDataBinding.cardEv.setOnClickListener(View.OnClickListener {
+                    if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@OnClickListener
                     // Availability and images are read from the list at the row's current position
                     // when clicked, while the listing id comes from the item captured at bind
                     // time.
