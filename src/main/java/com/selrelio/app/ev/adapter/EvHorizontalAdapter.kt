@@ -177,8 +177,9 @@ class EvHorizontalAdapter(val baseActivity: BaseActivity, var selectedLat: Doubl
             override fun onFailure(message: String?) {
                 dismissProgressDialog()
                 dismissErrorDialog()
-                // On failure the model keeps its previous state (liked).
-                setLikeButton(true, position, listingId.toInt())
+                // On failure the model keeps its previous state (liked), and the rows are redrawn
+                // so the button shows it.
+                setUpdatedLikeStatus(true, listingId)
                 customErrorDialog.showAlert(baseActivity.supportFragmentManager, message)
 
             }
