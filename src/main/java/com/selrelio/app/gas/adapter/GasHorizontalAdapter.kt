@@ -356,6 +356,7 @@ class GasHorizontalAdapter(
                 }
 
                 viewDataBinding.cardGas.setOnClickListener { _ ->
+                    if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     val clickedRow = dataList[bindingAdapterPosition]
                     if (clickedRow != null && clickedRow.availability == true) gotoDetail(viewDataBinding, bindingAdapterPosition, it)
                     else showSoldOutPopup()
