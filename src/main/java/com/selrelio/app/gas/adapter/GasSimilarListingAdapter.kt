@@ -128,6 +128,7 @@ class GasSimilarListingAdapter(val baseActivity: BaseActivity, var selectedLat: 
                     }
                 // Listings with images open the details screen with a shared-element transition
                 viewDataBinding.cardEv.setOnClickListener {
+                    if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     // The image check reads the row at the holder's position at tap time, not the
                     // row bound here. A missing listing id becomes 0. If there are neither
                     // non-zero selected coordinates nor row coordinates, the tap does nothing.
