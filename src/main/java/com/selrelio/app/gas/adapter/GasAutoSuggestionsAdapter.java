@@ -184,8 +184,9 @@ public class GasAutoSuggestionsAdapter extends RecyclerView.Adapter {
 
             gasBinding.getRoot().setOnClickListener(v -> {
                 AppUtils.handleMultipleClickView(v);
-                if (suggestionClickListener != null) {
-                    AutoSuggestionApiResponseNew.Suggestion suggestion = (AutoSuggestionApiResponseNew.Suggestion) suggestionList.get(getAdapterPosition());
+                int position = getAdapterPosition();
+                if (suggestionClickListener != null && position != RecyclerView.NO_POSITION) {
+                    AutoSuggestionApiResponseNew.Suggestion suggestion = (AutoSuggestionApiResponseNew.Suggestion) suggestionList.get(position);
                     suggestionClickListener.onGasClick(suggestion);
                 }
             });
