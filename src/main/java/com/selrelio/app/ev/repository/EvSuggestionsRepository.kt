@@ -122,7 +122,7 @@ class EvSuggestionsRepository(val context: Context) : OnNetworkNotConnectedListe
                             val string = response.body()!!.string()
                             val autoSuggestionApiResponseNew: AutoSuggestionApiResponseNew? = gson.fromJson(string, AutoSuggestionApiResponseNew::class.java)
                             autoSuggestionsLiveData.setValue(autoSuggestionApiResponseNew)
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                             e.printStackTrace()
                             this@EvSuggestionsRepository.errorMessage.postValue(context.resources.getString(R.string.something_went_wrong))
                         }
