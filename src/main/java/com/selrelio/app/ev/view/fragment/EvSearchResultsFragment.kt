@@ -179,7 +179,11 @@ class EvSearchResultsFragment : Fragment(R.layout.fragment_ev_search_results), O
         }
         viewModel.evListErrorMessage.observe(viewLifecycleOwner) {
             isEvSearchRequestPending = false
-            reInitiate()
+            isLoadMoreRequested = false
+            fragmentEvBinding.llProgressBarLoading.hide()
+            if (evList.isEmpty()) {
+                fragmentEvBinding.layoutNoEvAvailable.show()
+            }
             showErrorMessage(it)
         }
     }
