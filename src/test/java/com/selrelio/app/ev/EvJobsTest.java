@@ -114,4 +114,30 @@ public class EvJobsTest {
         assertEquals(301, row.get("vehicleId"));
         assertEquals(50.0, row.get("powerLevelKw"));
     }
+
+    @Test
+    public void aCheckInWithOnlyAPointForItsKwIsSentWithoutAKwValue() {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        assertTrue(Ui.homeTile(dashboard, "Find a charger"));
+        assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof EvSearchFragment, 5000));
+        Ui.type(Ui.topView(dashboard), "volt");
+        assertTrue(Ui.tapWhenShown(() -> Ui.topView(dashboard), "Fast Charger Plaza", 5000));
+        EvDetailsActivity screen = AppStart.up(EvDetailsActivity.class, shadowOf(dashboard).getNextStartedActivity());
+        assertTrue(AppStart.waitFor(() -> Ui.text(screen.getWindow().getDecorView(), "Fast Charger Plaza") != null, 5000));
+
+        AppStart.click(screen, R.id.tvLeaveCheckins);
+        EVCheckinActivity checkIn = AppStart.up(EVCheckinActivity.class, shadowOf(screen).getNextStartedActivity());
+        assertTrue(AppStart.waitFor(() -> checkIn.findViewById(R.id.checkinSubmit).isClickable(), 5000));
+        ((TextView) checkIn.findViewById(R.id.leave_comment)).setText("Busy today");
+        ((TextView) checkIn.findViewById(R.id.kw_unit_entry)).setText(".");
+        AppStart.click(checkIn, R.id.checkinSubmit);
+
+        AppStart.check(AppStart.waitFor(checkIn::isFinishing, 5000));
+        @SuppressWarnings("unchecked")
+        List<Map<String, Object>> rows = (List<Map<String, Object>>) Store.LISTINGS.get("123").extra.get("checkIns");
+        Map<String, Object> row = rows.get(rows.size() - 1);
+        assertEquals("Busy today", row.get("checkInComments"));
+        assertEquals(null, row.get("powerLevelKw"));
+    }
 }
