@@ -558,9 +558,9 @@ class InsuranceDocumentsUploadActivity : BaseActivity(), OnClickListener, Insura
         try {
             imageFile = createImageFile()
         } catch (e: IOException) {
+            imageFile = null
             e.printStackTrace()
         }
-        // If createImageFile throws, imageFile keeps any previous value.
         imageFile?.also { imageFile ->
             photoURI = FileProvider.getUriForFile(
                 this,
@@ -591,7 +591,7 @@ class InsuranceDocumentsUploadActivity : BaseActivity(), OnClickListener, Insura
 
     private fun hideProgressDialog() {
         if (progressDialog.isShowing()) {
-            progressDialog.hide()
+            progressDialog.dismiss()
         }
     }
 
