@@ -141,13 +141,12 @@ fun LocalDateTime.convertUtcToLocal(timezoneId: String = ZoneId.systemDefault().
         .atZoneSameInstant(ZoneId.of(timezoneId))
 
 /**
- * Keeps the date and zone; only the time of day is rounded.
+ * Keeps the zone; rounding past midnight moves on to the next day.
  */
 @SuppressLint("NewApi")
 fun ZonedDateTime.getNearest15MinSlot(slotType: SlotType = SlotType.FUTURE) =
     ZonedDateTime.of(
-        toLocalDate(),
-        toLocalTime().getNearest15MinSlot(slotType),
+        toLocalDateTime().getNearest15MinSlot(slotType),
         ZoneId.from(this)
     )
 
