@@ -31,6 +31,7 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Arrays;
@@ -144,6 +145,37 @@ public class InsuranceWebQuoteTest {
         AppStart.click(upload, R.id.btn_insurance_doc_upload_continue);
         assertTrue(AppStart.waitFor(upload::isFinishing, 5000));
         assertEquals("Documents", quote().get("notify"));
+    }
+
+    @Test
+    public void herDocumentsUnderReviewStillMoveOnAfterSheLeavesTheAppAndComesBack() {
+        InsuranceWebActivity web = aliceResumesHerAutoQuote();
+        pageLoaded(web, shadowOf((WebView) web.findViewById(R.id.webView_Insurence)).getLastLoadedUrl()).continueInNative("Q-42-1", "Documents");
+        Robolectric.setupContentProvider(PolicyDocumentsTest.PickedFiles.class, "com.selrelio.test.picked");
+        shadowOf(AppStart.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ActivityController<InsuranceDocumentsUploadActivity> screen = Robolectric.buildActivity(InsuranceDocumentsUploadActivity.class,
+                InsuranceQuoteTest.started(web, InsuranceDocumentsUploadActivity.class)).setup();
+        try {
+            InsuranceDocumentsUploadActivity upload = screen.get();
+            View root = upload.findViewById(android.R.id.content);
+            AppStart.check(AppStart.waitFor(() -> Ui.text(root, "1. Proof of prior insurance") != null, 5000));
+            AppStart.tap(root.findViewById(R.id.btn_upload_file));
+            ShadowActivity.IntentForResult picker = shadowOf(upload).getNextStartedActivityForResult();
+            shadowOf(upload).receiveResult(picker.intent, Activity.RESULT_OK,
+                    new Intent().setData(Uri.parse("content://com.selrelio.test.picked/prior.pdf")));
+            AppStart.check(AppStart.waitFor(() -> Ui.text(root, "Documents under review") != null, 8000));
+            // she switches to another app and back while they are reviewed
+            screen.pause().stop();
+            screen.start().resume();
+            AppStart.check(AppStart.waitFor(() -> Ui.text(root, "prior.pdf") != null, 20000));
+        } finally {
+            AppStart.settle(5000);
+            try {
+                screen.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already stopped
+            }
+        }
     }
 
     private static Map<String, Object> quote() {
