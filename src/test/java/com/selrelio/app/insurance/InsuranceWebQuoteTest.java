@@ -178,6 +178,35 @@ public class InsuranceWebQuoteTest {
         }
     }
 
+    @Test
+    public void herPapersToSignStillComeAfterSheLeavesTheWaitingScreenAndComesBack() {
+        InsuranceWebActivity web = aliceResumesHerAutoQuote();
+        pageLoaded(web, shadowOf((WebView) web.findViewById(R.id.webView_Insurence)).getLastLoadedUrl()).continueInNative("Q-42-1", "Documents");
+        InsuranceDocumentsUploadActivity upload = filesHerProof(InsuranceQuoteTest.started(web, InsuranceDocumentsUploadActivity.class));
+        View root = upload.findViewById(android.R.id.content);
+        AppStart.check(AppStart.waitFor(() -> Ui.text(root, "prior.pdf") != null, 20000));
+        AppStart.click(upload, R.id.btn_insurance_doc_upload_continue);
+
+        ActivityController<InsuranceDocuSignActivity> screen = Robolectric.buildActivity(InsuranceDocuSignActivity.class,
+                InsuranceQuoteTest.started(upload, InsuranceDocuSignActivity.class)).setup();
+        try {
+            InsuranceDocuSignActivity sign = screen.get();
+            AppStart.check(AppStart.waitFor(() -> "Close and notify me".equals(((TextView) sign.findViewById(R.id.btn_action)).getText().toString()), 5000));
+            // she switches to another app and back while the papers are made ready
+            screen.pause().stop();
+            screen.start().resume();
+            AppStart.check(AppStart.waitFor(() -> sign.findViewById(R.id.add_sign).isShown()
+                    && "Add signature".equals(((TextView) sign.findViewById(R.id.add_sign)).getText().toString()), 20000));
+        } finally {
+            AppStart.settle(5000);
+            try {
+                screen.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already stopped
+            }
+        }
+    }
+
     private static Map<String, Object> quote() {
         return Store.INSURANCE_QUOTES.get(Store.ALICE.token);
     }
