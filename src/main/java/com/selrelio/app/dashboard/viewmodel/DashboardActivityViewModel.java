@@ -1514,14 +1514,16 @@ public class DashboardActivityViewModel implements View.OnClickListener, OnNetwo
 
     public void reloadCheckoutFragment() {
         if (getCurrentFragment() instanceof CheckoutFragment) {
+            String reloadTag = CheckoutFragment.class.getSimpleName() + "Reload";
+            String topTag = getCurrentFragment().getTag();
             mCheckoutFragment = new CheckoutFragment();
-            // The "Reload" suffix makes the new entry name differ from the "CheckoutFragment"
+            // Alternating the "Reload" suffix makes the new entry name differ from the checkout
             // entry on top. That lets the duplicate check in replaceContentFragment push a fresh
-            // instance over the current one; without the suffix the call would only refresh tab
-            // styling and counts. The tag carries the suffix too, so getCurrentFragment still
+            // instance over the current one; with the same name the call would only refresh tab
+            // styling and counts. The tag carries the same name, so getCurrentFragment still
             // finds the new screen.
             replaceContentFragment(mCheckoutFragment,
-                    CheckoutFragment.class.getSimpleName() + "Reload",
+                    reloadTag.equals(topTag) ? CheckoutFragment.class.getSimpleName() : reloadTag,
                     4);
             trackCleverTapEvent(EventNameConstants.APP_NAV_MY_BAG_CLICK);
         }
