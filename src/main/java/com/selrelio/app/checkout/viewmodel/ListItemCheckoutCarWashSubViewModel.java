@@ -442,11 +442,16 @@ public class ListItemCheckoutCarWashSubViewModel extends BaseObservable {
     }
 
     /**
-     * Rebinds the same fields from another item. A field whose source is empty or null keeps its
-     * previous value (dates, times, parking type, totals), so these fields are not cleared between
-     * items.
+     * Rebinds the same fields from another item. Dates, times and the days-and-cost total are
+     * cleared first; the parking type and total tax keep their previous values when their source
+     * is empty or null.
      */
     public void setItemModel(CartListingApiResponse.OrderGroupItem orderGroupItem, CartListingApiResponse.OrderGroup orderGroup) {
+        mCheckInDate.set("");
+        mCheckInTime.set("");
+        mCheckOutDate.set("");
+        mCheckOutTime.set("");
+        mTotalDaysAndCost.set("");
 
         if (!TextUtils.isEmpty(orderGroupItem.getStartDateTime())) {
             String[] startDateTimeStrList = orderGroupItem.getStartDateTime().split(" "); //2019-07-18 17:00:23 UTC
@@ -528,6 +533,7 @@ public class ListItemCheckoutCarWashSubViewModel extends BaseObservable {
             mTotalDaysAndCost.set(DateTimeUtils.fromNow(startDate.getTime(), endDate.getTime()) + PriceUtils.formattedPrice(orderGroupItem.getPrice().getPrice()));
 
         }
+        binding.llTaxInfo.removeAllViews();
         if (orderGroupItem.getPrice() != null && orderGroupItem.getPrice().getTaxSplitList() != null && orderGroupItem.getPrice().getTaxSplitList().size() > 0) {
             binding.rlTaxSplit.setVisibility(View.VISIBLE);
             if (orderGroupItem.getPrice() != null && orderGroupItem.getPrice().getTax() != null) {
@@ -574,10 +580,12 @@ public class ListItemCheckoutCarWashSubViewModel extends BaseObservable {
         } else {
             binding.linearLayoutCheckInCheckOut.setVisibility(View.GONE);
         }
+        binding.tvParkingType.setVisibility(View.VISIBLE);
         if (!orderGroupItem.isGroupItemListingActive()) {
             binding.rlTaxSplit.setVisibility(View.GONE);
             binding.tvHourlyPriceChanges.setVisibility(View.GONE);
             binding.tvParkingType.setVisibility(View.GONE);
+            binding.rlAutoRenew.setVisibility(View.GONE);
         }
         mSpecialInstructions.set("");
         mBookableOrder.set(orderGroup.getBookable());
