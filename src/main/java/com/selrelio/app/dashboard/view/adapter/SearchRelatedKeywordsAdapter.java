@@ -172,7 +172,9 @@ public class SearchRelatedKeywordsAdapter extends RecyclerView.Adapter<SearchRel
                 public void onClick(View v) {
                     // The position is read at click time, so the clicked suggestion matches the
                     // current list.
-                    mOnRelatedKeywordClickListener.onSuggestionClick(mSuggestionList.get(getAdapterPosition()));
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                        mOnRelatedKeywordClickListener.onSuggestionClick(mSuggestionList.get(getAdapterPosition()));
+                    }
                 }
             });
         }
