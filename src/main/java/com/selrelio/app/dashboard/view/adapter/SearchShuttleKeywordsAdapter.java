@@ -75,7 +75,9 @@ public class SearchShuttleKeywordsAdapter extends RecyclerView.Adapter<SearchShu
                 @Override
                 public void onClick(View v) {
                     // The listener must be set before any row can be clicked.
-                    mOnRelatedKeywordClickListener.onSuggestionClick(mSuggestionList.get(getAdapterPosition()));
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                        mOnRelatedKeywordClickListener.onSuggestionClick(mSuggestionList.get(getAdapterPosition()));
+                    }
                 }
             });
         }
