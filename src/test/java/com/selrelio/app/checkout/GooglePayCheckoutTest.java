@@ -110,6 +110,28 @@ public class GooglePayCheckoutTest {
         }
     }
 
+    /** A second tap on My bag while the bag shows: the Google Pay answer still reaches the bag on screen. */
+    @Test
+    public void aSecondTapOnTheBagTabStillPaysWithGooglePay() {
+        PaymentsClient.setReadyToPay(true);
+        PaymentsClient.setPaymentData(new PaymentData("Visa 1111", STRIPE_TOKEN));
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        CheckoutFragment bag = bagWithGooglePay(dashboard);
+        AppStart.click(dashboard, R.id.rl_mybag_page);
+        AppStart.settle(10000);
+        assertTrue(dashboard.getCurrentFragment() == bag);
+
+        AppStart.click(dashboard, R.id.googlePayButton);
+
+        Intent[] next = new Intent[1];
+        assertTrue(AppStart.server().requests() + " " + dialogTexts(), AppStart.waitFor(() -> (next[0] = shadowOf(dashboard).getNextStartedActivity()) != null
+                && ThankYouActivity.class.getName().equals(next[0].getComponent().getClassName()), 10000));
+        synchronized (Store.class) {
+            assertTrue(Store.cart(Store.ALICE.token).isEmpty());
+        }
+    }
+
     @Test
     public void aDeclinedGooglePaySheetPlacesNoOrder() {
         PaymentsClient.setReadyToPay(true);
