@@ -77,7 +77,7 @@ public class OrderTypeFilterAdapter extends RecyclerView.Adapter<OrderTypeFilter
             this.binding.radioName.setOnClickListener(v -> {
                 // Clicking a radio button that is already checked keeps it checked, so this also
                 // runs on a repeat tap of the selected row.
-                if (binding.radioName.isChecked()) {
+                if (binding.radioName.isChecked() && getAdapterPosition() != RecyclerView.NO_POSITION) {
                     // no previous selection when none of the items was checked
                     if (lastCheckedPosition >= 0) orderTypeList.get(lastCheckedPosition).setChecked(false);
                     orderTypeList.get(getAdapterPosition()).setChecked(true);
