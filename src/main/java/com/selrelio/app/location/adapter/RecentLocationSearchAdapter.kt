@@ -49,9 +49,12 @@ class RecentLocationSearchAdapter(private val listener: RecentSearchLocationClic
             // The entry is read at tap time by the current position, so it matches the list from
             // the latest setRecentSearches call.
             binding.root.setOnClickListener {
-                listener?.onRecentSearchClick(
-                    recentSearchList[adapterPosition]
-                )
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    listener?.onRecentSearchClick(
+                        recentSearchList[position]
+                    )
+                }
             }
         }
 
