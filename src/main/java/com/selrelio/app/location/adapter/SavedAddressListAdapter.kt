@@ -49,9 +49,12 @@ class SavedAddressListAdapter(private val listener: OnAddressClickListener?) :
 
         init {
             binding.root.setOnClickListener {
-                listener?.onAddressClick(
-                    addressList[adapterPosition]
-                )
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    listener?.onAddressClick(
+                        addressList[position]
+                    )
+                }
             }
         }
 
