@@ -83,6 +83,19 @@ public class FavouritesTest {
     }
 
     @Test
+    public void togglingPlannerAndFavouritesKeepsOneScreenInTheContainer() {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        favourites(dashboard, "Main St Garage");
+        AppStart.click(dashboard, R.id.radio_planner);
+        AppStart.click(dashboard, R.id.radio_fav);
+        AppStart.settle(2000);
+        ViewGroup container = dashboard.findViewById(R.id.container_layout_way);
+        // Each toggle shows its screen in place of the other one.
+        assertEquals(1, container.getChildCount());
+    }
+
+    @Test
     public void aWashLikedOnItsDetailPageShowsInTheFavourites() {
         Store.favourites(Store.ALICE).remove("77");
         AppStart.signInAlice();
