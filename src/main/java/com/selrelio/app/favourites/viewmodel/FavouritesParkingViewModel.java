@@ -216,6 +216,11 @@ public class FavouritesParkingViewModel implements OnNetworkNotConnectedListener
                                     mFragmentFavouritesParkingBinding.tvNoParkingAvailable.setVisibility(View.GONE);
                                 } else {
                                     if (mParkingData.size() > 0) {
+                                        if (mIsLoadMoreRequested) {
+                                            mIsLoadMoreRequested = false;
+                                            mParkingAdapter.hideLoadMoreProgressbar();
+                                        }
+                                        mAllowEndlessRecycler = true;
                                         mFragmentFavouritesParkingBinding.coordinatorLayoutParking.setVisibility(View.VISIBLE);
                                         mFragmentFavouritesParkingBinding.tvNoParkingAvailable.setVisibility(View.GONE);
                                         mEndlessRecyclerViewScrollListener.resetState();
@@ -311,6 +316,7 @@ public class FavouritesParkingViewModel implements OnNetworkNotConnectedListener
                 // would block every later load.
                 if (mIsLoadMoreRequested) {
                     mIsLoadMoreRequested = false;
+                    mAllowEndlessRecycler = true;
                     mParkingAdapter.hideLoadMoreProgressbar();
                 }
                 if (mParkingData.size() > 0) {
