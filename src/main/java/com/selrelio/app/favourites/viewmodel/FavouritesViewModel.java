@@ -595,6 +595,11 @@ public class FavouritesViewModel extends BaseObservable implements OnNetworkNotC
                                 mFragmentFavoritesBinding.llCarwashFavorite.setVisibility(View.VISIBLE);
                             } else {
                                 if (mCarWashData.size() > 0) {
+                                    if (mIsLoadMoreRequestedCarWash) {
+                                        mIsLoadMoreRequestedCarWash = false;
+                                        mCarWashAdapter.hideLoadMoreProgressbar();
+                                    }
+                                    mAllowEndlessRecyclerCarWash = true;
                                     mFragmentFavoritesBinding.llCarwashFavorite.setVisibility(View.VISIBLE);
                                     mCarWashScrollListener.resetState();
                                 } else {
@@ -626,6 +631,11 @@ public class FavouritesViewModel extends BaseObservable implements OnNetworkNotC
                     // An unsuccessful status uses the same visibility rule as an empty result,
                     // then reports an error.
                     if (mCarWashData.size() > 0) {
+                        if (mIsLoadMoreRequestedCarWash) {
+                            mIsLoadMoreRequestedCarWash = false;
+                            mCarWashAdapter.hideLoadMoreProgressbar();
+                        }
+                        mAllowEndlessRecyclerCarWash = true;
                         mFragmentFavoritesBinding.llCarwashFavorite.setVisibility(View.VISIBLE);
                         mCarWashScrollListener.resetState();
                     } else {
@@ -821,6 +831,7 @@ public class FavouritesViewModel extends BaseObservable implements OnNetworkNotC
                 // Same failure handling as car wash.
                 if (mIsLoadMoreRequestedParking) {
                     mIsLoadMoreRequestedParking = false;
+                    mAllowEndlessRecyclerParking = true;
                     mParkingAdapter.hideLoadMoreProgressbar();
                 }
                 if (mParkingData.size() > 0) {
