@@ -112,6 +112,7 @@ public class FavouritesParkingAdapter extends
 
         mPositionToNotify = position;
 
+        final GetServiceFavouritesResponse.Page page = mList.get(position);
         mFavouriteApiService.doUnFavourite(parkingId, new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -130,13 +131,16 @@ public class FavouritesParkingAdapter extends
                         // row.
                         if (response.code() == 200) {
                             // change it remove item
-                            getItemList().remove(position);
-                            // Removal uses the position captured when the row was bound. Rebinding
-                            // the rows below gives their like listeners and transition names the
-                            // shifted positions. E.g. removing row 2 of 6 moves old rows 3 to 5 up
-                            // to 2 to 4.
-                            notifyItemRemoved(position);
-                            notifyItemRangeChanged(position, getItemList().size());
+                            // The position captured when the row was bound may be stale, so the
+                            // entry is looked up again. Rebinding the rows below gives their like
+                            // listeners and transition names the shifted positions. E.g. removing
+                            // row 2 of 6 moves old rows 3 to 5 up to 2 to 4.
+                            int index = getItemList().indexOf(page);
+                            if (index >= 0) {
+                                getItemList().remove(index);
+                                notifyItemRemoved(index);
+                                notifyItemRangeChanged(index, getItemList().size());
+                            }
                             Utils.showToastForFavriteAction(mContext, doFavoriteUnFavoriteApiResponse.getmMessage());
                             // Tells subscribers of the default EventBus that this listing is no
                             // longer liked.
@@ -183,6 +187,7 @@ public class FavouritesParkingAdapter extends
 
         mPositionToNotify = position;
 
+        final GetServiceFavouritesResponse.Page page = mList.get(position);
         mFavouriteApiService.doUnFavouriteEvent(parkingId, eventId, new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -196,9 +201,12 @@ public class FavouritesParkingAdapter extends
                         DoFavoriteUnFavoriteApiResponse doFavoriteUnFavoriteApiResponse = GsonInstrumentation.fromJson(mGson, responseResultString, DoFavoriteUnFavoriteApiResponse.class);
                         if (response.code() == 200) {
                             // change it remove item
-                            getItemList().remove(position);
-                            notifyItemRemoved(position);
-                            notifyItemRangeChanged(position, getItemList().size());
+                            int index = getItemList().indexOf(page);
+                            if (index >= 0) {
+                                getItemList().remove(index);
+                                notifyItemRemoved(index);
+                                notifyItemRangeChanged(index, getItemList().size());
+                            }
                             Utils.showToastForFavriteAction(mContext, doFavoriteUnFavoriteApiResponse.getmMessage());
                             EventBus.getDefault().post(new LikeEvent(false, parkingId, eventId));
 
