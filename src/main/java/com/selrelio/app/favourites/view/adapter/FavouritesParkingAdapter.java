@@ -286,6 +286,7 @@ public class FavouritesParkingAdapter extends
             parkingViewHolder.binding.linearLayoutParking.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
 
                     Intent intent = new Intent(mContext, ParkingDetailActivity.class);
                     intent.putExtra("item_image", mList.get(holder.getAdapterPosition()).getListingBo().getListingImagePath());
@@ -335,6 +336,7 @@ public class FavouritesParkingAdapter extends
             eventParkingViewHolder.binding.linearLayoutParking.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
 
                     Intent intent = new Intent(mContext, ParkingEventDetailActivity.class);
                     intent.putExtra("item_image", mList.get(holder.getAdapterPosition()).getListingBo().getListingImagePath());
