@@ -17,6 +17,9 @@ import com.selrelio.app.dashboard.view.activity.DashboardActivity;
 import com.selrelio.app.gas.Ui;
 import com.selrelio.app.gas.view.activity.GasDetailsActivity;
 import com.selrelio.app.favourites.view.fragment.FavouritesFragment;
+import com.selrelio.app.parking.view.ParkingFragment;
+import com.selrelio.app.parking.view.ParkingSearchMainFragment;
+import com.selrelio.app.parkingdetail.view.activity.ParkingEventDetailActivity;
 import com.selrelio.app.start.AppStart;
 import com.selrelio.app.widget.CustomLikeButton;
 import com.selrelio.backend.Store;
@@ -142,5 +145,39 @@ public class FavouritesTest {
                 && ((android.widget.ImageView) gas.findViewById(R.id.iv_dot)).getDrawable() != null);
         AppStart.tap(gas.findViewById(R.id.btn_buy_now));
         assertEquals(GasDetailsActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anEventParkingFavouritedOnItsDetailPageNamesItsEvent() {
+        AppStart.signInAlice();
+        AppStart.tutorialSeen();
+        DashboardActivity dashboard = AppStart.dashboard(AppStart.nextFrom(AppStart.launch(new Intent().putExtra("deep_link_url",
+                "https://www.company.example/parking/search/40.7505/-73.9934/penn-arena/event")).get(), 15000));
+        View[] screen = new View[1];
+        assertTrue(AppStart.waitFor(() -> {
+            for (Fragment f : dashboard.getSupportFragmentManager().getFragments()) {
+                if (f instanceof ParkingSearchMainFragment && f.getView() != null) screen[0] = f.getView();
+            }
+            return screen[0] != null;
+        }, 5000));
+        AppStart.tap(screen[0].findViewById(R.id.btn_search_parking));
+        assertTrue(AppStart.waitFor(() -> {
+            Fragment f = dashboard.getSupportFragmentManager().findFragmentByTag(ParkingFragment.class.getSimpleName());
+            screen[0] = f != null ? f.getView() : null;
+            return screen[0] != null && screen[0].findViewById(R.id.ll_progressBarLoading).getVisibility() == View.GONE
+                    && ((RecyclerView) screen[0].findViewById(R.id.recyclerViewParking)).getChildCount() > 0;
+        }, 8000));
+        AppStart.tap(((RecyclerView) screen[0].findViewById(R.id.recyclerViewParking)).getChildAt(0).findViewById(R.id.linear_layout_parent));
+        Intent details = shadowOf(dashboard).getNextStartedActivity();
+        while (details != null && !details.getComponent().getClassName().equals(ParkingEventDetailActivity.class.getName())) {
+            details = shadowOf(dashboard).getNextStartedActivity();
+        }
+        ParkingEventDetailActivity detail = AppStart.up(ParkingEventDetailActivity.class, details);
+        assertTrue(AppStart.waitFor(() -> AppStart.texts(detail.getWindow().getDecorView()).contains("Lot event"), 8000));
+
+        // The favourite names the event (7001 at Arena Parking, 601), not event 0.
+        AppStart.tap(detail.findViewById(R.id.image_like_unlike));
+        AppStart.check(AppStart.waitFor(() -> Store.favourites(Store.ALICE).contains("601"), 5000));
+        assertTrue(AppStart.server().requests().stream().anyMatch(r -> r.endsWith("favourites/favourite/listing/601?eventId=7001")));
     }
 }
