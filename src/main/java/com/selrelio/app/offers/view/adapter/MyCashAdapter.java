@@ -40,6 +40,8 @@ public class MyCashAdapter extends RecyclerView.Adapter {
      */
     public void addData(@Nullable List<MyCashData> data) {
 
+        if (data == null)
+            return;
         List<MyCashData> arrayList = new ArrayList<>(data);
         int previousDataSize = this.dataList.size();
         this.dataList.addAll(arrayList);
