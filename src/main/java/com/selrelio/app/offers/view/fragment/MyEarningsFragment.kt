@@ -250,8 +250,11 @@ class MyEarningsFragment : Fragment(R.layout.fragment_my_earnings) {
     // Subscribe method
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshMyEarnings(event: CashOutTransferEvent) {
-        // Reloads after a cash-out transfer so the shown balance and list reflect it.
-        getMemberList()
+        // Reloads after a cash-out transfer so the shown balance and list reflect it. Without a
+        // view, onViewCreated loads the list when the view is created again.
+        if (view != null) {
+            getMemberList()
+        }
     }
 
     /**
