@@ -391,19 +391,19 @@ public class OrderDetailsResponse implements Parcelable {
         dest.writeValue(this.isOrderDelivered);
         dest.writeString(this.deliveredAt);
         dest.writeString(ticketDisplayMethod);
-        dest.writeInt(availableCount);
-        dest.writeInt(locationCount);
-        dest.writeInt(redeemedCount);
-        dest.writeInt(totalCount);
+        dest.writeValue(availableCount);
+        dest.writeValue(locationCount);
+        dest.writeValue(redeemedCount);
+        dest.writeValue(totalCount);
         dest.writeString(vendorProductName);
         dest.writeValue(licensePlateRequired);
         dest.writeValue(unlimitedVouchers);
         dest.writeValue(voucherRequired);
-        dest.writeValue(voucherScanType);
-        dest.writeValue(howItWorks);
+        dest.writeString(voucherScanType);
+        dest.writeString(howItWorks);
         dest.writeValue(externalScan);
         dest.writeValue(voucherRedeemed);
-        dest.writeValue(voucherRedeemedDate);
+        dest.writeString(voucherRedeemedDate);
         dest.writeValue(hideResendEmail);
         dest.writeValue(locationId);
         dest.writeString(passType);
@@ -414,7 +414,7 @@ public class OrderDetailsResponse implements Parcelable {
         dest.writeString(zoneNumber);
         dest.writeString(spaceNumber);
         dest.writeString(zoneType);
-        dest.writeByte(isParcSystem ? (byte) 1 : (byte) 0);
+        dest.writeValue(isParcSystem);
     }
 
     /**
@@ -498,10 +498,10 @@ public class OrderDetailsResponse implements Parcelable {
         this.isOrderDelivered = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.deliveredAt = in.readString();
         this.ticketDisplayMethod = in.readString();
-        this.availableCount = in.readInt();
-        this.locationCount = in.readInt();
-        this.redeemedCount = in.readInt();
-        this.totalCount = in.readInt();
+        this.availableCount = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.locationCount = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.redeemedCount = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.totalCount = (Integer) in.readValue(Integer.class.getClassLoader());
         this.vendorProductName = in.readString();
         this.licensePlateRequired = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.unlimitedVouchers = (Boolean) in.readValue(Boolean.class.getClassLoader());
@@ -521,7 +521,7 @@ public class OrderDetailsResponse implements Parcelable {
         this.zoneNumber = in.readString();
         this.spaceNumber = in.readString();
         this.zoneType = in.readString();
-        this.isParcSystem = in.readByte() != 0;
+        this.isParcSystem = (Boolean) in.readValue(Boolean.class.getClassLoader());
     }
 
     /**
@@ -1212,7 +1212,7 @@ public class OrderDetailsResponse implements Parcelable {
      * OrderDetailsResponse. Both Listing and EventInfo reuse it for their addresses. Latitude and
      * longitude are kept as strings.
      */
-    public static class Address implements Parcelable {
+    public static class Address implements Parcelable, Serializable {
 
         @Expose
         @SerializedName("address")
