@@ -175,7 +175,9 @@ class OrderHistoryListingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
             if(order.zoneNumber != null)
             {
                 binding.imageView.setImageResource(R.drawable.passport_parking)
-                order.listingName = order.zoneNumber + " (" + order.listingName + ")"
+                if (order.listingName?.startsWith(order.zoneNumber + " (") != true) {
+                    order.listingName = order.zoneNumber + " (" + order.listingName + ")"
+                }
             }
             else{
                 WayImageLoader.Request.load(order.imagePath)
@@ -393,6 +395,10 @@ class OrderHistoryListingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
             }
 
             is ParkingPassTypeViewHolder -> {
+                AnimationUtils.clearListingAnimation(holder.mMainLayout)
+            }
+
+            is CarWashTypeHolder -> {
                 AnimationUtils.clearListingAnimation(holder.mMainLayout)
             }
         }
