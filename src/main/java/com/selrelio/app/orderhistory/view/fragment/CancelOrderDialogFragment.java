@@ -56,9 +56,10 @@ public class CancelOrderDialogFragment extends DialogFragment implements CancelO
     public void onCancel() {
         if (binding.feedbackInputSendFeedback.getText() != null) {
             if (!binding.feedbackInputSendFeedback.getText().toString().isEmpty()) {
-                // The listener is assigned only in start(). An instance made by newInstance()
-                // alone would throw here.
-                cancelOrderDialogListener.onCancel(binding.feedbackInputSendFeedback.getText().toString());
+                // The listener is null unless the dialog was opened through start().
+                if (cancelOrderDialogListener != null) {
+                    cancelOrderDialogListener.onCancel(binding.feedbackInputSendFeedback.getText().toString());
+                }
             } else {
                 Utils.showToast(getContext(), "Please enter cancellation reason");
                 return;
