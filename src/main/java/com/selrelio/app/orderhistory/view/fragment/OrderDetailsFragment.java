@@ -1,6 +1,7 @@
 package com.selrelio.app.orderhistory.view.fragment;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -234,7 +235,11 @@ public class OrderDetailsFragment extends Fragment implements OrderDetailsEventH
 
     private void openUri(String uri) {
         if (!TextUtils.isEmpty(uri)) {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
+            } catch (ActivityNotFoundException ignored) {
+                // No app on the device handles this address form.
+            }
         }
     }
 
