@@ -128,6 +128,9 @@ public class OrderHistoryFragment extends Fragment implements OrderHistoryEventH
             }
         });
         viewModel.getErrorMessage().observe(getViewLifecycleOwner(), message -> {
+            if (isLoading && pageNo > 1) {
+                pageNo--;
+            }
             isLoading = false;
             adapter.hideLoadMoreProgressbar();
             binding.progressBarLoading.setVisibility(View.GONE);
