@@ -424,7 +424,9 @@ public class OrderDetailsViewModel extends ViewModel {
         purchasedOnDate.setValue(DateTimeUtils.formatServerDate(FORMAT_GENERAL_DATE, orderDetailsResponseModel.getOrderedOn(), orderDetailsResponseModel.getListingTimezone()));
 
         subtotal.setValue(orderDetailsResponseModel.getOrderPrice().getSubTotal());
-        totalTax.setValue(orderDetailsResponseModel.getOrderPrice().getTaxFee().getTotal());
+        if (orderDetailsResponseModel.getOrderPrice().getTaxFee() != null) {
+            totalTax.setValue(orderDetailsResponseModel.getOrderPrice().getTaxFee().getTotal());
+        }
         total.setValue(orderDetailsResponseModel.getOrderPrice().getTotal());
         earnedWayBucks.setValue(orderDetailsResponseModel.getEarnedWaybucks());
         discountType.setValue(orderDetailsResponseModel.getOrderPrice().getDiscountType());
@@ -804,7 +806,7 @@ public class OrderDetailsViewModel extends ViewModel {
                 // This makes the final view coupons decision for subscriptions and overrides the
                 // single location assignment above. It needs at least one redemption and either a
                 // voucher or an external scan.
-                if(orderDetailsResponseModel.getRedeemedCount() > 0 && (orderDetailsResponseModel.getVoucherRequired() || orderDetailsResponseModel.getExternalScan())) {
+                if(orderDetailsResponseModel.getRedeemedCount() > 0 && (orderDetailsResponseModel.getVoucherRequired() || Boolean.TRUE.equals(orderDetailsResponseModel.getExternalScan()))) {
                     shouldShowViewCoupons.setValue(true);
                 } else {
                     shouldShowViewCoupons.setValue(false);
