@@ -67,7 +67,7 @@ class OrderHistoryViewModel : ViewModel() {
      */
     var wayBucksFormatted: LiveData<String> = Transformations.map(earnedWayBucks) {
         return@map if (it != null)
-            DecimalFormat("#.##", DecimalFormatSymbols(Locale.US)).format(it).toString()
+            DecimalFormat("0.##", DecimalFormatSymbols(Locale.US)).format(it).toString()
         else "0"
     }
 
