@@ -182,6 +182,10 @@ public class DateSelector extends LinearLayout implements NumberPicker.OnValueCh
     // reports nothing. setChangeListner must be called before the wheels can move.
     if (DateTimeUtils.isTimeBeforeDesiredTime(getSelectedDate(), DateTimeUtils.getOneMinuteSubtractedResult(startDate))) {
       picker.setValue(oldVal);
+      if (picker.getId() == R.id.number_picker_hours
+          && ((oldVal == 11 && newVal == 0) || (oldVal == 0 && newVal == 11))) {
+        toggleAMPM();
+      }
     } else {
       changeListner.onTimeChange(getSelectedDate());
     }
