@@ -126,13 +126,27 @@ public class ParkingSearchMainFragment extends BaseFragment implements ParkingSe
             public void onTabReselected(TabLayout.Tab tab) {
             }
         });
-        readArguments(getArguments());
+        if (savedInstanceState == null) {
+            readArguments(getArguments());
+        } else {
+            // Recreated: the form keeps what the view model holds; the arguments were applied already.
+            selectTab(savedInstanceState.getString("category", mParkingSearchUtils.getLastSelectedParkingType()));
+            mBinding.tvLocation.setText(mViewModel.mPrimaryText.getValue());
+        }
         showTabFields();
         loadRecentSearches();
         showDates();
         if (mAutoSearch && hasPlace()) {
             mAutoSearch = false;
             onSearchParking();
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mBinding != null) {
+            outState.putString("category", getCategory());
         }
     }
 
