@@ -52,6 +52,7 @@ import com.selrelio.app.parking.view.adapter.RecentSearchNewAdapter;
 import com.selrelio.app.parking.viewmodel.ParkingSuggestionsViewModel;
 import com.selrelio.app.parking.viewmodel.ParkingSuggestionsViewModel.ParkingType;
 import com.selrelio.app.parkingdetail.view.activity.ParkingDetailActivity;
+import com.selrelio.app.parkingdetail.view.activity.ParkingEventDetailActivity;
 import com.selrelio.app.passport.eventbus.LicensePlateUpdated;
 import com.selrelio.app.passport.view.activity.PassportLicenseWrapActivity;
 import com.selrelio.app.util.Log;
@@ -471,7 +472,7 @@ public class ParkingSuggestionsActivity extends BaseActivity implements Location
         Utils.closeSoftKeyboard(this, binding.editTextSearch);
         saveToRecentSearch(suggestion);
         boolean isEventParking = suggestion.isEventParking();
-        Intent parkingDetailIntent = new Intent(this, isEventParking ?  LocationSearchEventHandler.class : ParkingDetailActivity.class);
+        Intent parkingDetailIntent = new Intent(this, isEventParking ? ParkingEventDetailActivity.class : ParkingDetailActivity.class);
         // A listing opened from a suggestion has no event, so the event id is 0.
         parkingDetailIntent.putExtra("eventid", 0L);
         parkingDetailIntent.putExtra("lat", Double.parseDouble(suggestion.getAddressDto().getLat()));
