@@ -33,6 +33,9 @@ public class EventsForVenueAdapter extends RecyclerView.Adapter {
     }
 
     public void addData(@Nullable List<ParkingSearchApiResponseNew.Row> events) {
+        if (events == null) {
+            return;
+        }
         List<ParkingSearchApiResponseNew.Row> myList = new ArrayList<>(events);
         // The old size is the first new index, so the notification covers only the appended rows.
         // For example, 10 rows plus 5 new gives notifyItemRangeInserted(10, 5).
