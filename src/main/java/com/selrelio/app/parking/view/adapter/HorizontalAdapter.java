@@ -981,12 +981,16 @@ public class HorizontalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
       // All rows are cleared first. Only the chosen row stays selected, plus the parking-pass lots
       // when a banner is chosen.
       for (Row mapData : mDataList) {
-        mapData.setSelected(false);
+        if (mapData != null) {
+          mapData.setSelected(false);
+        }
       }
       // Choosing a banner marks every row for which isParkingPassLot is true.
       if (mDataList.get(selectedItemPos).getParkingPassInfo() != null) {
         for (Row mapData : mDataList) {
-          mapData.setSelected(mapData.isParkingPassLot());
+          if (mapData != null) {
+            mapData.setSelected(mapData.isParkingPassLot());
+          }
 
         }
       }
