@@ -147,7 +147,7 @@ public class MonthSelectionAdapter extends RecyclerView.Adapter<MonthSelectionAd
             super(itemView.getRoot());
             binding = itemView;
             binding.getRoot().setOnClickListener(view -> {
-                if (binding.tvMonth.getCurrentTextColor() == ContextCompat.getColor(mBaseActivity, R.color.colorDivider)) {
+                if (binding.tvMonth.getCurrentTextColor() == ContextCompat.getColor(mBaseActivity, R.color.colorTextSecondaryLightNew3)) {
                     return;
                 }
                 // A negative position (no position, e.g. during removal) ignores the click.
