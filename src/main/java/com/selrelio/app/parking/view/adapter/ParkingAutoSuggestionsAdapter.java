@@ -275,7 +275,7 @@ public class ParkingAutoSuggestionsAdapter extends RecyclerView.Adapter {
             this.airportBinding.getRoot().setOnClickListener(v -> {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v);
                 AppUtils.handleMultipleClickView(v);
-                if (suggestionClickListener != null) {
+                if (suggestionClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                     // The item is read at click time from the holder's current position, not
                     // captured at bind time. A reused holder therefore reports the row it
                     // currently shows.
@@ -302,7 +302,7 @@ public class ParkingAutoSuggestionsAdapter extends RecyclerView.Adapter {
             this.parkingGarageBinding.getRoot().setOnClickListener(v -> {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v);
                 AppUtils.handleMultipleClickView(v);
-                if (suggestionClickListener != null) {
+                if (suggestionClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                     suggestionClickListener.onGarageClick((AutoSuggestionApiResponseNew.Suggestion) suggestionList.get(getAdapterPosition()));
                 }
             });
@@ -326,7 +326,7 @@ public class ParkingAutoSuggestionsAdapter extends RecyclerView.Adapter {
             this.eventBinding.getRoot().setOnClickListener(v -> {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v);
                 AppUtils.handleMultipleClickView(v);
-                if (suggestionClickListener != null) {
+                if (suggestionClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                     suggestionClickListener.onEventClick((AutoSuggestionApiResponseNew.Suggestion) suggestionList.get(getAdapterPosition()));
                 }
             });
@@ -350,7 +350,7 @@ public class ParkingAutoSuggestionsAdapter extends RecyclerView.Adapter {
             this.zoneSuggestionBinding.getRoot().setOnClickListener(v -> {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v);
                 AppUtils.handleMultipleClickView(v);
-                if (suggestionClickListener!=null) {
+                if (suggestionClickListener!=null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                     suggestionClickListener.onZoneClick((ZoneSuggestion) suggestionList.get(getAdapterPosition()));
                 }
             });
@@ -374,7 +374,7 @@ public class ParkingAutoSuggestionsAdapter extends RecyclerView.Adapter {
             this.venueBinding.getRoot().setOnClickListener(v -> {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v);
                 AppUtils.handleMultipleClickView(v);
-                if (suggestionClickListener != null) {
+                if (suggestionClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                     suggestionClickListener.onVenueClick((AutoSuggestionApiResponseNew.Suggestion) suggestionList.get(getAdapterPosition()));
                 }
             });
@@ -398,7 +398,7 @@ public class ParkingAutoSuggestionsAdapter extends RecyclerView.Adapter {
             googleLocationBinding.getRoot().setOnClickListener(v -> {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v);
                 AppUtils.handleMultipleClickView(v);
-                if (suggestionClickListener!=null) {
+                if (suggestionClickListener!=null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                     suggestionClickListener.onLocationClick((AutocompletePrediction) suggestionList.get(getAdapterPosition()));
                 }
             });
