@@ -115,8 +115,8 @@ public class RecentSearchNewAdapter extends RecyclerView.Adapter<RecentSearchNew
                 eventNameStr = eventNameStr + "<font color=#000000>" + search.getVenueName() + "</font>";
                 recentSearchViewHolder.binding.tvEventName.setText(Html.fromHtml(eventNameStr));
 
-                // The comparison is against the markup string, tags included.
-                if (!TextUtils.isEmpty(eventNameStr) && !search.getSearchQuery().equalsIgnoreCase(eventNameStr)) {
+                // The comparison is against the shown text, without markup.
+                if (!TextUtils.isEmpty(eventNameStr) && !search.getSearchQuery().equalsIgnoreCase(recentSearchViewHolder.binding.tvEventName.getText().toString())) {
                     isDurationAvailble = true;
                     recentSearchViewHolder.binding.tvEventName.setVisibility(View.VISIBLE);
                 } else {
