@@ -180,8 +180,14 @@ public class DateSelectionViewModel extends ViewModel implements DateSelector.Ti
         }
     }
     private Date getNextValidDate(Date selectedDate) {
-        // Unlike isAValidDate, an empty list yields null here.
-        if (operatingHoursList == null || operatingHoursList.size() <= 0) {
+        return getNextValidDate(selectedDate, 0);
+    }
+
+    private Date getNextValidDate(Date selectedDate, int daysSearched) {
+        // Unlike isAValidDate, an empty list yields null here, as does a search that has gone
+        // through every list entry without finding an open time.
+        if (operatingHoursList == null || operatingHoursList.size() <= 0 ||
+                daysSearched > operatingHoursList.size()) {
             return null;
         }
         Calendar calendar = Calendar.getInstance();
@@ -196,7 +202,7 @@ public class DateSelectionViewModel extends ViewModel implements DateSelector.Ti
                         day.getOperatingHours() == null) {
                     // A closed day moves to the next list entry's first opening time on the next
                     // calendar day, then checks again.
-                    return getNextValidDate(getNextFirstTime(calendar, operatingHoursList.get(getNextDayCout(i))));
+                    return getNextValidDate(getNextFirstTime(calendar, operatingHoursList.get(getNextDayCout(i))), daysSearched + 1);
                 }
                 for (int j = 0; j < day.getOperatingHours().size(); j++) {
                     GetParkingDetailResponse.HoursSplit hoursSplit = day.getOperatingHours().get(j);
@@ -217,11 +223,16 @@ public class DateSelectionViewModel extends ViewModel implements DateSelector.Ti
                         try {
                             dateTo = completeDateFormat.parse(toFullDateTimeString);
                             dateFrom = completeDateFormat.parse(fromFullDateTimeString);
+                            // Hours that end past midnight are treated as ending at 11:45 PM, as in
+                            // isAValidDate.
+                            if (dateTo.before(dateFrom)) {
+                                dateTo = completeDateFormat.parse(dateFormat.format(selectedDate).concat(" 11:45 PM"));
+                            }
                         } catch (ParseException e) {
                             e.printStackTrace();
                         }
 
-                        // No 11:45 PM clamp for overnight hours applies here.
+                        // Overnight hours use the 11:45 PM end set above.
                         if (DateTimeUtils.isTimeBeforeDesiredTime(selectedDate, dateTo) &&
                                 (DateTimeUtils.isTimeBeforeDesiredTime(dateFrom, selectedDate) || DateTimeUtils.isTimeEquals(dateFrom, selectedDate))) {
                             return selectedDate;
@@ -229,7 +240,7 @@ public class DateSelectionViewModel extends ViewModel implements DateSelector.Ti
                     }
                 }
                 // When no split holds the time, the search also moves on to the next day.
-                return getNextValidDate(getNextFirstTime(calendar, operatingHoursList.get(getNextDayCout(i))));
+                return getNextValidDate(getNextFirstTime(calendar, operatingHoursList.get(getNextDayCout(i))), daysSearched + 1);
             }
         }
         return null;
