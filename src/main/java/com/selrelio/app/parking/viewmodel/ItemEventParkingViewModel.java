@@ -211,6 +211,8 @@ public class ItemEventParkingViewModel extends BaseObservable {
         // A count of 1 uses the singular string and more than 1 uses the plural. For example, 12
         // gives "12 " followed by the plural string.
         if (commonModel.getTotalReviews() > 0) {
+            mListItemEventParkingMainTabBinding.ivNewBadge.setVisibility(View.GONE);
+            mListItemEventParkingMainTabBinding.tvNoReviews.setVisibility(View.GONE);
             if (commonModel.getTotalReviews() == 1) {
                 mListItemEventParkingMainTabBinding.tvRating.setVisibility(View.VISIBLE);
                 mNumberOfReviews.set(commonModel.getTotalReviews() + " " + mContext.getResources().getString(R.string.review));
@@ -252,6 +254,7 @@ public class ItemEventParkingViewModel extends BaseObservable {
             mListItemEventParkingMainTabBinding.tvShuttleTag.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_shuttle_park, 0, 0, 0);
         }else if(commonModel.isLiveShuttleTracking() && !commonModel.isShuttleService()){
             shuttleInfo += "" + "Shuttle tracking";
+            mListItemEventParkingMainTabBinding.tvShuttleTag.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         }else if(commonModel.isShuttleService() && commonModel.isLiveShuttleTracking()){
             shuttleInfo += "" + "Free shuttle with tracking";
             mListItemEventParkingMainTabBinding.tvShuttleTag.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_shuttle_park, 0, 0, 0);
