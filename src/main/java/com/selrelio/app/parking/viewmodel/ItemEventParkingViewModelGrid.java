@@ -224,8 +224,12 @@ public class ItemEventParkingViewModelGrid extends BaseObservable {
         WayImageLoader.load((searchListingModel.getDefaultImage() != null) ? searchListingModel.getDefaultImage().getImagePath() : null)
                 .placeHolder(R.mipmap.img_parking_default)
                 .into(mListItemParkingMainTabGridBinding.imageEventParking);
-        // Here the price is formatted without the positive check used in the constructor.
-        mEventPrice.set((PriceUtils.formattedPrice(searchListingModel.getMinPrice())));
+        // A price of zero or below shows a blank, as in the constructor.
+        if (searchListingModel.getMinPrice() > 0) {
+            mEventPrice.set((PriceUtils.formattedPrice(searchListingModel.getMinPrice())));
+        } else {
+            mEventPrice.set("");
+        }
         //set favourite or nor
         mIsLiked.set(searchListingModel.isUserFavourite());
 
@@ -282,6 +286,8 @@ public class ItemEventParkingViewModelGrid extends BaseObservable {
         if (searchListingModel.getDistance() > 0 && !TextUtils.isEmpty(searchListingModel.getDistanceMetric())) {
             if (searchListingModel.getDistanceMetric().equalsIgnoreCase("minutes")) {
                 mDistance.set(mContext.getString(R.string.event_parking_distance_minutes, searchListingModel.getDistance(), "min") + " walk to " + searchListingModel.getVenueName());
+            } else {
+                mDistance.set("");
             }
         } else {
             mDistance.set("");
