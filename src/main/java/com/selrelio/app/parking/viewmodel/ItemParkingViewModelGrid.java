@@ -192,8 +192,8 @@ public class ItemParkingViewModelGrid extends BaseObservable {
             mRating.set(0);
         }
 
-        // Here the price is set without the booking-unit suffix that the constructor adds.
-        mParkingPrice.set(PriceUtils.formattedPrice(parkingDetailModel.getMinPrice()));
+        // Here the price is set with the same booking-unit suffix that the constructor adds.
+        mParkingPrice.set(getPricingString(parkingDetailModel));
         mIsLiked.set(parkingDetailModel.isUserFavourite());
 
         //Use Case: Distance to the venue
@@ -203,6 +203,8 @@ public class ItemParkingViewModelGrid extends BaseObservable {
             if (parkingDetailModel.getDistanceMetric().equalsIgnoreCase("minutes")) {
                 String distance = mContext.getString(R.string.event_parking_distance_minutes, parkingDetailModel.getDistance(), "min");
                 mDistance.set(distance + " walk to " + parkingDetailModel.getVenueName());
+            } else {
+                mDistance.set("");
             }
         } else {
             mDistance.set("");
@@ -229,6 +231,7 @@ public class ItemParkingViewModelGrid extends BaseObservable {
         if(parkingDetailModel.isLiveShuttleTracking()){
             String trackShuttleText = mContext.getResources().getString(R.string.trackshuttle);
             mListItemParkingMainTabGridBinding.tvTags.setText(trackShuttleText);
+            mListItemParkingMainTabGridBinding.tvTags.setVisibility(View.VISIBLE);
         }else{
             mListItemParkingMainTabGridBinding.tvTags.setVisibility(View.GONE);
         }
