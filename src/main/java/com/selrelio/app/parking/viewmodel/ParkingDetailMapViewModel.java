@@ -76,7 +76,7 @@ public class ParkingDetailMapViewModel extends BaseObservable {
                 priceStr = priceStr.concat("/" + mContext.getResources().getString(R.string.month));
             } else if (parkingListingModel.getMinBookingType().equalsIgnoreCase("PER_MINUTE")) {
                 double minuteValue = parkingListingModel.getMinBooking();
-                String minuteValueStr = String.format(Locale.getDefault(), "%1$.1f", minuteValue);
+                String minuteValueStr = String.format(Locale.US, "%1$.1f", minuteValue);
                 minuteValueStr = minuteValueStr.endsWith(".0") ? minuteValueStr.replace(".0", "") : minuteValueStr;
                 priceStr = priceStr.concat("/" + minuteValueStr + " "
                         + mContext.getResources().getString(R.string.minute)
