@@ -169,6 +169,7 @@ public class ParkingFilterModernViewModel implements OnNetworkNotConnectedListen
                         removeCurrentFragment();
                     }
                 } else {
+                    showProgress(false);
                     try {
                         if (response.errorBody() != null) {
                             String errorResponse = response.errorBody().string();
