@@ -216,7 +216,7 @@ public class ParkingSearchViewModel implements RecentSearchAdapter.OnRecentSearc
                             // so a saved "Feb" goes once the current month is "Mar" of the same
                             // year, while the current month stays.
                             Date currentMonthYear = simpleDateFormat.parse(simpleDateFormat.format(DateTimeUtilsParking.getDateForTimeZone("MMM yyyy", TimeZone.getDefault())));
-                            if (monthYear != null && monthYear.before(currentMonthYear)) {
+                            if (monthYear != null && monthYear.before(currentMonthYear) && !removeIndex.contains(i)) {
                                 removeIndex.add(i);
                             }
                         } catch (Exception e) {
