@@ -156,8 +156,8 @@ public class ParkingSuggestionsViewModel extends AndroidViewModel {
 
                         } else if(parkingType.getValue() == ParkingType.HOURLY || parkingType.getValue() == ParkingType.MONTHLY) {
 
-                            // Zones stay out of suggestionList, so they appear only when this
-                            // callback builds the list, not when the Google callback rebuilds it.
+                            // Zones are cached in suggestionList too, so the Google callback
+                            // keeps them when it rebuilds the list.
                             if(autoSuggestionApiResponseNew.getZones() != null && autoSuggestionApiResponseNew.getZones().size() > 0){
 
                                 zones.add("Zone Number");
@@ -217,8 +217,9 @@ public class ParkingSuggestionsViewModel extends AndroidViewModel {
 
                         }
 
-                        // Cached so the Google callback can append these parking results after its
-                        // predictions.
+                        // Cached so the Google callback can append these zones and parking results
+                        // after its predictions.
+                        suggestionList.addAll(zones);
                         suggestionList.addAll(suggestions);
                     }
 
