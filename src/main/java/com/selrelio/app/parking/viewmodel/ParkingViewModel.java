@@ -85,6 +85,8 @@ public class ParkingViewModel implements OnNetworkNotConnectedListener, Horizont
     private String mPlace, mCheckInDate, mCheckOutDate, mCheckInTime, mCheckOutTime, mMonth, mCategory;
     private int mVenueId, mEventId;
     private int mPageNumber = 1;
+    private int mRequestedPage = 1;
+    private int mSearchGeneration;
     private boolean mLoading, mLastPage;
     private boolean mShowingMap;
     private GoogleMap mGoogleMap;
@@ -270,7 +272,9 @@ public class ParkingViewModel implements OnNetworkNotConnectedListener, Horizont
 
     private void search(int pageNumber) {
         mLoading = true;
+        mRequestedPage = pageNumber;
         if (pageNumber == 1) {
+            mSearchGeneration++;
             mBinding.llProgressBarLoading.setVisibility(View.VISIBLE);
             // The result rows and the detail read the searched dates or month from the preferences.
             mWayPreferenceManager.put(WayPreferenceManager.Key.PARKING_CHECK_IN_DATE, mCheckInDate);
@@ -279,9 +283,13 @@ public class ParkingViewModel implements OnNetworkNotConnectedListener, Horizont
             mWayPreferenceManager.put(WayPreferenceManager.Key.PARKING_CHECK_OUT_TIME, mCheckOutTime);
             mWayPreferenceManager.put(WayPreferenceManager.Key.PARKING_MONTH, mMonth);
         }
+        final int generation = mSearchGeneration;
         mSearchParkingAPIService.searchParkingNew(mGson.toJson(buildRequest(pageNumber)), new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (generation != mSearchGeneration) {
+                    return;
+                }
                 List<ParkingSearchApiResponseNew.Row> rows = null;
                 if (response.isSuccessful() && response.body() != null) {
                     try {
@@ -296,6 +304,9 @@ public class ParkingViewModel implements OnNetworkNotConnectedListener, Horizont
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                if (generation != mSearchGeneration) {
+                    return;
+                }
                 onRows(pageNumber, null);
             }
         });
@@ -307,6 +318,9 @@ public class ParkingViewModel implements OnNetworkNotConnectedListener, Horizont
         mBinding.llProgressBarLoading.setVisibility(View.GONE);
         if (pageNumber > 1) {
             mParkingAdapter.hideLoadMoreProgressbar();
+        }
+        if (rows == null && pageNumber > 1) {
+            return;
         }
         if (rows == null) {
             rows = new ArrayList<>();
@@ -386,7 +400,7 @@ public class ParkingViewModel implements OnNetworkNotConnectedListener, Horizont
 
     @Override
     public void onNetworkNotConnected() {
-        onRows(mPageNumber, null);
+        onRows(mRequestedPage, null);
     }
 
     // ----- card clicks -----
