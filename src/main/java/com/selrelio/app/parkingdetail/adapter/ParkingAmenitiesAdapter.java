@@ -56,6 +56,7 @@ public class ParkingAmenitiesAdapter extends RecyclerView.Adapter<ParkingAmeniti
         // A null entry leaves the path null, but the loader below still runs for that row with the
         // no_image placeholder.
         String imagePath = null;
+        holder.tvAmenityName.setText(null);
         if (amenity != null) {
             imagePath = amenity.getAmenityImagePath();
             holder.tvAmenityName.setText(amenity.getAmenityName());
