@@ -89,10 +89,15 @@ public class ParkingAmenitiesNewAdapter extends RecyclerView.Adapter<ParkingAmen
                     .placeHolder(R.mipmap.no_image)
                     .into(holder.ivAmenityImage);
 
-            // A blank name leaves the text view as it was, so no empty text is set.
+            // A blank name clears the text view.
             if (!TextUtils.isEmpty(amenity.getAmenityName())) {
                 holder.tvAmenityName.setText(amenity.getAmenityName());
+            } else {
+                holder.tvAmenityName.setText("");
             }
+        } else {
+            WayImageLoader.load(null).into(holder.ivAmenityImage);
+            holder.tvAmenityName.setText("");
         }
     }
 
