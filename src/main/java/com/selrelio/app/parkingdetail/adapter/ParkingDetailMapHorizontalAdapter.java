@@ -820,7 +820,8 @@ public class ParkingDetailMapHorizontalAdapter extends RecyclerView.Adapter<Recy
      */
     private void setLikeButton(boolean isLiked, int position, long listingId, long eventId) {
         if (mDataList != null && mDataList.size() > 0 && position < mDataList.size()) {
-            if ((mDataList.get(position) != null && mDataList.get(position).getEventId() == eventId)) {
+            if ((mDataList.get(position) != null && mDataList.get(position).getEventId() != null
+                    && mDataList.get(position).getEventId() == eventId)) {
                 mDataList.get(position).setUserFavourite(isLiked);
             }
         }
