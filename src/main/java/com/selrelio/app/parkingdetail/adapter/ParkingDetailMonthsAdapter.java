@@ -63,13 +63,17 @@ public class ParkingDetailMonthsAdapter extends RecyclerView.Adapter<ParkingDeta
                 public void onClick(View view) {
                     // Every flag is cleared before the tapped one is set, so exactly one month is
                     // selected after a tap.
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     for (Month month : mList) {
                         month.setmIsSelected(false);
                     }
-                    mList.get(getAdapterPosition()).setmIsSelected(true);
+                    mList.get(position).setmIsSelected(true);
                     // The listener is optional. Selection and redraw still happen without one.
                     if(mMonthSelectedListener != null) {
-                        mMonthSelectedListener.onMonthSelected(mList.get(getAdapterPosition()));
+                        mMonthSelectedListener.onMonthSelected(mList.get(position));
 
                     }
                     // A full refresh is needed because the previously selected row can be anywhere
