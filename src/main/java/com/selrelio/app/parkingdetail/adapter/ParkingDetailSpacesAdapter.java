@@ -45,18 +45,23 @@ public class ParkingDetailSpacesAdapter extends RecyclerView.Adapter<ParkingDeta
 
         ListItemParkingDetailSpacesBinding binding;
 
+        private Integer inflatedMarginEnd;
+
         public ParkingDetailSpacesViewHolder(ListItemParkingDetailSpacesBinding binding) {
             super(binding.relativeLayoutSpaces);
             this.binding = binding;
         }
 
         void bindCalendar(GetParkingSlotPricingResponse.Calender calendar) {
-            // A zero or negative margin leaves the inflated layout params untouched.
-            if ((float) margin > 0) {
+            // A zero or negative margin leaves the inflated end margin in place.
+            if ((float) margin > 0 || inflatedMarginEnd != null) {
                 // RecyclerView.LayoutParams extends MarginLayoutParams, so this cast holds for
                 // rows attached by a RecyclerView.
                 ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.getRoot().getLayoutParams();
-                params.setMarginEnd(margin);
+                if (inflatedMarginEnd == null) {
+                    inflatedMarginEnd = params.getMarginEnd();
+                }
+                params.setMarginEnd((float) margin > 0 ? margin : inflatedMarginEnd);
                 binding.getRoot().setLayoutParams(params);
             }
             // The view model is created once per holder and reused afterwards, so a rebind only
@@ -74,7 +79,7 @@ public class ParkingDetailSpacesAdapter extends RecyclerView.Adapter<ParkingDeta
 
     /**
      * Redraws only when the value changes. The new value is applied as the end margin of every row
-     * on its next bind.
+     * on its next bind; zero or less restores the inflated end margin.
      */
     public void setMargin(int margin) {
         if (this.margin != margin) {
