@@ -56,10 +56,12 @@ public class ParkingRedemptionStepsAdapter extends RecyclerView.Adapter<ParkingR
         GetParkingDetailResponse.RedemptionStep item = mRedemptionSteps.get(position);
         String imagePath = null;
         // A step gets its text and image only when both its description and image path are
-        // non-empty. Otherwise the image loads with a null path and the text is left as it was.
+        // non-empty. Otherwise the image loads with a null path and the text is cleared.
         if (item != null && !TextUtils.isEmpty(item.getMetaDesc()) && !TextUtils.isEmpty(item.getImagePath())) {
             imagePath = item.getImagePath();
             holder.tvName.setText(item.getMetaDesc());
+        } else {
+            holder.tvName.setText(null);
         }
 
         // No placeholder is set here, unlike the amenity adapters.
