@@ -864,7 +864,7 @@ public class SeeAllParkingAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     /**
-     * Rows are matched by event id, and listingId is only logged. Only rows whose flag differs are
+     * Rows are matched by both listing id and event id. Only rows whose flag differs are
      * changed and rebound.
      */
     public void setUpdatedLikeStatus(boolean isLiked, long listingId, long eventId) {
@@ -872,7 +872,7 @@ public class SeeAllParkingAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (mList != null && mList.size() > 0) {
             for (int i = 0; i < mList.size(); i++) {
                 ParkingSearchApiResponseNew.Row mReservation = mList.get(i);
-                if (mReservation != null && ((mReservation.getEventId() == eventId)) && (mReservation.isUserFavourite() != isLiked)) {
+                if (mReservation != null && (mReservation.getListingId() == listingId) && ((mReservation.getEventId() == eventId)) && (mReservation.isUserFavourite() != isLiked)) {
                     setLikeButton(isLiked, i, listingId, eventId);
                     notifyItemChanged(i);
 
