@@ -66,7 +66,6 @@ public class FreeHoursExtentionDialog extends DialogFragment implements TraceFie
             }
         }
 
-        freeHoursExtention_popup.show();
         return freeHoursExtention_popup;
     }
 
