@@ -169,7 +169,7 @@ public class ParkingDetailActivity extends BaseActivity {
         // With a shared-element name in the extras, the enter transition waits until the header
         // image carries that name. It is resumed further down only when the name is non-empty.
         Bundle bundle = getIntent().getExtras();
-        if (bundle != null && bundle.containsKey("transition_name")) {
+        if (bundle != null && !TextUtils.isEmpty(bundle.getString("transition_name"))) {
             ActivityCompat.postponeEnterTransition(this);
         }
 
