@@ -130,7 +130,7 @@ public class ParkingEventDetailActivity extends BaseActivity {
         Bundle bundle = getIntent().getExtras();
         // The shared-element enter transition is postponed until the header image has its
         // transition name. It is resumed only when that name is non-empty.
-        if (bundle != null && bundle.containsKey("transition_name")) {
+        if (bundle != null && !TextUtils.isEmpty(bundle.getString("transition_name"))) {
             ActivityCompat.postponeEnterTransition(this);
         }
         mActivityParkingEventDetailBinding = DataBindingUtil.setContentView(this, R.layout.activity_parking_event_detail);
