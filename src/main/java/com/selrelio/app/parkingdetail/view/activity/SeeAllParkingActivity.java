@@ -85,6 +85,14 @@ public class SeeAllParkingActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserLoggedIn(UserLoggedInEvent event) {
         Log.d("eventbus", "UserLoggedInEvent");
