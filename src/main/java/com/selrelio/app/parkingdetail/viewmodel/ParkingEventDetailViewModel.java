@@ -209,7 +209,6 @@ public class ParkingEventDetailViewModel extends BaseObservable implements AppBa
     private String mShareURL = "";
 
     private boolean mIsFromSeeMore = true ;
-    private String mSelectedParkingOptionId = "" ;
     private final String mSelectedPricingTypeId = "";
     private String mSelectedEventId = "";
     /**
@@ -404,7 +403,7 @@ public class ParkingEventDetailViewModel extends BaseObservable implements AppBa
             //region SETTING THE VIEWS
 
             //region CHECKING THE FIRST RADIO BUTTON
-            if (mListingChildId == null && i == 0) {
+            if (mListingChildId == null ? i == 0 : (mParkingOption.getListingId() != null && mListingChildId == mParkingOption.getListingId().longValue())) {
                 // This is checked before the change listener is attached further down, so the
                 // pre-selection fires no listener and requests no parking slots.
                 mRadioButton.setChecked(true);
@@ -489,9 +488,9 @@ public class ParkingEventDetailViewModel extends BaseObservable implements AppBa
                         mRadioButton.setChecked(b);
                         if (b) {
 
-                            // This stores the selected option's event id, the same kind of value
-                            // mSelectedEventId holds for the pre-selected option.
-                            mSelectedParkingOptionId = String.valueOf(((GetParkingDetailResponse.ParkingOption) mRadioButton.getTag()).getEventInfo().getEventId());
+                            // This stores the selected option's event id, as the pre-selection
+                            // does, so an offline rollback restores this option.
+                            mSelectedEventId = String.valueOf(((GetParkingDetailResponse.ParkingOption) mRadioButton.getTag()).getEventInfo().getEventId());
                             Log.d("ParkingEventDetailViewModel", "mSelectedEventId:" + mSelectedEventId);
                             mRadioButton.setTextColor(ContextCompat.getColor(mParkingEventDetailActivity, R.color.colorLightGreen));
                             if (mParkingOption.getParkingFreeCancelAvailable()) {
@@ -1635,7 +1634,11 @@ public class ParkingEventDetailViewModel extends BaseObservable implements AppBa
                 super.onLoadResource(view, url);
             }
         });
-        List<Decision> decisionList = response.getDecisions().get(adPlacement.getDivName());
+        List<Decision> decisionList = response.getDecisions() != null ? response.getDecisions().get(adPlacement.getDivName()) : null;
+        if (decisionList == null || decisionList.isEmpty()) {
+            mActivityParkingEventDetailBinding.progressBarSyw.setVisibility(View.GONE);
+            return;
+        }
         this.adDecision = decisionList.get(0);
         Content adContent = this.adDecision.getContents().get(0);
         webView.loadDataWithBaseURL("", adContent.getBody(), mimeType, encoding, "");
@@ -1825,11 +1828,12 @@ public class ParkingEventDetailViewModel extends BaseObservable implements AppBa
                     } else {
                         Intent parkNowMapIntent = new Intent(mParkingEventDetailActivity, CheckoutActivity.class);
                         // The coupon is forwarded to checkout only when one was passed in and the
-                        // selected option id equals the listing child id.
-                        if ((mListingCoupon != null) && !TextUtils.isEmpty(mSelectedParkingOptionId)) {
-                            // The boxed child id is unboxed for this comparison with the parsed
-                            // primitive.
-                            if (mListingChildId == Long.parseLong(mSelectedParkingOptionId)) {
+                        // selected option's listing id equals the listing child id.
+                        if ((mListingCoupon != null) && (mListingChildId != null)) {
+                            GetParkingDetailResponse.ParkingOption couponOption = getSelectedParkingOption();
+                            // The boxed child id is unboxed for this comparison with the option's
+                            // listing id.
+                            if (couponOption != null && couponOption.getListingId() != null && mListingChildId == couponOption.getListingId().longValue()) {
                                 parkNowMapIntent.putExtra("listing_coupon", mListingCoupon);
                             }
                         }
@@ -3182,7 +3186,7 @@ public class ParkingEventDetailViewModel extends BaseObservable implements AppBa
 
                         mListingName = mGetParkingDetailResponse.getListingName();
                         //for show header
-                        if (mGetParkingDetailResponse.getParkingOption() != null && mGetParkingDetailResponse.getParkingOption().get(0).getEventInfo() != null)
+                        if (mGetParkingDetailResponse.getParkingOption() != null && !mGetParkingDetailResponse.getParkingOption().isEmpty() && mGetParkingDetailResponse.getParkingOption().get(0).getEventInfo() != null)
                             setEventInfo(mGetParkingDetailResponse.getParkingOption().get(0).getEventInfo());
                         HeapInternal.suppress_android_widget_TextView_setText(mActivityParkingEventDetailBinding.tvParkingTitle, mListingName);
                         HeapInternal.suppress_android_widget_TextView_setText(mActivityParkingEventDetailBinding.tvParkingTitleBottom, mListingName);
@@ -3290,9 +3294,9 @@ public class ParkingEventDetailViewModel extends BaseObservable implements AppBa
                             addParkingOptions(mGetParkingDetailResponse.getParkingOption());
 
 
-                        // Only the first image is kept here. An empty list throws and lands in the
-                        // generic error dialog.
-                        if (null != mGetParkingDetailResponse.getmImage()) {
+                        // Only the first image is kept here. An empty list leaves mImage as it
+                        // was.
+                        if (null != mGetParkingDetailResponse.getmImage() && !mGetParkingDetailResponse.getmImage().isEmpty()) {
                             mImage = mGetParkingDetailResponse.getmImage().get(0);
                         }
                         if (mGetParkingDetailResponse.getmAddress() != null) {
