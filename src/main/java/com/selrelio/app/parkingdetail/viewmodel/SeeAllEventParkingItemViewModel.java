@@ -125,8 +125,8 @@ public class SeeAllEventParkingItemViewModel extends BaseObservable {
     }
 
     /**
-     * Rebinds an existing row to another Row and mirrors the constructor's rules. Fields keep
-     * their current values wherever a branch sets nothing, as with the distance metric.
+     * Rebinds an existing row to another Row and mirrors the constructor's rules. Every field is
+     * set again, so nothing is carried over from the previously bound Row.
      */
     public void setItemModel(ParkingSearchApiResponseNew.Row row) {
         mCommonModel = row;
@@ -163,6 +163,8 @@ public class SeeAllEventParkingItemViewModel extends BaseObservable {
                         row.getDistance(),
                         "min") + " walk to " + row.getVenueName();
                 mDistance.set(distanceDataString);
+            } else {
+                mDistance.set("");
             }
 
         } else {
