@@ -14,6 +14,7 @@ import com.selrelio.app.helper.PriceUtils;
 import com.selrelio.app.helper.imageloader.WayImageLoader;
 import com.selrelio.app.localstorage.sharedprefrence.WayPreferenceManager;
 
+import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
 import way.com.R;
@@ -131,11 +132,13 @@ public class SeeAllParkingItemViewModel extends BaseObservable {
                 minPriceStr += "/" + mContext.getResources().getString(R.string.month);
             } else if (commonModel.getMinBookingType().equalsIgnoreCase("PER_MINUTE")) {
                 double minBooking = commonModel.getMinBooking();
-                // Uses the device locale with one decimal. A trailing ".0" is dropped, so 30.0
-                // shows as "30" while 1.5 stays "1.5".
+                // Uses the device locale with one decimal. A trailing separator and zero is dropped,
+                // so 30.0 shows as "30" while 1.5 stays "1.5".
                 String minBookingMinute = String.format(Locale.getDefault(), "%1$.1f", minBooking);
-                if (minBookingMinute.endsWith(".0")) {
-                    minBookingMinute = minBookingMinute.replace(".0", "");
+                DecimalFormatSymbols symbols = DecimalFormatSymbols.getInstance(Locale.getDefault());
+                String decimalZero = "" + symbols.getDecimalSeparator() + symbols.getZeroDigit();
+                if (minBookingMinute.endsWith(decimalZero)) {
+                    minBookingMinute = minBookingMinute.replace(decimalZero, "");
                 }
                 // The plural "s" is added only when the count is above 1, so 1 and 0.5 stay
                 // singular, e.g. "$5/30 minutes".
