@@ -1,9 +1,7 @@
 package com.selrelio.app.parkingeditextend.viewmodel;
 
-import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Build;
 import android.os.Handler;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -101,7 +99,7 @@ public class EditOrderDateTimeViewModel extends BaseObservable implements OnNetw
      */
     private void callValidateApi() {
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MMM dd, yyyy hh:mm a", Locale.getDefault());
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MMM dd, yyyy hh:mm a", Locale.US);
         Date checkInDateTime = null, checkOutDateTime = null;
         try {
             checkInDateTime = simpleDateFormat.parse(mCheckInDate + " " + mCheckInTime);
@@ -238,17 +236,6 @@ public class EditOrderDateTimeViewModel extends BaseObservable implements OnNetw
     private void dismissProgressBar() {
         if (mProgressDialog != null && mProgressDialog.isShowing())
             mProgressDialog.dismiss();
-    }
-
-    // It will return the current locale
-    @TargetApi(Build.VERSION_CODES.N)
-    private Locale getCurrentLocale() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            return editOrderDateTimeActivity.getResources().getConfiguration().getLocales().get(0);
-        } else {
-            //noinspection deprecation
-            return editOrderDateTimeActivity.getResources().getConfiguration().locale;
-        }
     }
 
     /**
@@ -487,7 +474,7 @@ public class EditOrderDateTimeViewModel extends BaseObservable implements OnNetw
         SimpleDateFormat simpleDateFormatDate = new SimpleDateFormat("MMM dd, yyyy", Locale.US);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm a", Locale.US);
         SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("MMM dd, yyyy hh:mm a",
-                getCurrentLocale());
+                Locale.US);
 
         // The wheels are reset to 12:00 AM before the check-in time is read back from them. A new
         // check-in day therefore starts at midnight and is pushed forward below when that time has
@@ -795,7 +782,7 @@ public class EditOrderDateTimeViewModel extends BaseObservable implements OnNetw
 
         if (mCheckInDate != null) {
 
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MMM dd, yyyy", Locale.getDefault());
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MMM dd, yyyy", Locale.US);
             try {
                 Date date = simpleDateFormat.parse(mCheckInDate);
                 if (date.before(simpleDateFormat.parse(simpleDateFormat.format(minCalender.getTime()))))
