@@ -7,20 +7,15 @@ import com.selrelio.app.localstorage.sharedprefrence.WayPreferenceManager;
 import com.selrelio.app.widget.CustomProgressDialog;
 
 /**
- * Single shared instance. The context from the first getInstance call is kept along with its
- * progress dialog, and later calls ignore their context.
+ * Each getInstance call makes a new instance whose progress dialog uses that call's context.
  */
 public class PassRouteStorageHelper {
 
-    private static PassRouteStorageHelper passRouteStorageHelper;
     private WayPreferenceManager wayPreferenceManager;
     private CustomProgressDialog progressDialog;
 
     public static PassRouteStorageHelper getInstance(Context context) {
-        if (passRouteStorageHelper == null) {
-            passRouteStorageHelper = new PassRouteStorageHelper(context);
-        }
-        return passRouteStorageHelper;
+        return new PassRouteStorageHelper(context);
     }
 
     private PassRouteStorageHelper(Context context) {
