@@ -20,9 +20,9 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Only the first twelve fields survive a Parcel round trip. State, status, lists, flags, vehicle,
- * event log and credit id come back as defaults (null, false or 0), so anything read from them
- * must be reset after unparcelling.
+ * Only the first twelve fields, QR code, garage details, state and status survive a Parcel round
+ * trip. Lists, flags, vehicle, event log and credit id come back as defaults (null, false or 0),
+ * so anything read from them must be reset after unparcelling.
  */
 public class ParkingPassReservationModel implements Parcelable, Serializable {
     private String parkingPassId;
@@ -186,6 +186,10 @@ public class ParkingPassReservationModel implements Parcelable, Serializable {
         checkIn = in.readString();
         checkOut = in.readString();
         journeyClosingSoonNotificationJobId = in.readInt();
+        qrCode = in.readString();
+        garageDetails = in.readString();
+        reservationState = (ParkingPassReservationState) in.readSerializable();
+        statusFilter = (SmartOrdersApiService.StatusFilter) in.readSerializable();
     }
 
     public static final Creator<ParkingPassReservationModel> CREATOR = new Creator<ParkingPassReservationModel>() {
@@ -319,7 +323,7 @@ public class ParkingPassReservationModel implements Parcelable, Serializable {
 
     /**
      * Requires statusFilter to be set. Switching on a null enum throws NullPointerException, which
-     * happens after unparcelling or after an unrecognised server status.
+     * happens after an unrecognised server status.
      */
     public boolean isPastReservation() {
         switch (statusFilter) {
@@ -450,6 +454,10 @@ public class ParkingPassReservationModel implements Parcelable, Serializable {
         dest.writeString(checkIn);
         dest.writeString(checkOut);
         dest.writeInt(journeyClosingSoonNotificationJobId);
+        dest.writeString(qrCode);
+        dest.writeString(garageDetails);
+        dest.writeSerializable(reservationState);
+        dest.writeSerializable(statusFilter);
     }
 
     /**
