@@ -789,7 +789,7 @@ public class ParkingPassSearchApiResponse implements Serializable {
                 // The first pass seeds the result with the end of today's first slot. That stays
                 // the answer when today is not a round-the-clock day and has no active slot from
                 // 00:00.
-                if (i == 0) {
+                if (i == 0 && operatingHour != null) {
                     nextClosingDateTime = setTimeInDate(currentWeekDay.getTime(), operatingHour.operatingHours.get(0).getTo());
                 }
                 if (operatingHour != null) {
@@ -1003,7 +1003,7 @@ public class ParkingPassSearchApiResponse implements Serializable {
             SimpleDateFormat resultFormat = new SimpleDateFormat("hh:mm a", Locale.US);
             OperatingHour operatingHour = getOperatingHoursOfDate(DateTimeUtils.getCurrentTimeInTimeZone(this.listingTimezone));
             List<String> businessHours = new ArrayList<>();
-            if (operatingHour != null) {
+            if (operatingHour != null && operatingHour.operatingHours != null) {
                 for (OperatingHour.OperatingHour_ hour_ : operatingHour.operatingHours) {
                     if (hour_.getOperatingHourStatus().equalsIgnoreCase("active")) {
                         try {
