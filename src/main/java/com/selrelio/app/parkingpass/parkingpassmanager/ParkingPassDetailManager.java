@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.selrelio.app.network.factory.NetworkFactory;
 import com.selrelio.app.parkingpass.model.response.ParkingPassDetailResponse;
@@ -66,7 +67,7 @@ public class ParkingPassDetailManager {
                                 (),result, ParkingPassDetailResponse.class);
                         onParkingPassDetailListner.onParkingPassDetail(parkingPassDetailResponse);
                     }
-                    catch (IOException e)
+                    catch (IOException | JsonParseException e)
                     {
                         e.printStackTrace();
                         onParkingPassDetailListner.onErrorParkingPassDetailMassage(context.getResources().getString(R.string.something_went_wrong));
