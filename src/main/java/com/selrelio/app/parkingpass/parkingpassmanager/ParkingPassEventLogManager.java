@@ -89,7 +89,7 @@ public class ParkingPassEventLogManager {
 
         // createRequest runs first, so the request body holds every pending event, not just this
         // one.
-        String sendDataToServer = createRequest(GsonInstrumentation.toJson(new Gson(), event));
+        final String sendDataToServer = createRequest(GsonInstrumentation.toJson(new Gson(), event));
         mParkingPassEventLogApiService.getParkingPassLogEvent(sendDataToServer
                 , new Callback<ResponseBody>() {
                     @Override
@@ -101,11 +101,11 @@ public class ParkingPassEventLogManager {
                                 String result = response.body().string();
                                 ParkingPassEventLogResponse parkingPassEventLogResponse = GsonInstrumentation.fromJson(new Gson()
                                         , result, ParkingPassEventLogResponse.class);
-                                // Only status 200 clears the stored log. Any other 2xx status
+                                // Only status 200 clears the sent events. Any other 2xx status
                                 // keeps the events for the next send.
                                 if (response.code() == 200) {
-                                    // events were delivered, clear the stored log
-                                    storeParkingPassEventLogPreference("");
+                                    // events were delivered, remove them from the stored log
+                                    storeParkingPassEventLogPreference(removeSentEvents(sendDataToServer));
 
                                 }
 
@@ -131,6 +131,35 @@ public class ParkingPassEventLogManager {
      */
     private void storeParkingPassEventLogPreference(String parkingPassEventLogRequest) {
         mWayPreferenceManager.put(WayPreferenceManager.Key.WAY_PARKING_PASS_EVENT_LOG, parkingPassEventLogRequest);
+    }
+
+    /**
+     * Returns the stored event log without the events contained in the given sent request.
+     */
+    private String removeSentEvents(String sentRequest) {
+        Gson gson = new Gson();
+        ParkingPassEventLogRequest stored = GsonInstrumentation.fromJson(gson, mWayPreferenceManager.getString(WayPreferenceManager.Key.WAY_PARKING_PASS_EVENT_LOG, ""), ParkingPassEventLogRequest.class);
+        ParkingPassEventLogRequest sent = GsonInstrumentation.fromJson(gson, sentRequest, ParkingPassEventLogRequest.class);
+        if (stored == null || stored.getEvents() == null) {
+            return "";
+        }
+        List<ParkingPassEventLogRequest.Event> remaining = new ArrayList<>(stored.getEvents());
+        if (sent != null && sent.getEvents() != null) {
+            for (ParkingPassEventLogRequest.Event sentEvent : sent.getEvents()) {
+                String sentJson = GsonInstrumentation.toJson(gson, sentEvent);
+                for (int i = 0; i < remaining.size(); i++) {
+                    if (GsonInstrumentation.toJson(gson, remaining.get(i)).equals(sentJson)) {
+                        remaining.remove(i);
+                        break;
+                    }
+                }
+            }
+        }
+        if (remaining.isEmpty()) {
+            return "";
+        }
+        stored.setEvents(remaining);
+        return GsonInstrumentation.toJson(gson, stored);
     }
 
 }
