@@ -105,7 +105,7 @@ public class ParkingPassManager implements GeofenceCallBackEvent {
     private void cleanupOldReservationsWithNewReservation(ParkingPassReservationModel reservationModel) {
         synchronized (parkingPassReservations) {
             List<ParkingPassReservationModel> carsParkedReservations = new ArrayList<>();
-            for (String key : parkingPassReservations.keySet()) {
+            for (String key : new ArrayList<>(parkingPassReservations.keySet())) {
                 ParkingPassReservationModel existingReservation = parkingPassReservations.get(key);
                 if (existingReservation != null &&
                         existingReservation.getParkingPassId().equalsIgnoreCase(reservationModel.getParkingPassId()) &&
@@ -119,7 +119,7 @@ public class ParkingPassManager implements GeofenceCallBackEvent {
             }
             SmartAccessLogManager smartAccessLogManager = new SmartAccessLogManager(context);
             for (ParkingPassReservationModel model : carsParkedReservations) {
-                reservationModel.setLastSuccessfulEventLog(smartAccessLogManager.sendConfirmationLog(model.getParkingLotId(),
+                model.setLastSuccessfulEventLog(smartAccessLogManager.sendConfirmationLog(model.getParkingLotId(),
                         SmartAccessLogManager.EventType.EXIT, 0L, "", model.getReservationId(), SmartAccessLogManager.SmartEntryType.APP));
                 updateReservationWithAction(model, ParkingPassReservationAction.ParkingPassReservationActionExitConfirmed);
             }
