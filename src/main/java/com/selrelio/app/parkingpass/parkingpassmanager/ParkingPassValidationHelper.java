@@ -521,7 +521,15 @@ public class ParkingPassValidationHelper implements ParkingPassDetailManager.OnP
 
     @Override
     public void onErrorParkingPassDetailMassage(String message) {
-
+        ParkingPassPopup.Builder builder = ParkingPassPopup.Builder.getInstance()
+                .setMessage(message)
+                .setButtonFilled("Okay", () -> {
+                });
+        if (activityOrFragment instanceof BaseActivity) {
+            builder.show(((BaseActivity) activityOrFragment).getSupportFragmentManager());
+        } else if (activityOrFragment instanceof Fragment) {
+            builder.show(((Fragment) activityOrFragment).getFragmentManager());
+        }
     }
 
     /**
@@ -574,9 +582,9 @@ public class ParkingPassValidationHelper implements ParkingPassDetailManager.OnP
     public List<AdditionalFee> getTaxArray(ParkingPassDetailResponse parkingPassDetailResponse) {
         List<AdditionalFee> additionalFees = new ArrayList<>();
         if (parkingPassDetailResponse != null ) {
-            if (parkingPass.getPassCities().size() > 1) {
+            if (parkingPass.getPassCities().size() > 1 && parkingPassDetailResponse.getGlobalParkingPass() != null) {
                 for (GlobalParkingPassPrices globalParkingPassPrices : parkingPassDetailResponse.getGlobalParkingPass().getPrices()) {
-                    if (globalParkingPassPrices.getPricingType().equalsIgnoreCase(ParkingPassProperties.PARKING_PASS_TYPE_DAILY)) {
+                    if (globalParkingPassPrices.getPricingType() != null && globalParkingPassPrices.getPricingType().equalsIgnoreCase(ParkingPassProperties.PARKING_PASS_TYPE_DAILY)) {
                         additionalFees = parkingPassDetailResponse.getGlobalParkingPass().getAdditionalFees();
 
                         break;
