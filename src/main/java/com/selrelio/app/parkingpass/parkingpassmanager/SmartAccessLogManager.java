@@ -148,9 +148,9 @@ public class SmartAccessLogManager {
     }
 
     /**
-     * Clears the pending entry first, then restores requestData when offline, on failure, or on a
-     * non-successful or empty response. The listener fires on both outcomes, so it signals
-     * completion, not delivery.
+     * Clears the pending entry first, then restores requestData, ahead of any events stored since,
+     * when offline, on failure, or on a non-successful or empty response. The listener fires on
+     * both outcomes, so it signals completion, not delivery.
      */
     private void logEventToServer(@NonNull String requestData, final LogEventsListener eventsListener) {
 
@@ -158,7 +158,7 @@ public class SmartAccessLogManager {
 
         // This listener is set on the shared service instance and is replaced on every send.
         mSmartOrderEventLogApiService.setNetworkNotConnectedListener(() -> {
-            storeParkingPassEventLogPreference(requestData);
+            restoreParkingPassEventLogPreference(requestData);
         });
 
         mSmartOrderEventLogApiService.getSmarAccesstLogEvent(requestData, new retrofit2.Callback<ResponseBody>() {
@@ -168,7 +168,7 @@ public class SmartAccessLogManager {
                     eventsListener.onLogEventsSubmitted();
                 }
                 Log.d(TAG, "   failure  " + call.toString());
-                storeParkingPassEventLogPreference(requestData);
+                restoreParkingPassEventLogPreference(requestData);
             }
 
             @Override
@@ -183,10 +183,27 @@ public class SmartAccessLogManager {
                         e.printStackTrace();
                     }
                 } else {
-                    storeParkingPassEventLogPreference(requestData);
+                    restoreParkingPassEventLogPreference(requestData);
                 }
             }
         });
+    }
+
+    private void restoreParkingPassEventLogPreference(String requestData) {
+        SmartAccessEventLogRequest failed = GsonInstrumentation.fromJson(new Gson(), requestData, SmartAccessEventLogRequest.class);
+        SmartAccessEventLogRequest stored = GsonInstrumentation.fromJson(new Gson(),
+                mWayPreferenceManager.getString(WayPreferenceManager.Key.WAY_SMART_ACCESS_EVENT_LOG, ""), SmartAccessEventLogRequest.class);
+        if (failed == null || stored == null || stored.getEvents() == null || stored.getEvents().isEmpty()) {
+            storeParkingPassEventLogPreference(requestData);
+            return;
+        }
+        List<SmartAccessEventLogRequest.Event> events = new ArrayList<>();
+        if (failed.getEvents() != null) {
+            events.addAll(failed.getEvents());
+        }
+        events.addAll(stored.getEvents());
+        failed.setEvents(events);
+        storeParkingPassEventLogPreference(GsonInstrumentation.toJson(new Gson(), failed));
     }
 
     private void clearParkingPassEventLogPreference() {
