@@ -230,7 +230,7 @@ public class ParkingInfoActivity extends BaseActivity implements AppBarLayout.On
             // logs the same value.
             prop.put("Listing_City", selectedCities.size() > 0 && !TextUtils.isEmpty(selectedCities.get(0).getCity()) ? selectedCities.get(0).getCity() : "");
             prop.put("Selected_WPP_City", selectedCities.size() > 0 && !TextUtils.isEmpty(selectedCities.get(0).getCity()) ? selectedCities.get(0).getCity() : "");
-            prop.put("Is_Location_Searched", (isLocationSearched ? "No" : "Yes"));
+            prop.put("Is_Location_Searched", (isLocationSearched ? "Yes" : "No"));
             prop.put("WPP_Type", parkingTypeIsDaily ? "Daily" : "Monthly");
             // An empty city selection means the user is sent to city selection next.
             prop.put("Next_Screen", selectedCities.size() == 0 ? "City Selection Page" : "Date Selection Page");
