@@ -47,6 +47,7 @@ class ParkingPassActiveCreditActivity : BaseActivity() {
     private lateinit var passId: String
     private var isLinear = true
     private var timeZone: TimeZone?= null;
+    private var previousTimeZone: TimeZone? = null
     private var MAX_DAYS = 0;
     private var creditsActivating = 1;
     private val dateStrings = ArrayList<String>()
@@ -96,6 +97,7 @@ class ParkingPassActiveCreditActivity : BaseActivity() {
         // here.
         passModel = ParkingPassManager.getInstance(this).getParkingPassWithId(passId)!!;
         timeZone = TimeZone.getTimeZone(passModel.passTimeZone.timezone)
+        previousTimeZone = TimeZone.getDefault()
         // Makes the pass time zone the process-wide default, so every Calendar.getInstance() and
         // SimpleDateFormat below that sets no zone works in pass-local time.
         TimeZone.setDefault(timeZone)
@@ -534,6 +536,11 @@ class ParkingPassActiveCreditActivity : BaseActivity() {
         // Restores the pass zone as the default whenever the screen returns to the foreground,
         // because the pickers, parsing and server strings all rely on it.
         TimeZone.setDefault(timeZone)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        TimeZone.setDefault(previousTimeZone)
     }
 
     override fun onStart() {
