@@ -412,6 +412,7 @@ public class ParkingPassGarageMapActivity extends BaseActivity implements OnMapR
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        mProgressDialog.dismiss();
                         showCustomErrorDialog(getResources().getString(way.com.R.string.something_went_wrong));
                     }
                 } else {
@@ -1050,6 +1051,7 @@ public class ParkingPassGarageMapActivity extends BaseActivity implements OnMapR
     @Override
     public void onSearchThisArea() {
         mProgressDialog.show();
+        isLocationSearch = true;
         search = new RecentParkingPassSearch.Search();
         LatLng latLng = mapboxMap.getProjection().getVisibleRegion(false).latLngBounds.getCenter();
         search.setLat(latLng.getLatitude());
@@ -1128,7 +1130,7 @@ public class ParkingPassGarageMapActivity extends BaseActivity implements OnMapR
         intent.putExtra("EXTRA_PARKING_TITLE", prevViewedListingName);
         intent.putExtra("EXTRA_DISTANCE", prevViewedListingNDistance);
         intent.putExtra("is_from_detail", "GarageMap");
-        intent.putExtra("is_searched", TextUtils.isEmpty(binding.locSearch.getText().toString()));
+        intent.putExtra("is_searched", !TextUtils.isEmpty(binding.locSearch.getText().toString()));
         intent.putParcelableArrayListExtra("listingName", (ArrayList<? extends Parcelable>) availableCities);
         startActivityForResult(intent, 6546,
                 ActivityOptionsCompat.makeSceneTransitionAnimation(this, imageView, item.getListingName()).toBundle());
@@ -1152,6 +1154,7 @@ public class ParkingPassGarageMapActivity extends BaseActivity implements OnMapR
                 listingTimezone.setTimezone(search.getTimeZone());
             }
             onMapReady(mapboxMap);
+            binding.locSearch.setText(search.getSearchQuery());
             findParkingFromSelectedLocation(search);
         } else {
             if (search == null) {
@@ -1208,7 +1211,7 @@ public class ParkingPassGarageMapActivity extends BaseActivity implements OnMapR
                 map.put("Visible_Area_Garage_Count", symbolManager.getAnnotations().size());
             }
             map.put("Visible_Area_Center_Point_Location", currentCity);
-            map.put("Garage_Scrolled", binding.rvParkingMap.computeVerticalScrollOffset() == 0 ? "No" : "Yes");
+            map.put("Garage_Scrolled", binding.rvParkingMap.computeHorizontalScrollOffset() == 0 ? "No" : "Yes");
             map.put("WayPass_Type", parkingTypeIsDaily ? "Daily" : "Monthly");
             map.put("City_Selected_Count", String.valueOf(selectedCities.size()));
             map.put("City_Selected", selectedCities.size() > 0 && !TextUtils.isEmpty(selectedCities.get(0).getCity()) ? selectedCities.get(0).getCity() : "");
