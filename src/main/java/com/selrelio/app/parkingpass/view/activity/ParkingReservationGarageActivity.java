@@ -145,6 +145,7 @@ public class ParkingReservationGarageActivity extends BaseActivity implements On
     private LatLngBounds.Builder currentLatLngBounds;
     private MapboxMap mapboxMap;
     private Symbol selectedLocationMarker;
+    private MapboxMap.OnCameraMoveListener cameraMoveListener;
     private String TAG = ParkingReservationGarageActivity.class.getSimpleName();
     private boolean isSearchArea;
     private int availableGarage = 0;
@@ -433,6 +434,7 @@ public class ParkingReservationGarageActivity extends BaseActivity implements On
                             mProgressDialog.dismiss();
                             ParkingPassSearchApiResponse apiResponse = gsonInstance instanceof Gson ? GsonInstrumentation.fromJson(gsonInstance, responseString, ParkingPassSearchApiResponse.class) : gsonInstance.fromJson(responseString, ParkingPassSearchApiResponse.class);
                             if (apiResponse != null) {
+                                availableGarage = 0;
                                 if (apiResponse.getInfo() != null) {
                                     if (apiResponse.getRows() != null) {
                                         // Each row carries the timezone and the dates, so the
@@ -470,9 +472,14 @@ public class ParkingReservationGarageActivity extends BaseActivity implements On
                                 // onStyleLoaded once the style loads.
                                 onMapReady(mapboxMap);
                             }
+                        } else {
+                            mProgressDialog.dismiss();
+                            showError(null, "");
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        mProgressDialog.dismiss();
+                        showError(null, "");
                     }
                 } else {
                     mProgressDialog.dismiss();
@@ -1105,9 +1112,9 @@ public class ParkingReservationGarageActivity extends BaseActivity implements On
                     if (isVisitDetails) {
                         // isVisitDetails chooses which of the two reserve events is logged for the
                         // reserved row.
-                        trackAnalyticsEventReserve(mSearchParkingListing.get(position));
-                    } else {
                         trackAnalyticsEventDetailReserve(mSearchParkingListing.get(position));
+                    } else {
+                        trackAnalyticsEventReserve(mSearchParkingListing.get(position));
                     }
 
                 }
@@ -1147,9 +1154,12 @@ public class ParkingReservationGarageActivity extends BaseActivity implements On
      * Shows the search-this-area button when no annotation is in the visible region.
      */
     private void setSearchBoundaryChangeListener() {
+        if (cameraMoveListener != null) {
+            mapboxMap.removeOnCameraMoveListener(cameraMoveListener);
+        }
         // Shows the search-this-area button once the camera has moved every pin and the flag out
         // of view.
-        mapboxMap.addOnCameraMoveListener(new MapboxMap.OnCameraMoveListener() {
+        cameraMoveListener = new MapboxMap.OnCameraMoveListener() {
             @Override
             public void onCameraMove() {
                 if (!areAnnotationsVisible()) {
@@ -1158,6 +1168,7 @@ public class ParkingReservationGarageActivity extends BaseActivity implements On
                     binding.tvSearchArea.setVisibility(View.GONE);
                 }
             }
-        });
+        };
+        mapboxMap.addOnCameraMoveListener(cameraMoveListener);
     }
 }
