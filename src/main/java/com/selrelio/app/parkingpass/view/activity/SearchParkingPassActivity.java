@@ -244,12 +244,12 @@ public class SearchParkingPassActivity
 
     private void initLocation() {
 
-        // Both fine and coarse permission must be granted. Otherwise the location popup is shown
+        // Either fine or coarse permission is enough. Otherwise the location popup is shown
         // again instead of reading the location.
         if (ContextCompat.checkSelfPermission(SearchParkingPassActivity.this,
                 Manifest.permission.ACCESS_FINE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED
-                && ContextCompat.checkSelfPermission(SearchParkingPassActivity.this,
+                || ContextCompat.checkSelfPermission(SearchParkingPassActivity.this,
                 Manifest.permission.ACCESS_COARSE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED) {
 
