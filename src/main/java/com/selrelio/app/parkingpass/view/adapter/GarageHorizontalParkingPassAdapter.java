@@ -177,8 +177,12 @@ public class GarageHorizontalParkingPassAdapter extends RecyclerView.Adapter<Rec
 
             if (parkingData != null && parkingData.getAddress() != null && parkingData.getAddress().getAddressString() != null)
                 binding.tvAddressParkingPass.setText((parkingData.getAddress().getAddressString()));
+            else
+                binding.tvAddressParkingPass.setText("");
             if (parkingData != null && parkingData.getListingName() != null)
                 binding.tvTitleParkingPass.setText((parkingData.getListingName()));
+            else
+                binding.tvTitleParkingPass.setText("");
 
             // Distance shows only for a location search with a non-empty distance. Otherwise it is
             // hidden, so a recycled view does not keep another row's distance.
@@ -201,7 +205,9 @@ public class GarageHorizontalParkingPassAdapter extends RecyclerView.Adapter<Rec
 
                     // The position is read at click time, so the row matches later inserts and
                     // removals. clickListener must be set before the first click.
-                    clickListener.parkingItemClick(mDataList.get(getAdapterPosition()), binding.ivParkingLogoParkingPass);
+                    int adapterPosition = getAdapterPosition();
+                    if (adapterPosition != RecyclerView.NO_POSITION && mDataList.get(adapterPosition) != null)
+                        clickListener.parkingItemClick(mDataList.get(adapterPosition), binding.ivParkingLogoParkingPass);
                 }
             });
         }
