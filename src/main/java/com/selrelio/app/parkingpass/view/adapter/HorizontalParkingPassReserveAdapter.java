@@ -82,7 +82,7 @@ public class HorizontalParkingPassReserveAdapter extends RecyclerView.Adapter<Re
                 @Override
                 public void onClick(View v) {
                     AppUtils.handleMultipleClickView(v);
-                    if (mAdapterClickListener != null)
+                    if (mAdapterClickListener != null && mDataList.get(position) != null)
                         mAdapterClickListener.parkingItemClick(mDataList.get(position).getLat(), myViewHolder.binding.ivParkingLogoParkingPass, position);
 
 
