@@ -36,6 +36,7 @@ public class ParkingPassOverStayCheckoutDataAdapter extends RecyclerView.Adapter
      * Appends a page. With 8 entries and 4 new ones, positions 8 to 11 are notified.
      */
     public void addData(@Nullable List<ParkingPassCheckoutDataModel> list) {
+        if (list == null) return;
         List<ParkingPassCheckoutDataModel> mDataList = new ArrayList<>(list);
 
         int startIndex = mParkingPassArrayList.size();
