@@ -33,7 +33,7 @@ public class ParkingPassTimeListingAdapter extends RecyclerView.Adapter {
      * time can change rows whose text did not change.
      */
     public void addData(@Nullable List<String> data, String selectedTime) {
-        List<String> list = new ArrayList<>(data);
+        List<String> list = data != null ? new ArrayList<>(data) : new ArrayList<String>();
         int size = mTimeArrayList.size();
         if (mTimeArrayList != null) {
             mTimeArrayList.clear();
