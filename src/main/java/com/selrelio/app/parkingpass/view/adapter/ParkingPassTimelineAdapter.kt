@@ -104,8 +104,8 @@ class ParkingPassTimelineAdapter(private val parkingPassDetailsEventHandler: Par
     fun setPassTimeline(timeline: List<PassTimeLine>) {
         passTimeline.clear()
 
-        passTimeline.indices.forEach {
-            visibilityStateMap.putIfAbsent(it, false)
+        timeline.indices.forEach {
+            visibilityStateMap[it] = false
         }
 
         passTimeline.addAll(timeline)
@@ -146,6 +146,7 @@ class ParkingPassTimelineAdapter(private val parkingPassDetailsEventHandler: Par
         init {
             binding.tvDeactivate.setOnClickListener {
                 // Looks up the item at click time rather than keeping the one passed to bindData.
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val creditState = passTimeline[adapterPosition] as PassTimeLine.Credit
                 parkingPassDetailsEventHandler.onDeactivateCredit(creditState.credit)
             }
@@ -201,6 +202,7 @@ class ParkingPassTimelineAdapter(private val parkingPassDetailsEventHandler: Par
             reservationsAdapter.setEventHandler(parkingPassDetailsEventHandler)
 
             binding.reservationCollapseExpandController.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
 
                 // Toggles from the layout's current state and yields the new state. The arrow
                 // rotation follows it: 180 when expanded, 0 when collapsed.
