@@ -36,7 +36,7 @@ public class ConfirmationDialogFragment extends DialogFragment implements Confir
     private ConfirmationDialogViewModel confirmationDialogViewModel;
     private String licensePlate;
     /**
-     * This must be set before onConfirm runs, because onConfirm calls it without a null check.
+     * Set by start; it is null after the fragment is recreated, and onConfirm then only closes.
      */
     private ConfirmationListener confirmationListener;
 
@@ -91,7 +91,9 @@ public class ConfirmationDialogFragment extends DialogFragment implements Confir
 
     @Override
     public void onConfirm(boolean isAccept) {
-        confirmationListener.onConfirm(isAccept);
+        if (confirmationListener != null) {
+            confirmationListener.onConfirm(isAccept);
+        }
         close();
     }
 
