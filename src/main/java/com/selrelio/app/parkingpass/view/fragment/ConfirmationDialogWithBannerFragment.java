@@ -36,7 +36,7 @@ public class ConfirmationDialogWithBannerFragment extends DialogFragment impleme
     private CustomConfirmationPopupWithBannerBinding dialogFragmentWithYesNoBinding;
     private ConfirmationDialogWithBannerViewModel confirmationDialogViewModel;
     /**
-     * This must be set before onConfirm runs, because onConfirm calls it without a null check.
+     * This is not restored when the fragment is recreated, so onConfirm skips it when null.
      */
     private ConfirmationListener confirmationListener;
 
@@ -89,7 +89,9 @@ public class ConfirmationDialogWithBannerFragment extends DialogFragment impleme
     @Override
     public void onConfirm(boolean b) {
         // The listener runs first; dismissal follows.
-        confirmationListener.onConfirm(b);
+        if (confirmationListener != null) {
+            confirmationListener.onConfirm(b);
+        }
         close();
     }
 
