@@ -81,6 +81,14 @@ public class ParkingPassCalenderFragment extends Fragment implements ParkingPass
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = new ViewModelProvider(this).get(ParkingPassCalenderViewModel.class);
+        if (savedInstanceState != null && viewModel.isDaily.getValue() != null) {
+            // Recreated: the view model kept what was passed, the fields did not.
+            isDaily = viewModel.isDaily.getValue();
+            cities = viewModel.selectedCity.getValue();
+            detailResponse = viewModel.parkingPassDetailResponse.getValue();
+            pricePerDayOrMonth = viewModel.pricePerDayOrMonth.getValue();
+            return;
+        }
         viewModel.isExtendPass.setValue(false);
         viewModel.isDaily.setValue(isDaily);
         viewModel.selectedCity.setValue(cities);
@@ -142,6 +150,7 @@ public class ParkingPassCalenderFragment extends Fragment implements ParkingPass
             viewModel.startDate.setValue(date);
             viewModel.isStartDate.setValue(true);
             if (isDaily) {
+                onStartChanged();
                 onDateTimeSelection(2);
             } else if (!timesOf(date).isEmpty()) {
                 // A monthly pass shows no time list: it starts at the first time the day offers.
@@ -162,6 +171,7 @@ public class ParkingPassCalenderFragment extends Fragment implements ParkingPass
             viewModel.startTime.setValue(selectedTime);
             viewModel.isStartTime.setValue(true);
             if (isDaily) {
+                onStartChanged();
                 onDateTimeSelection(3);
             } else if (viewModel.selectedMonth.getValue() != null) {
                 onMonthSelection(viewModel.selectedMonth.getValue());
@@ -200,7 +210,8 @@ public class ParkingPassCalenderFragment extends Fragment implements ParkingPass
     @Override
     public void onProceedToCheckout() {
         // Before its dates are chosen the pass goes on to the date still to pick.
-        if ((isDaily ? viewModel.selectedDays.getValue() : viewModel.selectedMonth.getValue()) == null) {
+        if ((isDaily ? viewModel.selectedDays.getValue() : viewModel.selectedMonth.getValue()) == null
+                || viewModel.endDate.getValue() == null) {
             onDateTimeSelection(viewModel.startDate.getValue() == null ? 1 : 3);
             return;
         }
@@ -209,6 +220,21 @@ public class ParkingPassCalenderFragment extends Fragment implements ParkingPass
                 pricePerDayOrMonth, viewModel.startDate.getValue() + " - " + viewModel.startTime.getValue(),
                 viewModel.endDate.getValue() + " - " + viewModel.endTime.getValue(), daysOrMonths,
                 viewModel.parkingPassOgi.getValue());
+    }
+
+    /** A new start of a daily pass: recounts its days, or drops an end that now comes before it. */
+    private void onStartChanged() {
+        Date start = parse(viewModel.startDate.getValue(), viewModel.startTime.getValue());
+        Date end = parse(viewModel.endDate.getValue(), viewModel.endTime.getValue());
+        if (start != null && end != null && end.before(start)) {
+            viewModel.endDate.setValue(null);
+            viewModel.endTime.setValue(null);
+            viewModel.isEndDate.setValue(false);
+            viewModel.isEndTime.setValue(false);
+            viewModel.selectedDays.setValue(null);
+        } else {
+            updateDays();
+        }
     }
 
     /** The days a daily pass is charged for: each started 24 hours from its start to its end counts, at least one. */
