@@ -261,7 +261,9 @@ public class ParkingPassDetailsFragment extends Fragment implements ParkingPassD
 
                     @Override
                     public void onFailure(String message) {
-                        baseActivity().showCustomErrorDialog(message);
+                        if (isAdded()) {
+                            baseActivity().showCustomErrorDialog(message);
+                        }
                     }
                 });
     }
