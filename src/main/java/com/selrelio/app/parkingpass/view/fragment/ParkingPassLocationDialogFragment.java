@@ -141,8 +141,8 @@ public class ParkingPassLocationDialogFragment extends DialogFragment implements
     }
 
     /**
-     * The pass id goes into the arguments so it survives recreation. The listener cannot go there,
-     * and only start() sets it.
+     * The pass id goes into the arguments so it survives recreation. The listener cannot go there;
+     * only start() sets it, and after recreation the result is not reported.
      */
     private static ParkingPassLocationDialogFragment newInstance(String passId) {
         Bundle arguments = new Bundle();
@@ -182,6 +182,10 @@ public class ParkingPassLocationDialogFragment extends DialogFragment implements
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+
+        if (locationAccessListener == null) {
+            locationAccessListener = isPermissionGranted -> { };
+        }
 
         parkingPassLocationDialogLabel = new ParkingPassLocationDialogLabel(getActivity());
 
