@@ -22,5 +22,6 @@ public class ParkingPassOverStayLabels {
         this.PARKING_PASS_EXPIRED_ON = applicationContext.getResources().getString(R.string.parking_pass_expired_on);
         this.DURATION = applicationContext.getResources().getString(R.string.duration);
         this.PRICE = applicationContext.getResources().getString(R.string.price);
+        this.PROCEED_TO_CHECKOUT = applicationContext.getResources().getString(R.string.proceed_to_checkout);
     }
 }
