@@ -177,6 +177,10 @@ public class SearchParkingPassViewModel extends ViewModel implements TextWatcher
                 if (list != null) {
                     mPlaceAutocompleteList.addAll(list);
                     searchParkingPassActivity.runOnUiThread(() -> {
+                        if (binding.tvLocation.getText().toString().isEmpty()) {
+                            mPlaceAutocompleteList.clear();
+                            return;
+                        }
                         if (list.size() > 0) {
                             // The field may have been cleared while the request was pending, so
                             // the list is only re-shown if text is still present.
