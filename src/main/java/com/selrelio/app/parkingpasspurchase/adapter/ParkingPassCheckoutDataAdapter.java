@@ -32,6 +32,7 @@ public class ParkingPassCheckoutDataAdapter extends RecyclerView.Adapter {
     public void addData(@Nullable List<ParkingPassCheckoutDataModel> items) {
         // Copies the incoming items, so later changes to the caller's list do not reach the
         // adapter.
+        if (items == null) return;
         List<ParkingPassCheckoutDataModel> restaurantModelList = new ArrayList<>(items);
         int oldItemCount = mParkingPassArrayList.size();
         // Items are appended after whatever is last. If a loading row is showing, call
