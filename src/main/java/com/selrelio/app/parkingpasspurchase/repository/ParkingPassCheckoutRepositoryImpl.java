@@ -232,7 +232,11 @@ public class ParkingPassCheckoutRepositoryImpl implements ParkingPassCheckoutRep
                     try {
                         ParkingPassCheckoutResponse requestResponse = gson.fromJson(response.body().string()
                                 , ParkingPassCheckoutResponse.class);
-                        updateOrderLiveData.postValue(requestResponse);
+                        if (requestResponse != null) {
+                            updateOrderLiveData.postValue(requestResponse);
+                        } else {
+                            errorMessage.postValue(context.getResources().getString(R.string.something_went_wrong));
+                        }
                     } catch (IOException e) {
                         e.printStackTrace();
                         errorMessage.postValue(context.getResources().getString(R.string.something_went_wrong));
