@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.selrelio.app.addcard.model.AddUserCardRequest;
 import com.selrelio.app.addcard.model.eventbus.BillingAddressAddedEvent;
 import com.selrelio.app.addcard.view.activity.AddBillingAddressActivity;
@@ -76,12 +77,36 @@ public class ParkingPassCheckoutFragment extends Fragment implements ParkingPass
         fragment.endDateTime = endDateTime;
         fragment.selectedDaysMonth = selectedDaysMonth;
         fragment.parkingPassOgi = parkingPassOgi;
+        Bundle args = new Bundle();
+        args.putString("detailResponse", new Gson().toJson(detailResponse));
+        args.putString("cities", new Gson().toJson(cities));
+        args.putBoolean("isDaily", isDaily);
+        args.putSerializable("pricePerDayOrMonth", pricePerDayOrMonth);
+        args.putString("startDateTime", startDateTime);
+        args.putString("endDateTime", endDateTime);
+        args.putInt("selectedDaysMonth", selectedDaysMonth);
+        args.putString("parkingPassOgi", parkingPassOgi);
+        fragment.setArguments(args);
         baseActivity.addFragment(fragment, true, 0);
+    }
+
+    private void restoreFromArguments(Bundle args) {
+        detailResponse = new Gson().fromJson(args.getString("detailResponse"), ParkingPassDetailResponse.class);
+        cities = new Gson().fromJson(args.getString("cities"), new TypeToken<List<ParkingPassCity>>() {}.getType());
+        isDaily = args.getBoolean("isDaily");
+        pricePerDayOrMonth = (Double) args.getSerializable("pricePerDayOrMonth");
+        startDateTime = args.getString("startDateTime");
+        endDateTime = args.getString("endDateTime");
+        selectedDaysMonth = args.getInt("selectedDaysMonth");
+        parkingPassOgi = args.getString("parkingPassOgi");
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && getArguments() != null) {
+            restoreFromArguments(getArguments());
+        }
         viewModel = new ViewModelProvider(this).get(ParkingPassCheckoutViewModel.class);
         viewModel.setParkingPassCheckoutLabels(new ParkingPassCheckoutLabels(requireContext()));
         viewModel.setPreferenceManager(WayPreferenceManager.getInstance(requireContext()));
