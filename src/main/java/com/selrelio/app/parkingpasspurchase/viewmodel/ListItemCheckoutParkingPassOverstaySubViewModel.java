@@ -112,7 +112,9 @@ public class ListItemCheckoutParkingPassOverstaySubViewModel extends BaseObserva
 
 
     private void expand() {
-        binding.llTaxInfo.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        int parentWidth = ((View) binding.llTaxInfo.getParent()).getWidth();
+        binding.llTaxInfo.measure(View.MeasureSpec.makeMeasureSpec(parentWidth, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         final int targetHeight = binding.llTaxInfo.getMeasuredHeight();
 
         // The height is set before the view becomes visible, so the first drawn frame is 1 px
