@@ -117,7 +117,8 @@ public class ListItemCheckoutParkingPassPurchesSubViewModel extends BaseObservab
 
 
     private void expand() {
-        binding.llTaxInfo.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        binding.llTaxInfo.measure(View.MeasureSpec.makeMeasureSpec(((View) binding.llTaxInfo.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         final int targetHeight = binding.llTaxInfo.getMeasuredHeight();
 
         // The 1 px height is applied before VISIBLE, so the list never flashes at full size.
