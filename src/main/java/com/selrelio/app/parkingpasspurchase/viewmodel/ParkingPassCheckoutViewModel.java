@@ -217,6 +217,9 @@ public class ParkingPassCheckoutViewModel extends ViewModel {
         List<AdditionalFee> taxValue = new ArrayList<>();
         String pricingType;
         if (selectedCity.getValue().size() > 1) {
+            if (parkingPassDetailResponse.getValue() == null || parkingPassDetailResponse.getValue().getGlobalParkingPass() == null) {
+                return taxValue;
+            }
             // only the first price entry is inspected
             for(GlobalParkingPassPrices passPrices : parkingPassDetailResponse.getValue().getGlobalParkingPass().getPrices()) {
                 String strCategory = passPrices.getPricingType();
@@ -260,7 +263,8 @@ public class ParkingPassCheckoutViewModel extends ViewModel {
                 }
             }
 
-            if (parkingPassDetailResponse.getValue().getGlobalParkingPass().getAdditionalFees() != null) {
+            if (parkingPassDetailResponse.getValue() != null && parkingPassDetailResponse.getValue().getGlobalParkingPass() != null
+                    && parkingPassDetailResponse.getValue().getGlobalParkingPass().getAdditionalFees() != null) {
                 for (AdditionalFee adFees : parkingPassDetailResponse.getValue().getGlobalParkingPass().getAdditionalFees()) {
                     if (adFees.getValueIn() != null && adFees.getValue() != null) {
                         if (adFees.getValueIn().equalsIgnoreCase("%")) {
