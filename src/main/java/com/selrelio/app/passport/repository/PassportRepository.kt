@@ -79,6 +79,7 @@ class PassportRepository : OnNetworkNotConnectedListener {
             licensePlatesResponse.value = getGuestLicensePlates()
             return
         }
+        this.errorMessage = errorMessage
         vehiclesApiService.getVehiclesList(object :
             NetworkResponseCreator.NetworkResponseListener<GetLicensePlatesResponse>() {
             override fun onSuccess(response: GetLicensePlatesResponse?) {
