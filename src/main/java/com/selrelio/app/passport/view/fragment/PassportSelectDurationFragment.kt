@@ -218,13 +218,13 @@ class PassportSelectDurationFragment : Fragment(R.layout.fragment_passport_selec
 
             binding.numberPickerDuration.displayedValues = durationList.toTypedArray()
             binding.numberPickerDuration.value = 0
-            // The first rate is chosen without checking its increment. The picker shows
-            // durationList[0], which is the first non-null increment.
-            selectedRate = ratesList.first()
+            // The first rate with an increment is chosen, the one whose increment the picker
+            // shows as durationList[0].
+            selectedRate = ratesList.firstOrNull { it?.increment != null }
             bindTotalValue()
 
             binding.numberPickerMin.displayedValues = minArray
-            binding.numberPickerMin.maxValue = 1
+            binding.numberPickerMin.maxValue = 0
         }
     }
 
