@@ -59,9 +59,11 @@ class DeleteAccountActivity : BaseActivity() {
         setContentView(R.layout.activity_delete_account)
         binding.lifecycleOwner = this
         setToolbar()
-        val deleteAccountDialogFragment = DeleteAccountReasonsFragment()
-        val fragmentTransaction = supportFragmentManager.beginTransaction()
-        fragmentTransaction.add(R.id.mainLayout_dashboard, deleteAccountDialogFragment)
-        fragmentTransaction.commit()
+        if (savedInstanceState == null) {
+            val deleteAccountDialogFragment = DeleteAccountReasonsFragment()
+            val fragmentTransaction = supportFragmentManager.beginTransaction()
+            fragmentTransaction.add(R.id.mainLayout_dashboard, deleteAccountDialogFragment)
+            fragmentTransaction.commit()
+        }
     }
 }
