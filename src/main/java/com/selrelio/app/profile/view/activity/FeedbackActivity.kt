@@ -53,6 +53,7 @@ class FeedbackActivity : BaseActivity(), AdapterView.OnItemSelectedListener, OnC
                 if (!result.isNullOrEmpty()) {
                     // Categories are appended after the placeholder at index 0, so categoryIds[i]
                     // pairs with spinner position i + 1.
+                    categoryList.subList(1, categoryList.size).clear()
                     categoryIds = IntArray(result.size)
                     for (i in result.indices) {
                         categoryList.add(result[i].feedbackCategoryName)
@@ -71,6 +72,7 @@ class FeedbackActivity : BaseActivity(), AdapterView.OnItemSelectedListener, OnC
                 if (!result.isNullOrEmpty()) {
                     // Same mapping as the other config: categoryIds[i] pairs with spinner position
                     // i + 1.
+                    categoryList.subList(1, categoryList.size).clear()
                     categoryIds = IntArray(result.size)
                     for (i in result.indices) {
                         categoryList.add(result[i].feedbackCategoryName)
@@ -91,6 +93,7 @@ class FeedbackActivity : BaseActivity(), AdapterView.OnItemSelectedListener, OnC
 
                 } else if (basicResponseResult is ResponseResult.Success<*>) {
                     setResult(RESULT_OK)
+                    dismissProgressDialog()
                     finish()
                 }
             }
