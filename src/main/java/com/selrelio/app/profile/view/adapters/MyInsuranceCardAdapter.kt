@@ -80,10 +80,11 @@ class MyInsuranceCardAdapter(val listener: InsuranceCardEventHandler, val isFrom
                 binding.mainLayoutItemInsuranceCard.setOnClickListener {
                     listener.onInsuranceCardClicked(insuranceCard)
                 }
-                if (!carrierLogo.isNullOrEmpty())
-                    WayImageLoader
-                        .Request
-                        .load(carrierLogo).into(binding.myInsuranceCarrierLogo)
+                // Called for an empty logo too: it clears the view and drops a load still running
+                // for the card this holder showed before.
+                WayImageLoader
+                    .Request
+                    .load(carrierLogo).into(binding.myInsuranceCarrierLogo)
 
                 // Both branches set visibility because holders are recycled, and a holder may
                 // arrive with whatever state its previous bind left.
