@@ -161,6 +161,7 @@ class MyPoliciesAdapter(val activity: BaseActivity, val selectedType: InsuranceM
                     }
                     binding.myInsuranceVehiclesAddressTitle.text = activity.resources.getString(R.string.vehicles)
                     binding.myInsuranceDriverOwnerTitle.text = activity.resources.getString(R.string.drivers)
+                    binding.btnInsuranceCard.show()
                 }
                 // Listeners are set again on every bind so a recycled row reports the policy it
                 // now shows, not an earlier one.
