@@ -108,11 +108,11 @@ class MyWayPlusAdapter(
                     viewDataBinding.listDescInfo.text = data.description
                     show(viewDataBinding.listDescInfo)
                 }
-                if (!imageUrl.isNullOrEmpty()) {
-                    WayImageLoader.Request
-                        .load(data.imageUrl)
-                        .into(viewDataBinding.listIcon)
-                }
+                // Called for an empty URL too: it clears the icon and drops a load still running
+                // for the service this holder showed before.
+                WayImageLoader.Request
+                    .load(data.imageUrl)
+                    .into(viewDataBinding.listIcon)
 
                 // This banner state can be overridden below. The vehicles, members and
                 // gas-discount codes always hide it, even when used is true.
@@ -140,6 +140,8 @@ class MyWayPlusAdapter(
                             else viewDataBinding.btnWayPlusService.text =
                                 "Request Now"
                         }
+                        show(viewDataBinding.btnWayPlusService)
+                        hide(viewDataBinding.btnWayPlusServiceViewDetails)
                     }
 
                     WayPlusServiceIdentifier.CAR_WASH.code -> {
@@ -196,6 +198,8 @@ class MyWayPlusAdapter(
 
                     WayPlusServiceIdentifier.INSURANCE.code -> {
                         viewDataBinding.btnWayPlusService.text = "Get Free Quote"
+                        show(viewDataBinding.btnWayPlusService)
+                        hide(viewDataBinding.btnWayPlusServiceViewDetails)
                     }
                 }
 
