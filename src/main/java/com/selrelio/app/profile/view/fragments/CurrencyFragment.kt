@@ -59,9 +59,10 @@ class CurrencyFragment : BaseFragment() {
                 View.GONE
             fragmentCurrencyBinding.ButtonSaveCurrencyScreen.visibility = View.VISIBLE
             dismissProgressDialog()
-            // Rows are appended to the shared list. A null or empty response leaves both the list
-            // and the preselection untouched.
+            // The shared list is replaced with the response rows. A null or empty response leaves
+            // both the list and the preselection untouched.
             if (it != null && !it.response.isNullOrEmpty() && it.response!!.isNotEmpty()) {
+                currencyList.clear()
                 currencyList.addAll(it.response!!)
                 adapter.notifyDataSetChanged()
 
@@ -195,9 +196,9 @@ class CurrencyFragment : BaseFragment() {
         addWebserviceObservers()
 
         fragmentCurrencyBinding.ButtonSaveCurrencyScreen.setOnClickListener {
-            showProgressDialog()
             // Saving is requested only when the adapter reports a selected name.
             adapter.getSelectedCurrencyName()?.let { it1 ->
+                showProgressDialog()
                 viewModel.saveSelectedCurrency(it1)
             }
         }
