@@ -24,6 +24,8 @@ import way.com.databinding.ListItemAccDeletionLostBenefitBinding
 class DeleteAccountConfirmationFragment : Fragment(R.layout.fragment_delete_account_confirmation) {
 
     companion object {
+        private const val KEY_AWAITING_DELETION = "awaitingDeletion"
+
         fun start(baseActivity: BaseActivity) {
             baseActivity.addFragment(DeleteAccountConfirmationFragment(), true, 0)
         }
@@ -86,9 +88,18 @@ class DeleteAccountConfirmationFragment : Fragment(R.layout.fragment_delete_acco
      */
     private val progressDialog by lazy { CustomProgressDialog(requireContext()) }
 
+    // True from a Continue tap until its error is delivered to this fragment.
+    private var awaitingDeletion = false
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_AWAITING_DELETION, awaitingDeletion)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
+        savedInstanceState?.let { awaitingDeletion = it.getBoolean(KEY_AWAITING_DELETION) }
         displayLostBenefits()
         binding.btnCancel.setOnClickListener {
             // Cancel finishes the whole activity, not just this fragment.
@@ -97,12 +108,15 @@ class DeleteAccountConfirmationFragment : Fragment(R.layout.fragment_delete_acco
         binding.btnContinue.setOnClickListener {
             // Both the error and response observers dismiss this dialog.
             progressDialog.show()
+            awaitingDeletion = true
             viewModel.deleteAccount(true)
         }
 
         // The view model is activity-scoped, so a newly registered observer receives the latest
         // value.
         viewModel.deleteAccountError.observe(viewLifecycleOwner) {
+            if (!awaitingDeletion) return@observe
+            awaitingDeletion = false
             progressDialog.dismiss()
             CustomErrorDialog().showAlert(childFragmentManager, it)
         }
