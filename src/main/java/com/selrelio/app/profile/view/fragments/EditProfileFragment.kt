@@ -52,6 +52,7 @@ class EditProfileFragment : Fragment(), EditProfileHandler, ImagePickerBottomShe
     private var isDetailsChanged = false
     private var isImageChanged = false
     private var imageFile: File? = null
+    private var cameraFile: File? = null
     private var isFilling = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -134,16 +135,12 @@ class EditProfileFragment : Fragment(), EditProfileHandler, ImagePickerBottomShe
         }
         viewModel.updateProfileDetails(editedProfile, imageFile, isDetailsChanged, isImageChanged)
         // With a new photo the details are sent after the upload, in onSaved.
-        if (isDetailsChanged && !isImageChanged) {
-            isDetailsChanged = false
-        }
     }
 
     private fun onSaved() {
         if (isImageChanged) {
             isImageChanged = false
             if (isDetailsChanged) {
-                isDetailsChanged = false
                 viewModel.updateProfile(editedProfile)
                 return
             }
@@ -230,7 +227,7 @@ class EditProfileFragment : Fragment(), EditProfileHandler, ImagePickerBottomShe
 
     override fun openCamera() {
         val file = viewModel.createImageFile() ?: return
-        imageFile = file
+        cameraFile = file
         val uri = FileProvider.getUriForFile(requireContext(), "way.com.fileprovider", file)
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, uri)
         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
@@ -242,7 +239,7 @@ class EditProfileFragment : Fragment(), EditProfileHandler, ImagePickerBottomShe
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode != Activity.RESULT_OK) return
         when (requestCode) {
-            REQUEST_CAMERA -> onImageCompressed(imageFile?.absolutePath)
+            REQUEST_CAMERA -> onImageCompressed(cameraFile?.absolutePath)
             REQUEST_GALLERY -> {
                 val uri = data?.data ?: return
                 val file = viewModel.createImageFile() ?: return
