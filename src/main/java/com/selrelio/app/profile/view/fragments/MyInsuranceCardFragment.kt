@@ -126,9 +126,9 @@ class MyInsuranceCardFragment : Fragment(R.layout.fragment_my_insurance_card),
      */
     private val requestPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { results ->
-            var granted = false
+            var granted = results.isNotEmpty()
             for (isGranted in results.values) {
-                granted = isGranted
+                granted = granted && isGranted
             }
 
             if (granted) {
@@ -242,11 +242,11 @@ class MyInsuranceCardFragment : Fragment(R.layout.fragment_my_insurance_card),
     }
 
     private fun downloadPdf(insuranceCard: InsuranceCard) {
-        viewBinding.llProgressBarLoading.show()
         val docId = insuranceCard.documentId
         val documentName = insuranceCard.documentName
         // Nothing is fetched when documentName is null or empty.
         if (documentName.isNullOrEmpty().not()) {
+            viewBinding.llProgressBarLoading.show()
             lifecycleScope.launch {
                 // Locale.US keeps the formatted URL independent of the device locale.
                 val downloadPdfUrl = String.format(
@@ -364,12 +364,12 @@ class MyInsuranceCardFragment : Fragment(R.layout.fragment_my_insurance_card),
             MediaStore.Downloads._ID
         )
 
-        // Both arguments are LIKE patterns wrapped in %, so they match as substrings. A fileName
-        // of "a.pdf" also matches an existing "data.pdf" under Download/WayInsurance.
+        // The path argument is a LIKE pattern wrapped in %, so it matches as a substring. The
+        // file name must match exactly.
         val selection = MediaStore.Downloads.RELATIVE_PATH + " like ? and " +
-                MediaStore.Downloads.DISPLAY_NAME + " like ?"
+                MediaStore.Downloads.DISPLAY_NAME + " = ?"
 
-        val selectionArgs = arrayOf("%${Environment.DIRECTORY_DOWNLOADS}/$INSURANCE_FOLDER%", "%${fileName}%")
+        val selectionArgs = arrayOf("%${Environment.DIRECTORY_DOWNLOADS}/$INSURANCE_FOLDER%", fileName)
 
         val cursor = requireContext().contentResolver.query(
             MediaStore.Downloads.EXTERNAL_CONTENT_URI,
@@ -385,7 +385,7 @@ class MyInsuranceCardFragment : Fragment(R.layout.fragment_my_insurance_card),
 
             //zero entry means no document matching the selection arguments
             viewBinding.llProgressBarLoading.hide()
-            while (cursor.moveToNext()) {
+            if (cursor.moveToFirst()) {
                 val cursorId = cursor.getColumnIndexOrThrow(MediaStore.Downloads._ID)
                 val id = cursor.getInt(cursorId)
                 val fileUri = ContentUris.withAppendedId(
@@ -398,7 +398,9 @@ class MyInsuranceCardFragment : Fragment(R.layout.fragment_my_insurance_card),
                     Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_GRANT_READ_URI_PERMISSION
                 startActivity(intent)
             }
+            cursor.close()
         } else {
+            cursor?.close()
             downloadFileAboveQ(url, fileName, mimeType)
         }
     }
@@ -496,51 +498,55 @@ class MyInsuranceCardFragment : Fragment(R.layout.fragment_my_insurance_card),
             httpClient.newCall(request).enqueue(object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
                     val errorMessage = requireContext().resources.getString(R.string.something_went_wrong)
-                    showErrorMessage(errorMessage)
+                    lifecycleScope.launch { showErrorMessage(errorMessage) }
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    if (response.body != null && response.isSuccessful) {
-                        val values = ContentValues().apply {
-                            put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
-                            put(MediaStore.MediaColumns.MIME_TYPE, mimeType)
-                            put(MediaStore.MediaColumns.RELATIVE_PATH,
-                                Environment.DIRECTORY_DOWNLOADS + File.separator + INSURANCE_FOLDER)
-                            // IS_PENDING = 1 hides the new Downloads entry from other apps while
-                            // bytes are written. Setting it back to 0 after the write publishes
-                            // the file.
-                            put(MediaStore.MediaColumns.IS_PENDING, 1)
-                        }
-                        val resolver = requireContext().contentResolver
+                    try {
+                        if (response.body != null && response.isSuccessful) {
+                            val values = ContentValues().apply {
+                                put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
+                                put(MediaStore.MediaColumns.MIME_TYPE, mimeType)
+                                put(MediaStore.MediaColumns.RELATIVE_PATH,
+                                    Environment.DIRECTORY_DOWNLOADS + File.separator + INSURANCE_FOLDER)
+                                // IS_PENDING = 1 hides the new Downloads entry from other apps while
+                                // bytes are written. Setting it back to 0 after the write publishes
+                                // the file.
+                                put(MediaStore.MediaColumns.IS_PENDING, 1)
+                            }
+                            val resolver = requireContext().contentResolver
 
-                        resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values)?.let { uri: Uri ->
-                            resolver.openOutputStream(uri)?.use {
-                                val sink = it.sink().buffer()
-                                response.body?.source()?.let { source -> sink.writeAll(source) }
-                                sink.close()
+                            resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values)?.let { uri: Uri ->
+                                resolver.openOutputStream(uri)?.use {
+                                    val sink = it.sink().buffer()
+                                    response.body?.source()?.let { source -> sink.writeAll(source) }
+                                    sink.close()
+                                }
+                                values.clear()
+                                values.put(MediaStore.MediaColumns.IS_PENDING, 0)
+                                resolver.update(uri, values, null, null)
+                                // loadPdfAfterFileDownload switches to Main itself, because this
+                                // callback runs on an OkHttp thread.
+                                lifecycleScope.launch {
+                                    loadPdfAfterFileDownload(uri)
+                                }
+                            } ?: run {
+                                val errorMessage =
+                                    requireContext().resources.getString(R.string.something_went_wrong)
+                                lifecycleScope.launch { showErrorMessage(errorMessage) }
                             }
-                            values.clear()
-                            values.put(MediaStore.MediaColumns.IS_PENDING, 0)
-                            resolver.update(uri, values, null, null)
-                            // loadPdfAfterFileDownload switches to Main itself, because this
-                            // callback runs on an OkHttp thread.
-                            lifecycleScope.launch {
-                                loadPdfAfterFileDownload(uri)
+                        } else {
+                            // The server's "message" field is preferred. A null or empty result falls
+                            // back to the generic error string.
+                            var errorMessage = getErrorMessage(response.body)
+                            if (TextUtils.isEmpty(errorMessage)) {
+                                errorMessage =
+                                    requireContext().resources.getString(R.string.something_went_wrong)
                             }
-                        } ?: run {
-                            val errorMessage =
-                                requireContext().resources.getString(R.string.something_went_wrong)
-                            showErrorMessage(errorMessage)
+                            lifecycleScope.launch { showErrorMessage(errorMessage) }
                         }
-                    } else {
-                        // The server's "message" field is preferred. A null or empty result falls
-                        // back to the generic error string.
-                        var errorMessage = getErrorMessage(response.body)
-                        if (TextUtils.isEmpty(errorMessage)) {
-                            errorMessage =
-                                requireContext().resources.getString(R.string.something_went_wrong)
-                        }
-                        showErrorMessage(errorMessage)
+                    } finally {
+                        response.close()
                     }
                 }
             })
@@ -559,19 +565,22 @@ class MyInsuranceCardFragment : Fragment(R.layout.fragment_my_insurance_card),
             httpClient.newCall(request).enqueue(object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
                     val errorMessage = requireContext().resources.getString(R.string.something_went_wrong)
-                    showErrorMessage(errorMessage)
+                    lifecycleScope.launch { showErrorMessage(errorMessage) }
                 }
 
                 override fun onResponse(call: Call, response: Response) {
                     if (response.body != null && response.isSuccessful) {
                         val sink = file.sink().buffer()
-                        response.body?.source()?.let { source -> sink.writeAll(source) }
-                        sink.close()
+                        try {
+                            response.body?.source()?.let { source -> sink.writeAll(source) }
+                        } finally {
+                            sink.close()
+                        }
                         // Scanning registers the new file with the media providers. No completion
                         // callback is needed.
                         MediaScannerConnection.scanFile(context, arrayOf<String>(file.absolutePath),
                             arrayOf(mimeType), null)
-                        loadPdfBelowQ(file)
+                        lifecycleScope.launch { loadPdfBelowQ(file) }
                         // This return keeps a successful download from falling through to the
                         // error path.
                         return
@@ -581,7 +590,7 @@ class MyInsuranceCardFragment : Fragment(R.layout.fragment_my_insurance_card),
                         errorMessage =
                             requireContext().resources.getString(R.string.something_went_wrong)
                     }
-                    showErrorMessage(errorMessage)
+                    lifecycleScope.launch { showErrorMessage(errorMessage) }
                 }
             })
         }
