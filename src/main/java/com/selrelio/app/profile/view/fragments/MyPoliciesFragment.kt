@@ -240,8 +240,9 @@ class MyPoliciesFragment : Fragment(R.layout.fragment_my_policies), InsuranceMyP
     }
 
     /**
-     * Both storage permissions must be granted on every API level before a download starts. If
-     * either is missing, both are requested.
+     * Below Android 11 both storage permissions must be granted before a download starts, and if
+     * either is missing, both are requested. From Android 11 on neither is asked: write storage is
+     * never granted there (read neither from Android 13), and the MediaStore download needs none.
      */
     private fun checkPermissionAndDownloadFile() {
         val readPermissionGranted = ContextCompat.checkSelfPermission(
@@ -252,7 +253,7 @@ class MyPoliciesFragment : Fragment(R.layout.fragment_my_policies), InsuranceMyP
             requireContext(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE
         ) == PackageManager.PERMISSION_GRANTED
 
-        if (readPermissionGranted && writePermissionGranted) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R || (readPermissionGranted && writePermissionGranted)) {
             downloadPdf()
         } else {
             requestPermissionLauncher.launch(arrayOf(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE))
@@ -320,7 +321,9 @@ class MyPoliciesFragment : Fragment(R.layout.fragment_my_policies), InsuranceMyP
                         arrayOf(mimetype),
                         null
                     )
-                    loadPdfBelowQ(file)
+                    lifecycleScope.launch {
+                        loadPdfBelowQ(file)
+                    }
                 } else {
                     // A failed response falls back to the generic text when its body carries no
                     // message.
@@ -337,9 +340,11 @@ class MyPoliciesFragment : Fragment(R.layout.fragment_my_policies), InsuranceMyP
      * The progress bar is always hidden, but a null message shows no dialog.
      */
     internal fun showErrorMessage(errorMessage: String?) {
-        binding.progressBarLoading.hide()
-        if (errorMessage != null && customErrorDialog != null)
-            customErrorDialog.showAlert(activity?.supportFragmentManager,errorMessage)
+        lifecycleScope.launch {
+            binding.progressBarLoading.hide()
+            if (errorMessage != null && customErrorDialog != null)
+                customErrorDialog.showAlert(activity?.supportFragmentManager,errorMessage)
+        }
     }
 
     /**
@@ -373,7 +378,7 @@ class MyPoliciesFragment : Fragment(R.layout.fragment_my_policies), InsuranceMyP
         if (cursor != null && cursor.count > 0) {
             binding.progressBarLoading.hide()
             /* build uri from cursor */
-            while (cursor.moveToNext()) {
+            if (cursor.moveToNext()) {
                 val id = cursor.getInt(cursor.getColumnIndexOrThrow(MediaStore.Downloads._ID))
                 val uri =
                     ContentUris.withAppendedId(MediaStore.Downloads.EXTERNAL_CONTENT_URI, id.toLong())
@@ -385,7 +390,9 @@ class MyPoliciesFragment : Fragment(R.layout.fragment_my_policies), InsuranceMyP
                 intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_ACTIVITY_NO_HISTORY
                 startActivity(intent)
             }
+            cursor.close()
         } else {
+            cursor?.close()
             downloadFileAboveQ(url, fileName, mimetype)
         }
     }
@@ -701,6 +708,7 @@ class MyPoliciesFragment : Fragment(R.layout.fragment_my_policies), InsuranceMyP
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMyPolicyRefresh(event: MyPolicyRefreshEvent) {
+        if (view == null) return
         binding.progressBarLoading.visibility = View.VISIBLE
         getMyPoliciesList()
     }
