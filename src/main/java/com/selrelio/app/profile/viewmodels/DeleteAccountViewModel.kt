@@ -40,7 +40,7 @@ class DeleteAccountViewModel(application: Application) : AndroidViewModel(applic
         // If no user id is stored, an empty string is sent.
         val userId = UserStateManager.getUserId().orEmpty()
         // The reason is sent as the localized text, not as the enum value.
-        val reason = context.getString(deleteAccountReason.value?.toStringRes() ?: 0)
+        val reason = deleteAccountReason.value?.toStringRes()?.let { context.getString(it) }.orEmpty()
 
         // Unset feedback is sent as an empty string.
         val feedback = feedbackText.value.orEmpty()
