@@ -64,6 +64,7 @@ class EditProfileViewModel(application: Application) : AndroidViewModel(applicat
             }
          })
       } ?: run {
+         progressStatus.value = false
          errorMessage.value = context.resources.getString(R.string.server_not_responding)
       }
    }
