@@ -177,7 +177,7 @@ public class ParkingPassQRValidationActivity extends BaseActivity
         try {
             final HashMap<String, Object> map = new HashMap<>();
             if (reservationId != null && reservation != null) {
-                if (eventName != EventNameConstants.PARKING_PASS_SCAN_AND_EARN_CLICK || eventName != EventNameConstants.PARKING_PASS_ENTRY_SCAN_AND_EARN_CODE) {
+                if (eventName != EventNameConstants.PARKING_PASS_SCAN_AND_EARN_CLICK && eventName != EventNameConstants.PARKING_PASS_ENTRY_SCAN_AND_EARN_CODE) {
                     map.put("Validation_Type", isEntry ? "Entry" : "Exit");
                 }
                 if (eventName == EventNameConstants.PARKING_PASS_SCAN_SUCCESSFUL) {
@@ -408,6 +408,7 @@ public class ParkingPassQRValidationActivity extends BaseActivity
         data.putExtra(QR_SCAN_TYPE, isEntry);
         setResult(RESULT_OK, data);
         MediaPlayer mp = MediaPlayer.create(this, R.raw.beep);
+        mp.setOnCompletionListener(MediaPlayer::release);
         mp.start();
         // The outcome arrives via onQrScanComplete, since this activity is the helper's listener.
         passValidationHelper.didGetQRCodeString(qrCodeString, reservation, isEntry ? EntryType.EntryTypeValue.EntryTypeEnter : EntryType.EntryTypeValue.EntryTypeExit);
