@@ -60,6 +60,7 @@ public class QrScannerActivity extends BaseActivity
         setResult(RESULT_OK, data);
 
         MediaPlayer mp = MediaPlayer.create(this, R.raw.beep);
+        mp.setOnCompletionListener(MediaPlayer::release);
         mp.start();
         finish();
     }
