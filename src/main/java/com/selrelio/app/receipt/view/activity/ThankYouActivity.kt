@@ -308,6 +308,9 @@ class ThankYouActivity : BaseActivity(), ThankYouEventHandler {
             verifiedContactModel = guestContactModel
         }
 
+        if (verifiedContactModel == null) {
+            mCustomProgressDialog.dismiss()
+        }
         verifiedContactModel?.let { contactModel ->
             AppLoginManager.getInstance().signUp(
                 contactModel.email.split("@").toTypedArray()[0],
