@@ -174,7 +174,7 @@ public class WayPassCheckoutReceiptActivity extends BaseActivity implements Wayp
         }
         // Runs after the is_existing_way_user extra, so the checkout response's new-user flag wins
         // whenever a response was passed in.
-        if (viewModel.parkingPassCheckoutResponse != null) {
+        if (viewModel.parkingPassCheckoutResponse.getValue() != null) {
             viewModel.mIsExistingWayUser.
                     setValue(!viewModel.parkingPassCheckoutResponse.getValue().isNewUser());
         }
@@ -285,24 +285,30 @@ public class WayPassCheckoutReceiptActivity extends BaseActivity implements Wayp
 
     public void getUpcomingOrders() {
         // onResume calls this every time. The null check stops refetching once a pass model has
-        // been set. parkingPassLoading is cleared only when a non-empty pass list was saved.
+        // been set. parkingPassLoading is cleared once the fetch answers or fails.
         if (UserStateManager.INSTANCE.isUserLoggedIn() && viewModel.parkingPassModel.getValue() == null) {
             viewModel.parkingPassLoading.setValue(true);
             // Blanks the button so onBottomButtonCTA ignores taps while the fetch is running.
             viewModel.bottomActionButtonType.setValue("");
-            LiveData<ParkingPassInfoResponse> liveData = new HomePageRepository(this).getParkingPassInfo();
+            HomePageRepository homePageRepository = new HomePageRepository(this);
+            homePageRepository.getErrorMessageParkingPass().observe(this, errorMessage -> {
+                viewModel.parkingPassLoading.setValue(false);
+                setupView();
+            });
+            LiveData<ParkingPassInfoResponse> liveData = homePageRepository.getParkingPassInfo();
             liveData.observe(this, parkingPassInfoResponse -> {
                 if (parkingPassInfoResponse != null && parkingPassInfoResponse.getParkingPassList
                         () != null && parkingPassInfoResponse.getParkingPassList().size() > 0
                 ) {
                     try {
                         saveParkingPasses(parkingPassInfoResponse.getParkingPassList());
-                        viewModel.parkingPassLoading.setValue(false);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
 
                 }
+                viewModel.parkingPassLoading.setValue(false);
+                setupView();
             });
         } else {
             viewModel.parkingPassLoading.setValue(false);
@@ -531,7 +537,7 @@ public class WayPassCheckoutReceiptActivity extends BaseActivity implements Wayp
      */
     private void trackReserveOrLaterCleverTapEvent(String wppNewRecipetScreenReserveLater) {
         try {
-            ParkingPassModel parkingPassModel = parkingPassManager.getParkingPassWithId(viewModel.mOGINumber.getValue());
+            ParkingPassModel parkingPassModel = parkingPassManager.getParkingPassWithOrderIdentifier(viewModel.mOGINumber.getValue());
             HashMap<String, Object> myEvents = new HashMap<>();
             myEvents.put("City", TextUtils.join(",", parkingPassModel.getPassCities()));
             // Minutes since pageStartTimeStamp, which is set in getInitExtra.
