@@ -72,7 +72,7 @@ public class ListItemReceiptEventParkingViewModel extends BaseObservable {
         // The up arrow matches the initial expanded state of the details section. collapse() swaps
         // in the down arrow directly on the image view.
         mCollapseExpandImage = new ObservableInt(R.mipmap.ic_arrow_up);
-        if (receiptParkingModel.getListing().getListingName() != null)
+        if (receiptParkingModel.getListing() != null && receiptParkingModel.getListing().getListingName() != null)
             mListingName.set(receiptParkingModel.getListing().getListingName());
         setLabels();
         if (receiptParkingModel.getOrderGroupConfirmationNumber() != null)
@@ -162,7 +162,9 @@ public class ListItemReceiptEventParkingViewModel extends BaseObservable {
 
     private void expand() {
         //set Visible
-        mListItemReceiptEventParkingBinding.linearLayoutReceiptEventParkingDetails.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        mListItemReceiptEventParkingBinding.linearLayoutReceiptEventParkingDetails.measure(
+                View.MeasureSpec.makeMeasureSpec(((View) mListItemReceiptEventParkingBinding.linearLayoutReceiptEventParkingDetails.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         final int targtetHeight = mListItemReceiptEventParkingBinding.linearLayoutReceiptEventParkingDetails.getMeasuredHeight();
 
         // The height starts at 1 px before the view becomes visible, so the first drawn frame is
@@ -218,7 +220,7 @@ public class ListItemReceiptEventParkingViewModel extends BaseObservable {
     public void setItemModel(PlaceOrderApiResponse.OrderGroup receiptParkingModel) {
         mWayPreferenceManager = WayPreferenceManager.getInstance(mContext);
         this.mReceiptParkingModel = receiptParkingModel;
-        if (receiptParkingModel.getListing().getListingName() != null)
+        if (receiptParkingModel.getListing() != null && receiptParkingModel.getListing().getListingName() != null)
             mListingName.set(receiptParkingModel.getListing().getListingName());
         if (receiptParkingModel.getOrderGroupConfirmationNumber() != null)
             mOrderConfirmationNumber.set(receiptParkingModel.getOrderGroupItem().get(0).getOrderGroupItemConfirmationNumner());
