@@ -51,7 +51,7 @@ public class ListItemReceiptParkingViewModel extends BaseObservable {
         // Starts with the up arrow, matching the details panel being shown.
         this.mCollapseExpandImage = new ObservableInt(R.mipmap.ic_arrow_up);
 
-        if (receiptParkingModel.getListing().getListingName() != null) {
+        if (receiptParkingModel.getListing() != null && receiptParkingModel.getListing().getListingName() != null) {
             this.mPlaceName.set(receiptParkingModel.getListing().getListingName());
         }
         setLabels();
@@ -153,7 +153,8 @@ public class ListItemReceiptParkingViewModel extends BaseObservable {
     private void expand() {
         // Measured before it is made visible, so the target height is known before the first
         // frame.
-        mListItemReceiptParkingBinding.linearLayoutReceiptParkingDetails.measure(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        int parentWidth = ((View) mListItemReceiptParkingBinding.linearLayoutReceiptParkingDetails.getParent()).getWidth();
+        mListItemReceiptParkingBinding.linearLayoutReceiptParkingDetails.measure(View.MeasureSpec.makeMeasureSpec(parentWidth, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         final int targetHeight = mListItemReceiptParkingBinding.linearLayoutReceiptParkingDetails.getMeasuredHeight();
         // A small non-zero height shows the panel nearly closed on the first frame instead of at
         // full size.
@@ -219,7 +220,7 @@ public class ListItemReceiptParkingViewModel extends BaseObservable {
         mWayPreferenceManager = WayPreferenceManager.getInstance(mContext);
         this.mReceiptParkingModel = receiptParkingModel;
 
-        if (receiptParkingModel.getListing().getListingName() != null) {
+        if (receiptParkingModel.getListing() != null && receiptParkingModel.getListing().getListingName() != null) {
             this.mPlaceName.set(receiptParkingModel.getListing().getListingName());
         }
         if (receiptParkingModel.getOrderGroupConfirmationNumber() != null) {
