@@ -270,7 +270,7 @@ public class ReceiptViewModel extends BaseObservable implements View.OnClickList
      * dp/ms speed.
      */
     private void expand() {
-        mActivityReceiptBinding.linearLayoutWayBucksPromoCode.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        mActivityReceiptBinding.linearLayoutWayBucksPromoCode.measure(View.MeasureSpec.makeMeasureSpec(((View) mActivityReceiptBinding.linearLayoutWayBucksPromoCode.getParent()).getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         final int targtetHeight = mActivityReceiptBinding.linearLayoutWayBucksPromoCode.getMeasuredHeight();
         // Resets the height left over from collapse before showing the view, so the animation
         // starts from almost nothing rather than the old height.
