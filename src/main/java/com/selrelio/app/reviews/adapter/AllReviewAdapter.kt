@@ -175,11 +175,12 @@ class AllReviewAdapter(
                 if (singleData.reviewedDateTime.isNullOrEmpty().not()) {
                     viewDataBinding.userReviewDateReadReviewList.text =
                         formatDateDisplay(singleData.reviewedDateTime)
+                } else {
+                    viewDataBinding.userReviewDateReadReviewList.text = ""
                 }
 
-                singleData.ratingValue?.let {
-                    viewDataBinding.ratingBarReadReviewList.rating = it.toFloat()
-                }
+                viewDataBinding.ratingBarReadReviewList.rating =
+                    singleData.ratingValue?.toFloat() ?: 0f
 
                 if (singleData.reviewComments.isNullOrEmpty().not()) {
                     // From API 24 fromHtml needs a mode flag, and older versions use the
@@ -310,6 +311,10 @@ class AllReviewAdapter(
 
                     override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                         progressDialog.dismiss()
+                        customErrorDialog.showAlert(
+                            activity.supportFragmentManager,
+                            activity.resources.getString(R.string.something_went_wrong)
+                        )
                     }
                 })
         }
