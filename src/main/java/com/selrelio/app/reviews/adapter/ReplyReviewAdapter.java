@@ -2,7 +2,6 @@ package com.selrelio.app.reviews.adapter;
 
 import android.content.Context;
 import android.graphics.Point;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -84,9 +83,10 @@ public class ReplyReviewAdapter extends RecyclerView.Adapter<ReplyReviewAdapter.
     @Override
     public void onBindViewHolder(final ReplyReviewViewHolder holder, final int position) {
         final Review review = mReviewList.get(position);
-        // Rows whose review is null or has no image path are not bound. Name, date and comment are
-        // set only inside this branch.
-        if (review != null && !TextUtils.isEmpty(review.getmImagePath())) {
+        // Rows whose review is null are not bound. A review without an image path shows the
+        // placeholder icon, and a load still running for the previous review is dropped. Name,
+        // date and comment are set only inside this branch.
+        if (review != null) {
             WayImageLoader.load(review.getmImagePath())
                     .placeHolder(R.mipmap.ic_profile)
                     .withNoCache()
