@@ -75,6 +75,9 @@ public class ReviewListingAdapter extends RecyclerView.Adapter {
 
         // Copies the incoming list before appending. The inserted range starts at the old size, so
         // 10 existing items plus 5 new ones notifies positions 10 to 14.
+        if (newList == null) {
+            return;
+        }
         List<ReviewResponse.Review> temp = new ArrayList<>(newList);
         int prevListSize = mReviewArrayList.size();
         mReviewArrayList.addAll(temp);
@@ -159,6 +162,7 @@ public class ReviewListingAdapter extends RecyclerView.Adapter {
 
         ListItemReviewBinding binding;
         public ConstraintLayout mMainLayout;
+        private TextWatcher mTextWatcher;
 
         public ViewHolder(ListItemReviewBinding binding) {
             super(binding.getRoot());
@@ -213,7 +217,10 @@ public class ReviewListingAdapter extends RecyclerView.Adapter {
             // first equal review is the one updated.
             readMoreReadLess.onClickable(isCollapse -> mReviewArrayList.get(mReviewArrayList.indexOf(review)).setCollpase(isCollapse));
 
-            binding.tvUserReview.addTextChangedListener(new TextWatcher() {
+            if (mTextWatcher != null) {
+                binding.tvUserReview.removeTextChangedListener(mTextWatcher);
+            }
+            mTextWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -245,7 +252,8 @@ public class ReviewListingAdapter extends RecyclerView.Adapter {
                 public void afterTextChanged(Editable s) {
 
                 }
-            });
+            };
+            binding.tvUserReview.addTextChangedListener(mTextWatcher);
 
         }
 
