@@ -241,6 +241,8 @@ public class YourReviewAdapter extends RecyclerView.Adapter<YourReviewAdapter.Yo
     public void onFailure(Call<ResponseBody> call, Throwable t) {
         mProgressDialog.dismiss();
         mYourReviewsViewModel.hideProgress();
+        Log.e(mTag, String.valueOf(t.getMessage()));
+        Utils.showToast(mContext,mContext.getResources().getString(R.string.server_not_responding));
     }
 
     @Override
