@@ -177,6 +177,7 @@ public class ReviewResponse implements Parcelable {
          * be mirrored on the other.
          */
         protected Review(Parcel in) {
+            testimonialID = in.readString();
             Name = in.readString();
             Review = in.readString();
             source = in.readString();
@@ -194,6 +195,7 @@ public class ReviewResponse implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(testimonialID);
             dest.writeString(Name);
             dest.writeString(Review);
             dest.writeString(source);
