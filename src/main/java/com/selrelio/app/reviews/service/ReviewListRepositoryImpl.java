@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.selrelio.app.network.factory.NetworkFactory;
 import com.selrelio.app.network.listener.OnNetworkNotConnectedListener;
 import com.selrelio.app.reviews.model.ReviewResponse;
@@ -68,7 +69,7 @@ public class ReviewListRepositoryImpl implements ReviewListRepository, OnNetwork
                         // postValue allows this to run off the main thread. If several posts come
                         // before dispatch, only the last is delivered.
                         reviewResponseLiveData.postValue(reviewResponse);
-                    } catch (IOException e) {
+                    } catch (IOException | JsonParseException e) {
                         e.printStackTrace();
                         errorMessage.postValue(context.getResources().getString(R.string.something_went_wrong));
                     }
@@ -87,6 +88,9 @@ public class ReviewListRepositoryImpl implements ReviewListRepository, OnNetwork
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 t.printStackTrace();
+                if (requestId != currentRequestId) {
+                    return;
+                }
                 errorMessage.postValue(context.getResources().getString(R.string.something_went_wrong));
             }
         });
