@@ -302,6 +302,7 @@ class AllReviewsActivity : BaseActivity(), ReviewListener {
     private fun resetLoadRequest() {
         if (mIsLoadMoreRequested) {
             mIsLoadMoreRequested = false
+            mAllowEndlessRecycler = true
             mReadReviewAdapter?.hideLoadMoreProgressbar()
         }
         if (mReviewList.isNotEmpty()) {
