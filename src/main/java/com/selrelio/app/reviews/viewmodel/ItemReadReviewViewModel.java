@@ -201,12 +201,17 @@ public class ItemReadReviewViewModel extends BaseObservable {
             mRating.set(0);
         }
 
-        // Unlike the constructor, the raw comment, HTML included, goes into mUserReview instead of
-        // onto the TextView.
+        // As in the constructor, the comment HTML reaches the TextView as plain text; mUserReview
+        // stays empty.
         if (!TextUtils.isEmpty(myReviews.getmReviewComments())) {
-            mUserReview.set(myReviews.getmReviewComments());
+            Spanned result = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+                    ? Html.fromHtml(myReviews.getmReviewComments(), Html.FROM_HTML_MODE_LEGACY)
+                    : Html.fromHtml(myReviews.getmReviewComments());
+            mUserReview.set("");
+            HeapInternal.suppress_android_widget_TextView_setText(this.mListItemReadReviewBinding.userReviewReadReviewList, result.toString());
         } else {
             mUserReview.set("");
+            HeapInternal.suppress_android_widget_TextView_setText(this.mListItemReadReviewBinding.userReviewReadReviewList, "");
         }
 
         final String userId = myReviews.getmUserId();
