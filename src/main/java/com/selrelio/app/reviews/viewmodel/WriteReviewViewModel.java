@@ -190,9 +190,9 @@ public class WriteReviewViewModel implements View.OnClickListener, TextWatcher, 
                 // onNetworkNotConnected each dismiss it.
                 showProgressbar();
 
-                // Newlines are replaced after escaping because a raw line break is not allowed
-                // inside the JSON string built below.
-                reviewText = reviewText.replaceAll("\n", " ");
+                // Newlines and other control characters are replaced after escaping because they
+                // are not allowed raw inside the JSON string built below.
+                reviewText = reviewText.replaceAll("[\\x00-\\x1F]", " ");
 
                 // For listing 42 rated 4 stars this gives {"listingId"
                 // :42,"ratingValue":"4.0","reviewComments" :"..."}. The id is sent as a bare
