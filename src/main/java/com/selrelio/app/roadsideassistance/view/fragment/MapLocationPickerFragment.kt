@@ -288,7 +288,7 @@ class MapLocationPickerFragment : Fragment(R.layout.fragment_rsa_map_location_pi
         googleMap = map
         map.uiSettings.apply {
             isTiltGesturesEnabled = false
-            isScrollGesturesEnabledDuringRotateOrZoom
+            isScrollGesturesEnabledDuringRotateOrZoom = false
         }
 
         // Requesting layout makes sure another global layout pass happens after the map is ready,
