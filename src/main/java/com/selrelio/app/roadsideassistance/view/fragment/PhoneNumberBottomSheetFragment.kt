@@ -98,6 +98,10 @@ class PhoneNumberBottomSheetFragment : BottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_FRAME, R.style.PhoneNumberBottomSheetTheme)
+        // A recreated sheet has no listener to report to, so it closes instead of taking input.
+        if (savedInstanceState != null && phoneNumberSelectionListener == null) {
+            dismissAllowingStateLoss()
+        }
     }
 
     override fun onCreateView(
