@@ -26,8 +26,11 @@ internal class RsaTrackStatusBindingLazy(
             // requireView() throws if the binding is read before the view exists or after it is
             // destroyed.
             return cached ?: FragmentRsaTrackStatusBinding.bind(fragment.requireView()).also { binding ->
-                fragment.viewLifecycleOwner.lifecycle.addObserver(observer)
-                cached = binding
+                val lifecycle = fragment.viewLifecycleOwner.lifecycle
+                if (lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)) {
+                    lifecycle.addObserver(observer)
+                    cached = binding
+                }
             }
         }
 
