@@ -113,6 +113,8 @@ class RsaTrackStatusFragment : Fragment(R.layout.fragment_rsa_track_status),
 
         with(viewModel) {
             serviceStatusErrorLiveData.observe(viewLifecycleOwner) { errorMessage ->
+                // Silent refreshes run with the shimmer hidden and show no dialog.
+                if (binding.progressShimmer.visibility != View.VISIBLE) return@observe
                 val customErrorDialog = CustomErrorDialog()
                 customErrorDialog.setCustomDialogListener {
                     // After a failed status load, the dialog's action leaves this screen.
@@ -244,6 +246,12 @@ class RsaTrackStatusFragment : Fragment(R.layout.fragment_rsa_track_status),
     // When no provider is available and a refund applies, offer it before leaving
     private val backPressCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
+            if (Utils.getCurrentFragment(requireActivity().supportFragmentManager) !== this@RsaTrackStatusFragment) {
+                isEnabled = false
+                requireActivity().onBackPressed()
+                isEnabled = true
+                return
+            }
             val rsaStatus = RsaStatus.values().find {
                 // Null when statusCode is missing or matches no RsaStatus. That case takes the
                 // plain back path.
