@@ -34,7 +34,6 @@ import com.selrelio.app.wayplus.model.WayPlusVehicleModel
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.math.ceil
-import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -255,7 +254,7 @@ class RsaReviewRequestViewModel(application: Application) : AndroidViewModel(app
                 productQuantity = 1,
                 productName = response?.serviceName ?: "",
                 productInfo = response?.distance?.takeIf { response.pricePerMile != null }?.let {
-                    "${it.roundToInt()} x ${
+                    "${ceil(it).toInt()} x ${
                         PriceUtils.formattedPrice(
                             response.pricePerMile
                         )
