@@ -173,7 +173,7 @@ class RsaServiceSelectionViewModel(application: Application) : AndroidViewModel(
                     } else if (memberList.size == 1) {
                         selectedMember = memberList.firstOrNull()
                         _assistanceCtaLiveData.value =
-                            getAssistanceCta(AssistanceCtaType.MAIN_VEHICLE_SELECTION)
+                            getAssistanceCta(AssistanceCtaType.MAIN)
                     } else if (vehicleList.size == 1) {
                         selectedVehicle = vehicleList.firstOrNull()
                         _assistanceCtaLiveData.value = getAssistanceCta(AssistanceCtaType.MAIN)
@@ -225,7 +225,7 @@ class RsaServiceSelectionViewModel(application: Application) : AndroidViewModel(
     fun getServiceId(assistanceCtaType: AssistanceCtaType): String? {
         return servicesListResponseLiveData.value?.serviceList
             ?.find {
-                it?.serviceCode == when (assistanceCtaType) {
+                it?.serviceCode != null && it?.serviceCode == when (assistanceCtaType) {
                     AssistanceCtaType.LOCKOUT_SERVICE -> "LO"
                     AssistanceCtaType.JUMPSTART_SERVICE -> "JS"
                     AssistanceCtaType.FLAT_TIRE_SERVICE -> "FT"
