@@ -32,6 +32,7 @@ public class SelectCountryFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mFragmentSelectCountriesBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_select_countries, container, false);
+        mSelectCountryViewModel = null;
         return mFragmentSelectCountriesBinding.getRoot();
     }
 
