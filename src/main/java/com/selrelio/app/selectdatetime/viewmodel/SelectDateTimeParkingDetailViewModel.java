@@ -817,6 +817,7 @@ public class SelectDateTimeParkingDetailViewModel extends BaseObservable{
      * mLastSelectedDateTime when that time is outside every slot.
      */
     private void setHoursPicker(List<String> operatingHours) {
+        mChangeAmToPmOn = -1;
         List<String> hours = new ArrayList<>();
         String lastSlot="";
 
@@ -991,6 +992,7 @@ public class SelectDateTimeParkingDetailViewModel extends BaseObservable{
      * instead of the stored check-in or check-out time. Callers set mLastSelectedDateTime first.
      */
     private void setHoursPickerWhenDateChanged(List<String> operatingHours) {
+        mChangeAmToPmOn = -1;
         List<String> hours = new ArrayList<>();
         String lastSlot="";
 
@@ -1483,7 +1485,7 @@ public class SelectDateTimeParkingDetailViewModel extends BaseObservable{
                 try {
                     Calendar today = Calendar.getInstance();
                     SimpleDateFormat dateFormat = new SimpleDateFormat("MMM dd, yyyy", Locale.US);
-                    SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm a", Locale.getDefault());
+                    SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm a", Locale.US);
                     SimpleDateFormat sdfs = new SimpleDateFormat("MMM dd, yyyy hh:mm a", Locale.US);
                     Date checkInDate = sdfs.parse(mCheckInDate + " " + mCheckInTime);
                     today.setTime(checkInDate);
@@ -1771,13 +1773,13 @@ public class SelectDateTimeParkingDetailViewModel extends BaseObservable{
 
     /**
      * This is the check run on save. 900000 ms is 15 × 60 × 1000, so the stay must last at least
-     * 15 minutes, and check-in must also be strictly after currentDate1.
+     * 15 minutes, and check-in must also be no earlier than currentDate1, now rounded down to the
+     * quarter hour.
      */
     private boolean validateValues(String checkInDate, String checkInTime, String checkOutDate, String checkOutTime) {
         //check in date - should be after current date time
         //checkout date time - should be at least 15 minutes after check in date time
         SimpleDateFormat sdfs = new SimpleDateFormat("MMM dd, yyyy hh:mm a", Locale.US);
-        SimpleDateFormat dateFormat = new SimpleDateFormat("hh:mm a", Locale.US);
         Calendar calendar1 = Calendar.getInstance();
         Date currentDate1 = new Date();
         calendar1.setTime(currentDate1);
@@ -1785,7 +1787,7 @@ public class SelectDateTimeParkingDetailViewModel extends BaseObservable{
         currentDate1 = calendar1.getTime();
         // If the rounded current time cannot be parsed, the floor stays at now minus one minute.
         try {
-            currentDate1 = dateFormat.parse(DateTimeUtilsParking.getCurrentTimeAsPer15());
+            currentDate1 = sdfs.parse(new SimpleDateFormat("MMM dd, yyyy", Locale.US).format(new Date()) + " " + DateTimeUtilsParking.getCurrentTimeAsPer15());
         }catch (ParseException e){
             e.printStackTrace();
         }
@@ -1809,7 +1811,7 @@ public class SelectDateTimeParkingDetailViewModel extends BaseObservable{
             calTwoDaysAfter.setTime(checkInDate2);
             calTwoDaysAfter.add(Calendar.MONTH, 1);
         }
-        return checkInDate2 != null && checkOutDate1 != null && (checkOutDate1.getTime() - checkInDate2.getTime()) >= 900000 && checkInDate2.after(currentDate1);
+        return checkInDate2 != null && checkOutDate1 != null && (checkOutDate1.getTime() - checkInDate2.getTime()) >= 900000 && (checkInDate2.after(currentDate1) || checkInDate2.equals(currentDate1));
     }
 
     public void onClick(View view) {
@@ -1885,7 +1887,7 @@ public class SelectDateTimeParkingDetailViewModel extends BaseObservable{
                 try {
                     Calendar today = Calendar.getInstance();
                     SimpleDateFormat dateFormat = new SimpleDateFormat("MMM dd, yyyy", Locale.US);
-                    SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm a", Locale.getDefault());
+                    SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm a", Locale.US);
                     SimpleDateFormat sdfs = new SimpleDateFormat("MMM dd, yyyy hh:mm a", Locale.US);
                     Date checkInDate = sdfs.parse(mCheckInDate + " " + mCheckInTime);
                     today.setTime(checkInDate);
