@@ -1,10 +1,8 @@
 package com.selrelio.app.selectdatetime.viewmodel;
 
 import android.animation.LayoutTransition;
-import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Build;
 import android.os.Handler;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -257,15 +255,6 @@ public class SelectDateTimeParkingFilterViewModel extends BaseObservable {
         return hours;
     }
 
-    @TargetApi(Build.VERSION_CODES.N)
-    private Locale getCurrentLocale() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            return mSelectDateTimeParkingFilterActivity.getResources().getConfiguration().getLocales().get(0);
-        } else {
-            return mSelectDateTimeParkingFilterActivity.getResources().getConfiguration().locale;
-        }
-    }
-
     /**
      * Returns the hours picker value for a time's hour part. The picker is 1-based, so a match at
      * index i returns i + 1. Both sides go through Integer.parseInt, so "9" matches "09". A
@@ -476,7 +465,7 @@ public class SelectDateTimeParkingFilterViewModel extends BaseObservable {
         Calendar mCalendar = Calendar.getInstance();
         SimpleDateFormat dateFormat = new SimpleDateFormat("MMM dd, yyyy", Locale.US);
         SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm a", Locale.US);
-        SimpleDateFormat timeFormatComplete = new SimpleDateFormat("MMM dd, yyyy hh:mm a", getCurrentLocale());
+        SimpleDateFormat timeFormatComplete = new SimpleDateFormat("MMM dd, yyyy hh:mm a", Locale.US);
         // The picker is reset to midnight first. The isTimeBeforeCurrentTime call further down
         // then lifts it to the current time when the new check-in day is today, so the order of
         // these two steps matters.
@@ -1292,9 +1281,11 @@ public class SelectDateTimeParkingFilterViewModel extends BaseObservable {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        Calendar cal = Calendar.getInstance();
-        cal.setTime(checkInDateDate);
-        cal.add(Calendar.MONTH, 1);
+        if (checkInDateDate != null) {
+            Calendar cal = Calendar.getInstance();
+            cal.setTime(checkInDateDate);
+            cal.add(Calendar.MONTH, 1);
+        }
         long finalLimit = 60 * 60 * 1000;
 
         if (!mIsCheckInTime) {
