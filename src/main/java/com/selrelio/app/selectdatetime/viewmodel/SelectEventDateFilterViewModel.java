@@ -185,7 +185,7 @@ public class SelectEventDateFilterViewModel extends BaseObservable {
 
         Calendar currentTimePlusOneMonth = Calendar.getInstance();
 
-        if (!shouldOpenFreshCalendar) {
+        if (!shouldOpenFreshCalendar && dCheckInDate != null) {
             currentTimePlusOneMonth.setTime(dCheckInDate);
             currentTimePlusOneMonth.add(Calendar.MONTH, 1);
         }
@@ -290,10 +290,10 @@ public class SelectEventDateFilterViewModel extends BaseObservable {
         String checkInDate = mSelectDateTimeParkingFilterActivity.getIntent().getStringExtra("checkInDate");
         String checkOutDate = mSelectDateTimeParkingFilterActivity.getIntent().getStringExtra("checkOutDate");
         String checkOutTime = mSelectDateTimeParkingFilterActivity.getIntent().getStringExtra("checkOutTime");
-        mCheckInTime = mSelectDateTimeParkingFilterActivity.getIntent().getStringExtra("checkInTime");
-        mCheckInDate = mSelectDateTimeParkingFilterActivity.getIntent().getStringExtra("checkInDate");
-        mCheckOutDate = mSelectDateTimeParkingFilterActivity.getIntent().getStringExtra("checkOutDate");
-        mCheckOutTime = mSelectDateTimeParkingFilterActivity.getIntent().getStringExtra("checkOutTime");
+        mCheckInTime = TextUtils.isEmpty(checkInTime) ? mCheckInTime : checkInTime;
+        mCheckInDate = TextUtils.isEmpty(checkInDate) ? mCheckInDate : checkInDate;
+        mCheckOutDate = TextUtils.isEmpty(checkOutDate) ? mCheckOutDate : checkOutDate;
+        mCheckOutTime = TextUtils.isEmpty(checkOutTime) ? mCheckOutTime : checkOutTime;
         if (mSelectDateTimeParkingFilterActivity.getIntent().getBooleanExtra("isCheckIn", false)) {
             // Must be set before setTimeInPicker, which stores the time into check-in or check-out
             // depending on this flag.
