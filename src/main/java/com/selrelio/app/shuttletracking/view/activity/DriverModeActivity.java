@@ -115,10 +115,11 @@ public class DriverModeActivity extends BaseActivity {
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     mDriverModeViewModel.startLocationService();
                 } else {
-                    // True means the permission was denied but may be asked for again, so the
-                    // screen explains and closes. Otherwise, as after a permanent denial, the
-                    // settings screen is the only way to grant it.
-                    if (ActivityCompat.shouldShowRequestPermissionRationale(DriverModeActivity.this, permissions[0])) {
+                    // An empty result, or true here, means the permission may be asked for again,
+                    // so the screen explains and closes. Otherwise, as after a permanent denial,
+                    // the settings screen is the only way to grant it.
+                    if (permissions.length == 0
+                            || ActivityCompat.shouldShowRequestPermissionRationale(DriverModeActivity.this, permissions[0])) {
                         Utils.showToast(this, getResources().getString(R.string.drivermode_permission));
                         finish();
                     } else {
