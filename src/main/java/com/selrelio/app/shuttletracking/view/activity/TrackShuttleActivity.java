@@ -157,7 +157,7 @@ public class TrackShuttleActivity extends BaseActivity {
 				if (grantResults.length > 0
 						&& grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 					mTrackShuttleViewModel.checkPermissions();
-				} else {
+				} else if (permissions.length > 0) {
 					// When no rationale is possible, the user is sent to Settings or the screen
 					// closes. Otherwise the screen closes with a toast.
 					if (!ActivityCompat.shouldShowRequestPermissionRationale(
