@@ -63,6 +63,7 @@ public class DriverModeViewModel {
     private final FragmentManager mFragmentManager;
     private AlertDialog mGpsDialog;
     private boolean mLocationUpdatesStarted = false;
+    private boolean mResumeLocationUpdates = false;
     private Location mLastLocation;
     private final NetworkFactory mNetworkFactory;
     private final Gson mGson = new Gson();
@@ -354,10 +355,23 @@ public class DriverModeViewModel {
 
     public void onResume() {
         setActive(true);
+        if (mResumeLocationUpdates) {
+            mResumeLocationUpdates = false;
+            startLocationService();
+        }
     }
 
     public void onStop() {
         setActive(false);
+        if (mLocationUpdatesStarted && mDriverModeActivity != null) {
+            LocationManager locationManager = (LocationManager) mDriverModeActivity.getSystemService(Context.LOCATION_SERVICE);
+            if (locationManager != null) {
+                locationManager.removeUpdates(mLocationListener);
+            }
+            mLocationUpdatesStarted = false;
+            mResumeLocationUpdates = true;
+            mBinding.pulsator.stop();
+        }
     }
 
     private void setActive(boolean active) {
