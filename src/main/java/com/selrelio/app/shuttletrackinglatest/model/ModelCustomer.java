@@ -37,7 +37,7 @@ public class ModelCustomer {
             bookingModel.setLng(obj.getString("lng"));
             double lattitude=0,longitude=0;
             // An empty coordinate string becomes 0. A non-numeric string throws
-            // NumberFormatException, which the JSONException catch below does not handle.
+            // NumberFormatException, which the catch below handles like a JSONException.
             if(!obj.getString("lat").equals(""))lattitude= Double.parseDouble(obj.getString("lat"));
             if(!obj.getString("lng").equals(""))longitude= Double.parseDouble(obj.getString("lng"));
             Location location = new Location("");
@@ -54,7 +54,7 @@ public class ModelCustomer {
             // Location is assigned last, so any earlier failure leaves getLocation() returning
             // null.
             bookingModel.setLocation(location);
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
         return bookingModel;
