@@ -107,7 +107,7 @@ public class TrackShuttleActivity extends BaseActivity {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 mTrackShuttleViewModel.checkPermissions();
             } else {
-                boolean showRationale = ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[0]);
+                boolean showRationale = permissions.length == 0 || ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[0]);
                 // After a denial, no rationale usually means the user chose not to be asked again.
                 // The system prompt will not reappear, so the dialog points to the app settings
                 // instead. When a rationale is due, nothing is shown here.
