@@ -239,8 +239,9 @@ public class SearchShuttleParkingAdapter extends RecyclerView.Adapter<RecyclerVi
             this.mListItemShuttleParkingSearchBinding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (mParkingItemClickListener != null) {
-                        mParkingItemClickListener.onParkingItemClick(mList.get(getAdapterPosition()));
+                    int position = getAdapterPosition();
+                    if (mParkingItemClickListener != null && position != RecyclerView.NO_POSITION) {
+                        mParkingItemClickListener.onParkingItemClick(mList.get(position));
 
                     }
                 }
