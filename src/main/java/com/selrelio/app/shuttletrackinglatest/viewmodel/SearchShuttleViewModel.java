@@ -85,7 +85,6 @@ public class SearchShuttleViewModel implements OnNetworkNotConnectedListener, Se
     private String mParkingPaginationKey="";
     private RecyclerView mRecyclerViewParking;
     private EndlessRecyclerViewScrollListener mEndlessRecyclerViewScrollListener;
-    private boolean isParkingSearchRequestPending = false;
     /**
      * True while a parking page is loading or the first page is awaited. It blocks further
      * load-more requests.
@@ -294,11 +293,9 @@ public class SearchShuttleViewModel implements OnNetworkNotConnectedListener, Se
 
         mSelectedAirportCode = airportCode;
 
-        // After the clear above the list is always empty, so only the pending flag decides. While
-        // an initial search is pending, a new selection only updates mSelectedAirportCode and
-        // starts no request.
-        if (mSearchParkingListing.size() < 1 && !isParkingSearchRequestPending) {
-            isParkingSearchRequestPending = true;
+        // After the clear above the list is always empty, so every selection starts a request.
+        // Its new id makes the response of any earlier pending search stale.
+        if (mSearchParkingListing.size() < 1) {
             callSearchParkingApi(false, ++mParkingRequestId);
         }
 
@@ -503,8 +500,6 @@ public class SearchShuttleViewModel implements OnNetworkNotConnectedListener, Se
                 if(mParkingRequestId != taskId)
                     return;
 
-                isParkingSearchRequestPending = false;
-
                 if (response.body() != null && response.isSuccessful()) {
                     try {
                         String responseString = response.body().string();
@@ -536,9 +531,11 @@ public class SearchShuttleViewModel implements OnNetworkNotConnectedListener, Se
                             mCustomErrorDialog.showAlert(mSearchShuttleActivity.getSupportFragmentManager(), mSearchShuttleActivity.getResources().getString(R.string.something_went_wrong));
                     }
                 } else {
-                    // A non-success response resets paging and empties the shown list before the
-                    // error is reported.
-                    reInitiate();
+                    // A non-success response ends the loading state and keeps the shown list before
+                    // the error is reported.
+                    mParkingAdapter.hideLoadMoreProgressbar();
+                    mIsLoadMoreRequested = false;
+                    mEndlessRecyclerViewScrollListener.resetState();
 
                     try {
                         if (response.errorBody() != null) {
@@ -583,8 +580,11 @@ public class SearchShuttleViewModel implements OnNetworkNotConnectedListener, Se
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Log.e("search parking api", "onFailure");
-                isParkingSearchRequestPending = false;
-                reInitiate();
+                if(mParkingRequestId != taskId)
+                    return;
+                mParkingAdapter.hideLoadMoreProgressbar();
+                mIsLoadMoreRequested = false;
+                mEndlessRecyclerViewScrollListener.resetState();
                 // Cancelled calls end silently.
                 if (mSearchShuttleActivity != null && !mSearchShuttleActivity.isDestroyed() && !call.isCanceled())
                     mCustomErrorDialog.showAlert(mSearchShuttleActivity.getSupportFragmentManager(), mSearchShuttleActivity.getResources().getString(R.string.something_went_wrong));
@@ -728,7 +728,7 @@ public class SearchShuttleViewModel implements OnNetworkNotConnectedListener, Se
                 // each hit, so the counter always ends one past the last page received. Example: a
                 // counter of 1 with keys page_1 and page_2 ends at 3. A gap in the numbering stops
                 // any later keys from being read.
-                for (int i = 0; i < searchResultObj.length(); ++i) {
+                for (int i = 0; searchResultObj != null && i < searchResultObj.length(); ++i) {
                     JSONArray parkinArray = searchResultObj.optJSONArray("page_" + (mParkingPageCount));
                     if (parkinArray != null) {
                         mParkingPageCount++;
