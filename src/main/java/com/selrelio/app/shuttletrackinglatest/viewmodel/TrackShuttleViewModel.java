@@ -63,6 +63,9 @@ public class TrackShuttleViewModel {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (mTrackShuttleActivity == null || !response.isSuccessful() || response.body() == null) {
+                    if (response.body() != null) {
+                        response.body().close();
+                    }
                     return;
                 }
                 try {
