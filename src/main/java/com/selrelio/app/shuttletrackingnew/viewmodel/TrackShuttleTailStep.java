@@ -29,8 +29,8 @@ class TrackShuttleTailStep implements Runnable {
         try {
             double latitude = this.tailObject.getDouble("lat");
             double longitude = this.tailObject.getDouble("lng");
-            // Stays 0 for a move of 5 m or less, so the pin is then drawn at -90 degrees.
-            float bearing = 0.0F;
+            // Keeps the previous heading for a move of 5 m or less.
+            float bearing = this.locations[0] != null ? this.locations[0].getBearing() : 0.0F;
             Location location = new Location("Marker");
             location.setLatitude(latitude);
             location.setLongitude(longitude);
@@ -39,6 +39,7 @@ class TrackShuttleTailStep implements Runnable {
             if (this.locations[0] != null && this.locations[0].distanceTo(location) > 5.0F) {
                 bearing = this.locations[0].bearingTo(location);
             }
+            location.setBearing(bearing);
 
             // Saved even when the bearing was not updated, so the next distance is measured from
             // this point.
