@@ -201,7 +201,22 @@ public class TrackShuttleViewModel {
                 position.setLatitude(last.getDouble("lat"));
                 position.setLongitude(last.getDouble("lng"));
                 showShuttleAt(position);
-                mFollowHandler.postDelayed(mFollowShuttle, FOLLOW_INTERVAL_MS);
+            }
+
+            @Override
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                super.onResponse(call, response);
+                if (mTrackShuttleActivity != null && response.isSuccessful()) {
+                    mFollowHandler.postDelayed(mFollowShuttle, FOLLOW_INTERVAL_MS);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+                super.onFailure(call, t);
+                if (mTrackShuttleActivity != null) {
+                    mFollowHandler.postDelayed(mFollowShuttle, FOLLOW_INTERVAL_MS);
+                }
             }
         }, headers());
     }
@@ -216,7 +231,7 @@ public class TrackShuttleViewModel {
                 mBinding.tvDriverAddress1.setText(stop.getDTPStopName());
                 mBinding.tvDriverAddress2.setText(stop.getDTPAddress());
             }
-            if (stop.getDTPTripPreviousStopID().equals(mShuttle.getPrevious_DTP_TripStopID())) {
+            if (TextUtils.equals(stop.getDTPTripPreviousStopID(), mShuttle.getPrevious_DTP_TripStopID())) {
                 double left = position.distanceTo(locationOf(stop)) / Double.parseDouble(stop.getDTPDriverTripDistance());
                 long minutes = Math.round(Math.min(1, left) * Double.parseDouble(stop.getDTPDriverTripDuration()));
                 mBinding.tvStopName.setText(stop.getDTPStopName());
