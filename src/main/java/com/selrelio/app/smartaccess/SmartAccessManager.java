@@ -61,9 +61,9 @@ public class SmartAccessManager {
             for (SmartAccessListener listener : listeners) {
                 if (listener != null) {
                     if (listener instanceof AppCompatActivity && ((AppCompatActivity) listener).isDestroyed()) {
-                        break;
+                        continue;
                     } else if (listener instanceof Fragment && ((Fragment) listener).isDetached()) {
-                        break;
+                        continue;
                     } else
                         listener.smartAccessOrdersUpdated();
                 }
