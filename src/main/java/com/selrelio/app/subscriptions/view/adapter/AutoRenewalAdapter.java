@@ -38,6 +38,9 @@ public class AutoRenewalAdapter extends RecyclerView.Adapter {
     }
 
     public void addData(@Nullable List<AutoRenewalData> data){
+        if (data == null) {
+            return;
+        }
         List<AutoRenewalData>List = new ArrayList<>(data);
         // The old size is read before addAll so the notified range covers only the new rows. For
         // example, 3 existing rows plus 2 new ones notify positions 3 and 4.
@@ -103,6 +106,9 @@ public class AutoRenewalAdapter extends RecyclerView.Adapter {
      * one row is rebound.
      */
     public void updateData(@Nullable AutoRenewalData data, int listPosition){
+        if (data == null) {
+            return;
+        }
         this.dataList.set(listPosition,data);
         notifyItemChanged(listPosition);
     }
