@@ -33,8 +33,8 @@ class CancelAutoRenewalFragment : DialogFragment(), CancelDialogEventHandler {
 
     private lateinit var binding: FragmentAutoRenewalCancelBinding
     /**
-     * Only start() assigns this, and onCancel and onClose read it, so an instance shown any other
-     * way must have it assigned first.
+     * Only start() assigns this. onCancel and onClose report to it when it is assigned; a dialog
+     * re-created by the system has none and only closes.
      */
     private lateinit var listener: CancelRenewalDialogListener
     /**
@@ -54,12 +54,12 @@ class CancelAutoRenewalFragment : DialogFragment(), CancelDialogEventHandler {
     }
 
     override fun onCancel() {
-        listener.onCancel(mOpinion)
+        if (::listener.isInitialized) listener.onCancel(mOpinion)
         close()
     }
 
     override fun onClose() {
-        listener.onClose(mOpinion)
+        if (::listener.isInitialized) listener.onClose(mOpinion)
         close()
     }
 
