@@ -35,8 +35,13 @@ fun WebView.loadSywAd(siteId: Long, stateCallback: (state: SywAdBannerState) -> 
         request,
         DecisionListener({ decisionResponse: DecisionResponse? ->
             stateCallback(SywAdBannerState.Loading)
-            renderWebView(this, placement, decisionResponse) {
-                stateCallback(SywAdBannerState.Success)
+            val body = decisionResponse?.decisions?.get(placement.divName)?.get(0)?.contents?.get(0)?.body
+            if (body == null) {
+                stateCallback(SywAdBannerState.Failure)
+            } else {
+                renderWebView(this, placement, decisionResponse) {
+                    stateCallback(SywAdBannerState.Success)
+                }
             }
         }, {
             stateCallback(SywAdBannerState.Failure)
