@@ -18,6 +18,7 @@ class WebViewInterface(private val decision: Decision?, private val callback: (u
                 },
                 {
                     Log.i("SYW", "Error while try to register event")
+                    callback(url)
                 }
             )
         }
