@@ -85,7 +85,7 @@ class PickupZoneLayoutManager(context: Context?) : LinearLayoutManager(context) 
     }
 
     private fun getRecyclerViewCenterX(): Int {
-        return (recyclerView.bottom - recyclerView.top) / 2 + recyclerView.top
+        return (recyclerView.bottom - recyclerView.top) / 2
     }
 
     override fun onLayoutChildren(recycler: RecyclerView.Recycler?, state: RecyclerView.State) {
