@@ -143,6 +143,8 @@ class UberRideSelectionAdapter(
                         .load(it.image)
                         .withShimmerPlaceHolder()
                         .into(viewDataBinding.uberRideCarLogo)
+                } else {
+                    viewDataBinding.uberRideCarLogo.setImageDrawable(null)
                 }
 
                 // faresUnavailable takes priority over each option's own availability.
