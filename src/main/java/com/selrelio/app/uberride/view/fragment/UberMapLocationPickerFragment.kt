@@ -299,7 +299,7 @@ class UberMapLocationPickerFragment :
         setDefaultMapLatLng()
         val uiSettings = map.uiSettings
         uiSettings.isTiltGesturesEnabled = false
-        uiSettings.isScrollGesturesEnabledDuringRotateOrZoom
+        uiSettings.isScrollGesturesEnabledDuringRotateOrZoom = false
 
         binding.bottomContainer.requestLayout()
         val bottomContainer = binding.bottomContainer
