@@ -204,6 +204,11 @@ class UberRideDetailsFragment : Fragment(R.layout.fragment_uber_ride_details), O
         }
     }
 
+    override fun onDestroyView() {
+        handler?.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     private fun addWebserviceObservers() {
         // Errors hide both loaders. A null message only hides them and shows no dialog.
         viewModel.errorMessage.observe(viewLifecycleOwner) {
@@ -243,11 +248,13 @@ class UberRideDetailsFragment : Fragment(R.layout.fragment_uber_ride_details), O
     }
 
     /**
-     * Each non-null status response schedules one more status request 15000 ms (15 s) later, which
-     * forms the polling loop. An error response does not reschedule, so polling stops there.
+     * Each non-null status response schedules one more status request 15000 ms (15 s) later, in
+     * place of any still pending, which forms the polling loop. An error response does not
+     * reschedule, so polling stops there.
      */
     private fun initServerCalls() {
         handler?.let {
+            handler.removeCallbacksAndMessages(null)
             handler.postDelayed({
                 viewModel.getUberStatus(
                     subscriptionId,
@@ -511,6 +518,7 @@ class UberRideDetailsFragment : Fragment(R.layout.fragment_uber_ride_details), O
         if (!productName.isNullOrEmpty()) binding.tvUberRideName.text = productName
         // Restarting playback from onAnimationEnd keeps the processing animation looping until
         // showUberDriverDetails cancels it.
+        binding.animationView.removeAllAnimatorListeners()
         binding.animationView.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationCancel(animation: Animator?) {}
             override fun onAnimationEnd(animation: Animator?) {
