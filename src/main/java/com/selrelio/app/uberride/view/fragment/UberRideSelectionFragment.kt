@@ -472,7 +472,7 @@ class UberRideSelectionFragment : Fragment(R.layout.fragment_uber_ride_selection
         binding.ivUberRefresh.setOnClickListener {
             showProgressDialog()
             viewModel.uberRideEstimate(
-                createEstimateRequest(pickupLocation, dropOffLocation)
+                createEstimateRequest(lastSelectedPickupLocation, lastSelectedDropOffLocation)
             )
         }
     }
@@ -919,11 +919,13 @@ class UberRideSelectionFragment : Fragment(R.layout.fragment_uber_ride_selection
     }
 
     /**
-     * Reuses the refresh button's path, so the estimate is re-requested for the current locations
-     * with the progress dialog shown.
+     * Reuses the refresh button's path, so the estimate is re-requested for the last-selected
+     * locations with the progress dialog shown. Without a view it does nothing: onViewCreated
+     * requests a new estimate.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshUberRideSelection(event: RefreshUberRideEvent) {
+        if (view == null) return
         resetToInitialState()
         binding.ivUberRefresh.performClick()
     }
