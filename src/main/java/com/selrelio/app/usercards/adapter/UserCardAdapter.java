@@ -69,11 +69,14 @@ public class UserCardAdapter extends RecyclerView.Adapter<UserCardAdapter.UserCa
     }
 
     /**
-     * The previous list object is emptied before it is replaced. The new list is kept by
-     * reference, so later removals and default changes here also change the caller's list.
+     * The previous list object is emptied before it is replaced, unless it is passed in again. The
+     * new list is kept by reference, so later removals and default changes here also change the
+     * caller's list.
      */
     public void setItemList(List<UserCardsResponse.UserCard> list) {
-        mList.clear();
+        if (mList != list) {
+            mList.clear();
+        }
         this.mList = list;
 
         notifyDataSetChanged();
@@ -111,7 +114,9 @@ public class UserCardAdapter extends RecyclerView.Adapter<UserCardAdapter.UserCa
                 // A status of 0 counts as offline. The radio button is unchecked again so it shows
                 // no default that was never saved.
                 if (status == 0) {
+                    buttonView.setOnCheckedChangeListener(null);
                     buttonView.setChecked(false);
+                    buttonView.setOnCheckedChangeListener(this);
                     mCustomDialog.showAlert(mFragmentManager, "No Internet Connection");
                     return;
                 }
@@ -295,7 +300,7 @@ public class UserCardAdapter extends RecyclerView.Adapter<UserCardAdapter.UserCa
             if (isDeleted && mList != null && pos >= 0 && mList.size() > pos) {
                 mList.remove(pos);
                 notifyItemRemoved(pos);
-                notifyItemRangeChanged(pos, mList.size());
+                notifyItemRangeChanged(pos, mList.size() - pos);
             }
         }
 
