@@ -68,11 +68,17 @@ public class UserCardsFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Created once per fragment instance; the constructor loads the card list.
+        // Created once per view (the view model holds this binding); the constructor loads the card list.
         if (mUserCardsViewModel == null) {
             mUserCardsViewModel = new UserCardsViewModel(this, mFragmentUserCardsBinding, getFragmentManager(), mShowGooglePay, mShowGooglePayAsDefault);
             mFragmentUserCardsBinding.setUsercardsViewModel(mUserCardsViewModel);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mUserCardsViewModel = null;
     }
 
     @Override
