@@ -347,6 +347,7 @@ public class UserCardsViewModel extends BaseObservable implements OnNetworkNotCo
 
         // dismiss dialog on outside click
         dialog.setCanceledOnTouchOutside(true);
+        dialog.show();
 
         if (dialog.isShowing()) {
 
@@ -478,9 +479,9 @@ public class UserCardsViewModel extends BaseObservable implements OnNetworkNotCo
                         ((UserCardAdapter) mFragmentUserCardsBinding.recyclerViewUserCardMain.getAdapter()).setInteractionEnabled(true, true);
                     }
 
-                    // Success also needs a positive content length. A successful body of zero or
-                    // unknown (-1) length goes to the error branch below.
-                    if (response.body() != null && response.isSuccessful() && response.body().contentLength() > 0) {
+                    // Success also needs a content length other than zero. A successful body of
+                    // zero length goes to the error branch below; unknown (-1) length is accepted.
+                    if (response.body() != null && response.isSuccessful() && response.body().contentLength() != 0) {
                         try {
                             // The body stream can be read only once, so it is kept as a string
                             // before parsing.
@@ -840,6 +841,7 @@ public class UserCardsViewModel extends BaseObservable implements OnNetworkNotCo
     public void onFailure(Call<ResponseBody> call, Throwable t) {
         Log.d(mTag, "failure  " + call.toString());
         mProgressDialog.dismiss();
+        hideProgressBar();
         mCustomErrorDialog.showAlert(mFragmentManager, context.getResources().getString(R.string.server_not_responding));
     }
 
