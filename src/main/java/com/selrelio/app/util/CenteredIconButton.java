@@ -100,7 +100,7 @@ public class CenteredIconButton extends AppCompatButton {
             int correctPadding = (deltaWidth + getRightPaddingOffset()) / 2;
             correctPadding -= getCompoundDrawablePadding();
 
-            mDrawableBounds.offset(correctPadding, 0);
+            mDrawableBounds.offsetTo(correctPadding, mDrawableBounds.top);
 
             drawables[LEFT].setBounds(mDrawableBounds);
         }
@@ -115,7 +115,7 @@ public class CenteredIconButton extends AppCompatButton {
             int correctPadding = (deltaWidth + getLeftPaddingOffset()) / 2;
             correctPadding += getCompoundDrawablePadding();
 
-            mDrawableBounds.offset(correctPadding, 0);
+            mDrawableBounds.offsetTo(correctPadding, mDrawableBounds.top);
 
             drawables[RIGHT].setBounds(mDrawableBounds);
         }
