@@ -630,7 +630,9 @@ public final class DateTimeUtils {
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTimeZone(TimeZone.getTimeZone(WayPreferenceManager.getInstance(context).
                         getString(WayPreferenceManager.Key.TIMEZONE_ID, "")));
-                return new SimpleDateFormat(formate, Locale.US).format(calendar.getTime());
+                SimpleDateFormat sdf = new SimpleDateFormat(formate, Locale.US);
+                sdf.setTimeZone(calendar.getTimeZone());
+                return sdf.format(calendar.getTime());
             }
         }catch (Exception ex)
         {
@@ -643,10 +645,12 @@ public final class DateTimeUtils {
         try {
             if(!TextUtils.isEmpty(formate)) {
                 Calendar calendar = Calendar.getInstance();
-                calendar.add(Calendar.DATE, 1);
                 calendar.setTimeZone(TimeZone.getTimeZone(WayPreferenceManager.getInstance(context).
                         getString(WayPreferenceManager.Key.TIMEZONE_ID, "")));
-                return new SimpleDateFormat(formate, Locale.US).format(calendar.getTime());
+                calendar.add(Calendar.DATE, 1);
+                SimpleDateFormat sdf = new SimpleDateFormat(formate, Locale.US);
+                sdf.setTimeZone(calendar.getTimeZone());
+                return sdf.format(calendar.getTime());
             }
         }catch (Exception ex)
         {
@@ -956,6 +960,10 @@ public final class DateTimeUtils {
             date = new SimpleDateFormat("hh:mm a", Locale.ENGLISH).parse(time);
         } catch (ParseException e) {
             e.printStackTrace();
+        }
+        if (date == null)
+        {
+            return 0;
         }
         return TimeUnit.SECONDS.toMillis(TimeUnit.HOURS.toSeconds(date.getHours()) + TimeUnit.MINUTES.toSeconds(date.getMinutes()));
     }
@@ -1268,7 +1276,7 @@ public final class DateTimeUtils {
         // The date is written as wall-clock text in the listing's zone, and that text is read as
         // GMT. For example, 15:00 GMT with a listing at UTC-5 gives 10:00 GMT. A null listing uses
         // Utils.getDeviceTimezone().
-        utcsdf.setTimeZone(listingTimezone != null ? TimeZone.getTimeZone(listingTimezone.getTimezone()) : deviceTimezone);
+        utcsdf.setTimeZone(listingTimezone != null && listingTimezone.getTimezone() != null ? TimeZone.getTimeZone(listingTimezone.getTimezone()) : deviceTimezone);
 
         final SimpleDateFormat gmtsdf = new SimpleDateFormat(SERVER_DATE_FORMAT, Locale.US);
         gmtsdf.setTimeZone(TimeZone.getTimeZone("GMT"));
