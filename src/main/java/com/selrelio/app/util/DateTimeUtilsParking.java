@@ -191,6 +191,7 @@ public final class DateTimeUtilsParking {
             String timezoneId = WayPreferenceManager.getInstance(context).getString(WayPreferenceManager.Key.TIMEZONE_ID, "");
             SimpleDateFormat toFormat = new SimpleDateFormat(fromFormat, Locale.US);
             calendar.setTimeZone(TimeZone.getTimeZone(timezoneId));
+            toFormat.setTimeZone(TimeZone.getTimeZone(timezoneId));
             return toFormat.format(calendar.getTime());
         } catch (Exception e) {
             e.printStackTrace();
@@ -228,6 +229,7 @@ public final class DateTimeUtilsParking {
             String timezoneId = WayPreferenceManager.getInstance(context).getString(WayPreferenceManager.Key.TIMEZONE_ID, "");
             SimpleDateFormat mioFormat = new SimpleDateFormat(toFormat, Locale.US);
             calendar.setTimeZone(TimeZone.getTimeZone(timezoneId));
+            mioFormat.setTimeZone(TimeZone.getTimeZone(timezoneId));
             return mioFormat.format(calendar.getTime());
         } catch (Exception e) {
             e.printStackTrace();
