@@ -1225,10 +1225,9 @@ public class HomeNavigationManager {
         new Handler().post(() -> {
             if (isNavigationPending) {
                 if (pendingNavigationEvent != null) {
-                    // The flag is cleared before the contact check below. An early return there
-                    // leaves pendingNavigationEvent set but unrun until a new event is set and
-                    // this method runs again.
-                    isNavigationPending = false;
+                    // The flag stays set only while a back event is waiting. An early return at
+                    // the contact check below drops the jump without running it.
+                    isNavigationPending = backNavigationEvent != null;
                     // Home is shown with the bottom bar before the destination starts, so the
                     // destination opens on top of it.
                     if (baseActivity instanceof DashboardActivity) {
@@ -1238,6 +1237,7 @@ public class HomeNavigationManager {
                     }
                     if (pendingNavigationEvent.isContactVerifiedRequired()) {
                         if (!UserStateManager.INSTANCE.isUserLoggedIn() || !UserStateManager.INSTANCE.isMobileVerified()) {
+                            pendingNavigationEvent = null;
                             return;
                         }
                     }
