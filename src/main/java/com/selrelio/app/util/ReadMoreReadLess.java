@@ -83,10 +83,10 @@ public class ReadMoreReadLess {
                 // Only maxLine above 2 truncates. Values of 1 or 2 leave the text unchanged.
                 if (maxLine > 2 && tv.getLineCount() >= maxLine) {
                     int lineEndIndex = tv.getLayout().getLineEnd(maxLine - 1);
-                    // Drops expandText.length() - 1 characters so the label fits on the last line.
+                    // Drops up to expandText.length() - 1 characters so the label fits on the last line.
                     // A line end of 120 with a 13-character label keeps 108 characters, then a
                     // space and the label.
-                    String text = tv.getText().subSequence(0, lineEndIndex - expandText.length() + 1) + " " + expandText;
+                    String text = tv.getText().subSequence(0, Math.max(0, lineEndIndex - expandText.length() + 1)) + " " + expandText;
                     HeapInternal.suppress_android_widget_TextView_setText(tv,text);
                     tv.setMovementMethod(LinkMovementMethod.getInstance());
                     HeapInternal.suppress_android_widget_TextView_setText(tv,
