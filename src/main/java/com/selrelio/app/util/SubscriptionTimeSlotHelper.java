@@ -90,21 +90,22 @@ public class SubscriptionTimeSlotHelper {
      * :00, :15, :30.
      */
     private static void addEndHourTimeSlot(ArrayList<String> timeSlots, int endHour, int endMin) {
+        String endHourString = endHour == 0 ? "00" : String.valueOf(endHour);
         if (endMin < 15) {
-            timeSlots.add(endHour + ":00");
+            timeSlots.add(endHourString + ":00");
         } else if (endMin < 30) {
-            timeSlots.add(endHour + ":00");
-            timeSlots.add(endHour + ":15");
+            timeSlots.add(endHourString + ":00");
+            timeSlots.add(endHourString + ":15");
 
         } else if (endMin < 45) {
-            timeSlots.add(endHour + ":00");
-            timeSlots.add(endHour + ":15");
-            timeSlots.add(endHour + ":30");
-        } else if (endMin < 59) {
-            timeSlots.add(endHour + ":00");
-            timeSlots.add(endHour + ":15");
-            timeSlots.add(endHour + ":30");
-            timeSlots.add(endHour + ":45");
+            timeSlots.add(endHourString + ":00");
+            timeSlots.add(endHourString + ":15");
+            timeSlots.add(endHourString + ":30");
+        } else if (endMin < 60) {
+            timeSlots.add(endHourString + ":00");
+            timeSlots.add(endHourString + ":15");
+            timeSlots.add(endHourString + ":30");
+            timeSlots.add(endHourString + ":45");
         }
     }
 
