@@ -349,7 +349,7 @@ class GasDiscountRegistrationActivity : BaseActivity(), GasDiscountRegistrationE
         viewModel.lastFourDigitsValidationError.observe(this, Observer {
             if (it.isNotEmpty()) {
                 binding.layoutOfferLinkCard.tiLastFourDigit.error = it
-                binding.layoutOfferLinkCard.editTextFirstSixDigit.requestFocus()
+                binding.layoutOfferLinkCard.tiLastFourDigit.editText?.requestFocus()
             }
         })
     }
