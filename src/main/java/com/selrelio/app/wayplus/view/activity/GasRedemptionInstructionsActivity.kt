@@ -71,8 +71,8 @@ class GasRedemptionInstructionsActivity : BaseActivity(), GasDiscountRegistratio
                 }
             ))
         if(isNewFrRegistration == true) {
-            // This runs on every onCreate, and recreation keeps the intent extras, so a recreated
-            // screen shows the popup again.
+            // Recreation keeps the intent extras, so onCreate clears this flag when restoring state
+            // and the popup is shown only once.
             showPopUp()
         }
         // Both flows hide this button.
@@ -118,6 +118,9 @@ class GasRedemptionInstructionsActivity : BaseActivity(), GasDiscountRegistratio
         // binding.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_gas_redemption_instructions)
         getExtras()
+        if (savedInstanceState != null) {
+            isNewFrRegistration = false
+        }
         setToolbar()
         initScreen()
     }
