@@ -151,6 +151,7 @@ class WayPlusCurrentPlanAdapter(
                     .load(serviceImageUrl)
                     .withShimmerPlaceHolder().into(viewBinding.productTypeIcon)
 
+                viewBinding.llServiceProducts.removeAllViews()
                 if (subscriptionService.serviceProducts.isNullOrEmpty().not()) {
                     bindServiceProducts(
                         subscriptionService.serviceProducts,
@@ -197,6 +198,7 @@ class WayPlusCurrentPlanAdapter(
                 // The container is cleared before the branch, so an item without products shows
                 // none left over from a recycled bind.
                 binding.llRoadsideAssistanceSubscriptionService.removeAllViews()
+                binding.roadsideAssistanceSpecShowHide.hide()
                 if (!subscriptionService.serviceProducts.isNullOrEmpty()){
                     // With more than one product, only the first (subList(0, 1)) is shown, plus a
                     // "More" toggle to expand.
