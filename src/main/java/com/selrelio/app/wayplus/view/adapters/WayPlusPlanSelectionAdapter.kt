@@ -128,6 +128,10 @@ class WayPlusPlanSelectionAdapter(val activity: BaseActivity) :
                 bindServiceProducts(
                     subscriptionService.serviceProducts, viewBinding.llServiceProducts, false
                 )
+            } ?: run {
+                viewBinding.productTypeName.text = ""
+                viewBinding.productTypeIcon.setImageDrawable(null)
+                viewBinding.llServiceProducts.removeAllViews()
             }
         }
     }
@@ -220,7 +224,7 @@ class WayPlusPlanSelectionAdapter(val activity: BaseActivity) :
 
     fun showLoadMoreProgressBar() {
         // A null entry marks the load-more row. It is shown as a subscription-services row, and
-        // bind skips it.
+        // bind clears it.
         dataList.add(null)
         notifyItemInserted(dataList.size - 1)
     }
