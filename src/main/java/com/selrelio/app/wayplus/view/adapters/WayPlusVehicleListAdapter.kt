@@ -50,7 +50,7 @@ class WayPlusVehicleListAdapter(val vehicleActionListener: VehicleActionListener
             binding.vehicleDetails = vehicleDetails
             // Position is read at click time, so the tap maps to the row's current slot rather
             // than the one it was bound at.
-            binding.deleteIcon.setOnClickListener { editVehicle(adapterPosition) }
+            binding.deleteIcon.setOnClickListener { adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { editVehicle(it) } }
             // Applies vehicleDetails to the views now instead of on the next frame.
             binding.executePendingBindings()
         }
