@@ -70,7 +70,8 @@ public class RecentSearchParkingPassAdapter extends RecyclerView.Adapter<RecentS
                 @Override
                 public void onClick(View view) {
                     HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                    mOnRecentSearchClickListener.onRecentSearchItemClick(recentSearchArrayList.get(getAdapterPosition()), view);
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION)
+                        mOnRecentSearchClickListener.onRecentSearchItemClick(recentSearchArrayList.get(getAdapterPosition()), view);
                 }
             });
 
