@@ -143,6 +143,9 @@ public class ParkingTypesAdapter extends RecyclerView.Adapter<ParkingTypesAdapte
                     // A CheckBox toggles before this listener runs, so isChecked() is the new
                     // state. The position is resolved in whichever list is currently shown,
                     // compact or full.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     if (parkingTypeBinding.checkboxType.isChecked()) {
                         mSelectedParkingTypes.add(mParkingTypesCompact.get(getAdapterPosition()));
                     } else {
