@@ -390,11 +390,11 @@ public class ItemParkingViewModel extends BaseObservable {
 
         if (airportListModel.isShuttleService() && !airportListModel.isLiveShuttleTracking()) {
             shuttleText = shuttleText + "Free shuttle";
-            // Only the free-shuttle branches set the shuttle icon. For the tracking-only label,
-            // the drawable is left as it was.
+            // Only the free-shuttle branches set the shuttle icon. The tracking-only label has none.
             mListItemParkingMainTabBinding.tvShuttleTag.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_shuttle_park, 0, 0, 0);
         } else if (airportListModel.isLiveShuttleTracking() && !airportListModel.isShuttleService()) {
             shuttleText = shuttleText + "Shuttle tracking";
+            mListItemParkingMainTabBinding.tvShuttleTag.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         } else if (airportListModel.isShuttleService() && airportListModel.isLiveShuttleTracking()) {
             shuttleText = shuttleText + "Free shuttle with tracking";
             mListItemParkingMainTabBinding.tvShuttleTag.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_shuttle_park, 0, 0, 0);
