@@ -152,9 +152,7 @@ public class ItemParkingViewModelGrid extends BaseObservable {
             } else if (parkingListingModel.getMinBookingType().equalsIgnoreCase("PER_MINUTE")) {
                 double minuteValue = parkingListingModel.getMinBooking();
                 // A booking of 30 formats as "30.0" and is trimmed to "30", while 1.5 stays "1.5".
-                // Only a dot-separated ".0" is trimmed, so the default locale decides whether
-                // trimming happens.
-                String minuteValueStr = String.format(Locale.getDefault(), "%1$.1f", minuteValue);
+                String minuteValueStr = String.format(Locale.US, "%1$.1f", minuteValue);
                 minuteValueStr = minuteValueStr.endsWith(".0") ? minuteValueStr.replace(".0", "") : minuteValueStr;
                 // The plural "s" is added only above 1: a value of 1 gets no suffix, while 1.5 or
                 // 30 do.
