@@ -121,7 +121,7 @@ public class ItemParkingViewModel extends BaseObservable {
                 // stays "1.5" and also gets the plural. A value of 1.0 gives "/1 minute", because
                 // the plural "s" is added only above 1.
                 double perMinuteValue = airportListModel.getMinBooking();
-                String perMinuteValueString = String.format(Locale.getDefault(), "%1$.1f", perMinuteValue);
+                String perMinuteValueString = String.format(Locale.US, "%1$.1f", perMinuteValue);
                 if (perMinuteValueString.endsWith(".0")) {
                     perMinuteValueString = perMinuteValueString.replace(".0", "");
                 }
