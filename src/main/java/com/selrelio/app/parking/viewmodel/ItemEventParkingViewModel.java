@@ -110,7 +110,7 @@ public class ItemEventParkingViewModel extends BaseObservable {
             } else if (commonModel.getMinBookingType().equalsIgnoreCase("PER_MINUTE")) {
                 double value = commonModel.getMinBooking();
 
-                String cValue = String.format(Locale.getDefault(), "%1$.1f", value);
+                String cValue = String.format(Locale.US, "%1$.1f", value);
                 if (cValue.endsWith(".0")) {
                     cValue = cValue.replace(".0", "");
                 }
