@@ -148,6 +148,30 @@ public class ParkingSearchTest {
     }
 
     @Test
+    public void aMonthPastTheBookingWindowCannotBeChosen() {
+        DashboardActivity dashboard = searchLink("/parking/search/40.7484/-73.9857/350-5th-avenue/monthly");
+        Intent[] intent = new Intent[1];
+        MonthSelectionActivity months = started(dashboard, MonthSelectionActivity.class, intent);
+        // Twelve months on, one past the last bookable month, on the next year's page: shown inactive.
+        java.time.LocalDate now = java.time.LocalDate.now(), in12 = now.plusMonths(12);
+        AppStart.tap(months.findViewById(R.id.iv_next));
+        java.time.format.DateTimeFormatter mmm = java.time.format.DateTimeFormatter.ofPattern("MMM", java.util.Locale.US);
+        androidx.recyclerview.widget.RecyclerView cells = months.findViewById(R.id.rv_months);
+        cells.scrollToPosition(in12.getMonthValue() - 1);
+        AppStart.waitFor(() -> false, 200);
+        View cell = null;
+        for (int i = 0; i < cells.getChildCount(); i++) {
+            if (AppStart.texts(cells.getChildAt(i)).contains(in12.format(mmm))) cell = cells.getChildAt(i);
+        }
+        assertNotNull(in12.format(mmm) + " in " + AppStart.texts(cells), cell);
+        AppStart.tap(cell);
+        AppStart.tap(months.findViewById(R.id.btn_search_parking));
+        returnResult(dashboard, intent[0], months);
+        // The month the picker opened on stays chosen.
+        assertEquals(now.format(mmm) + " " + now.getYear(), formBinding(dashboard).tvMonth.getText().toString());
+    }
+
+    @Test
     public void aSearchLinkWithDatesSearchesAtOnceAndKeepsTheSearchOnItsTab() {
         AppStart.signInAlice();
         AppStart.tutorialSeen();
