@@ -828,8 +828,8 @@ public class ParkingDetailMapHorizontalAdapter extends RecyclerView.Adapter<Recy
     }
 
     /**
-     * Updates every event row with this event id whose flag differs. Rows already in the requested
-     * state are left alone and not rebound.
+     * Updates every event row with this listing id and event id whose flag differs. Rows already in
+     * the requested state are left alone and not rebound.
      */
     public void setUpdatedLikeStatus(boolean isLiked, long listingId, long eventId) {
         Log.d(TAG, "[" + isLiked + "], listingId = [" + listingId + "]");
@@ -837,7 +837,7 @@ public class ParkingDetailMapHorizontalAdapter extends RecyclerView.Adapter<Recy
             for (int i = 0; i < mDataList.size(); i++) {
                 ParkingSearchApiResponseNew.Row row = mDataList.get(i);
                 // rows without an event are skipped
-                if (row.getEventId() != null && row.getEventId() == eventId) {
+                if (row.getListingId() == listingId && row.getEventId() != null && row.getEventId() == eventId) {
                     if (row.isUserFavourite() != isLiked) {
                         setLikeButton(isLiked, i, listingId, eventId);
                         notifyItemChanged(i);
