@@ -3653,12 +3653,12 @@ public class ParkingEventDetailViewModel extends BaseObservable implements AppBa
 
     /**
      * The parameters shadow the fields of the same names, so this.mEventId is the screen's own
-     * event. The like button changes only when the event matches. The adapter is updated for every
-     * event.
+     * event. The like button changes only when the listing and the event match. The adapter is
+     * updated for every event.
      */
     public void updateLikeStatus(boolean isFav, long mListingId, long mEventId) {
         Log.d(ParkingEventDetailViewModel.class.getSimpleName(), "updateLikeStatus() called with: isLiked = [" + isFav + "], listingId = [" + mListingId + "]");
-        if (mEventId == this.mEventId){
+        if (mListingId == this.mListingId && mEventId == this.mEventId){
             setLikeButton(isFav);
         }
         if (mHorizontalAdapter != null) {
