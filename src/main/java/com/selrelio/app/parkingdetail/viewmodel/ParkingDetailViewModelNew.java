@@ -3222,10 +3222,14 @@ public class ParkingDetailViewModelNew extends BaseObservable implements AppBarL
             }
         });
 
-        // This expects the response to hold a decision list for the placement's div name, with at
-        // least one decision that has at least one content. Only the first of each is used.
+        // A response without a decision for the placement's div name shows no ad. Otherwise the
+        // first decision is used, and it must have at least one content.
         Map<String, List<Decision>> decisionMap = response.getDecisions();
-        List<Decision> decisionList = decisionMap.get(placement.getDivName());
+        List<Decision> decisionList = decisionMap != null ? decisionMap.get(placement.getDivName()) : null;
+        if (decisionList == null || decisionList.isEmpty()) {
+            mActivityParkingDetailBinding.progressBarSyw.setVisibility(View.GONE);
+            return;
+        }
         decision = decisionList.get(0);
         Content content = decision.getContents().get(0);
         String adBody = content.getBody();
