@@ -306,7 +306,8 @@ public class ListItemCheckoutCarWashSubViewModel extends BaseObservable {
     }
 
     private void expand() {
-        binding.llTaxInfo.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        binding.llTaxInfo.measure(View.MeasureSpec.makeMeasureSpec(((View) binding.llTaxInfo.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         final int initialHeight = binding.llTaxInfo.getMeasuredHeight();
 
         // The full height is measured first; the view is then shrunk to 1 px before it becomes
