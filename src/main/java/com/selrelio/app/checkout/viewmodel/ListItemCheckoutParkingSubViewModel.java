@@ -322,7 +322,8 @@ public class ListItemCheckoutParkingSubViewModel extends BaseObservable
      * Measures the full list height first, then grows the view from 1 px to that height.
      */
     private void expand() {
-        mListItemCheckoutParkingSubBinding.llTaxInfo.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        mListItemCheckoutParkingSubBinding.llTaxInfo.measure(View.MeasureSpec.makeMeasureSpec(((View) mListItemCheckoutParkingSubBinding.llTaxInfo.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         final int calculatedHeight = mListItemCheckoutParkingSubBinding.llTaxInfo.getMeasuredHeight();
 
 
