@@ -5,14 +5,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
 import com.selrelio.app.dashboard.model.ParkingSearchApiResponseNew;
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
 import com.selrelio.app.common.GenericDescriptionActivity;
+import com.selrelio.app.parking.view.ParkingFragment;
+import com.selrelio.app.parking.view.ParkingSearchMainFragment;
 import com.selrelio.app.parkingdetail.view.activity.ParkingDetailActivity;
+import com.selrelio.app.parkingdetail.view.activity.ParkingEventDetailActivity;
 import com.selrelio.app.parkingdetail.view.activity.ParkingOperatingHoursActivity;
 import com.selrelio.app.parkingdetail.view.activity.ParkingRedemptionStepsActivity;
 import com.selrelio.app.parkingdetail.view.activity.SeeAllParkingActivity;
@@ -37,6 +43,7 @@ import java.util.Map;
 import way.com.R;
 import way.com.databinding.ActivityDateTimeParkingDetailBinding;
 import way.com.databinding.ActivityParkingDetailNewBinding;
+import way.com.databinding.FragmentParkingNewBinding;
 import way.com.databinding.LayoutCommonReviewComponentBinding;
 
 /** A parking listing opened from its web link: what it shows, and putting it in the bag. */
@@ -192,5 +199,33 @@ public class ParkingDetailTest {
         assertTrue(map.getSupportFragmentManager().findFragmentById(R.id.fragment_map) instanceof SupportMapFragment);
         List<String> place = AppStart.texts(map.getWindow().getDecorView());
         assertTrue(place.toString(), place.contains(b.tvParkingAddress.getText().toString()));
+    }
+
+    @Test
+    public void anEventCardOnTheResultsMapOpensItsDetailWithItsOptionPicked() {
+        AppStart.signInAlice();
+        AppStart.tutorialSeen();
+        DashboardActivity dashboard = AppStart.dashboard(AppStart.nextFrom(AppStart.launch(new Intent().putExtra("deep_link_url",
+                "https://www.company.example/parking/search/40.7505/-73.9934/penn-arena/event")).get(), 15000));
+        assertTrue(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof ParkingSearchMainFragment, 8000));
+        AppStart.tap(dashboard.getCurrentFragment().requireView().findViewById(R.id.btn_search_parking));
+        FragmentParkingNewBinding[] results = new FragmentParkingNewBinding[1];
+        assertTrue(AppStart.waitFor(() -> {
+            Fragment f = dashboard.getSupportFragmentManager().findFragmentByTag(ParkingFragment.class.getSimpleName());
+            results[0] = f != null && f.getView() != null ? DataBindingUtil.getBinding(f.getView()) : null;
+            return results[0] != null && results[0].llProgressBarLoading.getVisibility() == View.GONE && AppStart.settle(3000);
+        }, 10000));
+        AppStart.tap(results[0].fabToggleMapList);
+        assertTrue(AppStart.waitFor(() -> results[0].rvParkingMap.getChildCount() > 0, 5000));
+        // The first event's card (Arena Parking at Knicks vs Bulls) opens its event detail.
+        AppStart.tap(results[0].rvParkingMap.getChildAt(0).findViewById(R.id.linear_layout_map_event_parking));
+        ParkingEventDetailActivity detail = AppStart.up(ParkingEventDetailActivity.class, shadowOf(dashboard).getNextStartedActivity());
+        assertTrue(AppStart.waitFor(() -> AppStart.texts(detail.getWindow().getDecorView()).contains("Lot event"), 8000));
+        // The card's option is picked, and it is that option that goes in the bag.
+        assertTrue(((RadioButton) detail.findViewById(R.id.rb_parking_options)).isChecked());
+        int before = Store.cart(Store.ALICE.token).size();
+        AppStart.tap(detail.findViewById(R.id.frameLayoutAddToBag));
+        assertTrue(AppStart.waitFor(() -> Store.cart(Store.ALICE.token).size() == before + 1, 5000));
+        assertEquals("6011", Store.cart(Store.ALICE.token).get(before).get("itemId"));
     }
 }
