@@ -231,9 +231,9 @@ class MyPoliciesFragment : Fragment(R.layout.fragment_my_policies), InsuranceMyP
     private val requestPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { permissions ->
-        // The result of the last requested permission decides
-        var granted = false
-        permissions.entries.forEach { granted = it.value }
+        // Every requested permission must be granted
+        var granted = permissions.isNotEmpty()
+        permissions.entries.forEach { granted = granted && it.value }
         if (granted) {
             downloadPdf()
         }
@@ -313,8 +313,11 @@ class MyPoliciesFragment : Fragment(R.layout.fragment_my_policies), InsuranceMyP
                     // The body is streamed straight to the file, then scanned so the media index
                     // knows about it before the viewer opens.
                     val sink: BufferedSink = file.sink().buffer()
-                    response.body?.source()?.let { sink.writeAll(it) }
-                    sink.close()
+                    try {
+                        response.body?.source()?.let { sink.writeAll(it) }
+                    } finally {
+                        sink.close()
+                    }
                     MediaScannerConnection.scanFile(
                         context,
                         arrayOf(file.absolutePath),
@@ -349,9 +352,7 @@ class MyPoliciesFragment : Fragment(R.layout.fragment_my_policies), InsuranceMyP
 
     /**
      * Treats a file as already downloaded when a Downloads row has a relative path containing
-     * Downloads/WayInsurance and a display name containing fileName. Both are LIKE matches, so
-     * longer names that contain fileName also count, and any % or _ in fileName acts as a
-     * wildcard.
+     * Downloads/WayInsurance and a display name equal to fileName.
      */
     @RequiresApi(Build.VERSION_CODES.Q)
     suspend fun checkFileExist(
@@ -365,8 +366,8 @@ class MyPoliciesFragment : Fragment(R.layout.fragment_my_policies), InsuranceMyP
             MediaStore.Downloads._ID
         )
         val whereCondition =
-            MediaStore.Downloads.RELATIVE_PATH + " like ? and " + MediaStore.Downloads.DISPLAY_NAME + " like ?"
-        val selectionParam = arrayOf("%" + Environment.DIRECTORY_DOWNLOADS + "/" + INSURANCE_FOLDER + "%","%$fileName%")
+            MediaStore.Downloads.RELATIVE_PATH + " like ? and " + MediaStore.Downloads.DISPLAY_NAME + " = ?"
+        val selectionParam = arrayOf("%" + Environment.DIRECTORY_DOWNLOADS + "/" + INSURANCE_FOLDER + "%", fileName)
         val cursor = requireContext().contentResolver.query(
             MediaStore.Downloads.EXTERNAL_CONTENT_URI, projection,
             whereCondition,
@@ -452,6 +453,7 @@ class MyPoliciesFragment : Fragment(R.layout.fragment_my_policies), InsuranceMyP
                         requireContext().resources.getString(R.string.something_went_wrong)
                     showErrorMessage(errorMsg)
                 }
+                response.close()
             }
         })
     }
