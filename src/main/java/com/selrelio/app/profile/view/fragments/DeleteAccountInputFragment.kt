@@ -61,6 +61,8 @@ class DeleteAccountInputFragment :
     private val viewModel : DeleteAccountViewModel by activityViewModels()
 
     companion object{
+        private const val KEY_AWAITING_FEEDBACK = "awaitingFeedback"
+
         fun start(baseActivity: BaseActivity){
             baseActivity.addFragment(DeleteAccountInputFragment(),true, 0)
         }
@@ -70,9 +72,18 @@ class DeleteAccountInputFragment :
         CustomProgressDialog(requireContext())
     }
 
+    // True from a feedback send until its error is delivered to this fragment.
+    private var awaitingFeedback = false
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_AWAITING_FEEDBACK, awaitingFeedback)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner =  viewLifecycleOwner
+        savedInstanceState?.let { awaitingFeedback = it.getBoolean(KEY_AWAITING_FEEDBACK) }
 
         viewModel.deleteAccountReason.observe(viewLifecycleOwner) {
             val spannable = SpannableStringBuilder()
@@ -144,6 +155,7 @@ class DeleteAccountInputFragment :
                 viewModel.feedbackText.value = binding.edtNote.text?.toString()
                 // Dismissed by either the response observer or the error observer below.
                 progressDialog.show()
+                awaitingFeedback = true
                 viewModel.deleteAccount(false)
             }
         }
@@ -174,6 +186,8 @@ class DeleteAccountInputFragment :
         }
 
         viewModel.deleteAccountFeedbackError.observe(viewLifecycleOwner){
+            if (!awaitingFeedback) return@observe
+            awaitingFeedback = false
             progressDialog.dismiss()
             CustomErrorDialog().showAlert(childFragmentManager, it)
         }
