@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
@@ -12,15 +11,13 @@ import com.selrelio.app.gas.Ui;
 import com.selrelio.app.profile.view.fragments.MyInsuranceCardFragment;
 import com.selrelio.app.start.AppStart;
 
-import java.util.Arrays;
-
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Insurance: the insurance card link lists Alice's cards and opens the one it names (its PDF, once storage is allowed). */
+/** Insurance: the insurance card link lists Alice's cards and opens the one it names (its PDF). */
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceCardTest {
 
@@ -31,6 +28,10 @@ public class InsuranceCardTest {
     public void theCardLinkListsAlicesCardsAndOpensTheNamedOne() {
         AppStart.signInAlice();
         AppStart.tutorialSeen();
+        // The card opens as soon as it is listed: its PDF is saved in Downloads as the first insert.
+        java.io.ByteArrayOutputStream saved = new java.io.ByteArrayOutputStream();
+        shadowOf(AppStart.app().getContentResolver()).registerOutputStream(
+                android.net.Uri.parse(android.provider.MediaStore.Downloads.EXTERNAL_CONTENT_URI + "/1"), saved);
         DashboardActivity dashboard = AppStart.dashboard(AppStart.nextFrom(AppStart.launch(new Intent().putExtra("deep_link_url",
                 "https://www.company.example/insurance/card-item?policyno=AM-AUTO-4202&drivername=Alice")).get(), 15000));
         assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof MyInsuranceCardFragment, 8000));
@@ -39,18 +40,9 @@ public class InsuranceCardTest {
         assertTrue(Ui.text(Ui.topView(dashboard), "Civic") != null);
         // Exit belongs to the insurance flow only: a card opened from its link offers none.
         assertEquals(android.view.View.GONE, Ui.topView(dashboard).findViewById(way.com.R.id.Button_my_insurance_card_exit).getVisibility());
-        // The named card opens: its PDF is fetched once storage may be written, which is asked first.
-        assertTrue(AppStart.waitFor(() -> shadowOf(dashboard).getLastRequestedPermission() != null
-                && Arrays.asList(shadowOf(dashboard).getLastRequestedPermission().requestedPermissions)
-                .contains(Manifest.permission.WRITE_EXTERNAL_STORAGE), 5000));
-
-        // Allowed, the card's PDF is fetched by its document id, saved in Downloads and opened.
-        java.io.ByteArrayOutputStream saved = new java.io.ByteArrayOutputStream();
-        shadowOf(dashboard.getContentResolver()).setNextDatabaseIdForInserts(0);
-        shadowOf(dashboard.getContentResolver()).registerOutputStream(
-                android.net.Uri.parse(android.provider.MediaStore.Downloads.EXTERNAL_CONTENT_URI + "/1"), saved);
-        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(dashboard).getLastRequestedPermission();
-        dashboard.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0, 0});
+        // The named card opens: on Android 11 and later no storage permission is asked (none can be
+        // granted there); its PDF is fetched by its document id, saved in Downloads and opened.
+        assertEquals(null, shadowOf(dashboard).getLastRequestedPermission());
         Intent[] opened = new Intent[1];
         assertTrue(AppStart.waitFor(() -> (opened[0] = shadowOf(dashboard).getNextStartedActivity()) != null
                 && Intent.ACTION_VIEW.equals(opened[0].getAction()), 8000));

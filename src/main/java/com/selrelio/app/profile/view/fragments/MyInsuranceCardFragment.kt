@@ -448,11 +448,13 @@ class MyInsuranceCardFragment : Fragment(R.layout.fragment_my_insurance_card),
     override fun onInsuranceCardClicked(insuranceCards: InsuranceCard?) {
         selectedInsuranceCard = insuranceCards
 
-        // The download goes ahead only when both READ and WRITE external storage are already
-        // granted. Otherwise both are requested together, and the launcher callback resumes the
-        // download.
-        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
-            && ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+        // Below Android 11 the download goes ahead only when both READ and WRITE external storage
+        // are already granted. Otherwise both are requested together, and the launcher callback
+        // resumes the download. From Android 11 on write storage is never granted (read neither
+        // from Android 13) and the MediaStore download needs none, so nothing is asked.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
+            || (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+            && ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
         ) {
             selectedInsuranceCard?.let { downloadPdf(it) }
         } else {
