@@ -50,7 +50,7 @@ public class OrderDetailsViewModel extends ViewModel {
     public static final String FORMAT_ORDER_ID = "# %1$s";
     public static final String FORMAT_GENERAL_TIME = "hh:mm a";
     public static final String FORMAT_PAID_ON_DATE = "MMM dd, yyyy - hh:mm a";
-    public static final String FORMAT_WAYBUCKS = "#.##";
+    public static final String FORMAT_WAYBUCKS = "0.##";
 
     private ParkingPassBannerRepository parkingDetailRepository;
     public MutableLiveData<ParkingPassDetailResponse> parkingPassDetailResponse;
