@@ -24,6 +24,7 @@ import com.selrelio.app.roadsideassistance.view.fragment.RsaServiceSelectionFrag
 import com.selrelio.app.roadsideassistance.view.fragment.RsaTrackStatusFragment;
 import com.selrelio.app.roadsideassistance.viewmodel.RsaTrackStatusViewModel;
 import com.selrelio.app.start.AppStart;
+import com.selrelio.app.wayplus.view.fragment.WayPlusVehiclesFragment;
 import com.selrelio.backend.Api;
 import com.selrelio.backend.Store;
 
@@ -38,8 +39,8 @@ import way.com.databinding.ProfileFragmentBinding;
 
 /**
  * Roadside assistance as Kai, a Way+ member whose free requests are used up: My Way+ → Request Now
- * → a tow → his pickup and drop-off → the review → checkout with his card → the request's status; and one that no
- * provider reaches, whose fee Back refunds.
+ * → a tow → his pickup and drop-off → the review → checkout with his card → the request's status; one that no
+ * provider reaches, whose fee Back refunds; and the services offered once his car is off his plan.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RsaRequestTest {
@@ -77,18 +78,44 @@ public class RsaRequestTest {
 
     /** Profile → My Way+ → the roadside card's Request Now, as the user. */
     private static DashboardActivity requestNow(Store.User user) {
+        DashboardActivity dashboard = myWayPlus(user);
+        tapCard(dashboard, 0);
+        return dashboard;
+    }
+
+    /** Profile → My Way+, as the user. */
+    private static DashboardActivity myWayPlus(Store.User user) {
         AppStart.signIn(user);
         DashboardActivity dashboard = AppStart.startApp();
         AppStart.click(dashboard, R.id.profile_icon);
         ProfileFragmentBinding profile = DataBindingUtil.getBinding(shown(dashboard, ProfileFragment.class).requireView());
         AppStart.tap(profile.CellActionMyWayPlusProfileScreen);
+        return dashboard;
+    }
+
+    /** Taps the button of the My Way+ card at that index, once the cards are loaded. */
+    private static void tapCard(DashboardActivity dashboard, int index) {
         View myWayPlus = shown(dashboard, MyWayPlusFragment.class).requireView();
         RecyclerView cards = myWayPlus.findViewById(R.id.rvMyWayPlus);
         assertTrue(AppStart.waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 6, 15000));
-        RecyclerView.ViewHolder[] roadside = new RecyclerView.ViewHolder[1];
-        assertTrue(AppStart.waitFor(() -> (roadside[0] = cards.findViewHolderForAdapterPosition(0)) != null, 5000));
-        AppStart.tap(roadside[0].itemView.findViewById(R.id.btn_way_plus_service));
-        return dashboard;
+        cards.scrollToPosition(index);
+        RecyclerView.ViewHolder[] card = new RecyclerView.ViewHolder[1];
+        assertTrue(AppStart.waitFor(() -> (card[0] = cards.findViewHolderForAdapterPosition(index)) != null, 5000));
+        AppStart.tap(card[0].itemView.findViewById(R.id.btn_way_plus_service));
+    }
+
+    /** Taps the filled button of the popup shown over the dashboard. */
+    private static void tapPopupButton(DashboardActivity dashboard) {
+        android.app.Dialog[] popup = new android.app.Dialog[1];
+        assertTrue(AppStart.waitFor(() -> {
+            for (Fragment f : dashboard.getSupportFragmentManager().getFragments()) {
+                if (f instanceof WayGenericPopup && ((WayGenericPopup) f).getDialog() != null
+                        && ((WayGenericPopup) f).getDialog().isShowing()) popup[0] = ((WayGenericPopup) f).getDialog();
+            }
+            return popup[0] != null;
+        }, 10000));
+        AppStart.tap(popup[0].findViewById(R.id.buttonFilled));
+        AppStart.waitFor(() -> !popup[0].isShowing(), 2000);
     }
 
     /** The checkout of a paid request: pays with the user's card. */
@@ -154,6 +181,22 @@ public class RsaRequestTest {
         AppStart.tap(status.findViewById(R.id.tvViewDetails));
         View details = shown(dashboard, RsaServiceDetailsFragment.class).requireView();
         assertTrue(AppStart.texts(details).toString(), AppStart.texts(details).containsAll(java.util.Arrays.asList("2018 Toyota Camry", "Kai", "5550164")));
+    }
+
+    /** Kai takes his only car off his plan: Request Now still offers the services, not an empty choice of cars. */
+    @Test
+    public void kaiWithNoCarLeftOnHisPlanStillPicksAService() {
+        DashboardActivity dashboard = myWayPlus(Store.KAI);
+        tapCard(dashboard, 3);
+        RecyclerView cars = shown(dashboard, WayPlusVehiclesFragment.class).requireView().findViewById(R.id.recyclerView);
+        assertTrue(AppStart.waitFor(() -> cars.getChildCount() == 1, 10000));
+        AppStart.tap(cars.getChildAt(0).findViewById(R.id.delete_icon));
+        tapPopupButton(dashboard);
+        tapPopupButton(dashboard);
+        dashboard.onBackPressed();
+        tapCard(dashboard, 0);
+        tapRow(shown(dashboard, RsaServiceSelectionFragment.class).requireView(), R.id.rv_assistance_options, "Towing");
+        shown(dashboard, RsaEnterLocationFragment.class);
     }
 
     @Test
