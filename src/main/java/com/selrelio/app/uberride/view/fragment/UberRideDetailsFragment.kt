@@ -132,7 +132,7 @@ class UberRideDetailsFragment : Fragment(R.layout.fragment_uber_ride_details), O
         setDefaultMapLatLng()
         val uiSettings = map.uiSettings
         uiSettings.isTiltGesturesEnabled = false
-        uiSettings.isScrollGesturesEnabledDuringRotateOrZoom
+        uiSettings.isScrollGesturesEnabledDuringRotateOrZoom = false
         binding.bottomContainer.requestLayout()
         val parentLayout = binding.bottomContainer
         val viewTreeObserver: ViewTreeObserver = parentLayout.viewTreeObserver
