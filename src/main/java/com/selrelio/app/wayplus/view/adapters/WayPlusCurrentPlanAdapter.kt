@@ -112,8 +112,8 @@ class WayPlusCurrentPlanAdapter(
     override fun getItemCount() = if (dataList.size > 0) dataList.size else 0
 
     fun showLoadMoreProgressBar() {
-        // The null entry marks the load-more row. Both bind methods skip null items, so this row
-        // shows an empty subscription layout.
+        // The null entry marks the load-more row. It is shown as a subscription-services row, and
+        // bind clears it.
         dataList.add(null)
         notifyItemInserted(dataList.size - 1)
     }
@@ -160,6 +160,10 @@ class WayPlusCurrentPlanAdapter(
                     )
                 }
 
+            } ?: run {
+                viewBinding.productTypeName.text = ""
+                viewBinding.productTypeIcon.setImageDrawable(null)
+                viewBinding.llServiceProducts.removeAllViews()
             }
         }
     }
