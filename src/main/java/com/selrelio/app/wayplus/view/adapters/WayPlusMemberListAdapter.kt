@@ -33,7 +33,7 @@ class WayPlusMemberListAdapter(val vehicleActionListener: MemberActionListener) 
             binding.deleteIcon.setOnClickListener {
                 // Reads the position at click time, not at bind time, so a row that has moved
                 // reports its current position.
-                editMember(this.adapterPosition)
+                this.adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { editMember(it) }
             }
             // Applies memberDetails now, so a reused row does not briefly show the previous
             // member.
