@@ -33,7 +33,8 @@ public class ReceiptAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public int getItemViewType(int position) {
         // Only groups whose service type is "PARKING", ignoring case, get a parking view type.
-        if ((mReceiptList.getOrderGroup().get(position).getListing().getServiceType().equalsIgnoreCase("PARKING"))) {
+        if (mReceiptList.getOrderGroup().get(position).getListing() != null
+                && mReceiptList.getOrderGroup().get(position).getListing().getServiceType().equalsIgnoreCase("PARKING")) {
             // Only the first item's price name is checked. A name of "Event", in any case, selects
             // the event-parking layout.
             if (mReceiptList.getOrderGroup().get(position).getOrderGroupItem().get(0).getPrice().getPriceName().equalsIgnoreCase("Event")) {
