@@ -126,6 +126,24 @@ public class SavedCardsTest {
     }
 
     @Test
+    public void aliceIsToldHerNewCardWasAdded() {
+        RecyclerView list = cards();
+        DashboardActivity dashboard = (DashboardActivity) list.getContext();
+        AppStart.click(dashboard, R.id.button_add_payments);
+        assertTrue(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof AddCardFragment, 5000));
+        View screen = dashboard.getCurrentFragment().getView();
+        CardInputWidget card = screen.findViewById(R.id.card_input_widget);
+        card.setCardNumber("5555555555554444");
+        card.setExpiryDate(12, 30);
+        card.setCvcCode("123");
+        billingAddress(screen.findViewById(R.id.mybag_billing));
+        AppStart.tap(screen.findViewById(R.id.button_save_addPayment));
+        // Once the card is saved, the card-added popup shows.
+        assertTrue(AppStart.waitFor(() -> ShadowDialog.getShownDialogs().stream()
+                .anyMatch(d -> d.findViewById(R.id.rl_parent) != null), 15000));
+    }
+
+    @Test
     public void aliceDeletesASavedCard() {
         RecyclerView list = cards();
         AppStart.tap(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.image_deleteCard_payments));
