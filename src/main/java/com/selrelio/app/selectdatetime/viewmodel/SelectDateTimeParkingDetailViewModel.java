@@ -1759,9 +1759,11 @@ public class SelectDateTimeParkingDetailViewModel extends BaseObservable{
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        Calendar calOneMonthAfter = Calendar.getInstance();
-        calOneMonthAfter.setTime(checkInDate2);
-        calOneMonthAfter.add(Calendar.MONTH, 1);
+        if (checkInDate2 != null) {
+            Calendar calOneMonthAfter = Calendar.getInstance();
+            calOneMonthAfter.setTime(checkInDate2);
+            calOneMonthAfter.add(Calendar.MONTH, 1);
+        }
         if(!mIsCheckInTime) {
             //user wants to change check out date and time
             return checkInDate2 != null && checkOutDate1 != null && (checkOutDate1.after(checkInDate2) || checkOutDate1.equals(checkInDate2));
