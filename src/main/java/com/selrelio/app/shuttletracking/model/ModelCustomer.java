@@ -39,7 +39,7 @@ public class ModelCustomer {
     /**
      * Never returns null. "lat" and "lng" are required: if either is missing, getString throws,
      * the catch logs it, and the model comes back with location still null and later fields unset.
-     * A non-numeric coordinate throws NumberFormatException, which this method does not catch.
+     * A non-numeric coordinate is handled the same way.
      */
     public static ModelCustomer getInstance(String json){
         ModelCustomer modelCustomer = new ModelCustomer();
@@ -71,7 +71,7 @@ public class ModelCustomer {
             modelCustomer.setUser_image(jsonObject.optString("user_image"));
             modelCustomer.setLocation(location);
 
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
 
