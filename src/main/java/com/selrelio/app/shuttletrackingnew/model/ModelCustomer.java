@@ -25,7 +25,7 @@ public class ModelCustomer {
     /**
      * Always returns a model. A JSONException from malformed text or a missing "lat" or "lng" is
      * printed, and the partly filled object is returned with location still null. Non-numeric
-     * coordinates throw NumberFormatException, which is not caught.
+     * coordinates are handled the same way.
      */
     public static ModelCustomer getInstance(String data) {
         ModelCustomer modelCustomer = new ModelCustomer();
@@ -55,7 +55,7 @@ public class ModelCustomer {
             modelCustomer.setUser_image(jsonObject.optString("user_image"));
             modelCustomer.setLocation(location);
 
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
 
