@@ -52,6 +52,8 @@ public class MyCashAdapter extends RecyclerView.Adapter {
      * The position must already exist, from 0 to getItemCount() - 1.
      */
     public void updateData(@Nullable MyCashData data, int position) {
+        if (data == null)
+            return;
         this.dataList.set(position, data);
         this.notifyItemChanged(position);
     }
