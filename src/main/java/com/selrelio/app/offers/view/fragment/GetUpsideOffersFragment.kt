@@ -209,12 +209,18 @@ class GetUpsideOffersFragment:Fragment(R.layout.fragment_getupside_offers){
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onApplyFilter(event: ApplyOfferFilterEvent){
-        getOffers()
+        // Without a view, onViewCreated loads the offers when the view is created again.
+        if (view != null) {
+            getOffers()
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshOfferListingEvent(event: RefreshOfferListingEvent){
-        getOffers()
+        // Without a view, onViewCreated loads the offers when the view is created again.
+        if (view != null) {
+            getOffers()
+        }
     }
 
 }
