@@ -1,6 +1,7 @@
 package com.selrelio.app.shuttletrackinglatest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,5 +86,33 @@ public class DriverModeTest {
         assertEquals("Go Online, Your Break Time Is Over.",
                 shadowOf(notifications).getAllNotifications().get(0).extras.getCharSequence("android.text").toString());
         driverMode.destroy();
+    }
+
+    @Test
+    public void leavingDriverModeStopsSendingThePositionUntilHeComesBack() {
+        AppStart.signIn(Store.DRIVER);
+        AppStart.prefs().put(WayPreferenceManager.Key.IS_USER_DRIVER, true);
+        shadowOf(AppStart.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locations = (LocationManager) AppStart.app().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Intent next = AppStart.nextFrom(AppStart.launch(null).get(), 15000);
+        ActivityController<DriverModeActivity> driverMode = Robolectric.buildActivity(DriverModeActivity.class, next).setup();
+        AppStart.check(AppStart.waitFor(() -> AppStart.server().requests().contains("GET /api-service/shuttle/driver/stops?parkingId=504"), 10000));
+
+        driverMode.pause().stop();
+        AppStart.check(AppStart.waitFor(() -> Boolean.FALSE.equals(Store.SHUTTLE_DRIVERS.get(Store.DRIVER.token).get("active")), 10000));
+        Location terminal5 = new Location(LocationManager.GPS_PROVIDER);
+        terminal5.setLatitude(40.6413);
+        terminal5.setLongitude(-73.7781);
+        terminal5.setTime(System.currentTimeMillis());
+        shadowOf(locations).simulateLocation(terminal5);
+        AppStart.settle(5000);
+        assertNotEquals("40.6413", Store.SHUTTLE_DRIVERS.get(Store.DRIVER.token).get("lat"));
+
+        driverMode.restart().resume();
+        terminal5.setTime(System.currentTimeMillis());
+        shadowOf(locations).simulateLocation(terminal5);
+        AppStart.check(AppStart.waitFor(() -> "40.6413".equals(Store.SHUTTLE_DRIVERS.get(Store.DRIVER.token).get("lat")), 10000));
+        driverMode.pause().stop().destroy();
     }
 }
