@@ -92,10 +92,9 @@ public class MapItemViewModel extends BaseObservable {
                 pricingString = pricingString.concat("/" + mContext.getResources().getString(R.string.month));
             } else if (parking.getMinBookingType().equalsIgnoreCase("PER_MINUTE")) {
                 double minBookingValue = parking.getMinBooking();
-                // This formats with the device locale, so it only trims when the decimal separator
-                // is a dot. For example, 30.0 gives "30.0", then "30", then "/30 " plus the minute
-                // string and "s"; 1.5 stays "1.5".
-                String minBooking = String.format(Locale.getDefault(), "%1$.1f", minBookingValue);
+                // For example, 30.0 gives "30.0", then "30", then "/30 " plus the minute string
+                // and "s"; 1.5 stays "1.5".
+                String minBooking = String.format(Locale.US, "%1$.1f", minBookingValue);
                 if (minBooking.endsWith(".0")) {
                     minBooking = minBooking.replace(".0", "");
                 }
