@@ -935,7 +935,8 @@ public class SearchViewModel implements View.OnClickListener, RecyclerViewListen
     }
 
     private void expand() {
-        mActivityWhereToBinding.scrollViewNearby.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        mActivityWhereToBinding.scrollViewNearby.measure(View.MeasureSpec.makeMeasureSpec(((View) mActivityWhereToBinding.scrollViewNearby.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         int initialHeight;
         final int targetHeight;
         // Up to 3 venues use their measured height. More than 3 are capped at the _160sdp
