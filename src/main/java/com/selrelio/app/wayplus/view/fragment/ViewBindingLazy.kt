@@ -24,8 +24,9 @@ class ViewBindingLazy(private val fragment: Fragment) : Lazy<FragmentAddWayPlusV
             val binding = FragmentAddWayPlusVehicleBinding.bind(fragment.requireView())
             // Observes the view lifecycle rather than the fragment's, so a recreated view gets a
             // fresh binding.
-            fragment.viewLifecycleOwner.lifecycle
-                .addObserver(observer)
+            val lifecycle = fragment.viewLifecycleOwner.lifecycle
+            if (lifecycle.currentState == Lifecycle.State.DESTROYED) return@run binding
+            lifecycle.addObserver(observer)
             binding.also { cached = it }
         }
 
