@@ -369,7 +369,9 @@ class WayPlusActivateVerifyOtpFragment: Fragment(R.layout.fragment_way_plus_acti
         SmsReceiver.bindListener { messageText, phoneNumber ->
             Handler().postDelayed({
                 setOtp(messageText)
-                verifyOTP()
+                if (messageText.length != 4) {
+                    verifyOTP()
+                }
             }, 200)
         }
     }
@@ -594,6 +596,12 @@ class WayPlusActivateVerifyOtpFragment: Fragment(R.layout.fragment_way_plus_acti
         try {
             // A fresh receiver is registered on each resume and requires the SmsRetriever send
             // permission, so only broadcasts from that sender are accepted.
+            if (::broadCastReceiverSms.isInitialized) {
+                try {
+                    activity?.unregisterReceiver(broadCastReceiverSms)
+                } catch (e: Exception) {
+                }
+            }
             broadCastReceiverSms = createReceiver()
             val filter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
             activity?.registerReceiver(broadCastReceiverSms, filter, SmsRetriever.SEND_PERMISSION, null)
