@@ -32,7 +32,7 @@ class WayPlusBenefitDetailsFragment : Fragment(R.layout.fragment_way_plus_benefi
         // Binding listener
         binding.listener = this
         // Lets LiveData expressions in the layout refresh while this fragment is active.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         initToolbar()
     }
