@@ -153,12 +153,13 @@ class WayPlusPlanSelectionFragment : Fragment(R.layout.fragment_way_plus_plan_se
                 )
             })
         )
-        // A null or empty service list leaves the adapter and list showing whatever was set
-        // before.
+        // A null or empty service list detaches the adapter so the list shows nothing.
         if (!it.subscriptionServices.isNullOrEmpty()) {
             adapter.setItemList(it.subscriptionServices)
             binding.rvServices.setDivider(R.drawable.divider_light_gray)
             binding.rvServices.adapter = adapter
+        } else {
+            binding.rvServices.adapter = null
         }
     }
 
