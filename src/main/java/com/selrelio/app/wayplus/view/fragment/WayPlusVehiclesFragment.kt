@@ -148,9 +148,21 @@ class WayPlusVehiclesFragment : Fragment(R.layout.fragment_way_plus_vehicles),
                         } else {
                             binding.recyclerView.hide()
                             // An empty or null list shows "-" as the count, e.g. "-/3 Covered
-                            // Vehicles". maximumVehicles and the button colours stay as they were.
+                            // Vehicles". The add button is enabled again since there is room.
                             binding.tvSubTitle.text =
                                 "-/${maxVehicleCount} Covered Vehicles"
+                            maximumVehicles = false
+                            activity?.let { context ->
+                                requireView().findViewById<MaterialButton>(R.id.btn_add)
+                                    .setTextColor(
+                                        ContextCompat.getColor(
+                                            context,
+                                            R.color.waySecondary
+                                        )
+                                    )
+                                requireView().findViewById<MaterialButton>(R.id.btn_add)
+                                    .setStrokeColorResource(R.color.waySecondary)
+                            }
                         }
                     }
                     else -> {}
