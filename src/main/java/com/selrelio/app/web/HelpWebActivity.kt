@@ -116,11 +116,12 @@ class HelpWebActivity : BaseActivity() {
                 Log.d("onPageStarted", url)
             }
 
-            // Every link, including redirects, is loaded inside this same WebView instead of being
-            // handed to another app. Returning true tells WebView the load has already been
-            // started here.
+            // Phone links open the dialer. Every other link, including redirects, is loaded inside
+            // this same WebView instead of being handed to another app. Returning true tells
+            // WebView the load has already been handled here.
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                 Log.d("shouldOverrideUrlLoading", url)
+                if (url.isActionAvailable()) return true
                 view.loadUrl(url)
                 return true
             }
