@@ -2,6 +2,7 @@ package com.selrelio.app.web;
 
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -77,7 +78,11 @@ public class WebPageOpenerViewModel extends BaseObservable {
     private void proceedUrl(WebView view, Uri mNewUri) {
         if (mNewUri.toString().startsWith("mailto:")) {
             Intent sendEmail = new Intent(Intent.ACTION_SENDTO, mNewUri);
-            mTermsAndConditionsActivity.startActivity(sendEmail);
+            try {
+                mTermsAndConditionsActivity.startActivity(sendEmail);
+            } catch (ActivityNotFoundException e) {
+                Log.i("ContentValues", "No app to handle URL: " + mNewUri);
+            }
         } else if (mNewUri.toString().startsWith("tel:")) {
             Intent mCallIntent = new Intent(Intent.ACTION_DIAL, mNewUri);
             mTermsAndConditionsActivity.startActivity(mCallIntent);
@@ -145,7 +150,11 @@ public class WebPageOpenerViewModel extends BaseObservable {
             public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
                 Intent i = new Intent(Intent.ACTION_VIEW);
                 i.setData(Uri.parse(url));
-                mTermsAndConditionsActivity.startActivity(i);
+                try {
+                    mTermsAndConditionsActivity.startActivity(i);
+                } catch (ActivityNotFoundException e) {
+                    Log.i("ContentValues", "No app to handle download: " + url);
+                }
             }
         });
         mActivityWebPageBinding.webViewTermsConditions.loadUrl(mUrl);
