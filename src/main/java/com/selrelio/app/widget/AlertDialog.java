@@ -36,11 +36,16 @@ public class AlertDialog extends DialogFragment implements View.OnClickListener 
     private int mPosition = -1;
     private String mAlertMessage, mPosBtnText, mNegBtnText;
     private CardView mCardView;
+    private boolean mClosing = false;
 
     @Override
     public void onClick(View view) {
         // A button tap shrinks and fades the card over 150 ms. The dialog is dismissed and the
         // listener called only after the animation ends.
+        if (mClosing) {
+            return;
+        }
+        mClosing = true;
         ObjectAnimator scaleOutAnimator = ObjectAnimator.ofPropertyValuesHolder(mCardView,
                 PropertyValuesHolder.ofFloat(View.SCALE_X, 1.f, 0.f),
                 PropertyValuesHolder.ofFloat(View.SCALE_Y, 1.f, 0.f),
@@ -120,6 +125,7 @@ public class AlertDialog extends DialogFragment implements View.OnClickListener 
     @Override
     public void onDismiss(DialogInterface dialog) {
         shown = false;
+        mClosing = false;
         super.onDismiss(dialog);
     }
 
