@@ -46,7 +46,7 @@ public class CustomAppCompatEditText extends AppCompatEditText {
 			// handles it after the listener runs.
 			return false;
 		}
-		return super.dispatchKeyEvent(event);
+		return super.onKeyPreIme(keyCode, event);
 
 	}
 }
