@@ -28,9 +28,9 @@ public class CustomProgressDialog extends ProgressDialog {
     }
 
     public void dismiss() {
-        // Dismiss is skipped once the owner is finishing or destroyed, so no window call reaches
-        // an ending activity.
-        if (getOwnerActivity() != null && !getOwnerActivity().isFinishing() && !getOwnerActivity().isDestroyed()) {
+        // Dismiss is skipped once the owner is destroyed, so no window call reaches
+        // a destroyed activity.
+        if (getOwnerActivity() != null && !getOwnerActivity().isDestroyed()) {
             super.dismiss();
         }
     }
