@@ -49,14 +49,14 @@ public class FixedBottomViewBehavior extends CoordinatorLayout.Behavior<View> {
             int abSize = 0;
             TypedValue tv = new TypedValue();
             // abSize stays 0 if the theme defines no actionBarSize.
-            if (context.getTheme().resolveAttribute(android.R.attr.actionBarSize, tv, true)) {
-                abSize = TypedValue.complexToDimensionPixelSize(tv.data, context.getResources().getDisplayMetrics());
+            if (parent.getContext().getTheme().resolveAttribute(android.R.attr.actionBarSize, tv, true)) {
+                abSize = TypedValue.complexToDimensionPixelSize(tv.data, parent.getContext().getResources().getDisplayMetrics());
             }
             // The child is pinned to the parent's bottom edge whatever the dependency's position.
             child.setY(parent.getBottom() - child.getHeight());
-            // The pager's bottom padding becomes the action bar height minus marginBottomDP.
-            // Example: abSize 168 and marginBottomDP 16 give 152.
-            dependency.setPadding(dependency.getPaddingLeft(), dependency.getPaddingTop(), dependency.getPaddingRight(), abSize - marginBottomDP);
+            // The pager's bottom padding becomes the action bar height minus the bottom margin in pixels.
+            // Example: abSize 168 and marginBottom 48 give 120.
+            dependency.setPadding(dependency.getPaddingLeft(), dependency.getPaddingTop(), dependency.getPaddingRight(), abSize - (int) marginBottom);
         }
         return false;
     }
