@@ -122,9 +122,9 @@ public class SwipeButton extends RelativeLayout {
         swipeButtonInner = new ImageView(context);
 
         // We read out the attributes from XML
-        if (attrSet != null && defStyle == -1 && defStyleRes == -1) {
-            // Attributes are read only for an XML AttributeSet with both style arguments at -1,
-            // which means the two-argument constructor. The thumb is added to the layout only
+        {
+            // Attributes are read for every constructor; a null AttributeSet yields the
+            // defaults. The thumb is added to the layout only
             // inside this block. The numeric indices are positions in R.styleable.SwipeButton, so
             // they move if that attribute set changes.
             final TypedArray attributes = context.obtainStyledAttributes(
@@ -267,7 +267,7 @@ public class SwipeButton extends RelativeLayout {
 
             attributes.recycle();
         }
-        // Installed for every constructor, including those that skip attribute reading.
+        // Installed for every constructor.
         setOnTouchListener(getButtonTouchListener());
 
 
@@ -357,6 +357,11 @@ public class SwipeButton extends RelativeLayout {
                                 moveButtonBack();
                             }
 
+                        }
+                        return true;
+                    case MotionEvent.ACTION_CANCEL:
+                        if (!active) {
+                            moveButtonBack();
                         }
                         return true;
                     default:
@@ -527,11 +532,15 @@ public class SwipeButton extends RelativeLayout {
     }
 
     /**
-     * Redirects to the inner background layout. The outer view's own background is never set
-     * through this method.
+     * Redirects to the inner background layout. Before that layout exists (during superclass
+     * construction), the drawable is applied to the outer view.
      */
     @Override
     public void setBackground(final Drawable background) {
+        if (this.background == null) {
+            super.setBackground(background);
+            return;
+        }
         this.background.setBackground(background);
     }
 
