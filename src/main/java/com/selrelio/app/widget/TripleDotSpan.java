@@ -61,15 +61,16 @@ public class TripleDotSpan implements LineBackgroundSpan {
         // paint is shared with text drawing, so its colour is restored at the end.
         int oldColor = paint.getColor();
         int mid = (left + right) / 2;
-        // The colours are resource ids, resolved through mContext on every draw.
-        paint.setColor(ContextCompat.getColor(mContext, mColor1));
+        // The colours are resource ids, resolved through mContext on every draw. Without a context
+        // they cannot be resolved, and the paint's current colour is kept.
+        if (mContext != null) paint.setColor(ContextCompat.getColor(mContext, mColor1));
         // Centres sit at bottom + radius, so each dot's top touches the line bottom. The fixed
         // 20px spacing ignores radius, so dots overlap once the radius exceeds 10. With radius 5,
         // the centres are mid-20, mid and mid+20.
         canvas.drawCircle(mid - 20*1, bottom + radius, radius, paint);
-        paint.setColor(ContextCompat.getColor(mContext, mColor2));
+        if (mContext != null) paint.setColor(ContextCompat.getColor(mContext, mColor2));
         canvas.drawCircle(mid, bottom + radius, radius, paint);
-        paint.setColor(ContextCompat.getColor(mContext, mColor3));
+        if (mContext != null) paint.setColor(ContextCompat.getColor(mContext, mColor3));
         canvas.drawCircle(mid + 20*1 , bottom + radius, radius, paint);
         paint.setColor(oldColor);
     }
