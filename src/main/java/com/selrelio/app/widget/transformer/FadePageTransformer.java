@@ -17,8 +17,10 @@ public class FadePageTransformer implements ViewPager.PageTransformer {
         page.setTranslationX(-position * page.getWidth());
         if (position <= -1f || position >= 1f) {
             page.setAlpha(0f);
+            page.setVisibility(View.INVISIBLE);
         } else {
             page.setAlpha(1f - Math.abs(position));
+            page.setVisibility(View.VISIBLE);
         }
     }
 }
