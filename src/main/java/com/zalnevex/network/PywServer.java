@@ -15,6 +15,7 @@ import com.newrelic.agent.android.instrumentation.URLConnectionInstrumentation;
 import com.zalnevex.util.PywUtils;
 
 import java.io.BufferedReader;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.net.HttpURLConnection;
@@ -84,9 +85,11 @@ public  class PywServer {
             request = request + "?" + PywUtils.convertToUrlParameter(params);
         }
 
+        HttpURLConnection conn = null;
+        succeeded = false;
         try {
             URL pywUrl = new URL(request);
-            HttpURLConnection conn = (HttpURLConnection) FirebasePerfUrlConnection.instrument(URLConnectionInstrumentation.openConnection(pywUrl.openConnection()));
+            conn = (HttpURLConnection) FirebasePerfUrlConnection.instrument(URLConnectionInstrumentation.openConnection(pywUrl.openConnection()));
             // Only connecting is limited, to 60 seconds; reads keep the connection default.
             conn.setConnectTimeout(60000);
             conn.setUseCaches(false);
@@ -121,9 +124,12 @@ public  class PywServer {
 
                 // The writer uses the platform default charset.
                 OutputStreamWriter wr = new OutputStreamWriter(conn.getOutputStream());
-                wr.write(bodyParam);
-                wr.flush();
-                wr.close();
+                try {
+                    wr.write(bodyParam);
+                    wr.flush();
+                } finally {
+                    wr.close();
+                }
             }
 
             // getResponseCode sends the request if it has not been sent yet.
@@ -144,11 +150,13 @@ public  class PywServer {
             String line;
 
             // readLine drops line breaks, so the lines are joined with none between them.
-            while ((line = in.readLine()) != null) {
-                responseString.append(line);
+            try {
+                while ((line = in.readLine()) != null) {
+                    responseString.append(line);
+                }
+            } finally {
+                in.close();
             }
-
-            in.close();
 
             postResult(responseString.toString(), responseHandler);
         } catch (Exception e) {
@@ -156,10 +164,15 @@ public  class PywServer {
             // callback runs then depends on succeeded.
             e.printStackTrace();
             postResult(e.getLocalizedMessage(), responseHandler);
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
     }
 
     private void fetchImage(String imagePath, PywResponseHandler responseHandler) {
+        succeeded = false;
         try {
             URL url = new URL(imagePath);
             HttpURLConnection connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(URLConnectionInstrumentation.openConnection(url.openConnection()));
@@ -176,7 +189,13 @@ public  class PywServer {
             // as an image.
             if (100 <= responseCode && responseCode <= 399) {
                 succeeded = true;
-                postResult(BitmapFactoryInstrumentation.decodeStream(connection.getInputStream()), responseHandler);
+                InputStream imageStream = connection.getInputStream();
+                try {
+                    postResult(BitmapFactoryInstrumentation.decodeStream(imageStream), responseHandler);
+                } finally {
+                    imageStream.close();
+                    connection.disconnect();
+                }
             } else {
                 in = new BufferedReader(new InputStreamReader(connection.getErrorStream()));
 
@@ -196,16 +215,17 @@ public  class PywServer {
     }
 
     /**
-     * Code and message are copied now on the worker thread. succeeded is read only when the posted
-     * task runs on the main thread.
+     * Code, message and succeeded are copied now on the worker thread, before the task is posted to
+     * the main thread.
      */
     public final void postResult(Object value, PywResponseHandler responseHandler) {
         PywResult result = new PywResult();
         result.value= value;
         result.responseMessage = this.responseMessage;
         result.code = this.responseCode;
+        final boolean ok = this.succeeded;
         mainHandler.post(() -> {
-            if (succeeded) {
+            if (ok) {
                 responseHandler.onResponse(result);
             } else {
                 responseHandler.onError(result);
