@@ -171,7 +171,9 @@ public class PywCustomButton extends RelativeLayout {
         leftImage.setMinimumHeight(imageHeight);
         rightImage.setMinimumWidth(imageWidth);
         rightImage.setMinimumHeight(imageHeight);
-        cornerRadius = typedArray.getDimensionPixelSize(R.styleable.PywCustomButton_setCornerRadius, 0);
+        // Stored in dp, because setColor converts the radius to pixels.
+        cornerRadius = Math.round(typedArray.getDimension(R.styleable.PywCustomButton_setCornerRadius, 0)
+                / context.getResources().getDisplayMetrics().density);
         backgroundColorEnabled = typedArray.getBoolean(R.styleable.PywCustomButton_isBackgroundColor, false);
         // The stroke default is 2 pixels, not dp.
         strokeWidth = typedArray.getDimensionPixelSize(R.styleable.PywCustomButton_setStrokeWidth, 2);
