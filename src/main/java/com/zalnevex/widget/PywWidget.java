@@ -182,8 +182,8 @@ public class PywWidget extends RelativeLayout implements PywAdapterListener {
             public void onResponse(PywResult results) {
                 try {
 
-                    // A non-String value fails the cast and is swallowed together with every other
-                    // exception, leaving the view as it was. On the marker the widget is hidden,
+                    // A non-String value fails the cast and, like every other exception, is logged
+                    // and the default layout is shown. On the marker the widget is hidden,
                     // but setData still runs below.
                     if (((String) results.value).contains("TELLCHK-DECRYPTION-FAILED")) {
                         parentView.setVisibility(GONE);
@@ -194,8 +194,9 @@ public class PywWidget extends RelativeLayout implements PywAdapterListener {
                         parentView.setVisibility(VISIBLE);
                     }
                     setData(new JSONObject((String) results.value));
-                } catch (Exception ignored) {
-
+                } catch (Exception e) {
+                    Log.e("PYW_SDK", "could not apply widget data", e);
+                    onError(results);
                 }
             }
 
