@@ -113,6 +113,8 @@ public class PywWidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         setHtml(holder.binding.offerTv, item.optString("content"));
         setHtml(holder.binding.detailsTv, item.optString("details"));
         String url = item.optString("url");
+        holder.binding.creditCardImage.setImageDrawable(null);
+        holder.binding.creditCardImage.setTag(url);
         if (PywStringUtil.isNullOrEmpty(url)) {
             holder.binding.creditCardImage.setVisibility(View.GONE);
         } else {
@@ -120,7 +122,7 @@ public class PywWidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             new PywBackendService().getImageData(url, new PywResponseHandler() {
                 @Override
                 public void onResponse(PywResult result) {
-                    if (result.value instanceof Bitmap) {
+                    if (result.value instanceof Bitmap && url.equals(holder.binding.creditCardImage.getTag())) {
                         holder.binding.creditCardImage.setImageBitmap((Bitmap) result.value);
                     }
                 }
