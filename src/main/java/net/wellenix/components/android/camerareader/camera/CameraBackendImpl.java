@@ -88,7 +88,7 @@ public class CameraBackendImpl implements CameraBackend {
             @Override
             public void onLayoutChange(View v, int l, int t, int r, int b, int _l, int _t, int _r, int _b) {
                 int w = r - l, h = b - t;
-                if (w > 0 && h > 0 && w != _w && h != _h) {
+                if (w > 0 && h > 0 && (w != _w || h != _h)) {
                     _configure(w, h);
                     _w = w;
                     _h = h;
