@@ -125,17 +125,18 @@ public class StreamController {
                             return;
                         }
 
-                        _frameHandler.onFrame(data, _frameWidth, _frameHeight, ImageFormat.NV21);
+                        final FrameHandler handler = _frameHandler;
                         // The handler is one-shot: each captureFrame call delivers at most one
                         // frame.
                         _frameHandler = null;
+                        handler.onFrame(data, _frameWidth, _frameHeight, ImageFormat.NV21);
                     }
                 });
                 Log.v(_TAG, "Session has started.");
+                _listener.onStart();
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            _listener.onStart();
         }
     }
 
@@ -165,9 +166,9 @@ public class StreamController {
 
     boolean captureFrame(@Nullable final byte[] result, @NonNull final FrameHandler frameHandler) {
         if (!_isPreviewStarted || _camera == null) {
-            // The request is accepted without queuing a buffer, so the handler is not called for
+            // The request is refused without queuing a buffer, so the handler is not called for
             // it.
-            return true;
+            return false;
         }
 
         final Camera.Parameters params = _camera.getParameters();
