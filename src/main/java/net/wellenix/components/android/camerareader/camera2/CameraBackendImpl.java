@@ -99,7 +99,7 @@ public class CameraBackendImpl implements CameraBackend {
                 final int w = right - left;
                 final int h = bottom - top;
                 // Zero-sized layouts are skipped, because _configure requires positive dimensions.
-                if (w > 0 && h > 0 && w != _w && h != _h) {
+                if (w > 0 && h > 0 && (w != _w || h != _h)) {
                     _configure(w, h);
 
                     _w = w;
