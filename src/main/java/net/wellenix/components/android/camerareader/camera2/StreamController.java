@@ -245,13 +245,15 @@ public class StreamController {
     public void setupImageParameters(int width, int height, int imageFormat) {
         _stopSession();
 
-        if (_imageReader != null) {
-            _imageReader.close();
-        }
+        synchronized (this) {
+            if (_imageReader != null) {
+                _imageReader.close();
+            }
 
-        // One image slot: each acquired image must be closed before the reader can deliver
-        // another.
-        _imageReader = ImageReader.newInstance(width, height, imageFormat, 1);
+            // One image slot: each acquired image must be closed before the reader can deliver
+            // another.
+            _imageReader = ImageReader.newInstance(width, height, imageFormat, 1);
+        }
         _trySessionAsync();
     }
 
@@ -293,30 +295,41 @@ public class StreamController {
 
         @Override
         public void onCaptureCompleted(@NonNull CameraCaptureSession session, @NonNull CaptureRequest request, @NonNull TotalCaptureResult result) {
-            if (_imageReader == null) {
-                _notifyFailed();
-                return;
-            }
+            synchronized (StreamController.this) {
+                if (_imageReader == null) {
+                    _notifyFailed();
+                    return;
+                }
 
-            // Takes the newest image and drops any older one still queued.
-            Image image = _imageReader.acquireLatestImage();
-            if (image != null) {
-                _notifyFrame(image);
-                // Closing is allowed here because _notifyFrame has already copied the planes into
-                // a byte array.
-                image.close();
-            } else if (_session == session) { // No data for some reason try to read it again
-                // Retry only while this session is still current; after a restart the callback is
-                // dropped silently.
-                captureFrame(_buffer, _callback);
+                // Takes the newest image and drops any older one still queued.
+                Image image = _imageReader.acquireLatestImage();
+                if (image != null) {
+                    _notifyFrame(image);
+                    // Closing is allowed here because _notifyFrame has already copied the planes into
+                    // a byte array.
+                    image.close();
+                } else { // No data for some reason try to read it again
+                    // Retry only while this session is still current; after a restart the callback is
+                    // dropped silently.
+                    _retryCapture(session);
+                }
             }
         }
 
         @Override
         public void onCaptureFailed(@NonNull CameraCaptureSession session, @NonNull CaptureRequest request, @NonNull CaptureFailure failure) {
-            if (_session == session) { // Try to take frame again.
-                captureFrame(_buffer, _callback);
-            }
+            _retryCapture(session); // Try to take frame again.
+        }
+
+        private void _retryCapture(@NonNull final CameraCaptureSession session) {
+            _handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (_session == session) {
+                        captureFrame(_buffer, _callback);
+                    }
+                }
+            });
         }
 
         private void _notifyFrame(@NonNull final Image image) {
@@ -335,10 +348,10 @@ public class StreamController {
                 imageBytes = new byte[ySize + uSize + vSize];
             }
 
-            // Planes are copied back to back in Y, U, V order using each buffer's remaining bytes.
+            // Planes are copied back to back in Y, V, U order using each buffer's remaining bytes.
             yBuffer.get(imageBytes, 0, ySize);
-            uBuffer.get(imageBytes, ySize, uSize);
-            vBuffer.get(imageBytes, ySize + uSize, vSize);
+            vBuffer.get(imageBytes, ySize, vSize);
+            uBuffer.get(imageBytes, ySize + vSize, uSize);
 
             final int width = image.getWidth();
             final int height = image.getHeight();
