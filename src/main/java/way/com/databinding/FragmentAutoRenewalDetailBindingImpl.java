@@ -729,8 +729,8 @@ public class FragmentAutoRenewalDetailBindingImpl extends FragmentAutoRenewalDet
                 // The view at index 7 is set together with the auto-renew views because it shares
                 // their mask.
                 if ((dirtyFlags & 0x34000L) != 0) {
-                    // the view at index 7 is hidden whatever the auto-renew state
-                    mboundView7Visibility = android.view.View.GONE;
+                    // read viewModel.isAutoRenewEnabled ? View.VISIBLE : View.GONE for the view at index 7
+                    mboundView7Visibility = ((viewModelAutoRenewEnabled) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 
                     // read viewModel.isAutoRenewEnabled ? View.VISIBLE : View.GONE
                     viewModelIsAutoRenewEnabledViewVISIBLEViewGONE = ((viewModelAutoRenewEnabled) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
