@@ -1031,7 +1031,7 @@ public class FragmentGenericLocalCheckoutBindingImpl extends FragmentGenericLoca
                     // value bound to the views.
                     LiveData<Boolean> viewModelWayBucksEnabled = viewModel.getWayBucksEnabled();
                     if (viewModelWayBucksEnabled != null) {
-                        eventHandler.onApplyWayBucksClick(viewModelWayBucksEnabled.getValue().booleanValue());
+                        eventHandler.onApplyWayBucksClick(safeUnbox(viewModelWayBucksEnabled.getValue()));
                     }
                 }
                 break;
@@ -1065,7 +1065,7 @@ public class FragmentGenericLocalCheckoutBindingImpl extends FragmentGenericLoca
                     // promo entry still reports the click with false.
                     LiveData<Boolean> viewModelPromoCodeEnabled = viewModel.getPromoCodeEnabled();
                     if (viewModelPromoCodeEnabled != null) {
-                        eventHandler.onPromoCodeMethodClick(viewModelPromoCodeEnabled.getValue().booleanValue());
+                        eventHandler.onPromoCodeMethodClick(safeUnbox(viewModelPromoCodeEnabled.getValue()));
                     }
                 }
                 break;
