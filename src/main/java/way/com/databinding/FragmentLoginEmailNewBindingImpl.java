@@ -286,8 +286,8 @@ public class FragmentLoginEmailNewBindingImpl extends FragmentLoginEmailNewBindi
                         dirtyFlags |= 0x40L;
                 }
             }
-                // the login options row is always hidden once the view model is bound
-                llLoginOptionsVisibility = android.view.View.GONE;
+                // the login options row follows skip and signup: shown unless isSixt is true
+                llLoginOptionsVisibility = NotAndroidxDatabindingViewDataBindingSafeUnboxLoginEmailViewModelIsSixtGetValueViewVISIBLEViewGONE;
         }
         // Example: when isSixt is true, the email hint is VISIBLE and the skip button and signup
         // are GONE. When it is false or null, or there is no view model, the hint is GONE and skip

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.selrelio.app.base.BaseFragment;
+import com.selrelio.app.login.helper.FacebookLoginManager;
+import com.selrelio.app.login.helper.GoogleLoginManager;
 import com.selrelio.app.login.labels.LoginLabels;
 import com.selrelio.app.login.model.Contact;
 import com.selrelio.app.login.view.activity.LoginActivity;
@@ -25,7 +27,8 @@ import way.com.databinding.FragmentLoginEmailNewBinding;
  * (direct login, Sixt, checkout, forced sign-up, verified contact) are handed to the view model
  * once its binding exists.
  */
-public class LoginEmailFragment extends BaseFragment {
+public class LoginEmailFragment extends BaseFragment implements FacebookLoginManager.FacebookLoginListener,
+        GoogleLoginManager.GoogleLoginListener {
 
     private FragmentLoginEmailNewBinding mFragmentLoginEmailBinding = null;
     private LoginEMailViewModel mLoginEMailViewModel = null;
@@ -35,6 +38,15 @@ public class LoginEmailFragment extends BaseFragment {
     private boolean mFromCheckoutToLogin = false;
     private boolean mSwitchToSignUp = false;
     private Contact mVerifiedContact = null;
+    private FacebookLoginManager mFacebookLoginManager = null;
+    private GoogleLoginManager mGoogleLoginManager = null;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mFacebookLoginManager = new FacebookLoginManager(this);
+        mGoogleLoginManager = new GoogleLoginManager(this);
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -59,6 +71,8 @@ public class LoginEmailFragment extends BaseFragment {
             mFragmentLoginEmailBinding.setLabels(new LoginLabels(getActivity(), false));
             mFragmentLoginEmailBinding.setLifecycleOwner(getViewLifecycleOwner());
             mFragmentLoginEmailBinding.setLoginEmailViewModel(mLoginEMailViewModel);
+            mFragmentLoginEmailBinding.loginFB.setOnClickListener(v -> mFacebookLoginManager.login(this));
+            mFragmentLoginEmailBinding.loginGoogle.setOnClickListener(v -> mGoogleLoginManager.login(this));
             if (mSwitchToSignUp && firstCreation) {
                 // Forced sign-up: the email screen is only passed through on the way to sign-up.
                 mLoginEMailViewModel.switchToSignUp();
@@ -69,9 +83,25 @@ public class LoginEmailFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        mFacebookLoginManager.onActivityResult(requestCode, resultCode, data);
+        mGoogleLoginManager.onActivityResult(requestCode, resultCode, data);
         // The fingerprint set-up screen returns here; the login flow then goes on where it paused.
         if (requestCode == LoginEMailViewModel.REQUEST_CODE_ONE_TOUCH_SETUP && mLoginEMailViewModel != null) {
             mLoginEMailViewModel.continueLoginFlowFromFingerPrint();
+        }
+    }
+
+    @Override
+    public void onFacebookLoginSuccess(String accessToken) {
+        if (mLoginEMailViewModel != null) {
+            mLoginEMailViewModel.loginWithFacebook(accessToken);
+        }
+    }
+
+    @Override
+    public void onGoogleLoginSuccess(String serverAuthCode, String tokenId) {
+        if (mLoginEMailViewModel != null) {
+            mLoginEMailViewModel.loginWithGoogle(serverAuthCode, tokenId);
         }
     }
 
