@@ -251,7 +251,9 @@ public class FragmentParkingPassImplicitEntryExitValidationBindingImpl extends F
                     dataParkingLotName = data.getParkingLotName();
                 }
                 // read String.format(labels.SUB_TITLE, data.parkingLotName)
-                stringFormatLabelsSubTitleDataParkingLotName = java.lang.String.format(labelsSubTitle, dataParkingLotName);
+                if (labelsSubTitle != null) {
+                    stringFormatLabelsSubTitleDataParkingLotName = java.lang.String.format(labelsSubTitle, dataParkingLotName);
+                }
 
                 // 0xc = data | invalidateAll. reservationId depends on data alone.
                 if ((dirtyFlags & 0xcL) != 0) {
