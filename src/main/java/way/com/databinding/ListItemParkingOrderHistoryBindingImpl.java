@@ -288,8 +288,8 @@ public class ListItemParkingOrderHistoryBindingImpl extends ListItemParkingOrder
             // timezone.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, stringFormatServerDateOrderStartsOnOrderListingTimezone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, stringFormatServerDateOrderEndsOn);
-            // the shuttle tracking row is hidden whatever liveShuttleTracking says
-            this.rlShuttleTracking.setVisibility(android.view.View.GONE);
+            // the shuttle tracking row is shown only when liveShuttleTracking is true
+            this.rlShuttleTracking.setVisibility(orderLiveShuttleTracking ? android.view.View.VISIBLE : android.view.View.GONE);
             // A monthly order shows the start_date and end_date labels. Any other order shows
             // check_in_ and check_out_.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCheckInLabel, tvCheckInLabelAndroidStringStartDateTvCheckInLabelAndroidStringCheckIn);
