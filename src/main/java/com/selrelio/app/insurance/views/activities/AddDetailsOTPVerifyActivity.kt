@@ -166,7 +166,9 @@ class AddDetailsOTPVerifyActivity : BaseActivity(), OnClickListener, OTPListener
                 viewBinding.otpInputText2OtpVerifyPhone.setText("" + messageText[1])
                 viewBinding.otpInputText3OtpVerifyPhone.setText("" + messageText[2])
                 viewBinding.otpInputText4OtpVerifyPhone.setText("" + messageText[3])
-                viewBinding.ButtonInsuranceVerifyOTP.performClick()
+                if (!isOTPVerifyStarted) {
+                    viewBinding.ButtonInsuranceVerifyOTP.performClick()
+                }
             }, 200)
         }
     }
