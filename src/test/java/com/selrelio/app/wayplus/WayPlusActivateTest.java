@@ -21,11 +21,14 @@ import com.selrelio.app.wayplus.view.fragment.WayPlusActivateVerifyOtpFragment;
 import com.selrelio.app.widget.CustomErrorDialog;
 import com.selrelio.backend.Store;
 
+import java.util.List;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import way.com.R;
 
@@ -113,5 +116,37 @@ public class WayPlusActivateTest {
         assertTrue(AppStart.texts(error.getWindow().getDecorView()).toString(),
                 AppStart.texts(error.getWindow().getDecorView()).contains("The code you entered is not valid"));
         assertEquals(Boolean.FALSE, Store.WAYPLUS_BOUGHT.get(Store.IVY.token).get("activated"));
+    }
+
+    /**
+     * The code comes by text: the screen fills in the four digits that the SMS receiver hands it and
+     * verifies them once, so the plan is activated once.
+     */
+    @Test
+    public void aCodeThatComesByTextIsVerifiedOnceAndThePlanActivatedOnce() {
+        AppStart.signIn(Store.IVY);
+        DashboardActivity dashboard = AppStart.startApp();
+        codeStep(dashboard);
+        String digits = Store.OTP_CODES.get(PHONE);
+        // A GSM SMS-DELIVER PDU whose four-digit address (semi-octets swapped) is what the receiver
+        // hands the screen first, with the text "How are you?".
+        String hex = "00040481" + digits.charAt(1) + digits.charAt(0) + digits.charAt(3) + digits.charAt(2)
+                + "0000208062917314080CC8F71D14969741F977FD07";
+        byte[] pdu = new byte[hex.length() / 2];
+        for (int i = 0; i < pdu.length; i++) {
+            pdu[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+        }
+        int before = AppStart.server().requests().size();
+        RuntimeEnvironment.getApplication().sendOrderedBroadcast(
+                new Intent("android.provider.Telephony.SMS_RECEIVED").putExtra("pdus", new Object[]{pdu}), null);
+
+        Dialog done = dialog(dashboard, WayGenericPopup.class);
+        assertTrue(AppStart.texts(done.getWindow().getDecorView()).toString(),
+                AppStart.texts(done.getWindow().getDecorView()).contains("Your Way+ plan is active for " + PHONE));
+        AppStart.settle(3000);
+        List<String> sent = AppStart.server().requests().subList(before, AppStart.server().requests().size());
+        assertEquals(sent.toString(), 1, sent.stream().filter(r -> r.endsWith("/v1/otp/verify")).count());
+        assertEquals(sent.toString(), 1, sent.stream().filter(r -> r.endsWith("/v1/account/vin")).count());
+        assertEquals(Boolean.TRUE, Store.WAYPLUS_BOUGHT.get(Store.IVY.token).get("activated"));
     }
 }
