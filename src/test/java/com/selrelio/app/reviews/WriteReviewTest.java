@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
 import java.util.Map;
 
 import way.com.R;
@@ -114,6 +115,48 @@ public class WriteReviewTest {
         assertTrue(AppStart.waitFor(() -> dialogWith(yes) != null, 5000));
         Ui.tap(dialogWith(yes), yes);
         assertTrue(AppStart.waitFor(() -> Store.reviews("77").isEmpty(), 10000));
+    }
+
+    @Test
+    public void aDoubleTapOnYesDeletesTheReviewOnceWithNoErrorPopup() {
+        Store.review("77", Store.ALICE.id, "Alice", 2.0, "Missed the back windows.", "2026-11-20 09:00:00");
+        CarWashDetailActivity screen = washDetails();
+        assertTrue(Ui.shows(() -> screen.getWindow().getDecorView(), "Missed the back windows.", 10000));
+        AppStart.settle(10000);
+        AppStart.tap(screen.findViewById(R.id.btn_write_your_review));
+        Intent yours = shadowOf(screen).getNextStartedActivity();
+        YourReviewsActivity yourScreen = Robolectric.buildActivity(YourReviewsActivity.class, yours).setup().get();
+        View root = yourScreen.getWindow().getDecorView();
+        assertTrue(Ui.shows(() -> root, "Missed the back windows.", 10000));
+
+        AppStart.tap(root.findViewById(R.id.delete_yourReview));
+        String yes = yourScreen.getString(R.string.yes);
+        assertTrue(AppStart.waitFor(() -> dialogWith(yes) != null, 5000));
+        // Her finger lands twice on Yes while the card shrinks away (no frame passes between the taps).
+        long deletesBefore = deletes();
+        View dialog = dialogWith(yes);
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        try {
+            Ui.tap(dialog, yes);
+            Ui.tap(dialog, yes);
+        } finally {
+            org.robolectric.shadows.ShadowChoreographer.setPaused(false);
+        }
+        assertTrue(AppStart.waitFor(() -> Store.reviews("77").isEmpty(), 10000));
+        AppStart.settle(10000);
+        // One delete is sent, and no popup says the review is not there.
+        assertEquals(deletesBefore + 1, deletes());
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) {
+                List<String> texts = AppStart.texts(d.getWindow().getDecorView());
+                assertTrue(texts.toString(), texts.stream().noneMatch(t -> t.startsWith("No review")));
+            }
+        }
+    }
+
+    /** How many review deletes the stand-in has served. */
+    private static long deletes() {
+        return AppStart.server().requests().stream().filter(r -> r.startsWith("DELETE ") && r.contains("/v1/review/")).count();
     }
 
     /** The decor view of the shown dialog that holds the text, or null. */
