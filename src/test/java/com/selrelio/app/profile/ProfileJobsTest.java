@@ -307,6 +307,26 @@ public class ProfileJobsTest {
         assertTrue(shadowOf(dashboard).getNextStartedActivity().getExtras().toString().contains("/app/whyhost"));
     }
 
+    @Test
+    public void theHelpPagesEmailLinkLeavesThePageOpenOnAPhoneWithNoEmailApp() {
+        row(p -> p.CellActionHelpAndSupportProfileScreen);
+        WebPageOpenerActivity help = started(WebPageOpenerActivity.class);
+        // No app on this phone takes an email: starting one fails as on a device.
+        shadowOf(help.getApplication()).checkActivities(true);
+        android.webkit.WebView page = help.findViewById(R.id.webView_terms_conditions);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, new android.webkit.WebResourceRequest() {
+            @Override public android.net.Uri getUrl() { return android.net.Uri.parse("mailto:support@company.example"); }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return true; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
+        });
+        AppStart.waitFor(() -> false, 200);
+        assertFalse(help.isFinishing());
+        assertTrue(page.isShown());
+    }
+
     /** Alice's saved addresses, from Edit profile's address row. */
     private AddressListFragmentBinding addresses(Store.User user) {
         row(user, p -> p.ButtonEditProfileProfileScreen);
