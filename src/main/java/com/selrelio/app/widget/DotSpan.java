@@ -52,7 +52,7 @@ public class DotSpan implements LineBackgroundSpan {
         // mColor is a color resource id rather than a color value, so it is resolved through
         // mContext. Only the three-argument constructor sets both.
         int oldColor = p.getColor();
-        p.setColor(ContextCompat.getColor(mContext, mColor));
+        if (mContext != null) p.setColor(ContextCompat.getColor(mContext, mColor));
         // The dot is centered on the line and sits one radius below bottom, so its top edge
         // touches bottom. Example: left 0, right 100, bottom 40 and radius 3 give a center at (50,
         // 43).
