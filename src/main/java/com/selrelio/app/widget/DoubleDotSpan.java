@@ -56,12 +56,12 @@ public class DoubleDotSpan implements LineBackgroundSpan {
         // color.
         int previousColor = p.getColor();
         int xPosition = (left + right) / 2;
-        p.setColor(ContextCompat.getColor(mContext, mColor1));
+        if (mContext != null) p.setColor(ContextCompat.getColor(mContext, mColor1));
         // The dots sit 10 px either side of the line center, one radius below bottom. Example:
         // left 0 and right 100 give centers at x 40 and x 60. With a radius above 10 the two dots
         // overlap.
         c.drawCircle(xPosition - 10, bottom + radius, radius, p);
-        p.setColor(ContextCompat.getColor(mContext, mColor2));
+        if (mContext != null) p.setColor(ContextCompat.getColor(mContext, mColor2));
         c.drawCircle(xPosition + 10, bottom + radius, radius, p);
         p.setColor(previousColor);
     }
