@@ -62,13 +62,13 @@ public class FourDotSpan implements LineBackgroundSpan {
         // center, and all sit one radius below bottom. Example: left 0 and right 100 give centers
         // at x 20, 40, 60 and 80. Adjacent dots touch once the radius reaches 10.
         int xPosition = (left + right) / 2;
-        p.setColor(ContextCompat.getColor(mContext, mColor1));        // -30
+        if (mContext != null) p.setColor(ContextCompat.getColor(mContext, mColor1));        // -30
         c.drawCircle(xPosition - 30, bottom + radius, radius, p);
-        p.setColor(ContextCompat.getColor(mContext, mColor2));        // -10
+        if (mContext != null) p.setColor(ContextCompat.getColor(mContext, mColor2));        // -10
         c.drawCircle(xPosition - 10, bottom + radius, radius, p);
-        p.setColor(ContextCompat.getColor(mContext, mColor3));        // +10
+        if (mContext != null) p.setColor(ContextCompat.getColor(mContext, mColor3));        // +10
         c.drawCircle(xPosition + 10, bottom + radius, radius, p);
-        p.setColor(ContextCompat.getColor(mContext, mColor4));        // +30
+        if (mContext != null) p.setColor(ContextCompat.getColor(mContext, mColor4));        // +30
         c.drawCircle(xPosition + 30, bottom + radius, radius, p);
         p.setColor(previousColor);
     }
