@@ -65,15 +65,15 @@ public class FiveDotSpan implements LineBackgroundSpan {
         // and 80, y bottom + 4. Adjacent dots touch once the radius reaches 7.5. If right - left
         // is under 60 + 2 * radius, the outer dots reach past the line's edges.
         int xPosition = (left + right) / 2;
-        p.setColor(ContextCompat.getColor(mContext, mColor1));        // -30
+        if (mContext != null) p.setColor(ContextCompat.getColor(mContext, mColor1));        // -30
         c.drawCircle(xPosition - 30, bottom + radius, radius, p);
-        p.setColor(ContextCompat.getColor(mContext, mColor2));        // -15
+        if (mContext != null) p.setColor(ContextCompat.getColor(mContext, mColor2));        // -15
         c.drawCircle(xPosition - 15, bottom + radius, radius, p);
-        p.setColor(ContextCompat.getColor(mContext, mColor3));        // 0
+        if (mContext != null) p.setColor(ContextCompat.getColor(mContext, mColor3));        // 0
         c.drawCircle(xPosition, bottom + radius, radius, p);
-        p.setColor(ContextCompat.getColor(mContext, mColor4));        // +15
+        if (mContext != null) p.setColor(ContextCompat.getColor(mContext, mColor4));        // +15
         c.drawCircle(xPosition + 15, bottom + radius, radius, p);
-        p.setColor(ContextCompat.getColor(mContext, mColor5));        // +30
+        if (mContext != null) p.setColor(ContextCompat.getColor(mContext, mColor5));        // +30
         c.drawCircle(xPosition + 30, bottom + radius, radius, p);
         p.setColor(previousColor);
     }
