@@ -272,6 +272,7 @@ public class StreamController {
     void captureFrame(@Nullable final byte[] buffer, @NonNull final FrameHandler callback) {
         if (_frameRequestBuilder == null || _session == null) {
             Log.w(_TAG, "Can't capture the frame, session is not ready.");
+            callback.onFailed();
             return;
         }
 
