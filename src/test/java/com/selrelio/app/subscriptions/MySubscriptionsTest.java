@@ -119,6 +119,20 @@ public class MySubscriptionsTest {
     }
 
     @Test
+    public void aliceSeesTheNextPaymentOfHerAutoRenewingCarWashSubscription() {
+        Store.carWashSubscriptions(Store.ALICE).get(0).put("autoRenewal", true);
+        DashboardActivity dashboard = mySubscriptions("Carwash");
+        AppStart.check(AppStart.waitFor(() -> laidOut(dashboard) && Ui.text(Ui.topView(dashboard), "Unlimited Monthly") != null, 5000));
+        assertTrue(Ui.tap(Ui.topView(dashboard), "Unlimited Monthly"));
+        assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof AutoRenewalDetailFragment
+                && ((SwitchCompat) Ui.topView(dashboard).findViewById(R.id.switchAutoRenew)).isChecked(), 5000));
+
+        // Renewing, the detail shows when and how much the next payment is.
+        assertTrue(AppStart.waitFor(() -> Ui.text(Ui.topView(dashboard), "Next payment") != null, 5000));
+        assertTrue(Ui.text(Ui.topView(dashboard), "$39.99 on Jan 01, 2027") != null);
+    }
+
+    @Test
     public void kaiCancelsTheAutoRenewalOfHisWayPlusPlan() {
         // Way+ is Kai's only subscription: Settings offers My subscriptions for it.
         DashboardActivity dashboard = mySubscriptions(Store.KAI, "Way+");
