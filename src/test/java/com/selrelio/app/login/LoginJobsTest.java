@@ -386,6 +386,17 @@ public class LoginJobsTest {
         assertEquals(Store.userByEmail("fb-token-7@facebook.example").token, AppStart.app().getHeaders().getmAccessToken());
     }
 
+    @Test
+    public void facebookOnTheEmailScreenSignsInWithTheTokenFacebookGives() throws Exception {
+        LoginActivity login = fromSheet(b -> b.emailLogin);
+        AppStart.tap(((FragmentLoginEmailNewBinding) top(login)).loginFB);
+        facebookAnswers(login, "fb-token-41");
+
+        check(AppStart.waitFor(() -> Store.userByEmail("fb-token-41@facebook.example") != null
+                && Store.userByEmail("fb-token-41@facebook.example").token.equals(AppStart.app().getHeaders().getmAccessToken()), 10000));
+        assertTrue(AppStart.server().requests().contains("POST /way-auth/v1/public/social/login"));
+    }
+
     /** The SDK starts its FacebookActivity; on a device Facebook answers it with a token for the asked permissions. */
     static void facebookAnswers(Activity host, String accessToken) throws Exception {
         Intent signIn = shadowOf(host).getNextStartedActivityForResult().intent;
