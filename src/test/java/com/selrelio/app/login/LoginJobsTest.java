@@ -392,7 +392,7 @@ public class LoginJobsTest {
         AppStart.tap(((FragmentLoginEmailNewBinding) top(login)).loginFB);
         facebookAnswers(login, "fb-token-41");
 
-        check(AppStart.waitFor(() -> Store.userByEmail("fb-token-41@facebook.example") != null
+        check(AppStart.waitFor(() -> Store.userByEmail("fb-token-41@facebook.example") != null && AppStart.app().getHeaders() != null
                 && Store.userByEmail("fb-token-41@facebook.example").token.equals(AppStart.app().getHeaders().getmAccessToken()), 10000));
         assertTrue(AppStart.server().requests().contains("POST /way-auth/v1/public/social/login"));
     }
