@@ -25,12 +25,12 @@ import way.com.databinding.FragmentGasFilterBinding
  */
 class GasFilterFragment : Fragment(), EVFilterEventHandler {
 
-    private val ownerLazy = lazy(LazyThreadSafetyMode.NONE, GasFilterFragmentViewModels2(GasFilterFragmentViewModels1(this)))
+    private val ownerLazy = lazy(LazyThreadSafetyMode.NONE, GasFilterOwnerProducer(GasFilterFragmentProducer(this)))
     private val viewModel: GasFilterViewModel by ViewModelLazy(
         GasFilterViewModel::class,
-        GasFilterFragmentViewModels3(ownerLazy),
-        GasFilterFragmentViewModels5(this, ownerLazy),
-        GasFilterFragmentViewModels4(null, ownerLazy)
+        GasFilterStoreProducer(ownerLazy),
+        GasFilterFactoryProducer(this, ownerLazy),
+        GasFilterExtrasProducer(null, ownerLazy)
     )
     private lateinit var binding: FragmentGasFilterBinding
     private val gson = Gson()

@@ -47,13 +47,13 @@ class GasSearchFragment : Fragment(R.layout.fragment_gas_search), LocationSearch
     private val binding: FragmentGasSearchBinding by GasSearchFragmentViewBinding(this)
 
     private val ownerLazy: Lazy<ViewModelStoreOwner> = lazy(LazyThreadSafetyMode.NONE) {
-        GasSearchFragmentViewModels2(GasSearchFragmentViewModels1(this)).invoke()
+        GasSearchOwnerProducer(GasSearchFragmentProducer(this)).invoke()
     }
     private val viewModel: GasSearchViewModel by ViewModelLazy(
         GasSearchViewModel::class,
-        GasSearchFragmentViewModels3(ownerLazy),
-        GasSearchFragmentViewModels5(this, ownerLazy),
-        GasSearchFragmentViewModels4(null, ownerLazy)
+        GasSearchStoreProducer(ownerLazy),
+        GasSearchFactoryProducer(this, ownerLazy),
+        GasSearchExtrasProducer(null, ownerLazy)
     )
 
     private val suggestionsAdapter = GasAutoSuggestionsAdapter()

@@ -4,7 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class EditProfileFragmentViewModels4(private val extrasProducer: Function0<CreationExtras?>?,
+class EditProfileExtrasProducer(private val extrasProducer: Function0<CreationExtras?>?,
     private val ownerLazy: Lazy<ViewModelStoreOwner>) : Function0<CreationExtras> {
   override fun invoke(): CreationExtras {
     // Uses explicit extras first, then the owner's default extras, and CreationExtras.Empty if the

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Returns the same fragment on every call, with no new instance created.
  */
-public class GasFilterFragmentViewModels1(
+public class GasSearchFragmentProducer(
     private val fragment: Fragment
 ) : Function0<Fragment> {
   public override fun invoke(): Fragment = fragment

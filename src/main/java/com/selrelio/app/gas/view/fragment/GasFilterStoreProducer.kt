@@ -3,7 +3,7 @@ package com.selrelio.app.gas.view.fragment
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-public class GasFilterFragmentViewModels3(
+public class GasFilterStoreProducer(
     private val lazy: Lazy<ViewModelStoreOwner>
 ) : Function0<ViewModelStore> {
   /**

@@ -3,7 +3,7 @@ package com.selrelio.app.gas.view.fragment
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-public class GasSearchFragmentViewModels3(
+public class GasSearchStoreProducer(
     private val lazy: Lazy<ViewModelStoreOwner>
 ) : Function0<ViewModelStore> {
   /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
-public class GasFilterFragmentViewModels4(
+public class GasSearchExtrasProducer(
     private val function: Function0<CreationExtras?>?,
     private val lazy: Lazy<ViewModelStoreOwner>
 ) : Function0<CreationExtras> {

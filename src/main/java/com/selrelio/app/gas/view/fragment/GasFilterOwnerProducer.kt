@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Calls the wrapped producer each time and caches nothing of its own.
  */
-public class GasFilterFragmentViewModels2(
+public class GasFilterOwnerProducer(
     private val function: Function0<ViewModelStoreOwner>
 ) : Function0<ViewModelStoreOwner> {
   public override fun invoke(): ViewModelStoreOwner = function()
