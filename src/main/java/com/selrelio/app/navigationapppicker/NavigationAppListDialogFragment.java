@@ -42,9 +42,9 @@ public class NavigationAppListDialogFragment extends BottomSheetDialogFragment {
         list.setOrientation(LinearLayout.VERTICAL);
         int padding = (int) (16 * getResources().getDisplayMetrics().density);
         list.setPadding(padding, padding, padding, padding);
-        addRow(list, R.string.a_navigate_with_way, NavigationApps.Apps.WAY, padding);
-        addRow(list, R.string.a_navigate_with_google_maps, NavigationApps.Apps.GOOGLE_MAPS, padding);
-        addRow(list, R.string.a_navigate_with_waze, NavigationApps.Apps.WAZE, padding);
+        addRow(list, R.string.navigate_with_way, NavigationApps.Apps.WAY, padding);
+        addRow(list, R.string.navigate_with_google_maps, NavigationApps.Apps.GOOGLE_MAPS, padding);
+        addRow(list, R.string.navigate_with_waze, NavigationApps.Apps.WAZE, padding);
         return list;
     }
 

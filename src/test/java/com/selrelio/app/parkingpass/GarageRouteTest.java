@@ -111,7 +111,7 @@ public class GarageRouteTest {
         AppStart.waitFor(() -> false, 300);
         NavigationAppListDialogFragment apps = (NavigationAppListDialogFragment) route.getSupportFragmentManager()
                 .findFragmentByTag(NavigationAppListDialogFragment.class.getSimpleName());
-        View way = withText(apps.getDialog().getWindow().getDecorView(), route.getString(R.string.a_navigate_with_way));
+        View way = withText(apps.getDialog().getWindow().getDecorView(), route.getString(R.string.navigate_with_way));
         AppStart.tap(way);
 
         Intent navigation = shadowOf(route).getNextStartedActivityForResult().intent;

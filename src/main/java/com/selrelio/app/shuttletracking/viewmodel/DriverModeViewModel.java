@@ -97,7 +97,7 @@ public class DriverModeViewModel {
         this.mDriverModeActivity = activity;
         this.mBinding = binding;
         this.mFragmentManager = fragmentManager;
-        mBinding.toolbarLayout.textTitle.setText(R.string.a_driver_mode);
+        mBinding.toolbarLayout.textTitle.setText(R.string.driver_mode);
         mNetworkFactory = NetworkFactory.getNetworkFactoryInstance(activity);
         mCustomerAdapter = new CustomerAdapter(activity, mCustomers);
         mBinding.listView.setAdapter(mCustomerAdapter);
@@ -307,7 +307,7 @@ public class DriverModeViewModel {
         }
         if (mGpsDialog == null) {
             mGpsDialog = new AlertDialog.Builder(mDriverModeActivity)
-                    .setMessage(R.string.a_enable_location_services)
+                    .setMessage(R.string.enable_location_services)
                     .setCancelable(false)
                     .setPositiveButton(R.string.settings, (dialog, which) ->
                             mDriverModeActivity.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)))
@@ -327,9 +327,9 @@ public class DriverModeViewModel {
             return;
         }
         new AlertDialog.Builder(mDriverModeActivity)
-                .setMessage(R.string.a_go_online_break_over)
-                .setPositiveButton(R.string.a_yes, (dialog, which) -> startLocationService())
-                .setNegativeButton(R.string.a_no, (dialog, which) -> dialog.dismiss())
+                .setMessage(R.string.go_online_break_over)
+                .setPositiveButton(R.string.yes, (dialog, which) -> startLocationService())
+                .setNegativeButton(R.string.no, (dialog, which) -> dialog.dismiss())
                 .show();
     }
 
@@ -343,7 +343,7 @@ public class DriverModeViewModel {
         if (isConnected) {
             startLocationService();
         } else {
-            Utils.showToast(mDriverModeActivity, mDriverModeActivity.getString(R.string.a_no_network_driver_mode));
+            Utils.showToast(mDriverModeActivity, mDriverModeActivity.getString(R.string.no_network_driver_mode));
         }
     }
 

@@ -297,10 +297,10 @@ public class TrackShuttleViewModel {
         }
         if (mGpsDialog == null) {
             mGpsDialog = new AlertDialog.Builder(mTrackShuttleActivity)
-                    .setMessage(R.string.a_enable_location_services)
+                    .setMessage(R.string.enable_location_services)
                     .setPositiveButton(R.string.settings, (dialog, which) ->
                             mTrackShuttleActivity.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)))
-                    .setNegativeButton(R.string.a_no, (dialog, which) -> dialog.dismiss())
+                    .setNegativeButton(R.string.no, (dialog, which) -> dialog.dismiss())
                     .create();
         }
         if (!mGpsDialog.isShowing()) {
