@@ -62,7 +62,7 @@ import way.com.databinding.LoginBottomSheetLayoutNewBinding;
 import way.com.databinding.ProfileFragmentBinding;
 
 /**
- * Issue 15: each way into the app from the login sheet that the dashboard opens for a guest (the
+ * Each way into the app from the login sheet that the dashboard opens for a guest (the
  * Profile tab), against the stand-in's way-auth routes.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -59,7 +59,7 @@ import way.com.databinding.FragmentImagePickerBottomSheetBinding;
 import way.com.databinding.FragmentSignupGetstartedBinding;
 import way.com.databinding.ListItemVehicleDetailBinding;
 
-/** Issue 16: each row of the Profile tab, signed in as Alice, to its result against the stand-in. */
+/** Each row of the Profile tab, signed in as Alice, to its result against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
 
