@@ -2998,7 +2998,7 @@ public class CheckoutViewModel extends BaseObservable implements OnNetworkNotCon
                         // The Gson calls go through the New Relic wrapper whenever mGson is a
                         // Gson. mGson must be set before any callback runs, because a null fails
                         // the instanceof test and the direct call is then made on null.
-                        CommonResponse commonResponse = (CommonResponse) (!(mGson instanceof Gson) ? mGson.fromJson(responseStr, CommonResponse.class) : GsonInstrumentation.fromJson(mGson, responseStr, CommonResponse.class));
+                        CommonResponse commonResponse = !(mGson instanceof Gson) ? mGson.fromJson(responseStr, CommonResponse.class) : GsonInstrumentation.fromJson(mGson, responseStr, CommonResponse.class);
                         // Only HTTP 200 places the order. Other 2xx codes fall to the errorBody
                         // branch, and Retrofit gives a null errorBody for successful responses, so
                         // they end with no message. This branch also leaves the progress dialog
@@ -3011,7 +3011,7 @@ public class CheckoutViewModel extends BaseObservable implements OnNetworkNotCon
                         } else if (response.errorBody() != null) {
                             String errorResponseStr = response.errorBody().string();
                             if (errorResponseStr != null) {
-                                CommonResponse errorResponse = (CommonResponse) (!(mGson instanceof Gson) ? mGson.fromJson(errorResponseStr, CommonResponse.class) : GsonInstrumentation.fromJson(mGson, errorResponseStr, CommonResponse.class));
+                                CommonResponse errorResponse = !(mGson instanceof Gson) ? mGson.fromJson(errorResponseStr, CommonResponse.class) : GsonInstrumentation.fromJson(mGson, errorResponseStr, CommonResponse.class);
                                 if (errorResponse != null && !TextUtils.isEmpty(errorResponse.getMessage())) {
                                     mCustomErrorDialog.showAlert(mFragmentManager, errorResponse.getMessage());
                                 }
@@ -3034,7 +3034,7 @@ public class CheckoutViewModel extends BaseObservable implements OnNetworkNotCon
 
                             String errorResponseStr = response.errorBody().string();
                             if (errorResponseStr != null) {
-                                CommonResponse errorResponse = (CommonResponse) (!(mGson instanceof Gson) ? mGson.fromJson(errorResponseStr, CommonResponse.class) : GsonInstrumentation.fromJson(mGson, errorResponseStr, CommonResponse.class));
+                                CommonResponse errorResponse = !(mGson instanceof Gson) ? mGson.fromJson(errorResponseStr, CommonResponse.class) : GsonInstrumentation.fromJson(mGson, errorResponseStr, CommonResponse.class);
                                 if (errorResponse != null && !TextUtils.isEmpty(errorResponse.getMessage())) {
                                     mCustomErrorDialog.showAlert(mFragmentManager, errorResponse.getMessage());
                                 } else {
@@ -3042,7 +3042,7 @@ public class CheckoutViewModel extends BaseObservable implements OnNetworkNotCon
                                     // Used when the body has no CommonResponse message. An
                                     // InvalidTokenBo with an error field gets the generic retry
                                     // text, and anything else gets server_not_responding.
-                                    InvalidTokenBo errorStr = (InvalidTokenBo) (!(mGson instanceof Gson) ? mGson.fromJson(errorResponseStr, InvalidTokenBo.class) : GsonInstrumentation.fromJson(mGson, errorResponseStr, InvalidTokenBo.class));
+                                    InvalidTokenBo errorStr = !(mGson instanceof Gson) ? mGson.fromJson(errorResponseStr, InvalidTokenBo.class) : GsonInstrumentation.fromJson(mGson, errorResponseStr, InvalidTokenBo.class);
                                     if (errorStr != null && errorStr.getmError() != null) {
                                         mCustomErrorDialog.showAlert(mFragmentManager, "Something went wrong, Please try again");
                                     } else {
@@ -3258,7 +3258,7 @@ public class CheckoutViewModel extends BaseObservable implements OnNetworkNotCon
                             try {
                                 String responseStr = response.body().string();
 
-                                CommonResponse commonResponse = (CommonResponse) (!(mGson instanceof Gson) ? mGson.fromJson(responseStr, CommonResponse.class) : GsonInstrumentation.fromJson(mGson, responseStr, CommonResponse.class));
+                                CommonResponse commonResponse = !(mGson instanceof Gson) ? mGson.fromJson(responseStr, CommonResponse.class) : GsonInstrumentation.fromJson(mGson, responseStr, CommonResponse.class);
                                 // The verification popup closes only on success. On an error it
                                 // stays open behind the alert, so OK can be tapped again.
                                 dialog.dismiss();
@@ -3275,7 +3275,7 @@ public class CheckoutViewModel extends BaseObservable implements OnNetworkNotCon
 
                                     String errorResponseStr = response.errorBody().string();
                                     if (errorResponseStr != null) {
-                                        CommonResponse errorResponse = (CommonResponse) (!(mGson instanceof Gson) ? mGson.fromJson(errorResponseStr, CommonResponse.class) : GsonInstrumentation.fromJson(mGson, errorResponseStr, CommonResponse.class));
+                                        CommonResponse errorResponse = !(mGson instanceof Gson) ? mGson.fromJson(errorResponseStr, CommonResponse.class) : GsonInstrumentation.fromJson(mGson, errorResponseStr, CommonResponse.class);
                                         // Any error alert already showing is closed first, so a
                                         // repeated tap does not stack alerts.
                                         if (mCustomErrorDialog.getDialog() != null && mCustomErrorDialog.getDialog().isShowing()) {
@@ -3288,7 +3288,7 @@ public class CheckoutViewModel extends BaseObservable implements OnNetworkNotCon
                                             // Same fallback as in mapGuestOrder: the generic retry
                                             // text when the error field is set, otherwise
                                             // server_not_responding.
-                                            InvalidTokenBo errorStr = (InvalidTokenBo) (!(mGson instanceof Gson) ? mGson.fromJson(errorResponseStr, InvalidTokenBo.class) : GsonInstrumentation.fromJson(mGson, errorResponseStr, InvalidTokenBo.class));
+                                            InvalidTokenBo errorStr = !(mGson instanceof Gson) ? mGson.fromJson(errorResponseStr, InvalidTokenBo.class) : GsonInstrumentation.fromJson(mGson, errorResponseStr, InvalidTokenBo.class);
                                             if (errorStr != null && errorStr.getmError() != null) {
                                                 mCustomErrorDialog.showAlert(mFragmentManager, "Something went wrong, Please try again");
                                             } else {

@@ -150,7 +150,7 @@ public class ListItemCheckoutParkingViewModel extends BaseObservable implements 
         deleteCartItemApiRequest.setOrderGroupDelete(true);
         // mGson is set in the constructor and is always a Gson, so the GsonInstrumentation path is
         // the one taken. Both paths give the same JSON.
-        return mGson instanceof Gson ? GsonInstrumentation.toJson((Gson) mGson, deleteCartItemApiRequest) : mGson.toJson(deleteCartItemApiRequest);
+        return mGson instanceof Gson ? GsonInstrumentation.toJson(mGson, deleteCartItemApiRequest) : mGson.toJson(deleteCartItemApiRequest);
     }
 
     private String getDeleteCartItemRequestString(long orderId, long orderGroupId, long orderGroupItemId,
@@ -172,7 +172,7 @@ public class ListItemCheckoutParkingViewModel extends BaseObservable implements 
         // is tracked even if the delete later fails.
         if (mOrderGroupItems != null)
             trackRemoveAnalyticsEvent(mOrderGroupItems);
-        return mGson instanceof Gson ? GsonInstrumentation.toJson((Gson) mGson, deleteCartItemApiRequest) : mGson.toJson(deleteCartItemApiRequest);
+        return mGson instanceof Gson ? GsonInstrumentation.toJson(mGson, deleteCartItemApiRequest) : mGson.toJson(deleteCartItemApiRequest);
     }
 
     private void setItemAdapter() {
@@ -212,7 +212,7 @@ public class ListItemCheckoutParkingViewModel extends BaseObservable implements 
                             if (response.errorBody() != null) {
                                 String errorResponse = response.errorBody().string();
                                 if (errorResponse != null) {
-                                    CommonResponse commonResponse = mGson instanceof Gson ? GsonInstrumentation.fromJson((Gson) mGson, errorResponse, CommonResponse.class) : mGson.fromJson(errorResponse, CommonResponse.class);
+                                    CommonResponse commonResponse = mGson instanceof Gson ? GsonInstrumentation.fromJson(mGson, errorResponse, CommonResponse.class) : mGson.fromJson(errorResponse, CommonResponse.class);
                                     // Close any alert already showing first, so only one
                                     // CustomDialog alert is on screen at a time.
                                     if (mCustomDialog.getDialog() != null && mCustomDialog.getDialog().isShowing()) {
@@ -235,7 +235,7 @@ public class ListItemCheckoutParkingViewModel extends BaseObservable implements 
                         if (response.errorBody() != null) {
                             String errorResponse = response.errorBody().string();
                             if (errorResponse != null) {
-                                CommonResponse commonResponse = mGson instanceof Gson ? GsonInstrumentation.fromJson((Gson) mGson, errorResponse, CommonResponse.class) : mGson.fromJson(errorResponse, CommonResponse.class);
+                                CommonResponse commonResponse = mGson instanceof Gson ? GsonInstrumentation.fromJson(mGson, errorResponse, CommonResponse.class) : mGson.fromJson(errorResponse, CommonResponse.class);
                                 if (mCustomDialog.getDialog() != null && mCustomDialog.getDialog().isShowing()) {
                                     mCustomDialog.getDialog().dismiss();
                                 }
@@ -243,7 +243,7 @@ public class ListItemCheckoutParkingViewModel extends BaseObservable implements 
                                     mCustomDialog.showAlert(mFragmentManager, commonResponse.getMessage());
                                 } else {
                                     // No message in the error body: check whether it is an invalid token error
-                                    InvalidTokenBo invalidTokenBo = mGson instanceof Gson ? GsonInstrumentation.fromJson((Gson) mGson, errorResponse, InvalidTokenBo.class) : mGson.fromJson(errorResponse, InvalidTokenBo.class);
+                                    InvalidTokenBo invalidTokenBo = mGson instanceof Gson ? GsonInstrumentation.fromJson(mGson, errorResponse, InvalidTokenBo.class) : mGson.fromJson(errorResponse, InvalidTokenBo.class);
                                     // The body had no message but parses as an invalid-token
                                     // error, so a generic alert is shown instead of the server
                                     // text.
@@ -339,7 +339,7 @@ public class ListItemCheckoutParkingViewModel extends BaseObservable implements 
                             if (response.errorBody() != null) {
                                 String errorResponse = response.errorBody().string();
                                 if (errorResponse != null) {
-                                    CommonResponse commonResponse = mGson instanceof Gson ? GsonInstrumentation.fromJson((Gson) mGson, errorResponse, CommonResponse.class) : mGson.fromJson(errorResponse, CommonResponse.class);
+                                    CommonResponse commonResponse = mGson instanceof Gson ? GsonInstrumentation.fromJson(mGson, errorResponse, CommonResponse.class) : mGson.fromJson(errorResponse, CommonResponse.class);
                                     if (mCustomDialog.getDialog() != null && mCustomDialog.getDialog().isShowing()) {
                                         mCustomDialog.getDialog().dismiss();
                                     }
@@ -358,7 +358,7 @@ public class ListItemCheckoutParkingViewModel extends BaseObservable implements 
                         if (response.errorBody() != null) {
                             String errorResponse = response.errorBody().string();
                             if (errorResponse != null) {
-                                CommonResponse commonResponse = mGson instanceof Gson ? GsonInstrumentation.fromJson((Gson) mGson, errorResponse, CommonResponse.class) : mGson.fromJson(errorResponse, CommonResponse.class);
+                                CommonResponse commonResponse = mGson instanceof Gson ? GsonInstrumentation.fromJson(mGson, errorResponse, CommonResponse.class) : mGson.fromJson(errorResponse, CommonResponse.class);
                                 if (mCustomDialog.getDialog() != null && mCustomDialog.getDialog().isShowing()) {
                                     mCustomDialog.getDialog().dismiss();
                                 }
@@ -366,7 +366,7 @@ public class ListItemCheckoutParkingViewModel extends BaseObservable implements 
                                     mCustomDialog.showAlert(mFragmentManager, commonResponse.getMessage());
                                 } else {
                                     // No message in the error body: check whether it is an invalid token error
-                                    InvalidTokenBo invalidTokenBo = mGson instanceof Gson ? GsonInstrumentation.fromJson((Gson) mGson, errorResponse, InvalidTokenBo.class) : mGson.fromJson(errorResponse, InvalidTokenBo.class);
+                                    InvalidTokenBo invalidTokenBo = mGson instanceof Gson ? GsonInstrumentation.fromJson(mGson, errorResponse, InvalidTokenBo.class) : mGson.fromJson(errorResponse, InvalidTokenBo.class);
                                     if (invalidTokenBo != null && invalidTokenBo.getmError() != null) {
                                         if (mCustomDialog.getDialog() != null && mCustomDialog.getDialog().isShowing()) {
                                             mCustomDialog.getDialog().dismiss();

@@ -189,7 +189,7 @@ public class MapViewModel extends BaseObservable implements OnMapReadyCallback, 
                 e.printStackTrace();
             }
             if (bundle.containsKey("vertical"))
-                mVerticalType = (int) bundle.getInt("vertical");
+                mVerticalType = bundle.getInt("vertical");
 
             if (bundle.containsKey("EXTRA_AIRPORT"))
                 isAirportParking = bundle.getBoolean("EXTRA_AIRPORT", false);

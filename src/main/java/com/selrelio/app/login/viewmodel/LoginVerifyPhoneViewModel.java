@@ -478,7 +478,7 @@ public class LoginVerifyPhoneViewModel extends BaseObservable implements View.On
                 // A null result means no guest contact is stored yet, and the verified contact is
                 // saved as the guest contact unchanged. Otherwise the stored email is copied onto
                 // mContact before saving, so the guest email survives a new verification.
-                Contact storedContact = (Contact) (!(mGson instanceof Gson) ? mGson.fromJson(guestContactJson, Contact.class) : GsonInstrumentation.fromJson(mGson, guestContactJson, Contact.class));
+                Contact storedContact = !(mGson instanceof Gson) ? mGson.fromJson(guestContactJson, Contact.class) : GsonInstrumentation.fromJson(mGson, guestContactJson, Contact.class);
 
                 if (storedContact == null)
                     mWayPrefrenceManager.put(WayPreferenceManager.Key.GUEST_CONTACT, !(mGson instanceof Gson) ? mGson.toJson(mContact) : GsonInstrumentation.toJson(mGson, mContact));

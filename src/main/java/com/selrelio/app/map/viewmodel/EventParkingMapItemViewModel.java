@@ -185,7 +185,7 @@ public class EventParkingMapItemViewModel extends BaseObservable {
             mListItemMapEventParkingBinding.tvItemDistance.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_distance, 0, 0, 0);
         }
 
-        double avgRating = (double) commonModel.getAvgRating();
+        double avgRating = commonModel.getAvgRating();
         // Exactly 1 uses the singular "review" and more uses the plural; zero or negative hides
         // the label.
         if (commonModel.getTotalReviews() > 0) {

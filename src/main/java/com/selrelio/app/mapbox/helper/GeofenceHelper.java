@@ -92,7 +92,7 @@ public class GeofenceHelper implements OnCompleteListener<Void> {
                 .setCircularRegion(
                         geofenceLocation.latitude(),
                         geofenceLocation.longitude(),
-                        (float) (maxDistance)
+                        maxDistance
                 )
                 // The geofence never expires.
                 .setExpirationDuration(Geofence.NEVER_EXPIRE)

@@ -629,7 +629,7 @@ public class MyOrdersSummaryViewModelNew implements View.OnClickListener,
                             String body = response.body().string();
                             // Any non-null mGson parses through the GsonInstrumentation wrapper,
                             // so the plain fromJson branch is taken only when mGson is null.
-                            CommonResponse commonResponse = (CommonResponse) (!(mGson instanceof Gson) ? mGson.fromJson(body, CommonResponse.class) : GsonInstrumentation.fromJson(mGson, body, CommonResponse.class));
+                            CommonResponse commonResponse = !(mGson instanceof Gson) ? mGson.fromJson(body, CommonResponse.class) : GsonInstrumentation.fromJson(mGson, body, CommonResponse.class);
                             if (commonResponse != null && !TextUtils.isEmpty(commonResponse.getMessage()))
                                 Utils.showToast(mBaseActivity, commonResponse.getMessage());
                             else
@@ -639,7 +639,7 @@ public class MyOrdersSummaryViewModelNew implements View.OnClickListener,
                             if (response.errorBody() != null) {
                                 String body = response.errorBody().string();
                                 if (body != null) {
-                                    CommonResponse commonResponse = (CommonResponse) (!(mGson instanceof Gson) ? mGson.fromJson(body, CommonResponse.class) : GsonInstrumentation.fromJson(mGson, body, CommonResponse.class));
+                                    CommonResponse commonResponse = !(mGson instanceof Gson) ? mGson.fromJson(body, CommonResponse.class) : GsonInstrumentation.fromJson(mGson, body, CommonResponse.class);
                                     if (commonResponse != null && !TextUtils.isEmpty(commonResponse.getMessage())) {
                                         mCustomErrorDialog.showAlert(mBaseActivity.getSupportFragmentManager(), commonResponse.getMessage());
                                     }
@@ -656,13 +656,13 @@ public class MyOrdersSummaryViewModelNew implements View.OnClickListener,
                             String s = response.errorBody().string();
                             if (s != null) {
 
-                                CommonResponse commonResponse = (CommonResponse) (!(mGson instanceof Gson) ? mGson.fromJson(s, CommonResponse.class) : GsonInstrumentation.fromJson(mGson, s, CommonResponse.class));
+                                CommonResponse commonResponse = !(mGson instanceof Gson) ? mGson.fromJson(s, CommonResponse.class) : GsonInstrumentation.fromJson(mGson, s, CommonResponse.class);
                                 if (commonResponse != null && !TextUtils.isEmpty(commonResponse.getMessage())) {
                                     mCustomErrorDialog.showAlert(mBaseActivity.getSupportFragmentManager(), commonResponse.getMessage());
                                 } else {
 
                                     // to check whether {"error": ""}
-                                    InvalidTokenBo invalidTokenBo = (InvalidTokenBo) (!(mGson instanceof Gson) ? mGson.fromJson(s, InvalidTokenBo.class) : GsonInstrumentation.fromJson(mGson, s, InvalidTokenBo.class));
+                                    InvalidTokenBo invalidTokenBo = !(mGson instanceof Gson) ? mGson.fromJson(s, InvalidTokenBo.class) : GsonInstrumentation.fromJson(mGson, s, InvalidTokenBo.class);
                                     // Any non-null error field gives a fixed message; the field's
                                     // own text is never shown.
                                     if (invalidTokenBo != null && invalidTokenBo.getmError() != null) {

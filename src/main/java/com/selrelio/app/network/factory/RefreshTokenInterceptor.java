@@ -144,7 +144,7 @@ public class RefreshTokenInterceptor implements Interceptor, Callback<ResponseBo
                                             // Token was already refreshed by another request; retry with the current one
                                             Request.Builder newRequestBuilder = response.request().newBuilder().header("Authorization", ((WayApplication) mContext.getApplicationContext()).getBearerToken());
                                             if (newRequestBuilder instanceof Request.Builder){
-                                                Request build = OkHttp3Instrumentation.build((okhttp3.Request.Builder) newRequestBuilder);
+                                                Request build = OkHttp3Instrumentation.build(newRequestBuilder);
                                                 return chain.proceed(build);
                                             }
                                             else {
@@ -166,7 +166,7 @@ public class RefreshTokenInterceptor implements Interceptor, Callback<ResponseBo
                                                 if (!TextUtils.isEmpty(AuthToken) && !AuthToken.contains("Basic")) {
                                                     Request.Builder newRequestBuilder = response.request().newBuilder().header("Authorization", bearerToken);
                                                     if (newRequestBuilder instanceof Request.Builder){
-                                                        Request build = OkHttp3Instrumentation.build((okhttp3.Request.Builder) newRequestBuilder);
+                                                        Request build = OkHttp3Instrumentation.build(newRequestBuilder);
                                                         return chain.proceed(build);
                                                     }
                                                     else {
@@ -233,7 +233,7 @@ public class RefreshTokenInterceptor implements Interceptor, Callback<ResponseBo
                     builder4 = response.newBuilder();
                 }
                 if (builder4 instanceof Response.Builder) {
-                    builder3 = OkHttp3Instrumentation.body((Response.Builder) builder4, responseBody);
+                    builder3 = OkHttp3Instrumentation.body(builder4, responseBody);
                 } else {
                     builder3 = builder4.body(responseBody);
                 }

@@ -250,7 +250,7 @@ public class ParkingDetailMapHorizontalAdapter extends RecyclerView.Adapter<Recy
                             if (response.errorBody() != null) {
                                 String error = response.errorBody().string();
                                 if (error != null) {
-                                    CommonResponse object = (CommonResponse) mGson.fromJson(error, CommonResponse.class);
+                                    CommonResponse object = mGson.fromJson(error, CommonResponse.class);
                                     // An alert that is already showing is closed first, so only
                                     // one message is on screen at a time.
                                     if (mCustomDialog.getDialog() != null && mCustomDialog.getDialog().isShowing()) {
@@ -278,7 +278,7 @@ public class ParkingDetailMapHorizontalAdapter extends RecyclerView.Adapter<Recy
                         if (response.errorBody() != null) {
                             String error = response.errorBody().string();
                             if (error != null) {
-                                CommonResponse object = (CommonResponse) mGson.fromJson(error, CommonResponse.class);
+                                CommonResponse object = mGson.fromJson(error, CommonResponse.class);
                                 if (mCustomDialog.getDialog() != null && mCustomDialog.getDialog().isShowing()) {
                                     mCustomDialog.getDialog().dismiss();
                                 }
@@ -288,7 +288,7 @@ public class ParkingDetailMapHorizontalAdapter extends RecyclerView.Adapter<Recy
                                 if (object != null && !TextUtils.isEmpty(object.getMessage())) {
                                     mCustomDialog.showAlert(mFragmentManager, object.getMessage());
                                 } else {
-                                    InvalidTokenBo invalidTokenBo = (InvalidTokenBo) mGson.fromJson(error, InvalidTokenBo.class);
+                                    InvalidTokenBo invalidTokenBo = mGson.fromJson(error, InvalidTokenBo.class);
                                     if (invalidTokenBo != null && invalidTokenBo.getmError() != null) {
                                         if (mCustomDialog.getDialog() != null && mCustomDialog.getDialog().isShowing()) {
                                             mCustomDialog.getDialog().dismiss();
@@ -352,7 +352,7 @@ public class ParkingDetailMapHorizontalAdapter extends RecyclerView.Adapter<Recy
                             if (response.errorBody() != null) {
                                 String error = response.errorBody().string();
                                 if (error != null) {
-                                    CommonResponse object = (CommonResponse) mGson.fromJson(error, CommonResponse.class);
+                                    CommonResponse object = mGson.fromJson(error, CommonResponse.class);
                                     if (mCustomDialog.getDialog() != null && mCustomDialog.getDialog().isShowing()) {
                                         mCustomDialog.getDialog().dismiss();
                                     }
@@ -376,14 +376,14 @@ public class ParkingDetailMapHorizontalAdapter extends RecyclerView.Adapter<Recy
                         if (response.errorBody() != null) {
                             String error = response.errorBody().string();
                             if (error != null) {
-                                CommonResponse object = (CommonResponse) mGson.fromJson(error, CommonResponse.class);
+                                CommonResponse object = mGson.fromJson(error, CommonResponse.class);
                                 if (mCustomDialog.getDialog() != null && mCustomDialog.getDialog().isShowing()) {
                                     mCustomDialog.getDialog().dismiss();
                                 }
                                 if (object != null && !TextUtils.isEmpty(object.getMessage())) {
                                     mCustomDialog.showAlert(mFragmentManager, object.getMessage());
                                 } else {
-                                    InvalidTokenBo invalidTokenBo = (InvalidTokenBo) mGson.fromJson(error, InvalidTokenBo.class);
+                                    InvalidTokenBo invalidTokenBo = mGson.fromJson(error, InvalidTokenBo.class);
                                     if (invalidTokenBo != null && invalidTokenBo.getmError() != null) {
                                         if (mCustomDialog.getDialog() != null && mCustomDialog.getDialog().isShowing()) {
                                             mCustomDialog.getDialog().dismiss();
@@ -445,7 +445,7 @@ public class ParkingDetailMapHorizontalAdapter extends RecyclerView.Adapter<Recy
                             if (response.errorBody() != null) {
                                 String error = response.errorBody().string();
                                 if (error != null) {
-                                    CommonResponse object = (CommonResponse) mGson.fromJson(error, CommonResponse.class);
+                                    CommonResponse object = mGson.fromJson(error, CommonResponse.class);
                                     if (mCustomDialog.getDialog() != null && mCustomDialog.getDialog().isShowing()) {
                                         mCustomDialog.getDialog().dismiss();
                                     }
@@ -471,7 +471,7 @@ public class ParkingDetailMapHorizontalAdapter extends RecyclerView.Adapter<Recy
                         if (response.errorBody() != null) {
                             String error = response.errorBody().string();
                             if (error != null) {
-                                CommonResponse object = (CommonResponse) mGson.fromJson(error, CommonResponse.class);
+                                CommonResponse object = mGson.fromJson(error, CommonResponse.class);
                                 if (mCustomDialog.getDialog() != null && mCustomDialog.getDialog().isShowing()) {
                                     mCustomDialog.getDialog().dismiss();
                                 }
@@ -538,7 +538,7 @@ public class ParkingDetailMapHorizontalAdapter extends RecyclerView.Adapter<Recy
                             if (response.errorBody() != null) {
                                 String error = response.errorBody().string();
                                 if (error != null) {
-                                    CommonResponse object = (CommonResponse) mGson.fromJson(error, CommonResponse.class);
+                                    CommonResponse object = mGson.fromJson(error, CommonResponse.class);
                                     if (mCustomDialog.getDialog() != null && mCustomDialog.getDialog().isShowing()) {
                                         mCustomDialog.getDialog().dismiss();
                                     }
@@ -562,7 +562,7 @@ public class ParkingDetailMapHorizontalAdapter extends RecyclerView.Adapter<Recy
                         if (response.errorBody() != null) {
                             String error = response.errorBody().string();
                             if (error != null) {
-                                CommonResponse object = (CommonResponse) mGson.fromJson(error, CommonResponse.class);
+                                CommonResponse object = mGson.fromJson(error, CommonResponse.class);
                                 if (mCustomDialog.getDialog() != null && mCustomDialog.getDialog().isShowing()) {
                                     mCustomDialog.getDialog().dismiss();
                                 }

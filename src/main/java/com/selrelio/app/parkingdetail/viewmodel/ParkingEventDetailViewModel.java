@@ -621,7 +621,7 @@ public class ParkingEventDetailViewModel extends BaseObservable implements AppBa
                             if (response.errorBody() != null) {
                                 String errorBody = response.errorBody().string();
                                 if (errorBody != null) {
-                                    CommonResponse messageBean = (CommonResponse) (!(gson instanceof Gson) ? gson.fromJson(errorBody, CommonResponse.class) : GsonInstrumentation.fromJson(gson, errorBody, CommonResponse.class));
+                                    CommonResponse messageBean = !(gson instanceof Gson) ? gson.fromJson(errorBody, CommonResponse.class) : GsonInstrumentation.fromJson(gson, errorBody, CommonResponse.class);
                                     if (messageBean != null) {
                                         if (!TextUtils.isEmpty(messageBean.getMessage())) {
                                             mCustomErrorDialog.showAlert(mParkingEventDetailActivity.getSupportFragmentManager(), messageBean.getMessage());
@@ -646,13 +646,13 @@ public class ParkingEventDetailViewModel extends BaseObservable implements AppBa
                         if (response.errorBody() != null) {
                             String errorBody = response.errorBody().string();
                             if (errorBody != null) {
-                                CommonResponse messageBean = (CommonResponse) (!(gson instanceof Gson) ? gson.fromJson(errorBody, CommonResponse.class) : GsonInstrumentation.fromJson(gson, errorBody, CommonResponse.class));
+                                CommonResponse messageBean = !(gson instanceof Gson) ? gson.fromJson(errorBody, CommonResponse.class) : GsonInstrumentation.fromJson(gson, errorBody, CommonResponse.class);
                                 if (messageBean != null && !TextUtils.isEmpty(messageBean.getMessage())) {
                                     mCustomErrorDialog.showAlert(mParkingEventDetailActivity.getSupportFragmentManager(), messageBean.getMessage());
                                 } else {
                                     // When the error body has no usable message, it is tried as an
                                     // InvalidTokenBo; either way the user sees a generic message.
-                                    InvalidTokenBo messageBean1 = (InvalidTokenBo) (!(gson instanceof Gson) ? gson.fromJson(errorBody, InvalidTokenBo.class) : GsonInstrumentation.fromJson(gson, errorBody, InvalidTokenBo.class));
+                                    InvalidTokenBo messageBean1 = !(gson instanceof Gson) ? gson.fromJson(errorBody, InvalidTokenBo.class) : GsonInstrumentation.fromJson(gson, errorBody, InvalidTokenBo.class);
                                     if (messageBean1 != null && messageBean1.getmError() != null) {
                                         mCustomErrorDialog.showAlert(mParkingEventDetailActivity.getSupportFragmentManager(), "Something went wrong, Please try again");
                                     } else {
@@ -2289,7 +2289,7 @@ public class ParkingEventDetailViewModel extends BaseObservable implements AppBa
         if (mGetParkingDetailResponse!=null && mGetParkingDetailResponse.getVendorDetails() != null && mGetParkingDetailResponse.getVendorDetails().getAddress() != null &&
                 mGetParkingDetailResponse.getVendorDetails().getAddress().size() > 0) {
             // City comes only from the first vendor address; any other addresses are ignored.
-            GetParkingDetailResponse.Address address = (GetParkingDetailResponse.Address) mGetParkingDetailResponse.getVendorDetails().getAddress().get(0);
+            GetParkingDetailResponse.Address address = mGetParkingDetailResponse.getVendorDetails().getAddress().get(0);
             if (address.getCity() != null) {
                 prop.put("City", address.getCity());
             }
@@ -2403,7 +2403,7 @@ public class ParkingEventDetailViewModel extends BaseObservable implements AppBa
 
             if (mGetParkingDetailResponse!=null && mGetParkingDetailResponse.getVendorDetails() != null && mGetParkingDetailResponse.getVendorDetails().getAddress() != null &&
                     mGetParkingDetailResponse.getVendorDetails().getAddress().size() > 0) {
-                GetParkingDetailResponse.Address address = (GetParkingDetailResponse.Address) mGetParkingDetailResponse.getVendorDetails().getAddress().get(0);
+                GetParkingDetailResponse.Address address = mGetParkingDetailResponse.getVendorDetails().getAddress().get(0);
                 if (address.getCity() != null) {
                     prop.put("City", address.getCity());
                 }
@@ -3155,7 +3155,7 @@ public class ParkingEventDetailViewModel extends BaseObservable implements AppBa
         // this value falls from 255 to 0 and the background alpha (255 minus it) rises from 0 to
         // 255. Example: maxScroll 200, offset -100 gives (200 - 100) / 200 * 255 = 127.5, which
         // rounds to 128, so the alpha is 127.
-        Float alphaToSet = ((float) ((float) maxScroll + verticalOffset)) / maxScroll * 255;
+        Float alphaToSet = ((float) maxScroll + verticalOffset) / maxScroll * 255;
         mActivityParkingEventDetailBinding.toolbarBackground.setBackgroundColor(Color.argb(255 - Math.round(alphaToSet), 255, 255, 255));
         // Before API 23 the status bar icons cannot be switched to dark, so a gray tint is used
         // there instead of white to keep them visible.

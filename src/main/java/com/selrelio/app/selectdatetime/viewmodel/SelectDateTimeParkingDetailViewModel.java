@@ -183,7 +183,7 @@ public class SelectDateTimeParkingDetailViewModel extends BaseObservable{
      * day within the next seven.
      */
     private void checkIfCurrentDayDisabled() {
-        CalendarDay currentSelectedDate = (CalendarDay) mCalendarView.getSelectedDate();
+        CalendarDay currentSelectedDate = mCalendarView.getSelectedDate();
         if(isDayDisabled(mCalendarView.getSelectedDate())){
             // The decorators are copied before removeDecorators so that the ones kept can be added
             // back.
