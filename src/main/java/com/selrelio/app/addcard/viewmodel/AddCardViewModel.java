@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
@@ -832,9 +833,9 @@ public class AddCardViewModel extends BaseObservable implements OnNetworkNotConn
             final CardNumberEditText cardNumberEditText = cardInputWidget.findViewById(R.id.card_number_edit_text);
             cardNumberEditText.setTextColor(ContextCompat.getColor(mAddCardFragment.getContext(), R.color.waySecondaryTextColor));
         }
-        ((CardNumberEditText) cardInputWidget.findViewById(R.id.card_number_edit_text)).setTextSize(2, 14.0f);
-        ((ExpiryDateEditText) cardInputWidget.findViewById(R.id.expiry_date_edit_text)).setTextSize(2, 14.0f);
-        ((CvcEditText) cardInputWidget.findViewById(R.id.cvc_edit_text)).setTextSize(2, 14.0f);
+        ((CardNumberEditText) cardInputWidget.findViewById(R.id.card_number_edit_text)).setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f);
+        ((ExpiryDateEditText) cardInputWidget.findViewById(R.id.expiry_date_edit_text)).setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f);
+        ((CvcEditText) cardInputWidget.findViewById(R.id.cvc_edit_text)).setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f);
     }
 
     private List<UserCardsResponse.UserCard> getGuestCards() {

@@ -184,8 +184,8 @@ class AddressSelectionActivity : BaseActivity(), OnMapReadyCallback, AddressSele
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 2265: result of the location search started from onEditClick
-        if (requestCode == 2265 && resultCode == Activity.RESULT_OK) {
+        // The result of the location search started from onEditClick
+        if (requestCode == LocationSearchActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             val location = data?.getParcelableExtra<RecentSearchManager.Search>("extra_location")
             viewModel.locationLiveData.value = location?.placeDetails
             // A "dine_address" returned from the search screen closes this screen too, with that

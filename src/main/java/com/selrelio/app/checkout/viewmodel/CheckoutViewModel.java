@@ -4486,7 +4486,7 @@ public class CheckoutViewModel extends BaseObservable implements OnNetworkNotCon
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
-            case 121: // Google Pay
+            case GOOGLE_PAY_REQUEST_CODE:
                 mProgressDialog.show();
                 // Every callback dismisses the progress dialog; only a returned nonce goes on to
                 // place the order.
@@ -4921,7 +4921,7 @@ public class CheckoutViewModel extends BaseObservable implements OnNetworkNotCon
     public void userLoggedIn(int requestCode) {
         // Any other request code leaves the screen unchanged. For these two, the content is hidden
         // behind the loading bar until the cart is reloaded.
-        if (requestCode == 5100 || requestCode == 6100) {
+        if (requestCode == REQUEST_RELOAD_CHECKOUT_FROM_DASHBOARD_ACTIVITY || requestCode == REQUEST_RELOAD_CHECKOUT_FROM_CHECKOUT_ACTIVITY) {
             mFragmentCheckoutBinding.toolbarLayout.textOption.setVisibility(View.GONE);
             mFragmentCheckoutBinding.progressBarLoadingCheckout.setVisibility(View.VISIBLE);
             mFragmentCheckoutBinding.scrollviewCheckout.setVisibility(View.GONE);

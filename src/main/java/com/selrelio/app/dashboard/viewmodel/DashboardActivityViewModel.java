@@ -53,6 +53,7 @@ import com.selrelio.app.ev.view.fragment.EVFilterFragment;
 import com.selrelio.app.favourites.view.fragment.FavouritesFragment;
 import com.selrelio.app.favourites.view.fragment.MyFavoritesFragment;
 import com.selrelio.app.gas.view.fragment.GasFilterFragment;
+import com.selrelio.app.helper.PaymentMethodsManager;
 import com.selrelio.app.helper.userstatemanager.UserStateManager;
 import com.selrelio.app.homenew.view.fragment.HomeFragment;
 import com.selrelio.app.licenseplates.view.AddLicensePlatesFragment;
@@ -1367,7 +1368,7 @@ public class DashboardActivityViewModel implements View.OnClickListener, OnNetwo
             if (mMyOrdersSummaryFragment != null) {
                 mMyOrdersSummaryFragment.checkStoragePermission();
             }
-        } else if (requestCode == 121) {
+        } else if (requestCode == PaymentMethodsManager.GOOGLE_PAY_REQUEST_CODE) {
             // For 121, a checkout on top receives the result directly as the top fragment. The
             // pass, overstay, local and edit/extend checkout screens receive it directly as the
             // top fragment, and any other top fragment gets nothing.

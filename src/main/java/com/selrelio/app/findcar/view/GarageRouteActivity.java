@@ -657,7 +657,7 @@ public class GarageRouteActivity extends BaseActivity implements OnMapReadyCallb
             } else {
                 finish();
             }
-        } else if (requestCode == 225) {
+        } else if (requestCode == RouteNavigationActivity.REQUEST_CODE_CAR_NAVIGATION) {
             if (resultCode == RESULT_OK) {
                 setResult(RESULT_OK);
             }

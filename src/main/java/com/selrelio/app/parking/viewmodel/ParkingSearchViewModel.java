@@ -1,5 +1,6 @@
 package com.selrelio.app.parking.viewmodel;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -46,6 +47,7 @@ import com.selrelio.app.parkingdetail.view.activity.ParkingDetailActivity;
 import com.selrelio.app.parkingdetail.view.activity.ParkingEventDetailActivity;
 import com.selrelio.app.parkingpass.view.fragment.ParkingPassBannerFragment;
 import com.selrelio.app.selectdatetime.view.SelectDateTimeParkingFilterActivity;
+import com.selrelio.app.selectdatetime.viewmodel.SelectDateTimeParkingFilterViewModel;
 import com.selrelio.app.util.DateTimeUtils;
 import com.selrelio.app.util.DateTimeUtilsParking;
 import com.selrelio.app.util.Log;
@@ -1186,7 +1188,7 @@ public class ParkingSearchViewModel implements RecentSearchAdapter.OnRecentSearc
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 20010) {
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 if (data != null && data.getExtras() != null) {
                     Bundle bundle = data.getExtras();
                     if (bundle.getString("selectedPlaceFilter") != null) {
@@ -1287,7 +1289,7 @@ public class ParkingSearchViewModel implements RecentSearchAdapter.OnRecentSearc
         } else if (requestCode == 6296) {
 
             // 4213 from the date picker clears the dates and the labels, and no search is run.
-            if (resultCode == 4213) {
+            if (resultCode == SelectDateTimeParkingFilterViewModel.RESULT_CODE_CLEAR_DATE) {
                 mCheckInDate = "";
                 mCheckOutDate = "";
                 mCheckInTime = "";
@@ -1337,7 +1339,7 @@ public class ParkingSearchViewModel implements RecentSearchAdapter.OnRecentSearc
             }
         } else if (requestCode == 6299) {
             // A month pick always runs a search right away.
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
 
                 if (data != null) {
                     String month = data.getStringExtra("month");

@@ -1,5 +1,6 @@
 package com.selrelio.app.parking.viewmodel;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -489,7 +490,7 @@ public class ParkingViewModel implements OnNetworkNotConnectedListener, Horizont
 
     /** Result of the date/time picker (6296): the new times are searched. */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 6296 && resultCode == -1 && data != null && data.getExtras() != null) {
+        if (requestCode == 6296 && resultCode == Activity.RESULT_OK && data != null && data.getExtras() != null) {
             mCheckInDate = data.getStringExtra("checkInDate");
             mCheckOutDate = data.getStringExtra("checkOutDate");
             mCheckInTime = data.getStringExtra("checkInTime");

@@ -385,7 +385,7 @@ public class ReceiptViewModel extends BaseObservable implements View.OnClickList
             feedbackActivity.putExtra("isAppFeedback", false);
             // 3030 must match the check in onActivityResult. If feedback is cancelled, the dialog
             // stays open.
-            mReceiptActivity.startActivityForResult(feedbackActivity, 3030);
+            mReceiptActivity.startActivityForResult(feedbackActivity, FeedbackActivity.SEND_FEEDBACK_REQUEST_CODE);
         });
         text_cancel.setOnClickListener(v -> {
             if (mDialogPopup != null && mDialogPopup.isShowing()) {
@@ -414,7 +414,7 @@ public class ReceiptViewModel extends BaseObservable implements View.OnClickList
      * other request code goes to the Facebook CallbackManager, and only when one has been set.
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 3030) {
+        if (requestCode == FeedbackActivity.SEND_FEEDBACK_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 mWayPreferenceManager.put(WayPreferenceManager.Key.VERSION_UPDATED_TO_SHOW_RATE_POPUP, false);
                 if (mDialogPopup != null && mDialogPopup.isShowing()) {

@@ -500,7 +500,7 @@ public class WayPassCheckoutReceiptActivity extends BaseActivity implements Wayp
         // 3030 matches the feedback activity started from the "could do better" button. On success
         // the rate popup flag is cleared so later receipts skip it. On any other result the
         // non-cancelable popup stays open.
-        if (requestCode == 3030) {
+        if (requestCode == FeedbackActivity.SEND_FEEDBACK_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 mWayPreferenceManager.put(WayPreferenceManager.Key.VERSION_UPDATED_TO_SHOW_RATE_POPUP, false);
                 if (mDialogPopup != null) {
@@ -734,7 +734,7 @@ public class WayPassCheckoutReceiptActivity extends BaseActivity implements Wayp
             intent.putExtra("isAppFeedback", false);
             // The dialog stays open under the feedback screen. onActivityResult closes it on
             // success.
-            startActivityForResult(intent, 3030);
+            startActivityForResult(intent, FeedbackActivity.SEND_FEEDBACK_REQUEST_CODE);
         });
         btnNeutralAction.setOnClickListener(view -> {
             if (mDialogPopup != null && mDialogPopup.isShowing()) {
