@@ -22,7 +22,7 @@ open class SlideOutAnimator : BaseItemAnimator {
             .setDuration(addDuration)
             .setInterpolator(animation.interpolator)
             .setListener(DefaultAddAnimatorListener(holder))
-            .setStartDelay(getAddDelay(holder).toLong())
+            .setStartDelay(getAddDelay(holder))
             .start()
     }
 

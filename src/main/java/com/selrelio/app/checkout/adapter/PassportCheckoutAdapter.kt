@@ -66,7 +66,7 @@ class PassportCheckoutAdapter(val baseActivity: BaseActivity,
             checkoutItem.zoneName?.let { if (!it.isBlank()) binding.tvZoneName.text = checkoutItem.zoneName }
             if (!checkoutItem.spaceNumber.isNullOrBlank()) {
                 // The "(Edit)" suffix appears only in the editable, non-extend mode.
-                binding.spaceNumber.text = if (isExtendOrder) checkoutItem.spaceNumber.toString() else "${checkoutItem.spaceNumber} (Edit)"
+                binding.spaceNumber.text = if (isExtendOrder) checkoutItem.spaceNumber else "${checkoutItem.spaceNumber} (Edit)"
                 binding.tvSpaceNumber.show()
                 binding.spaceNumber.show()
             } else {

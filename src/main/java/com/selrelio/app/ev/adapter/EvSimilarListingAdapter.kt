@@ -150,7 +150,7 @@ class EvSimilarListingAdapter(
                             selectedLat != 0.0 && selectedLng != 0.0 ->
                                 EvDetailsActivity.start(baseActivity, listingId, selectedLat, selectedLng)
                             !c.lat.isNullOrEmpty() && !c.lon.isNullOrEmpty() ->
-                                EvDetailsActivity.start(baseActivity, listingId, c.lat.toString().toDouble(), c.lon.toString().toDouble())
+                                EvDetailsActivity.start(baseActivity, listingId, c.lat.toDouble(), c.lon.toDouble())
                         }
                     }else when {
                         selectedLat != 0.0 && selectedLng != 0.0 ->
@@ -160,7 +160,7 @@ class EvSimilarListingAdapter(
                         !c.lat.isNullOrEmpty() && !c.lon.isNullOrEmpty() ->
                             EvDetailsActivity.startWithTransition(
                                 baseActivity, viewDataBinding.evListingImage,
-                                bindingAdapterPosition, imagePath, listingId, c.lat.toString().toDouble(), c.lon.toString().toDouble()
+                                bindingAdapterPosition, imagePath, listingId, c.lat.toDouble(), c.lon.toDouble()
                             )
                     }
                 }

@@ -246,7 +246,7 @@ class EvSuggestionsRepository(val context: Context) : OnNetworkNotConnectedListe
                 val longitude = searchItem.getAddressDto().getLon()
                 getPlaceDetails(latitude.toDouble(), longitude.toDouble(), geoCodeListener)
             } else if (searchItem is LocationModel) {
-                getPlaceDetails(searchItem.latitude.toDouble(), searchItem.longitude.toDouble(), geoCodeListener)
+                getPlaceDetails(searchItem.latitude, searchItem.longitude, geoCodeListener)
             } else {
                 errorMessage.setValue(context.resources.getString(R.string.something_went_wrong))
             }

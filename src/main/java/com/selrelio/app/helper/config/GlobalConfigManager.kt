@@ -496,7 +496,7 @@ object GlobalConfigManager {
                         it.availableEarnings?.let { value ->
                             preferenceManager.put(
                                 WayPreferenceManager.Key.AVAILABLE_EARNINGS,
-                                value.toDouble(),
+                                value,
                             )
                         }
                         it.frDiscount.let { value ->

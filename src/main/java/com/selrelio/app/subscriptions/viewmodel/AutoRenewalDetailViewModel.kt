@@ -144,7 +144,7 @@ class AutoRenewalDetailViewModel : ViewModel() {
             } else {
                 // Enabled only for a non-empty status and a positive amount; for example, 0.0
                 // disables it.
-                isPaymentEnabled.value = paymentStatus.isNotEmpty() && nextPayAmount.toDouble() > 0
+                isPaymentEnabled.value = paymentStatus.isNotEmpty() && nextPayAmount > 0
             }
         } else {
             isPaymentEnabled.value = false

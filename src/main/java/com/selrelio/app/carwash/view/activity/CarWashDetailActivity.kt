@@ -354,7 +354,7 @@ class CarWashDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
             // The order id is stored only when present, so an earlier stored ORDER_ID is kept
             // otherwise.
             it.getmOrderId()?.let { id ->
-                wayPreferenceManager?.put(WayPreferenceManager.Key.ORDER_ID, id.toLong())
+                wayPreferenceManager?.put(WayPreferenceManager.Key.ORDER_ID, id)
             }
             if (!it.message.isNullOrEmpty()) {
                 Utils.showToast(applicationContext, itemDetailResponse.message)
@@ -464,7 +464,7 @@ class CarWashDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
         // Paging state changes only when the response carries these fields. Otherwise the previous
         // page index and last-page flag are kept.
         response.last?.let { isReviewLastPage = it }
-        response.index?.let { reviewCurrentPage = it.toInt() }
+        response.index?.let { reviewCurrentPage = it }
         if (!response.rows.isNullOrEmpty()) {
             activityCarWashDetailBinding.linearLayoutReviewSection.show()
             reviewList.clear()
@@ -763,7 +763,7 @@ class CarWashDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
             )
             val distance = carWashDetailsData?.distanceValue
             if (distance != null) {
-                intent.putExtra("EXTRA_DISTANCE", distance.toDouble())
+                intent.putExtra("EXTRA_DISTANCE", distance)
             }
 
             intent.putExtra("vertical", 6)
@@ -811,10 +811,10 @@ class CarWashDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
                 val bundle: Bundle = Bundle()
                 bundle.putLong("listingid", listingId)
                 bundle.putString(
-                    "listingName", (viewModel.carWashDetailResponse.value as CarWashDetailsData?)?.locationName
+                    "listingName", viewModel.carWashDetailResponse.value?.locationName
                 )
                 bundle.putParcelable(
-                    "listingImage", (viewModel.carWashDetailResponse.value as CarWashDetailsData?)?.getDefaultImage()
+                    "listingImage", viewModel.carWashDetailResponse.value?.getDefaultImage()
                 )
                 bundle.putString("serviceType", "CARWASH")
                 bundle.putParcelableArrayList("YourReviews", yourReviewList)
@@ -825,10 +825,10 @@ class CarWashDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
                 val bundle: Bundle = Bundle()
                 bundle.putLong("listingid", listingId)
                 bundle.putParcelable(
-                    "listingImage", (viewModel.carWashDetailResponse.value as CarWashDetailsData?)?.getDefaultImage()
+                    "listingImage", viewModel.carWashDetailResponse.value?.getDefaultImage()
                 )
                 bundle.putString(
-                    "listingName", (viewModel.carWashDetailResponse.value as CarWashDetailsData?)?.locationName
+                    "listingName", viewModel.carWashDetailResponse.value?.locationName
                 )
                 bundle.putString("serviceType", "CARWASH")
                 intent.putExtras(bundle)
@@ -1215,7 +1215,7 @@ class CarWashDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
             if (this.selectedPass != null) {
                 if (this.selectedPass != null && this.selectedPass!!.price != null) {
                     // Price is sent as a Double so both analytics back ends receive a number.
-                    valueMap["Price"] = this.selectedPass!!.price!!.toDouble()
+                    valueMap["Price"] = this.selectedPass!!.price!!
                 }
                 if (this.selectedPass != null && this.selectedPass!!.passName != null) {
                     valueMap["CarWashOption"] = this.selectedPass!!.passName!!

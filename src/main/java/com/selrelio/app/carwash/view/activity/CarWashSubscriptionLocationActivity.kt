@@ -303,7 +303,7 @@ class CarWashSubscriptionLocationActivity : BaseActivity(), OnMapReadyCallback,
                 clearMarkers()
                 subcriptionLocations.clear()
                 changeCarouselVisibility(true)
-                subcriptionLocations = it.rows as ArrayList<CarWashSearchResultResponse.Row>
+                subcriptionLocations = it.rows
                 if (mapboxMap != null)
                     onMapReady(mapboxMap!!)
 

@@ -189,7 +189,7 @@ class CarWashHorizontalAdapter(
                     // It is formatted in the default locale, so "4.66" with 12 reviews reads
                     // "4.7(12)".
                     if (!data.avgRating.isNullOrEmpty() && data.totalReviews > 0)
-                        text = String.format("%.1f", data.avgRating.toString().toFloat())
+                        text = String.format("%.1f", data.avgRating.toFloat())
                             .plus("(${data.totalReviews})")
                     else
                         text = "--"
@@ -197,7 +197,7 @@ class CarWashHorizontalAdapter(
                 }
                 if (!data.distance.isNullOrEmpty()) {
                     viewDataBinding.carWashDistance.apply {
-                        text = getDistanceString(data.distance.toString().toDouble())
+                        text = getDistanceString(data.distance.toDouble())
                         show()
                     }
                 } else {
@@ -304,7 +304,7 @@ class CarWashHorizontalAdapter(
                 viewDataBinding.data = data
                 viewDataBinding.carWashReview.apply {
                     if (!data.avgRating.isNullOrEmpty() && data.totalReviews > 0)
-                        text = String.format("%.1f", data.avgRating.toString().toFloat())
+                        text = String.format("%.1f", data.avgRating.toFloat())
                             .plus("(${data.totalReviews})")
                     else
                         text = "--"
@@ -315,7 +315,7 @@ class CarWashHorizontalAdapter(
                 }
                 if (!data.distance.isNullOrEmpty()) {
                     viewDataBinding.carWashDistance.apply {
-                        text = getDistanceString(data.distance.toString().toDouble())
+                        text = getDistanceString(data.distance.toDouble())
                         show()
                     }
                 } else {
@@ -342,8 +342,8 @@ class CarWashHorizontalAdapter(
                             } else if (!data.lat.isNullOrEmpty() && !data.lon.isNullOrEmpty()) {
                                 CarWashDetailActivity.start(
                                     baseActivity, data.listingId.toLong(),
-                                    data.lat.toString().toDouble(),
-                                    data.lon.toString().toDouble()
+                                    data.lat.toDouble(),
+                                    data.lon.toDouble()
                                 )
                             }
                         } else {
@@ -360,8 +360,8 @@ class CarWashHorizontalAdapter(
                                     baseActivity, viewDataBinding.carWashListingImage,
                                     adapterPosition, dataList[adapterPosition]?.defaultImage?.mobileImagePath,
                                     data.listingId.toLong(),
-                                    data.lat.toString().toDouble(),
-                                    data.lon.toString().toDouble()
+                                    data.lat.toDouble(),
+                                    data.lon.toDouble()
                                 )
                             }
                         }

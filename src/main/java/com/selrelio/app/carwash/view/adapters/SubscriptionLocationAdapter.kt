@@ -119,7 +119,7 @@ class SubscriptionLocationAdapter(val activity: BaseActivity) : RecyclerView.Ada
             // For example, avgRating 4.5 with totalReviews 12 shows "4.5 (12)". Zero reviews shows
             // " --".
             if (modelData.totalReviews > 0)
-                listBinding.tvRatingTextCarwash.text = modelData.avgRating.toString() + " (${modelData.totalReviews})"
+                listBinding.tvRatingTextCarwash.text = modelData.avgRating + " (${modelData.totalReviews})"
             else
                 listBinding.tvRatingTextCarwash.text = " --"
             // A distance of "2.3" shows "2.3 miles". A null or empty distance hides the view.

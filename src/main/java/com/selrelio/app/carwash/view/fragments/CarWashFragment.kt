@@ -1360,14 +1360,14 @@ class CarWashFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerCl
                 event.getmRequestCode() == 2001 || event.getmRequestCode() == 2002) {
             val position = event.getmListingPostion()
             if (carWashSubscriptionAdapter != null && position != null) {
-                if (recyclerViewCarWashSubscription?.findViewHolderForAdapterPosition(position.toInt()) != null) {
-                    carWashSubscriptionAdapter.callFavouriteApiAfterLogin(event, recyclerViewCarWashSubscription?.findViewHolderForAdapterPosition(position.toInt())!!)
+                if (recyclerViewCarWashSubscription?.findViewHolderForAdapterPosition(position) != null) {
+                    carWashSubscriptionAdapter.callFavouriteApiAfterLogin(event, recyclerViewCarWashSubscription?.findViewHolderForAdapterPosition(position)!!)
                     return
                 }
             }
             if (adapter != null && position != null) {
-                if (recyclerViewCarWash?.findViewHolderForAdapterPosition(position.toInt()) != null) {
-                    adapter.callFavouriteApiAfterLogin(event, recyclerViewCarWash?.findViewHolderForAdapterPosition(position.toInt())!!)
+                if (recyclerViewCarWash?.findViewHolderForAdapterPosition(position) != null) {
+                    adapter.callFavouriteApiAfterLogin(event, recyclerViewCarWash?.findViewHolderForAdapterPosition(position)!!)
                 }
             }
         }

@@ -160,7 +160,7 @@ class CarWashRedemptionLocationsFragment : BaseFragment(), OnMapReadyCallback,
             if (position == R.id.Button_Book_Now_CarWashSubscriptionScreen) {
                 data?.let {
                     // Rows without a listingId are ignored.
-                    it.listingId?.let { listingId -> callAddToBagApi(listingId.toInt()) }
+                    it.listingId?.let { listingId -> callAddToBagApi(listingId) }
                 }
             }
         }
@@ -621,8 +621,8 @@ class CarWashRedemptionLocationsFragment : BaseFragment(), OnMapReadyCallback,
                 // A subscription reply with no rows changes nothing.
                 if (!it.rows.isNullOrEmpty()) {
                     Log.e("carWashList", Gson().toJson(it))
-                    it.index?.let { index -> carWashPageCount = index.toInt() }
-                    it.totalPages?.let { totalPages -> carWashNumberOfPages = totalPages.toInt() }
+                    it.index?.let { index -> carWashPageCount = index }
+                    it.totalPages?.let { totalPages -> carWashNumberOfPages = totalPages }
                     carWashPageCount++
                     setCarWashSubscriptionList(it, isLoadMore)
                 }
@@ -1179,8 +1179,8 @@ class CarWashRedemptionLocationsFragment : BaseFragment(), OnMapReadyCallback,
                 event.getmListingPostion()?.let {
                     // Acts only on the listed request codes, and only while the card's view holder
                     // exists; otherwise the event is dropped.
-                    if (recyclerViewCarWash?.findViewHolderForAdapterPosition(it.toInt()) != null) {
-                        adapter.callFavouriteApiAfterLogin(event, recyclerViewCarWash?.findViewHolderForAdapterPosition(it.toInt())!!)
+                    if (recyclerViewCarWash?.findViewHolderForAdapterPosition(it) != null) {
+                        adapter.callFavouriteApiAfterLogin(event, recyclerViewCarWash?.findViewHolderForAdapterPosition(it)!!)
                     }
                 }
         }

@@ -233,7 +233,7 @@ class EvDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener, 
             isReviewLastPage = it
         }
         result.index?.let {
-            reviewCurrentPage = it.toInt()
+            reviewCurrentPage = it
         }
         if (result?.rows.isNullOrEmpty()) {
             viewBinding.reviewLayoutEvDetail.groupReviewer.hide()
@@ -668,8 +668,8 @@ class EvDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener, 
         // Zero is kept for missing values because this Review object is passed on to
         // AllReviewsActivity as the average.
         val review = Review()
-        review.setmNumberOfReviews(numberOfReviews?.toInt() ?: 0)
-        review.setmAverageRating(avgRating?.toDouble() ?: 0.0)
+        review.setmNumberOfReviews(numberOfReviews ?: 0)
+        review.setmAverageRating(avgRating ?: 0.0)
         averageReview = review
         if (numberOfReviews != null && numberOfReviews != 0)
         {

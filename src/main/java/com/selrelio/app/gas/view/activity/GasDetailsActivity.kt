@@ -728,7 +728,7 @@ class GasDetailsActivity : BaseActivity(),
         // When the response omits paging fields, the previous values are kept rather than being
         // reset to false or 0.
         isReviewLastPage = response.last ?: isReviewLastPage
-        reviewCurrentPage = response.index?.toInt() ?: reviewCurrentPage
+        reviewCurrentPage = response.index ?: reviewCurrentPage
 
         // With no rows, the "no reviews" label is shown and reviewList keeps whatever it held
         // before.

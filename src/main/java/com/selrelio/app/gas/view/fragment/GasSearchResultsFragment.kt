@@ -734,8 +734,8 @@ class GasSearchResultsFragment : Fragment(R.layout.fragment_gas_search_results),
             if (listingPosition != null) {
                 // The favourite call is made only when that row's view holder is currently bound.
                 // Otherwise the event is ignored.
-                if (recyclerViewGas?.findViewHolderForAdapterPosition(listingPosition.toInt()) != null) {
-                    adapter.callFavouriteApiAfterLogin(event, recyclerViewGas?.findViewHolderForAdapterPosition(listingPosition.toInt())!!)
+                if (recyclerViewGas?.findViewHolderForAdapterPosition(listingPosition) != null) {
+                    adapter.callFavouriteApiAfterLogin(event, recyclerViewGas?.findViewHolderForAdapterPosition(listingPosition)!!)
                 }
             }
         }

@@ -131,7 +131,7 @@ class InsurancePolicyPostPurchaseDocumentsSignFragment :
                         showErrorMessage(result.message)
                     }
                     is ResponseResult.Success -> {
-                        (result.value as InsuranceEsignResponse).let {
+                        result.value.let {
                             // A success with a null or empty URL opens nothing and shows no error.
                             if (!it.signUrl.isNullOrEmpty()) {
                                 WebPageOpenerActivity.startWithSignURL(

@@ -473,7 +473,7 @@ class InsurancePolicyPostPurchaseDocumentsUploadFragment :
         // showErrorMessage hides it.
         if (!insurancePolicy.policyId.isNullOrEmpty() && reqDocModel != null) {
 
-                reqDocModel.requiredDocId?.toInt()?.let {
+                reqDocModel.requiredDocId?.let {
 
                     viewModel.insuranceDocumentUpload(
                         file!!,
@@ -502,7 +502,7 @@ class InsurancePolicyPostPurchaseDocumentsUploadFragment :
         showProgressDialog()
         if (!insurancePolicy.policyId.isNullOrEmpty()) {
 
-            reqDocModel.documentId?.toInt()?.let {
+            reqDocModel.documentId?.let {
 
                 viewModel.insuranceDocumentDelete(
                     insurancePolicy.policyId!!,

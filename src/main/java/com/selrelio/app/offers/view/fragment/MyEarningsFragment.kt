@@ -120,7 +120,7 @@ class MyEarningsFragment : Fragment(R.layout.fragment_my_earnings) {
                     val minAmountForCashout = response.minAmountForCashout
                     // A null minimum keeps the previous value, which starts at 10.0.
                     if (minAmountForCashout != null) {
-                        minimumBalance = minAmountForCashout.toDouble()
+                        minimumBalance = minAmountForCashout
                     }
 
                     // check if there are any earnings available, to enable the cashout button

@@ -153,7 +153,7 @@ class MyPoliciesAdapter(val activity: BaseActivity, val selectedType: InsuranceM
                         // With three vehicles whose first make is "Honda", this shows "Honda + 2";
                         // a single vehicle shows the make alone.
                         if (vehicles.size == 1) {
-                            if (!vehicle.make.isNullOrEmpty()) binding.myInsuranceVehicleAddress.text = vehicle.make.toString()
+                            if (!vehicle.make.isNullOrEmpty()) binding.myInsuranceVehicleAddress.text = vehicle.make
                         } else {
                             if (!vehicle.make.isNullOrEmpty()) binding.myInsuranceVehicleAddress.text =
                                 vehicle.make + " + " + (vehicles.size - 1)

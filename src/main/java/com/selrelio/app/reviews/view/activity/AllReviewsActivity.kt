@@ -110,7 +110,7 @@ class AllReviewsActivity : BaseActivity(), ReviewListener {
         if (this.mAveragReview != null) {
             // mNoOfReviews is the server total and is used to decide whether more pages exist.
             this.mAveragReview?.getmNumberOfReviews()?.let {
-                mNoOfReviews = it.toInt()
+                mNoOfReviews = it
             }
             mRating = this.mAveragReview?.getmAverageRating()
             setReviewAverage()
@@ -132,10 +132,10 @@ class AllReviewsActivity : BaseActivity(), ReviewListener {
             .observe(this, Observer { averageReviewResponse ->
                 if (averageReviewResponse != null) {
                     averageReviewResponse.numberOfReviews?.let {
-                        mNoOfReviews = it.toInt()
+                        mNoOfReviews = it
                     }
                     averageReviewResponse.avgRating?.let {
-                        mRating = it.toDouble()
+                        mRating = it
                     }
                     setReviewAverage()
                 }
@@ -196,7 +196,7 @@ class AllReviewsActivity : BaseActivity(), ReviewListener {
 
         var travellerRatingListList: ArrayList<AllReviewResponse.Review> = ArrayList()
 
-        allReviewResponses.index?.let { pageIntex = it.toInt() }
+        allReviewResponses.index?.let { pageIntex = it }
         allReviewResponses.last?.let { isLastPage = it }
 
         // Index and last flag are already updated even when no rows come back.

@@ -246,7 +246,7 @@ class RsaReviewRequestFragment : Fragment(R.layout.fragment_rsa_review_request) 
         binding.tvNote.setOnClickListener {
             AddEditNoteFragment.start(
                 requireActivity() as BaseActivity,
-                viewModel.notes.value as String?,
+                viewModel.notes.value,
             ) {
                 viewModel.notes.value = it
             }

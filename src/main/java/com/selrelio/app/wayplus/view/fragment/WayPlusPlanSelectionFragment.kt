@@ -218,7 +218,7 @@ class WayPlusPlanSelectionFragment : Fragment(R.layout.fragment_way_plus_plan_se
             val view = ItemWayPlusPlanSubscriptionBinding.inflate(layoutInflater, null, false)
             val priceFormatted =
                 PriceUtils.formattedPrice(it.subscriptionPrice)
-            view.subscriptionPrice.text = priceFormatted.toString()
+            view.subscriptionPrice.text = priceFormatted
             view.subscriptionPrice.show()
             if (it.bestSeller) view.bestSeller.show() else view.bestSeller.invisible()
             view.subscriptionName.text = it.subscriptionName
@@ -264,7 +264,7 @@ class WayPlusPlanSelectionFragment : Fragment(R.layout.fragment_way_plus_plan_se
 
                                 val priceFormatted =
                                     PriceUtils.formattedPrice(data.subscriptionPrice)
-                               tvPrice?.text =  priceFormatted.toString()
+                               tvPrice?.text =  priceFormatted
                                 tvPrice?.show()
                                 tvPerMonthPrice?.show()
                                 if (data.bestSeller) tvBestSeller?.show() else tvBestSeller?.invisible()
