@@ -155,9 +155,9 @@ public class RefreshTokenInterceptor implements Interceptor, Callback<ResponseBo
                                             // Runs synchronously because an interceptor must
                                             // return a response. It already runs off the main
                                             // thread.
-                                            retrofit2.Response<ResponseBody> str1 = service.refreshToken(refreshTokenString).execute();
-                                            if (str1.code() == HttpURLConnection.HTTP_OK) {
-                                                Headers headers = str1.headers();
+                                            retrofit2.Response<ResponseBody> refreshResponse = service.refreshToken(refreshTokenString).execute();
+                                            if (refreshResponse.code() == HttpURLConnection.HTTP_OK) {
+                                                Headers headers = refreshResponse.headers();
                                                 ((WayApplication) mContext.getApplicationContext()).saveHeaders(headers);
                                                 String bearerToken = ((WayApplication) mContext.getApplicationContext()).getBearerToken();
                                                 // Only requests that carried a non-Basic
@@ -175,9 +175,9 @@ public class RefreshTokenInterceptor implements Interceptor, Callback<ResponseBo
                                                     }
 
                                                 }
-                                            } else if (str1.errorBody() != null) {
-                                                String string = str1.errorBody().string();
-                                                int statusCode = str1.code();
+                                            } else if (refreshResponse.errorBody() != null) {
+                                                String string = refreshResponse.errorBody().string();
+                                                int statusCode = refreshResponse.code();
                                                 CommonResponse baseErrorRespons = null;
                                                 try {
                                                     baseErrorRespons = GsonInstrumentation.fromJson(new Gson(), string, CommonResponse.class);
@@ -196,7 +196,7 @@ public class RefreshTokenInterceptor implements Interceptor, Callback<ResponseBo
                                                         forceLogout();
                                                     }
                                                 }
-                                                logRefreshTokenFailureToAnalytics(str1.headers(), string, statusCode);
+                                                logRefreshTokenFailureToAnalytics(refreshResponse.headers(), string, statusCode);
 
                                             }
                                         }
@@ -225,19 +225,19 @@ public class RefreshTokenInterceptor implements Interceptor, Callback<ResponseBo
         // callers always get a Response instead of an exception.
         if (response != null) {
             if (responseBody != null) {
-                Response.Builder builder4 = null;
-                Response.Builder builder3 = null;
+                Response.Builder responseBuilder = null;
+                Response.Builder builderWithBody = null;
                 if ((Object) response instanceof Response.Builder) {
-                    builder4 = OkHttp3Instrumentation.newBuilder((Response.Builder) (Object) response);
+                    responseBuilder = OkHttp3Instrumentation.newBuilder((Response.Builder) (Object) response);
                 } else {
-                    builder4 = response.newBuilder();
+                    responseBuilder = response.newBuilder();
                 }
-                if (builder4 instanceof Response.Builder) {
-                    builder3 = OkHttp3Instrumentation.body(builder4, responseBody);
+                if (responseBuilder instanceof Response.Builder) {
+                    builderWithBody = OkHttp3Instrumentation.body(responseBuilder, responseBody);
                 } else {
-                    builder3 = builder4.body(responseBody);
+                    builderWithBody = responseBuilder.body(responseBody);
                 }
-                return builder3.build();
+                return builderWithBody.build();
             }
         } else {
             responseBody = ResponseBody.create(MediaType.parse("application/json"), "{\"status\":\"failure\",\"message\":\"Server is not responding, please try again later\"}");
