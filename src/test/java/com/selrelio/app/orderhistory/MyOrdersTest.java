@@ -25,6 +25,7 @@ import com.selrelio.app.myorders.view.fragment.EventTicketViewerFragment;
 import com.selrelio.app.myorders.view.fragment.MovieTicketViewerFragment;
 import com.selrelio.app.myorders.view.fragment.MyOrdersCalendarFragment;
 import com.selrelio.app.myorders.view.fragment.MyOrdersSummaryFragment;
+import com.selrelio.app.myorders.view.fragment.WayFragment;
 import com.selrelio.app.orderhistory.view.fragment.AddVehicleBottomSheet;
 import com.selrelio.app.orderhistory.view.fragment.CancelOrderDialogFragment;
 import com.selrelio.app.orderhistory.view.fragment.CancelOrderReasonDialogFragment;
@@ -217,6 +218,19 @@ public class MyOrdersTest {
             return AppStart.texts(calendar[0].requireView()).contains("Luigi's Kitchen");
         }, 10000));
         assertFalse(AppStart.texts(calendar[0].requireView()).contains("Main St Garage"));
+    }
+
+    @Test
+    public void backFromThePlannersDayReturnsToMyOrders() {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        openMyOrders(dashboard);
+        AppStart.tap(dashboard.findViewById(R.id.day_myorders));
+        assertTrue(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof MyOrdersCalendarFragment, 10000));
+
+        dashboard.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(String.valueOf(dashboard.getCurrentFragment()), dashboard.getCurrentFragment() instanceof WayFragment);
     }
 
     /**

@@ -1396,7 +1396,7 @@ public class DashboardActivityViewModel implements View.OnClickListener, OnNetwo
             if (previousFragment instanceof HomeFragment || previousFragment instanceof HomeFragment) {
                 mDashboardActivity.finish();
             } else if (previousFragment instanceof ProfileFragment || previousFragment instanceof InboxFragment ||
-                    previousFragment instanceof WayFragment || previousFragment instanceof MyOrdersCalendarFragment
+                    previousFragment instanceof WayFragment
                     || previousFragment instanceof CheckoutFragment || previousFragment instanceof ParkingSearchFragment
                     || previousFragment instanceof ReviewListFragment) {
                 // Parking search and reviews hide the bottom bar, so it is shown again before
