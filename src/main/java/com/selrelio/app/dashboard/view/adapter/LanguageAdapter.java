@@ -18,7 +18,7 @@ import way.com.R;
  */
 public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.LanguageViewHolder>
 {
-    private final int mLangIndex;
+    private int mLangIndex;
     private List<Language> mLanguageList;
     private RadioButton mLastCheckedRb = null;
 
@@ -43,7 +43,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
     public void onBindViewHolder(final LanguageViewHolder holder, int position)
     {
         // The listener is set again on every bind because holders are reused. It unchecks the last
-        // button clicked so that only one clicked button stays checked.
+        // button clicked and keeps the clicked row's index, so that only one row stays checked.
         holder.mLanguage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -52,14 +52,12 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
                     mLastCheckedRb.setChecked(false);
                 }
                 mLastCheckedRb = holder.mLanguage;
+                mLangIndex = holder.getAdapterPosition();
             }
         });
         holder.mLanguage.setText(mLanguageList.get(position).getmLanguageName());
-        // Only rows at mLangIndex are checked here; other rows are never unchecked during binding.
-        if(position == mLangIndex)
-        {
-            holder.mLanguage.setChecked(true);
-        }
+        // Only the row at mLangIndex is checked; a reused holder is unchecked for any other row.
+        holder.mLanguage.setChecked(position == mLangIndex);
     }
 
     @Override
