@@ -42,13 +42,13 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
     @Override
     public void onBindViewHolder(final LanguageViewHolder holder, int position)
     {
-        // The listener is set again on every bind because holders are reused. It unchecks the last
-        // button clicked and keeps the clicked row's index, so that only one row stays checked.
+        // The listener is set again on every bind because holders are reused. It unchecks the
+        // button last checked and keeps the clicked row's index, so that only one row stays checked.
         holder.mLanguage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                if(mLastCheckedRb != null){
+                if(mLastCheckedRb != null && mLastCheckedRb != holder.mLanguage){
                     mLastCheckedRb.setChecked(false);
                 }
                 mLastCheckedRb = holder.mLanguage;
@@ -58,6 +58,10 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
         holder.mLanguage.setText(mLanguageList.get(position).getmLanguageName());
         // Only the row at mLangIndex is checked; a reused holder is unchecked for any other row.
         holder.mLanguage.setChecked(position == mLangIndex);
+        if(position == mLangIndex)
+        {
+            mLastCheckedRb = holder.mLanguage;
+        }
     }
 
     @Override
