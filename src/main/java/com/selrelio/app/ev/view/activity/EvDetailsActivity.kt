@@ -936,12 +936,12 @@ class EvDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener, 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val extras: Bundle? = intent?.extras
-        // The enter transition is held back only when a shared image is expected.
-        // displayEvItemImage resumes it once that image is bound to ivEvItem under the same
-        // transition name.
+        // The enter transition is held back only when a shared image is expected, that is when
+        // the image URL is not blank. displayEvItemImage resumes it once that image is bound to
+        // ivEvItem under the same transition name.
         if (extras?.containsKey("transition_name") == true) { //shared element transition
             val itemImage = extras.getString("item_image")
-            itemImage?.let {
+            if (!itemImage.isNullOrBlank()) {
                 ActivityCompat.postponeEnterTransition(this)
             }
         }
@@ -1198,7 +1198,7 @@ class EvDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener, 
             val intent = Intent(activity, EvDetailsActivity::class.java)
             // The transition name includes the tapped item's position so it matches the shared
             // element name on the source view. onCreate postpones the enter transition whenever
-            // this extra is present.
+            // this extra is present with a non-blank image URL.
             val name = "ev_image_$transitionImagePosition"
             intent.putExtra("listingid", listingId)
             intent.putExtra("latitude", latitude)
