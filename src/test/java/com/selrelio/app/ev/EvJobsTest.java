@@ -1,6 +1,7 @@
 package com.selrelio.app.ev;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import com.selrelio.app.ev.view.fragment.EvSearchResultsFragment;
 import com.selrelio.app.gas.Ui;
 import com.selrelio.app.ev.view.activity.EVCheckinActivity;
 import com.selrelio.app.start.AppStart;
+import com.selrelio.app.widget.CustomLikeButton;
 import com.selrelio.backend.Store;
 
 import java.util.List;
@@ -139,5 +141,24 @@ public class EvJobsTest {
         Map<String, Object> row = rows.get(rows.size() - 1);
         assertEquals("Busy today", row.get("checkInComments"));
         assertEquals(null, row.get("powerLevelKw"));
+    }
+
+    @Test
+    public void likingASimilarChargerLeavesTheOpenChargersHeartAlone() {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        assertTrue(Ui.homeTile(dashboard, "Find a charger"));
+        assertTrue(AppStart.waitFor(() -> Ui.top(dashboard) instanceof EvSearchFragment, 5000));
+        Ui.type(Ui.topView(dashboard), "volt");
+        assertTrue(Ui.tapWhenShown(() -> Ui.topView(dashboard), "Fast Charger Plaza", 5000));
+        EvDetailsActivity screen = AppStart.up(EvDetailsActivity.class, shadowOf(dashboard).getNextStartedActivity());
+        androidx.recyclerview.widget.RecyclerView similar = screen.findViewById(R.id.rv_ev_similar_listing);
+        assertTrue(AppStart.waitFor(() -> Ui.row(similar, "Library Free Charger") != null, 5000));
+
+        AppStart.tap(Ui.row(similar, "Library Free Charger").findViewById(R.id.btn_like_unlike));
+        AppStart.check(AppStart.waitFor(() -> Store.favourites(Store.ALICE).contains("124"), 5000));
+        AppStart.settle(2000);
+        assertFalse(((CustomLikeButton) screen.findViewById(R.id.ev_details_Favorite)).isLiked());
+        assertTrue(((CustomLikeButton) Ui.row(similar, "Library Free Charger").findViewById(R.id.btn_like_unlike)).isLiked());
     }
 }

@@ -69,6 +69,11 @@ class EvDetailViewModel : ViewModel() {
 
     // ========== Other LiveData ==========
     var navigationLocation = MutableLiveData<LatLng>()
+    /**
+     * The listing of the last like or unlike sent: the open listing, or a similar listing's card.
+     * Its answer or failure is applied to that listing.
+     */
+    var favouriteListingId: Long = 0
     var isToolbarCollapsed = MutableLiveData<Boolean>()
 
     // ========== API Methods ==========
@@ -103,10 +108,12 @@ class EvDetailViewModel : ViewModel() {
     }
 
     fun doFavourite(listingId: Long) {
+        favouriteListingId = listingId
         evRepository.doFavourite(listingId, _favoriteResponse, favoriteErrorMessage)
     }
 
     fun doUnFavourite(listingId: Long) {
+        favouriteListingId = listingId
         evRepository.doUnFavourite(listingId, _unFavoriteResponse, unFavoriteErrorMessage)
     }
 

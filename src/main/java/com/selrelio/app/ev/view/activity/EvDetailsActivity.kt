@@ -202,12 +202,14 @@ class EvDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener, 
         viewModel.cartCountResponse.observe(this) { response: GetCartCountApiResponse -> cartCountResponse(response) }
         viewModel.errorMessage.observe(this) { errorMessage: String? -> if (errorMessage != null) showErrorMessage(errorMessage) }
         viewModel.favoriteErrorMessage.observe(this) { errorMessage: String? -> dismissProgressDialog()
-            setLikeButton(false)
+            if (viewModel.favouriteListingId == listingId) setLikeButton(false)
+            else evSimilarListingAdapter.setUpdatedLikeStatus(false, viewModel.favouriteListingId)
             if (errorMessage != null) {
                 showErrorMessage(errorMessage)
             } }
         viewModel.unFavoriteErrorMessage.observe(this) { errorMessage: String? -> dismissProgressDialog()
-            setLikeButton(false)
+            if (viewModel.favouriteListingId == listingId) setLikeButton(false)
+            else evSimilarListingAdapter.setUpdatedLikeStatus(true, viewModel.favouriteListingId)
             if (errorMessage != null) {
                 showErrorMessage(errorMessage)
             } }
@@ -446,11 +448,11 @@ class EvDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener, 
     private fun favoriteResponse(result: CommonResponse?) {
         dismissProgressDialog()
         result?.let {
-            setLikeButton(true)
+            if (viewModel.favouriteListingId == listingId) setLikeButton(true)
             Utils.showToastForFavriteAction(this, it.getMessage())
             // This activity is subscribed to its own event, so onLikeEventEv also updates the
             // matching card in the similar-listings list.
-            EventBus.getDefault().post(LikeEventEv(true, listingId))
+            EventBus.getDefault().post(LikeEventEv(true, viewModel.favouriteListingId))
         }
     }
 
@@ -850,9 +852,9 @@ class EvDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener, 
     private fun unFavoriteResponse(result: CommonResponse?) {
         dismissProgressDialog()
         result?.let {
-            setLikeButton(false)
+            if (viewModel.favouriteListingId == listingId) setLikeButton(false)
             Utils.showToastForFavriteAction(this@EvDetailsActivity, it.getMessage())
-            EventBus.getDefault().post(LikeEventEv(false, listingId))
+            EventBus.getDefault().post(LikeEventEv(false, viewModel.favouriteListingId))
         }
     }
 
