@@ -2,9 +2,13 @@ package com.selrelio.app.wayplus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
@@ -16,6 +20,7 @@ import com.selrelio.app.start.HomeTest;
 import com.selrelio.app.common.view.fragment.GenericLocalCheckoutFragment;
 import com.selrelio.app.receipt.view.activity.WayPlusThankYouActivity;
 import com.selrelio.app.start.AppStart;
+import com.selrelio.app.widget.CustomErrorDialog;
 import com.selrelio.app.wayplus.view.fragment.WayPlusLandingFragment;
 import com.selrelio.app.wayplus.view.fragment.WayPlusPlanSelectionFragment;
 import com.selrelio.backend.Store;
@@ -59,6 +64,20 @@ public class WayPlusPlanTest {
         assertTrue(AppStart.waitFor(() -> AppStart.texts(plan.requireView()).contains("Way+ Yearly"), 10000));
         assertTrue(AppStart.texts(plan.requireView()).toString(), AppStart.texts(plan.requireView()).contains("$59.99"));
         assertTrue(AppStart.texts(plan.requireView()).toString(), AppStart.texts(plan.requireView()).contains("Roadside assistance"));
+    }
+
+    @Test
+    public void offlineTheCurrentPlanSaysSoInsteadOfLoadingOnAndOn() {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        shadowOf((ConnectivityManager) dashboard.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        HomeTest.tapTile(dashboard, "Explore Way+");
+
+        WayPlusCurrentPlanFragment plan = shown(dashboard, WayPlusCurrentPlanFragment.class);
+        AppStart.check(AppStart.waitFor(() -> dashboard.getSupportFragmentManager().getFragments().stream().anyMatch(f ->
+                f instanceof CustomErrorDialog && ((CustomErrorDialog) f).getDialog() != null && AppStart.texts(((CustomErrorDialog) f)
+                        .getDialog().getWindow().getDecorView()).contains(dashboard.getString(R.string.internet_connection))), 5000));
+        assertEquals(View.GONE, plan.requireView().findViewById(R.id.progressBarLoading).getVisibility());
     }
 
     @Test

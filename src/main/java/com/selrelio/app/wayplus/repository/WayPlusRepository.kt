@@ -30,17 +30,26 @@ class WayPlusRepository : BaseRepository(),OnNetworkNotConnectedListener {
     private var errorMessage = MutableLiveData<String>()
     private var wayPlusApiService = WayPlusApiService()
 
+    /**
+     * The service reports a missing connection back to this repository, which turns it into an
+     * error message through onNetworkNotConnected.
+     */
+    init {
+        wayPlusApiService.networkNotConnectedListener = this
+    }
+
     override fun onNetworkNotConnected() {
-        // This posts to the repository's own errorMessage field, not to the LiveData a caller
-        // hands to getCurrentPlan. postValue lets the call come from any thread.
+        // This posts to the errorMessage field, which getCurrentPlan sets to the LiveData its
+        // caller hands in. postValue lets the call come from any thread.
         errorMessage.postValue(context.resources.getString(R.string.internet_connection))
     }
 
     /**
-     * The errorMessage parameter shadows the field, so failures here go only to the caller's
-     * LiveData.
+     * The caller's errorMessage is kept in the field as well, so a missing connection is reported
+     * to the same LiveData as a failed request.
      */
     fun getCurrentPlan(currentPlanResponse: MutableLiveData<WayPlusCurrentPlanResponse>, errorMessage: MutableLiveData<String>) {
+        this.errorMessage = errorMessage
         wayPlusApiService.getCurrentPlan(object :
             NetworkResponseCreator.NetworkResponseListener<WayPlusCurrentPlanResponse>() {
             override fun onSuccess(modelClass: WayPlusCurrentPlanResponse?) {
