@@ -103,7 +103,7 @@ public class FavouriteApiService
             Map<String, String> mMap = this.mNetworkFactoryInstance.createHeaderMap(bearerToken, "application/json");
 
 
-            String apiUrl = "favourites/unfavourite/listing" + "/" + listingId ;
+            String apiUrl = "favourites/unfavourite/listing" + "/" + listingId + "?eventId="+eventId;
 
             this.mNetworkFactoryInstance.makeGetRequest(apiUrl, favouriteResponse, mMap);
         }
