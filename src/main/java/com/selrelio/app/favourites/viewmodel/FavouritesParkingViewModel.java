@@ -126,6 +126,7 @@ public class FavouritesParkingViewModel implements OnNetworkNotConnectedListener
     }
 
     private void setAdapter() {
+        mParkingAdapter = new FavouritesParkingAdapter(mContext, mFragmentManager, mFavoritesPagerAdapter.getFavouritesViewModel());
         mRecyclerViewParking.setAdapter(mParkingAdapter);
         mRecyclerViewParking.addOnScrollListener(mEndlessRecyclerViewScrollListener);
         mEndlessRecyclerViewScrollListener.resetState();

@@ -48,6 +48,13 @@ public class FavoritesPagerAdapter extends FragmentStatePagerAdapter {
     public void removeTab(int position) {
     }
 
+    /**
+     * The favourites screen's view model, which the tabs' list adapters report their progress to.
+     */
+    public FavouritesViewModel getFavouritesViewModel() {
+        return mFavouritesViewModel;
+    }
+
 
     @Override
     public int getCount() {
