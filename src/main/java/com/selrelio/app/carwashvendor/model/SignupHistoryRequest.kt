@@ -10,11 +10,11 @@ class SignupHistoryRequest : Serializable {
 
     val filterName: String
         get() {
-            // Reads filter, so filter must be assigned first; both branches return "All".
+            // Reads filter, so filter must be assigned first; an empty filter reads as "All".
             val toReturn = if (filter == "") {
                 "All"
             } else {
-                "All"
+                filter
             }
             return toReturn
         }
