@@ -30,6 +30,7 @@ import com.selrelio.app.widget.CustomLikeButton
 import com.selrelio.app.widget.CustomProgressDialog
 import org.greenrobot.eventbus.EventBus
 import way.com.R
+import way.com.databinding.LayoutLoadingItemBinding
 import way.com.databinding.ListItemCarWashRedemptionLocationBinding
 
 class CarWashRedemptionHorizontalAdapter(
@@ -83,8 +84,8 @@ class CarWashRedemptionHorizontalAdapter(
     }
 
     fun showLoadMoreProgressBar() {
-        // A null entry marks the load-more slot; bind skips null rows, and setLikeButton and
-        // setViewSelected step over them.
+        // A null entry marks the load-more slot, shown as the loading row; setLikeButton and
+        // setViewSelected step over it.
         dataList.add(null)
         notifyItemInserted(dataList.size - 1)
     }
@@ -206,21 +207,24 @@ class CarWashRedemptionHorizontalAdapter(
     }
 
     /**
-     * Only one holder type exists, so any other holder is a programming error and fails loudly
-     * instead of binding nothing.
+     * The loading row has nothing to bind; any other holder is a programming error and fails
+     * loudly instead of binding nothing.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is CarWashSearchResultViewHolder) {
             val mItemFavouriteRow = dataList[position]
             holder.bind(mItemFavouriteRow, position)
-        } else {
+        } else if (holder !is LoadingViewHolder) {
             throw IllegalArgumentException()
         }
     }
 
+    // The null load-more row gets the loading type, every listing row the card type.
+    override fun getItemViewType(position: Int): Int {
+        return if (dataList[position] != null) CAR_WASH_SEARCH_VIEW_ITEM else VIEW_TYPE_LOADING
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        // getItemViewType is not overridden, so it returns 0 for every row, including the null
-        // load-more row. That always matches this constant.
         return if (viewType == CAR_WASH_SEARCH_VIEW_ITEM) {
             val listItemCarWashSearchResultBinding: ListItemCarWashRedemptionLocationBinding = DataBindingUtil
                 .inflate(
@@ -230,6 +234,10 @@ class CarWashRedemptionHorizontalAdapter(
                     false
                 )
             CarWashSearchResultViewHolder(listItemCarWashSearchResultBinding)
+        } else if (viewType == VIEW_TYPE_LOADING) {
+            val loadingItemBinding: LayoutLoadingItemBinding = DataBindingUtil
+                .inflate(LayoutInflater.from(parent.context), R.layout.layout_loading_item, parent, false)
+            LoadingViewHolder(loadingItemBinding)
         } else {
             throw IllegalArgumentException("Invalid view type")
         }
@@ -335,8 +343,12 @@ class CarWashRedemptionHorizontalAdapter(
         }
     }
 
+    inner class LoadingViewHolder(var viewDataBinding: LayoutLoadingItemBinding) :
+        RecyclerView.ViewHolder(viewDataBinding.linearLayoutLoading)
+
     companion object {
         private const val CAR_WASH_SEARCH_VIEW_ITEM = 0
+        private const val VIEW_TYPE_LOADING = 1
     }
 
     /**
