@@ -31,6 +31,12 @@ abstract class BaseRepository {
             ResponseResult.Success(apiCall.invoke())
         } catch (e: Throwable) {
             when (e) {
+                is SocketTimeoutException -> ResponseResult.Failure(
+                    "504",
+                    context.resources.getString(
+                        R.string.server_not_responding
+                    )
+                )
                 is IOException ->
                     ResponseResult.NoInternetConnectionFailure(
                         context.resources.getString(
@@ -58,12 +64,6 @@ abstract class BaseRepository {
                         erroeMessage
                     )
                 }
-                is SocketTimeoutException -> ResponseResult.Failure(
-                    "504",
-                    context.resources.getString(
-                        R.string.server_not_responding
-                    )
-                )
                 else -> {
                     // Any other throwable uses the no-internet variant, but with the generic error
                     // text.
