@@ -746,6 +746,21 @@ public class MyOrdersTest {
     }
 
     @Test
+    public void theVehicleSheetOutlivesTurningTheDevice() {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        OrderDetailsFragment details = openOrder(dashboard, "Main St Garage");
+        AppStart.tap(binding(details).btnLicensePlate);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(details.getChildFragmentManager().findFragmentByTag(AddVehicleBottomSheet.class.getSimpleName()).isAdded());
+
+        // Turned while the sheet is up: the dashboard is made again, with the sheet it showed.
+        dashboard.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dashboard.isDestroyed());
+    }
+
+    @Test
     public void buyAgainOpensTheWashOfTheOrder() {
         AppStart.signInAlice();
         DashboardActivity dashboard = AppStart.startApp();

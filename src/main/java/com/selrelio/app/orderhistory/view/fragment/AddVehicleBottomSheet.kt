@@ -19,7 +19,13 @@ import com.selrelio.app.widget.CustomProgressDialog
 import way.com.R
 import way.com.databinding.AddVehicleBottomSheetLayoutBinding
 
-class AddVehicleBottomSheet(private val listener: AddVehicleListener) : BottomSheetDialogFragment() {
+class AddVehicleBottomSheet : BottomSheetDialogFragment() {
+
+    /**
+     * Set by start. A plain field that is not saved: after the sheet is recreated it is null, so
+     * an added vehicle or a cancel reaches no listener.
+     */
+    private var listener: AddVehicleListener? = null
 
     /**
      * callback to the parent when a vehicle is added or the sheet is cancelled.
@@ -32,7 +38,8 @@ class AddVehicleBottomSheet(private val listener: AddVehicleListener) : BottomSh
     companion object {
         @JvmStatic
         fun start(fragmentManager: FragmentManager, listener: AddVehicleListener) {
-            val selectVehicleBottomSheet = AddVehicleBottomSheet(listener)
+            val selectVehicleBottomSheet = AddVehicleBottomSheet()
+            selectVehicleBottomSheet.listener = listener
             // commitAllowingStateLoss lets the sheet be added even after the host has saved its
             // state, so the transaction is not replayed if that state is later restored.
             fragmentManager.beginTransaction()
@@ -59,7 +66,7 @@ class AddVehicleBottomSheet(private val listener: AddVehicleListener) : BottomSh
     override fun onCancel(di: DialogInterface) {
         super.onCancel(di)
 
-        listener.onCancel()
+        listener?.onCancel()
     }
 
     override fun onCreateView(
@@ -161,7 +168,7 @@ class AddVehicleBottomSheet(private val listener: AddVehicleListener) : BottomSh
         binding.btnCancel.setOnClickListener {
             // This only notifies the listener. The sheet is not dismissed here, while onCancel
             // above fires only when the dialog itself is cancelled.
-            listener.onCancel()
+            listener?.onCancel()
         }
 
         addVehicleViewModel.errorMessageLiveData.observe(viewLifecycleOwner) { errorMessage ->
@@ -182,7 +189,7 @@ class AddVehicleBottomSheet(private val listener: AddVehicleListener) : BottomSh
             // Only the vehicle flagged defaultVehicle is passed on. If the list is null or has no
             // default, the progress dialog closes but the sheet stays open.
             list?.firstOrNull { it.defaultVehicle }?.let { defaultVehicleDetails ->
-                listener.onVehicleAdded(defaultVehicleDetails)
+                listener?.onVehicleAdded(defaultVehicleDetails)
                 dismissAllowingStateLoss()
             }
         }
