@@ -54,7 +54,8 @@ public class DateSelectionBottomSheet extends BottomSheetDialogFragment
 
     /**
      * Missing arguments, a missing start or end date, or missing action texts each dismiss the
-     * sheet. dismissAllowingStateLoss does not leave this method, so the later steps still run.
+     * sheet. dismissAllowingStateLoss does not leave this method, so the later steps still run,
+     * except after a date that fails to parse, which leaves at once.
      */
     private void getExtras() {
         Bundle bundle = getArguments();
@@ -82,6 +83,7 @@ public class DateSelectionBottomSheet extends BottomSheetDialogFragment
                 } catch (ParseException e) {
                     e.printStackTrace();
                     dismissAllowingStateLoss();
+                    return;
                 }
                 getProperStartDate();
             } else {
