@@ -239,7 +239,7 @@ class ProfileApiService {
             userPreference = ProfileModel.UserPreferenceBo(
                 "CURRENCY", currencyName, 1
             )
-            request.userPreferenceList = request.userPreferenceList?.plus(userPreference)
+            request.userPreferenceList = request.userPreferenceList.orEmpty().plus(userPreference)
         } else {
             userPreference.preferenceValue = currencyName
         }
