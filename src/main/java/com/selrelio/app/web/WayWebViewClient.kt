@@ -43,8 +43,10 @@ open class WayWebViewClient : WebViewClient() {
                 ex.printStackTrace()
                 Firebase.crashlytics.recordException(ex)
             }
-            isLoading = false
         }
+        // Any finish ends the load, also one whose URL changed by a redirect, so the next start
+        // is recorded again.
+        isLoading = false
     }
 
     /**
