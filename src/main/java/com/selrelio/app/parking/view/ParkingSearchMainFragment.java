@@ -502,6 +502,10 @@ public class ParkingSearchMainFragment extends BaseFragment implements ParkingSe
     @Override
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
+        // The activity's view model is kept across a rotation; it must not hold on to this activity.
+        if (mViewModel != null) {
+            mViewModel.mDashboardActivity.setValue(null);
+        }
         super.onDestroy();
     }
 
