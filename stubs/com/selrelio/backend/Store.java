@@ -612,7 +612,7 @@ public final class Store {
     }
 
     /** The reviews of one listing, newest first. */
-    public static List<Map<String, Object>> reviews(String listingId) {
+    public static synchronized List<Map<String, Object>> reviews(String listingId) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> r : REVIEWS) {
             if (String.valueOf(r.get("listingId")).equals(listingId)) out.add(0, r);
