@@ -549,9 +549,10 @@ public final class Store {
         pass.put("cities", Arrays.asList("New York"));
         pass.put("listing", Api.map("listingId", "9001", "listingName", "New York daily pass"));
         pass.put("cancelAllowed", true);
-        // A restaurant delivery on its way (track order): the restaurant, Alice's address, the driver.
+        // A restaurant delivery on its way (track order), started today: the restaurant, Alice's address, the driver.
         java.time.LocalDateTime now = java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).withSecond(0).withNano(0);
-        Map<String, Object> dinner = order(ALICE, "D7001", null, "Dining", "Confirmed", now.minusMinutes(20), 2, "Delivery");
+        Map<String, Object> dinner = order(ALICE, "D7001", null, "Dining", "Confirmed",
+                now.minusMinutes(Math.min(20, now.getHour() * 60 + now.getMinute())), 2, "Delivery");
         dinner.put("listingName", "Luigi's Kitchen");
         dinner.put("orderType", "Delivery");
         dinner.put("deliveryMethod", "Delivery");
