@@ -207,8 +207,8 @@ class TrackOrderActivity : BaseActivity(), TrackOrderEventHandler, GoogleMap.OnM
         // Removes earlier markers so repeated calls do not stack duplicates.
         mGoogleMap?.clear()
 
-        // Markers are added only once the map reports loaded. boundAllMarkers below does not wait
-        // for this callback.
+        // Markers are added and the camera fitted to them only once the map reports loaded, when
+        // the map has its size.
         mGoogleMap?.setOnMapLoadedCallback {
 
             if (viewModel.deliveryLatLng.value != null) {
@@ -254,10 +254,8 @@ class TrackOrderActivity : BaseActivity(), TrackOrderEventHandler, GoogleMap.OnM
                 )
             }
 
-
+            boundAllMarkers()
         }
-
-        boundAllMarkers()
 
 
     }
