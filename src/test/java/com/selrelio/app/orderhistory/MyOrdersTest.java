@@ -16,11 +16,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.tabs.TabLayout;
 import com.selrelio.app.carwash.view.activity.CarWashDetailActivity;
 import com.selrelio.app.checkout.view.activity.CheckoutActivity;
 import com.selrelio.app.common.WayGenericPopup;
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
+import com.selrelio.app.map.GoogleMapStandIn;
 import com.selrelio.app.myorders.view.fragment.EventTicketViewerFragment;
 import com.selrelio.app.myorders.view.fragment.MovieTicketViewerFragment;
 import com.selrelio.app.myorders.view.fragment.MyOrdersCalendarFragment;
@@ -818,7 +821,15 @@ public class MyOrdersTest {
         assertEquals(tracking.getString(R.string.delivery_on_the_way), status.getText().toString());
         String driver = ((TextView) tracking.findViewById(R.id.tvDeliveryPersonName)).getText().toString();
         assertTrue(driver, driver.contains("Ray"));
-        // (The status update redraws the Google map, which this host never makes ready: not tried here.)
+        // The driver moves on: Update status moves his pin on the map.
+        SupportMapFragment map = (SupportMapFragment) tracking.getSupportFragmentManager().findFragmentById(R.id.fragment_map);
+        assertTrue(AppStart.waitFor(() -> GoogleMapStandIn.markers(map).size() == 3, 5000));
+        Map<String, Object> driving = (Map<String, Object>) ordersByNo("D7001").get("oloDeliveryDetails");
+        driving.put("driverLatitude", "40.7559");
+        driving.put("driverLongitude", "-73.9852");
+        AppStart.tap(tracking.findViewById(R.id.txtUpdateStatus));
+        LatLng moved = new LatLng(40.7559, -73.9852);
+        assertTrue(AppStart.waitFor(() -> GoogleMapStandIn.markers(map).stream().anyMatch(m -> moved.equals(m.getPosition())), 5000));
     }
 
     private static Map<String, Object> ordersByNo(String confirmationNo) {

@@ -306,7 +306,7 @@ class TrackOrderActivity : BaseActivity(), TrackOrderEventHandler, GoogleMap.OnM
             viewModel.apiCallInProgress.value = false
             binding.progressBarLoading.visibility = View.GONE
 
-            boundAllMarkers()
+            showLocationOnMap()
 
             viewModel.timeToDeliver.value =
                 DateTimeUtils.getTimeInMinFromNow(
