@@ -511,6 +511,7 @@ public class RouteNavigationActivity extends BaseActivity implements
     protected void onDestroy() {
         super.onDestroy();
         binding.navigationView.onDestroy();
+        parkingPassManager.removeListener(this);
 
         // Registration happens in onStart and removal here. The isRegistered checks keep EventBus
         // from being registered twice or unregistered when not registered.
