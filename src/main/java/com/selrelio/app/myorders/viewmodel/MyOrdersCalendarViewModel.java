@@ -514,11 +514,11 @@ public class MyOrdersCalendarViewModel implements  RecyclerViewListener, OnDateS
                         if (mPlannerModelArrayMap.containsKey(key)) {
 
                             PlannerModel plannerModel = mPlannerModelArrayMap.get(key);
-                            // getServiceBo() must be non-null here. An order with an empty service
-                            // name is dropped and does not mark its day. A name matching none of
+                            // An order without a service or with an empty service name is
+                            // dropped and does not mark its day. A name matching none of
                             // the five constants still stores an empty PlannerModel under the key,
                             // which yields no dot and no list entries. Matching ignores case.
-                            if(!TextUtils.isEmpty(response.getServiceBo().getServiceName())) {
+                            if(response.getServiceBo() != null && !TextUtils.isEmpty(response.getServiceBo().getServiceName())) {
 
                                 if (response.getServiceBo().getServiceName().equalsIgnoreCase(PARKING)) {
                                     plannerModel.getOrderListParking().add(response);
@@ -542,7 +542,7 @@ public class MyOrdersCalendarViewModel implements  RecyclerViewListener, OnDateS
                         } else {
                             PlannerModel plannerModel = new PlannerModel();
 
-                            if(!TextUtils.isEmpty(response.getServiceBo().getServiceName())) {
+                            if(response.getServiceBo() != null && !TextUtils.isEmpty(response.getServiceBo().getServiceName())) {
 
                                 if (response.getServiceBo().getServiceName().equalsIgnoreCase(PARKING)) {
                                     plannerModel.getOrderListParking().add(response);

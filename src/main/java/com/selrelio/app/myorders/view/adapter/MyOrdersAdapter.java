@@ -54,8 +54,7 @@ public class MyOrdersAdapter extends RecyclerView.Adapter<MyOrdersAdapter.MyOrde
 
     /**
      * Same conversion as MyCurrentOrdersAdapter, except that "activities" orders show the date
-     * without a time. When a start date exists, getServiceBo() and its service name must be
-     * non-null, or a NullPointerException is thrown.
+     * without a time.
      */
     public String formatDateDisplay(GetOrdersApiResponse.Response response) {
         String str_date = response.getOrderStartDateTime();
@@ -63,7 +62,7 @@ public class MyOrdersAdapter extends RecyclerView.Adapter<MyOrdersAdapter.MyOrde
         if (str_date != null) {
             SimpleDateFormat sdfSource = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             SimpleDateFormat sdf = new SimpleDateFormat("MMM dd,yyyy hh:mm a");
-            if (response.getServiceBo().getServiceName().equalsIgnoreCase("activities")) {
+            if (response.getServiceBo() != null && "activities".equalsIgnoreCase(response.getServiceBo().getServiceName())) {
                 sdf = new SimpleDateFormat("MMM dd,yyyy");
             }
             sdf.setTimeZone(TimeZone.getTimeZone(WayPreferenceManager.getInstance(mBaseActivity).getString(WayPreferenceManager.Key.TIMEZONE_ID, "")));
