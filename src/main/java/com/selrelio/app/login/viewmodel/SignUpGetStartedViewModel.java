@@ -275,7 +275,7 @@ public class SignUpGetStartedViewModel extends BaseObservable implements View.On
      * Clear All from locale for perticular user
      */
     private void logout() {
-        // The progress dialog is dismissed only in onSuccess. A failed logout leaves it showing.
+        // A failed logout closes the progress dialog and shows the failure; the user stays signed in.
         mProgressDialog.show();
         profileApiService.logout(new NetworkResponseCreator.NetworkResponseListener<CommonResponse>() {
             @Override
@@ -283,6 +283,12 @@ public class SignUpGetStartedViewModel extends BaseObservable implements View.On
                 super.onSuccess(response);
                 mProgressDialog.dismiss();
                 UserStateManager.INSTANCE.logout();
+            }
+
+            @Override
+            public void onFailure(String message) {
+                mProgressDialog.dismiss();
+                Utils.showToast(mBaseActivity, message);
             }
         });
     }
