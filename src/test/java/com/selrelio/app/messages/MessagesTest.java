@@ -23,6 +23,8 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -128,5 +130,28 @@ public class MessagesTest {
         AppStart.tap(thread.findViewById(R.id.image_share));
         AppStart.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
         assertTrue(AppStart.waitFor(() -> Store.ALICE.messages.get(1) == null, 10000));
+    }
+
+    @Test
+    public void anEmptyReplyThenADeleteConfirmsTheDelete() {
+        AppStart.signInAlice();
+        DashboardActivity dashboard = AppStart.startApp();
+        View thread = open(dashboard, inbox(dashboard), 1);
+
+        reply(thread, "");
+        String enter = dashboard.getString(R.string.enter_message);
+        android.app.Dialog[] asked = new android.app.Dialog[1];
+        assertTrue(AppStart.waitFor(() -> {
+            for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && AppStart.texts(d.getWindow().getDecorView()).contains(enter)) asked[0] = d;
+            }
+            return asked[0] != null;
+        }, 5000));
+        AppStart.tap(asked[0].findViewById(R.id.okBtn_customDialog));
+
+        AppStart.tap(thread.findViewById(R.id.image_share));
+        AppStart.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
+        assertTrue(AppStart.waitFor(() -> Store.ALICE.messages.get(1) == null, 10000));
+        assertTrue(AppStart.waitFor(() -> "Message deleted successfully".equals(ShadowToast.getTextOfLatestToast()), 10000));
     }
 }

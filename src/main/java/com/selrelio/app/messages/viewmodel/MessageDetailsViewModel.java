@@ -295,7 +295,6 @@ public class MessageDetailsViewModel implements View.OnClickListener, Callback<R
 
                 break;
             case R.id.messages_send:
-                mIsSubmit = true;
                 String fromId = mMessage.getmFromId();
                 String toId = mMessage.getmToId();
                 String messageBody = mFragmentMessageDetailsBinding.messagesWrite.getText().toString();
@@ -344,6 +343,7 @@ public class MessageDetailsViewModel implements View.OnClickListener, Callback<R
                         // The request is sent as a JSON string built with the pretty-printing Gson
                         // instance.
                         String input = mGson.toJson(sendMessageRequest);
+                        mIsSubmit = true;
                         mMessagesApiService.sendMessages(input);
                     }
                 } else {
