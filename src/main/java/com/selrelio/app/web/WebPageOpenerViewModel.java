@@ -139,7 +139,7 @@ public class WebPageOpenerViewModel extends BaseObservable {
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 proceedUrl(view, request.getUrl());
                 if (mSignURL)
-                    checkForSignStatus(view.getOriginalUrl());
+                    checkForSignStatus(request.getUrl().toString());
                 return true;
             }
         });
