@@ -93,6 +93,15 @@ public class AlertDialog extends DialogFragment implements View.OnClickListener 
 
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A recreated dialog has no texts and no listener, so it closes instead of showing blank.
+        if (savedInstanceState != null && mAlertDialogListener == null) {
+            dismissAllowingStateLoss();
+        }
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {

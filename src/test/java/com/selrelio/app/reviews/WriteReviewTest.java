@@ -154,6 +154,36 @@ public class WriteReviewTest {
         }
     }
 
+    @Test
+    public void turningTheDeviceWhileAskedToDeleteLeavesNoBlankDialogAndTheReviewCanStillBeDeleted() {
+        Store.review("77", Store.ALICE.id, "Alice", 2.0, "Missed the back windows.", "2026-11-20 09:00:00");
+        CarWashDetailActivity screen = washDetails();
+        assertTrue(Ui.shows(() -> screen.getWindow().getDecorView(), "Missed the back windows.", 10000));
+        AppStart.settle(10000);
+        AppStart.tap(screen.findViewById(R.id.btn_write_your_review));
+        Intent yours = shadowOf(screen).getNextStartedActivity();
+        org.robolectric.android.controller.ActivityController<YourReviewsActivity> controller =
+                Robolectric.buildActivity(YourReviewsActivity.class, yours).setup();
+        assertTrue(Ui.shows(() -> controller.get().getWindow().getDecorView(), "Missed the back windows.", 10000));
+        AppStart.tap(controller.get().findViewById(R.id.delete_yourReview));
+        String yes = controller.get().getString(R.string.yes);
+        assertTrue(AppStart.waitFor(() -> dialogWith(yes) != null, 5000));
+
+        YourReviewsActivity turned = controller.recreate().get();
+        View root = turned.getWindow().getDecorView();
+        assertTrue(Ui.shows(() -> root, "Missed the back windows.", 10000));
+        AppStart.settle(10000);
+        // No dialog is left showing without its question.
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            android.widget.TextView message = d.findViewById(R.id.msg_cusomDialog);
+            assertTrue(!d.isShowing() || message == null || message.getText().length() > 0);
+        }
+        AppStart.tap(root.findViewById(R.id.delete_yourReview));
+        assertTrue(AppStart.waitFor(() -> dialogWith(yes) != null, 5000));
+        Ui.tap(dialogWith(yes), yes);
+        assertTrue(AppStart.waitFor(() -> Store.reviews("77").isEmpty(), 10000));
+    }
+
     /** How many review deletes the stand-in has served. */
     private static long deletes() {
         return AppStart.server().requests().stream().filter(r -> r.startsWith("DELETE ") && r.contains("/v1/review/")).count();
