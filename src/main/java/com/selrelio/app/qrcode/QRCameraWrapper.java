@@ -48,6 +48,7 @@ public class QRCameraWrapper implements LifecycleObserver {
     private ListenableFuture<ProcessCameraProvider> cameraProviderFuture;
     private PreviewView previewView;
     private ExecutorService executorService;
+    private OrientationEventListener orientationEventListener;
 
     public interface QRCodeResultListener {
         void onQRCodeDetected(String text);
@@ -78,7 +79,11 @@ public class QRCameraWrapper implements LifecycleObserver {
                         .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
                         .build();
 
-        OrientationEventListener orientationEventListener =
+        // A rescan binds again, so the listener of the earlier bind is turned off first.
+        if (orientationEventListener != null) {
+            orientationEventListener.disable();
+        }
+        orientationEventListener =
                 new OrientationEventListener(context) {
                     @Override
                     public void onOrientationChanged(int orientation) {
@@ -201,6 +206,9 @@ public class QRCameraWrapper implements LifecycleObserver {
         if (useCameraX) {
             // Queued analysis tasks still finish; no new ones are accepted.
             executorService.shutdown();
+            if (orientationEventListener != null) {
+                orientationEventListener.disable();
+            }
         }
     }
 
