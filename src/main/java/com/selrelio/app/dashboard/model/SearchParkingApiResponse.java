@@ -3,6 +3,7 @@ package com.selrelio.app.dashboard.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.selrelio.app.parkingdetail.model.GetParkingDetailResponse;
@@ -484,6 +485,18 @@ public class SearchParkingApiResponse implements Parcelable {
             dest.writeValue(this.mAddressId);
             dest.writeString(this.mLatitude);
             dest.writeString(this.mLongitude);
+            dest.writeString(this.mAddressLine1);
+            dest.writeString(this.mAddressLine2);
+            dest.writeString(this.mApartmentNumber);
+            dest.writeString(this.mStreet);
+            dest.writeString(this.mLandmark);
+            // Country, state, city and zipcode are not Parcelable, so they go as their JSON; null
+            // is written as "null" and read back as null.
+            Gson gson = new Gson();
+            dest.writeString(gson.toJson(this.mCountry));
+            dest.writeString(gson.toJson(this.mState));
+            dest.writeString(gson.toJson(this.mCity));
+            dest.writeString(gson.toJson(this.mZipcode));
         }
 
         public AddressBo() {
@@ -494,6 +507,16 @@ public class SearchParkingApiResponse implements Parcelable {
             this.mAddressId = (Integer) in.readValue(Integer.class.getClassLoader());
             this.mLatitude = in.readString();
             this.mLongitude = in.readString();
+            this.mAddressLine1 = in.readString();
+            this.mAddressLine2 = in.readString();
+            this.mApartmentNumber = in.readString();
+            this.mStreet = in.readString();
+            this.mLandmark = in.readString();
+            Gson gson = new Gson();
+            this.mCountry = gson.fromJson(in.readString(), GetParkingDetailResponse.Country.class);
+            this.mState = gson.fromJson(in.readString(), GetParkingDetailResponse.State.class);
+            this.mCity = gson.fromJson(in.readString(), GetParkingDetailResponse.City.class);
+            this.mZipcode = gson.fromJson(in.readString(), GetParkingDetailResponse.Zipcode.class);
         }
 
         public static final Parcelable.Creator<AddressBo> CREATOR = new Parcelable.Creator<AddressBo>() {
