@@ -33,6 +33,7 @@ import com.selrelio.app.widget.CustomProgressDialog
 import org.greenrobot.eventbus.EventBus
 import way.com.R
 import way.com.databinding.GasSearchItemListBinding
+import way.com.databinding.LayoutLoadingItemBinding
 
 class GasHorizontalAdapter(
     val baseActivity: BaseActivity,
@@ -105,7 +106,7 @@ class GasHorizontalAdapter(
 
     /*Load next page progress bar*/
     fun showLoadMoreProgressBar() {
-        // A null entry marks the loading row. bind does nothing for null rows.
+        // A null entry marks the loading row, which gets the loading view type.
         dataList.add(null)
         this.notifyItemInserted(this.dataList.size - 1)
     }
@@ -217,18 +218,23 @@ class GasHorizontalAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
+        if (viewType == VIEW_TYPE_LOADING) return LoadingViewHolder(LayoutLoadingItemBinding.inflate(layoutInflater, parent, false))
         val binding = GasSearchItemListBinding.inflate(layoutInflater, parent, false)
         return GasSearchResultViewHolder(binding)
     }
 
     /**
-     * onCreateViewHolder only ever creates GasSearchResultViewHolder, so viewType is ignored and
-     * any other holder type is rejected.
+     * The loading row has nothing to bind; any other holder type is rejected.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is GasSearchResultViewHolder) {
             holder.bind(dataList[position], position)
-        } else throw IllegalArgumentException()
+        } else if (holder !is LoadingViewHolder) throw IllegalArgumentException()
+    }
+
+    // The null load-more row gets the loading type, every listing row the card type.
+    override fun getItemViewType(position: Int): Int {
+        return if (dataList[position] != null) VIEW_TYPE_ITEM else VIEW_TYPE_LOADING
     }
 
     override fun getItemCount(): Int {
@@ -421,5 +427,13 @@ class GasHorizontalAdapter(
     }
 
     override fun onNetworkNotConnected() {
+    }
+
+    inner class LoadingViewHolder(var viewDataBinding: LayoutLoadingItemBinding) :
+        RecyclerView.ViewHolder(viewDataBinding.linearLayoutLoading)
+
+    companion object {
+        private const val VIEW_TYPE_ITEM = 0
+        private const val VIEW_TYPE_LOADING = 1
     }
 }
