@@ -5,11 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
@@ -59,8 +63,8 @@ public class OverStayPayTest {
         return card[0];
     }
 
-    @Test
-    public void exitAfterThePassEndedPaysTheOverstay() {
+    /** Otto's Exit on his pass card, on to the overstay checkout; the dashboard it shows in. */
+    private static DashboardActivity openCheckout() {
         AppStart.signIn(Store.OTTO);
         DashboardActivity dashboard = AppStart.startApp();
         ParkingPassManager passes = ParkingPassManager.getInstance(dashboard);
@@ -91,6 +95,12 @@ public class OverStayPayTest {
         assertTrue(AppStart.texts(dashboard.getCurrentFragment().getView()).toString().contains("15"));
         AppStart.tap(dashboard.getCurrentFragment().getView().findViewById(R.id.btnProceedToCheckout));
         AppStart.check(AppStart.waitFor(() -> dashboard.getCurrentFragment() instanceof ParkingPassOverStayCheckoutFragment, 5000));
+        return dashboard;
+    }
+
+    @Test
+    public void exitAfterThePassEndedPaysTheOverstay() {
+        DashboardActivity dashboard = openCheckout();
         View checkout = dashboard.getCurrentFragment().getView();
         AppStart.check(AppStart.waitFor(() -> AppStart.texts(checkout).toString().contains("6581"), 10000));
         // One day over at the city's daily price, no taxes.
@@ -103,5 +113,16 @@ public class OverStayPayTest {
         // Extended by the one day the overstay fee paid for.
         java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
         assertEquals(java.time.LocalDateTime.parse(ended, f).plusDays(1).format(f), pass.get("passEndTime"));
+    }
+
+    @Test
+    public void theOverstayCheckoutOutlivesTurningTheDevice() {
+        openCheckout().recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The dashboard made again shows the checkout it showed, with the same fee.
+        DashboardActivity again = (DashboardActivity) ActivityLifecycleMonitorRegistry.getInstance()
+                .getActivitiesInStage(Stage.RESUMED).stream().filter(a -> a instanceof DashboardActivity).findFirst().get();
+        View checkout = again.getSupportFragmentManager().findFragmentByTag(ParkingPassOverStayCheckoutFragment.class.getSimpleName()).getView();
+        AppStart.check(AppStart.waitFor(() -> "$15.00".equals(((TextView) checkout.findViewById(R.id.tvTotalValue)).getText().toString()), 5000));
     }
 }

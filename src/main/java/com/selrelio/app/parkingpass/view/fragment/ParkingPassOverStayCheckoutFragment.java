@@ -18,6 +18,7 @@ import com.selrelio.app.helper.config.GlobalConfigManager;
 import com.selrelio.app.localstorage.sharedprefrence.WayPreferenceManager;
 import com.selrelio.app.parkingpass.model.ParkingPassModel;
 import com.selrelio.app.parkingpass.model.response.AdditionalFee;
+import com.selrelio.app.parkingpass.parkingpassmanager.ParkingPassManager;
 import com.selrelio.app.parkingpass.view.eventhandler.ParkingPassOverStayCheckoutEventHandler;
 import com.selrelio.app.parkingpass.view.labels.ParkingPassOverStayCheckoutLabels;
 import com.selrelio.app.parkingpass.viewmodel.ParkingPassOverStayCheckoutViewModel;
@@ -27,6 +28,7 @@ import com.selrelio.app.util.DateTimeUtils;
 import com.selrelio.app.receipt.view.activity.WayPassCheckoutReceiptActivity;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -43,6 +45,10 @@ public class ParkingPassOverStayCheckoutFragment extends Fragment implements Par
         PaymentMethodsManager.PaymentListener {
 
     private static final String SERVER_FORMAT = "yyyy-MM-dd HH:mm:ss";
+    private static final String ARG_PASS_ID = "pass_id";
+    private static final String ARG_FEES = "additional_fees";
+    private static final String ARG_PRICE_PER_DAY = "price_per_day";
+    private static final String ARG_DAYS = "days";
 
     private ParkingPassOverstayCheckoutFragmentBinding binding;
     private ParkingPassOverStayCheckoutViewModel viewModel;
@@ -55,16 +61,23 @@ public class ParkingPassOverStayCheckoutFragment extends Fragment implements Par
     public static void start(BaseActivity baseActivity, ParkingPassModel parkingPass, List<AdditionalFee> taxes,
                              Double pricePerDay, int days) {
         ParkingPassOverStayCheckoutFragment fragment = new ParkingPassOverStayCheckoutFragment();
-        fragment.parkingPass = parkingPass;
-        fragment.taxes = taxes;
-        fragment.pricePerDay = pricePerDay;
-        fragment.days = days;
+        Bundle args = new Bundle();
+        args.putString(ARG_PASS_ID, parkingPass == null ? null : parkingPass.getPassId());
+        args.putParcelableArrayList(ARG_FEES, taxes == null ? null : new ArrayList<>(taxes));
+        args.putDouble(ARG_PRICE_PER_DAY, pricePerDay);
+        args.putInt(ARG_DAYS, days);
+        fragment.setArguments(args);
         baseActivity.addFragment(fragment, true, 0);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = requireArguments();
+        parkingPass = ParkingPassManager.getInstance(requireContext()).getParkingPassWithId(args.getString(ARG_PASS_ID));
+        taxes = args.getParcelableArrayList(ARG_FEES);
+        pricePerDay = args.getDouble(ARG_PRICE_PER_DAY);
+        days = args.getInt(ARG_DAYS);
         viewModel = new ViewModelProvider(this).get(ParkingPassOverStayCheckoutViewModel.class);
         viewModel.setPreferenceManager(WayPreferenceManager.getInstance(requireContext()));
         viewModel.setParkingPassCheckoutRepository(new ParkingPassCheckoutRepositoryImpl(requireContext()));
