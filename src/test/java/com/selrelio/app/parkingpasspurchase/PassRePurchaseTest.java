@@ -6,12 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
@@ -71,11 +74,8 @@ public class PassRePurchaseTest {
         return CalendarDay.from(c);
     }
 
-    @Test
-    public void rePurchaseChoosesDatesAndBuysThePass() {
-        // Pat's second car, the pass's.
-        Store.PLATES.get(Store.PAT.token).add(new java.util.HashMap<>(Map.of("vehicleId", 364L, "licensePlateNo", "PAT0064",
-                "carMake", "Jeep", "carColor", "Black", "state", "NJ", "defaultVehicle", false)));
+    /** Pat's Home pass card, on to the city choice of its re-purchase; the dashboard it shows in. */
+    private static DashboardActivity openCityChoice() {
         AppStart.signIn(Store.PAT);
         DashboardActivity dashboard = AppStart.startApp();
         RecyclerView[] cards = new RecyclerView[1];
@@ -88,7 +88,15 @@ public class PassRePurchaseTest {
             return cards[0] != null && cards[0].getChildCount() == 1;
         }, 15000));
         AppStart.tap(cards[0].getChildAt(0).findViewById(R.id.btn_action));
+        return dashboard;
+    }
 
+    @Test
+    public void rePurchaseChoosesDatesAndBuysThePass() {
+        // Pat's second car, the pass's.
+        Store.PLATES.get(Store.PAT.token).add(new java.util.HashMap<>(Map.of("vehicleId", 364L, "licensePlateNo", "PAT0064",
+                "carMake", "Jeep", "carColor", "Black", "state", "NJ", "defaultVehicle", false)));
+        DashboardActivity dashboard = openCityChoice();
         ParkingPassSelectCityFragment cities = shown(dashboard, ParkingPassSelectCityFragment.class);
         AppStart.tap(cities.getView().findViewById(R.id.btnChooseDate));
 
@@ -202,5 +210,22 @@ public class PassRePurchaseTest {
         assertEquals(Arrays.asList("Springfield", "New York"), bought.get("passCities"));
         assertEquals("MONTHLY", bought.get("pricingType"));
         assertEquals(398.0, bought.get("amount"));
+    }
+
+    @Test
+    public void theCityChoiceOutlivesTurningTheDevice() {
+        DashboardActivity dashboard = openCityChoice();
+        View shownBefore = shown(dashboard, ParkingPassSelectCityFragment.class).getView();
+        AppStart.check(AppStart.waitFor(() -> AppStart.texts(shownBefore).contains("New York Parking pass"), 5000));
+        List<String> before = AppStart.texts(shownBefore);
+        dashboard.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The dashboard made again shows the city choice it showed, and goes on to the dates.
+        DashboardActivity again = (DashboardActivity) ActivityLifecycleMonitorRegistry.getInstance()
+                .getActivitiesInStage(Stage.RESUMED).stream().filter(a -> a instanceof DashboardActivity).findFirst().get();
+        View cities = again.getSupportFragmentManager().findFragmentByTag(ParkingPassSelectCityFragment.class.getSimpleName()).getView();
+        AppStart.check(AppStart.waitFor(() -> before.equals(AppStart.texts(cities)), 5000));
+        AppStart.tap(cities.findViewById(R.id.btnChooseDate));
+        AppStart.check(AppStart.waitFor(() -> again.getCurrentFragment() instanceof ParkingPassCalenderFragment, 5000));
     }
 }

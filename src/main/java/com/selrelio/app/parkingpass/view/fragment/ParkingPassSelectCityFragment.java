@@ -38,6 +38,10 @@ import way.com.databinding.FragmentParkingPassSelectCityBinding;
  */
 public class ParkingPassSelectCityFragment extends Fragment implements ParkingPassSelectCityEventHandler {
 
+    private static final String ARG_DETAILS = "detail_response";
+    private static final String ARG_CITIES = "selected_cities";
+    private static final String ARG_IS_DAILY = "is_daily";
+
     private FragmentParkingPassSelectCityBinding binding;
     private ParkingPassSelectCityViewModel viewModel;
     private ParkingPassDetailResponse detailResponse;
@@ -47,11 +51,11 @@ public class ParkingPassSelectCityFragment extends Fragment implements ParkingPa
     public static void start(BaseActivity baseActivity, ParkingPassDetailResponse detailResponse,
                              List<ParkingPassCity> selectedCities, boolean isDaily) {
         ParkingPassSelectCityFragment fragment = new ParkingPassSelectCityFragment();
-        fragment.detailResponse = detailResponse;
-        if (selectedCities != null) {
-            fragment.selectedCities = new ArrayList<>(selectedCities);
-        }
-        fragment.isDaily = isDaily;
+        Bundle args = new Bundle();
+        args.putParcelable(ARG_DETAILS, detailResponse);
+        args.putParcelableArrayList(ARG_CITIES, selectedCities == null ? new ArrayList<>() : new ArrayList<>(selectedCities));
+        args.putBoolean(ARG_IS_DAILY, isDaily);
+        fragment.setArguments(args);
         baseActivity.addFragment(fragment, true, 0);
     }
 
@@ -82,6 +86,9 @@ public class ParkingPassSelectCityFragment extends Fragment implements ParkingPa
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        detailResponse = requireArguments().getParcelable(ARG_DETAILS);
+        selectedCities = requireArguments().getParcelableArrayList(ARG_CITIES);
+        isDaily = requireArguments().getBoolean(ARG_IS_DAILY);
         viewModel = new ViewModelProvider(this).get(ParkingPassSelectCityViewModel.class);
         if (detailResponse != null) {
             viewModel.setupData(detailResponse);
@@ -141,6 +148,7 @@ public class ParkingPassSelectCityFragment extends Fragment implements ParkingPa
     public void onGetPassClicked(GetPassClickedEvent event) {
         if (event.getCities() != null) {
             selectedCities = new ArrayList<>(event.getCities());
+            requireArguments().putParcelableArrayList(ARG_CITIES, new ArrayList<>(selectedCities));
             viewModel.selectedCitiesLiveData.setValue(selectedCities);
             viewModel.setSelectedSummary();
             if (binding != null && !selectedCities.isEmpty()) {
