@@ -3,11 +3,13 @@ package com.selrelio.app.parking;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -20,6 +22,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.selrelio.app.dashboard.view.activity.DashboardActivity;
 import com.selrelio.app.map.GoogleMapStandIn;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.selrelio.app.parking.view.DateSelectionBottomSheet;
 import com.selrelio.app.parking.view.MonthSelectionActivity;
 import com.selrelio.app.parkingdetail.view.activity.ParkingDetailActivity;
 import com.selrelio.app.parkingdetail.view.activity.ParkingEventDetailActivity;
@@ -38,6 +41,7 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -456,5 +460,45 @@ public class ParkingSearchTest {
         AppStart.tap(form.btnSearchParking);
         List<String> shown = AppStart.texts(row(results(dashboard), 1));
         assertTrue(shown.toString(), shown.contains("Main St Garage") || shown.contains("Harbor Lot"));
+    }
+
+    @Test
+    public void aTimeSheetTurnedWithTheDeviceClosesAndANewOneTakesTheTime() {
+        // Hourly chosen on the form: a listing then asks its check-in time in a sheet.
+        DashboardActivity searched = searchLink("/parking/search/40.7484/-73.9857/350-5th-avenue/hourly");
+        // The date picker the link opened is left without a date.
+        started(searched, SelectDateTimeParkingFilterActivity.class, new Intent[1]).finish();
+        formBinding(searched).tabParkingType.getTabAt(1).select();
+        formBinding(searched).tabParkingType.getTabAt(0).select();
+        // Then a listing link.
+        DashboardActivity dashboard = AppStart.dashboard(AppStart.nextFrom(AppStart.launch(new Intent()
+                .putExtra("deep_link_url", "https://www.company.example/parkingdetails/501/main-st-garage")).get(), 15000));
+        Intent[] intent = new Intent[1];
+        assertTrue(AppStart.waitFor(() -> (intent[0] = shadowOf(dashboard).getNextStartedActivity()) != null
+                && intent[0].getComponent().getClassName().equals(ParkingDetailActivity.class.getName()), 5000));
+        ActivityController<ParkingDetailActivity> detail = Robolectric.buildActivity(ParkingDetailActivity.class, intent[0]).setup();
+        AppStart.tap(checkAvailability(detail.get()));
+        assertEquals(java.util.Arrays.asList("Next", "Check-in"), AppStart.texts(timeSheet(detail.get()).getView()));
+
+        // Turned while the sheet shows: the sheet made again has no one to hand a time to, so it closes.
+        detail.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(timeSheet(detail.get()));
+        // Asked again, the check-in time goes on to the check-out sheet.
+        AppStart.tap(checkAvailability(detail.get()));
+        AppStart.tap(timeSheet(detail.get()).getView().findViewById(R.id.actionButton));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(java.util.Arrays.asList("Search", "Check-out"), AppStart.texts(timeSheet(detail.get()).getView()));
+    }
+
+    private static View checkAvailability(ParkingDetailActivity detail) {
+        ActivityParkingDetailNewBinding b = DataBindingUtil.getBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
+        assertTrue(AppStart.waitFor(() -> AppStart.texts(b.getRoot()).contains("Main St Garage"), 8000));
+        AppStart.settle(3000);
+        return b.parkingListingPageCheckAvaliability;
+    }
+
+    private static Fragment timeSheet(ParkingDetailActivity detail) {
+        return detail.getSupportFragmentManager().findFragmentByTag(DateSelectionBottomSheet.class.getSimpleName());
     }
 }

@@ -33,8 +33,8 @@ import way.com.databinding.DateSelectionBottomSheetBinding;
 
 /**
  * Bottom sheet for picking a time between the start and end dates carried in a ParkingPickerModel.
- * Open it through start(). The listener lives on the instance, not in the arguments, so after the
- * fragment is recreated it is null and a confirmed time reaches no listener.
+ * Open it through start(). The listener lives on the instance, not in the arguments, so a sheet
+ * the framework recreates has none and closes.
  */
 public class DateSelectionBottomSheet extends BottomSheetDialogFragment
         implements DateSelectionEvenHandler, DateSelector.TimeChangeListner {
@@ -170,6 +170,10 @@ public class DateSelectionBottomSheet extends BottomSheetDialogFragment
         getExtras();
         selectedDate = startDate;
         setStyle(STYLE_NO_FRAME, R.style.AppBottomSheetDialogTheme);
+        // A recreated sheet has no listener to report to, so it closes instead of taking a time.
+        if (savedInstanceState != null && actionListener == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Nullable
