@@ -68,7 +68,12 @@ object TimezoneManager {
 
     @JvmOverloads
     fun getTimezone(postalCode: String?, listener: TimezoneListener? = null) {
-        // If the postal code is blank, the fallback looks up coordinates 0.0, 0.0.
+        // A blank postal code names no place: it is reported as a failure, and the default
+        // timezone is left unchanged.
+        if (postalCode.isNullOrBlank()) {
+            listener?.onTimezoneLoadFailed("Error while getting timezone details")
+            return
+        }
         fetchTimezone(0.0, 0.0, postalCode, listener)
     }
 
