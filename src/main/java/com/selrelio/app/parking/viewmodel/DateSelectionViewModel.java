@@ -237,9 +237,14 @@ public class DateSelectionViewModel extends ViewModel implements DateSelector.Ti
                                 (DateTimeUtils.isTimeBeforeDesiredTime(dateFrom, selectedDate) || DateTimeUtils.isTimeEquals(dateFrom, selectedDate))) {
                             return selectedDate;
                         }
+                        // A later opening the same day comes before any opening the next day.
+                        if (DateTimeUtils.isTimeBeforeDesiredTime(selectedDate, dateFrom)) {
+                            return dateFrom;
+                        }
                     }
                 }
-                // When no split holds the time, the search also moves on to the next day.
+                // When no split holds the time or opens later that day, the search moves on to
+                // the next day.
                 return getNextValidDate(getNextFirstTime(calendar, operatingHoursList.get(getNextDayCout(i))), daysSearched + 1);
             }
         }
